@@ -1,0 +1,661 @@
+package com.cytato.device.app;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Parcelable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
+
+import androidx.annotation.DrawableRes;
+import androidx.annotation.IdRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.StringRes;
+
+import com.cytato.device.R;
+import com.cytato.device.base.BaseActivity;
+import com.cytato.device.base.BaseDialog;
+import com.cytato.device.http.bean.LoginBean;
+import com.cytato.device.http.model.HttpData;
+import com.cytato.device.http.model.RequestHandler;
+import com.cytato.device.http.model.RequestServer;
+import com.cytato.device.manager.SPUtil;
+import com.cytato.device.ui.dialog.WaitDialog;
+import com.google.gson.Gson;
+import com.gyf.immersionbar.ImmersionBar;
+import com.hjq.bar.TitleBar;
+import com.hjq.permissions.XXPermissions;
+import com.uuzuche.lib_zxing.activity.CaptureActivity;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.regex.Pattern;
+
+import action.ActivityAction;
+import action.TitleBarAction;
+import action.TitleBarUtil;
+import action.ToastUtil;
+import appcore.PermissionCallback;
+import baseaction.ActivityUtil;
+import baseaction.BundleUtil;
+import baseaction.ClickUtil;
+import baseaction.HandlerUtil;
+import baseaction.KeyboardUtil;
+import httpconfig.HttpConfig;
+import httplistener.HttpCallback;
+import httplistener.HttpCallbackUtil;
+import httpparams.RequestHeaders;
+import httpparams.RequestParams;
+import httprequest.ApiRequest;
+import httprequest.RequestInterceptor;
+
+import okhttp3.Call;
+import okhttp3.Cookie;
+import okhttp3.CookieJar;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+
+/**
+ * Base for app screens: title bar, immersive status bar, one shared waiting dialog, and default
+ * HTTP callbacks. The dialog shows on request start, hides on end, and a toast shows on failure or
+ * on an HttpData message.
+ */
+public abstract class AppActivity extends BaseActivity implements ActivityAction, TitleBarAction, HttpCallback<Object> {
+    /** 标题栏对象 */
+    private TitleBar titleBar;
+
+    /** 状态栏配置对象 */
+    private ImmersionBar statusBarConfig;
+   /** 等待对话框  */
+    private BaseDialog waitDialog;
+    /**
+     *  当前显示的对话框数量
+     */
+    private int dialogCount;
+    /**
+     * 初始化沉浸式状态栏
+     */
+    protected ImmersionBar createStatusBarConfig() {
+        return ImmersionBar.u0(this)
+                // 默认状态栏字体颜色为黑色
+                .o0(isStatusBarDarkFont())
+                // 指定导航栏背景颜色
+                .Q(R.color.white)
+                // 状态栏字体和导航栏内容自动变色，必须指定状态栏颜色和导航栏颜色才可以自动变色
+                .c(true, 0.2f);
+    }
+    /**
+     * {@link Activity}
+     */
+    @NonNull
+    @Override
+    public Activity getActivity() {
+        return ActivityUtil.getActivity(this);
+    }
+    /**
+     * {@link Bundle}
+     */
+    @Override
+    public String getString(@Nullable String key) {
+        return BundleUtil.getString(this, key);
+    }
+
+    @Override
+    public boolean getBoolean(@Nullable String key) {
+        return BundleUtil.getBoolean(this, key);
+    }
+
+    @Override
+    public boolean getBoolean(@Nullable String key, boolean defaultValue) {
+        return BundleUtil.getBoolean(this, key, defaultValue);
+    }
+
+    @Override
+    public int getInt(@Nullable String key) {
+        return BundleUtil.getInt(this, key);
+    }
+
+    @Override
+    public int getInt(@Nullable String key, int defaultValue) {
+        return BundleUtil.getInt(this, key, defaultValue);
+    }
+
+    @Override
+    public long getLong(@Nullable String key) {
+        return BundleUtil.getLong(this, key);
+    }
+
+    @Override
+    public long getLong(@Nullable String key, int defaultValue) {
+        return BundleUtil.getLong(this, key, defaultValue);
+    }
+
+    @Override
+    public double getDouble(@Nullable String key) {
+        return BundleUtil.getDouble(this, key);
+    }
+
+    @Override
+    public double getDouble(@Nullable String key, int defaultValue) {
+        return BundleUtil.getDouble(this, key, defaultValue);
+    }
+
+    @Override
+    public float getFloat(@Nullable String key) {
+        return BundleUtil.getFloat(this, key);
+    }
+
+    @Override
+    public float getFloat(@Nullable String key, int defaultValue) {
+        return BundleUtil.getFloat(this, key, defaultValue);
+    }
+
+    @Override
+    public Parcelable getParcelable(@Nullable String key) {
+        return BundleUtil.getParcelable(this, key);
+    }
+
+    @Override
+    public Serializable getSerializable(@Nullable String key) {
+        return BundleUtil.getSerializable(this, key);
+    }
+
+    @Override
+    public ArrayList<Integer> getIntegerArrayList(@Nullable String key) {
+        return BundleUtil.getIntegerArrayList(this, key);
+    }
+
+    @Override
+    public ArrayList<String> getStringArrayList(@Nullable String key) {
+        return BundleUtil.getStringArrayList(this, key);
+    }
+
+    /**
+     * Each call must be matched by one hideDialog, since the count decides when the dialog closes.
+     * Display waits 300 ms so requests that finish sooner never flash the dialog. Calls made while
+     * finishing or destroyed add nothing to the count.
+     */
+    public void showDialog() {
+        if (isFinishing() || isDestroyed()) {
+            return;
+        }
+        // The count goes up before the post, so a hideDialog arriving within the 300 ms brings it
+        // back to zero and the delayed show then does nothing.
+        dialogCount++;
+        postDelayed(() -> {
+            showWaitDialog();
+        }, 300);
+    }
+
+    /**
+     * Closes only when the last outstanding request ends. For example, two starts give 2; the
+     * first end gives 1 and the dialog stays; the second gives 0 and it is dismissed. An unmatched
+     * call leaves the count at zero, never negative.
+     */
+    public void hideDialog() {
+        if (isFinishing() || isDestroyed()) {
+            return;
+        }
+        if (dialogCount > 0) {
+            dialogCount--;
+        }
+        if (dialogCount == 0 && waitDialog != null && waitDialog.isShowing()) {
+            waitDialog.dismiss();
+        }
+    }
+    public boolean isShowDialog() {
+        return waitDialog != null && waitDialog.isShowing();
+    }
+    /**
+     * getContext must return an Activity for the cast. Nothing happens unless some view has focus
+     * and that view has a window token.
+     */
+    public void hideInputMethod() {
+        Activity activity = (Activity) getContext();
+        InputMethodManager inputMethodManager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (inputMethodManager.isActive() && getActivity().getCurrentFocus() != null) {
+            if (getActivity().getCurrentFocus().getWindowToken() != null) {
+                inputMethodManager.hideSoftInputFromWindow(getActivity().getCurrentFocus().getWindowToken(),
+                        InputMethodManager.HIDE_NOT_ALWAYS);
+            }
+        }
+    }
+
+    /**
+     * 使用登录返回的令牌配置网络请求
+     */
+    public void initHttpConfig(LoginBean bean) {
+        // Replaces the global HttpConfig with one sending a fixed Authorization header built as
+        // token type, a space, then access token, e.g. "Bearer abc123". bean must be non-null.
+        // Timeouts are 60 s, with one retry after 2 s.
+        HttpConfig.with(new OkHttpClient.Builder()
+                .connectTimeout(60000, TimeUnit.MILLISECONDS)
+                .readTimeout(60000, TimeUnit.MILLISECONDS)
+                .cookieJar(new CookieJar() {
+                    // Keyed by host alone, so every path, port and scheme on one host shares
+                    // cookies. Held in memory only, for the life of this client.
+                    private final HashMap<String, List<Cookie>> cookies = new HashMap<>();
+
+                    @NonNull
+                    @Override
+                    public List<Cookie> loadForRequest(@NonNull HttpUrl httpUrl) {
+                        // Unknown hosts get an empty list, never null.
+                        List<Cookie> cookieList = cookies.get(httpUrl.host());
+                        return cookieList != null ? cookieList : new ArrayList<Cookie>();
+                    }
+
+                    @Override
+                    public void saveFromResponse(@NonNull HttpUrl httpUrl, @NonNull List<Cookie> list) {
+                        // Replaces rather than merges: a response setting one cookie drops the
+                        // others stored for that host.
+                        cookies.put(httpUrl.host(), list);
+                    }
+                })
+                .build())
+                .setServer(new RequestServer())
+                .setHandler(new RequestHandler(getApplication()))
+                .setInterceptor(new RequestInterceptor() {
+                    @Override
+                    public void interceptArguments(ApiRequest request, RequestParams params, RequestHeaders headers) {
+                        SPUtil.isLogin();
+                    }
+                })
+                .setRetryCount(1)
+                .setRetryTime(2000)
+                .addHeader("Authorization", bean.getToken_type() + " " + bean.getAccess_token())
+                .apply();
+    }
+
+    /**
+     * 是否需要设置沉浸式状态栏
+     */
+    protected boolean isImmersionEnabled() {
+        return true;
+    }
+
+    /**
+     * 是否使用深色状态栏模式
+     */
+    protected boolean isStatusBarDarkFont() {
+        return true;
+    }
+
+    /**
+     * 获取状态栏配置对象
+     */
+    public ImmersionBar getStatusBarConfig() {
+        // Built once per activity on first use. An override of createStatusBarConfig counts only
+        // if it is in place before that first call.
+        if (statusBarConfig == null) {
+            statusBarConfig = createStatusBarConfig();
+        }
+        return statusBarConfig;
+    }
+
+    @Nullable
+    @Override
+    public TitleBar getTitleBar() {
+        // Looked up in the content view on first use. Returns null when the layout has no title
+        // bar, and the lookup repeats on every call while it stays null.
+        if (titleBar == null) {
+            titleBar = obtainTitleBar(getContentView());
+        }
+        return titleBar;
+    }
+
+    @Override
+    public TitleBar obtainTitleBar(ViewGroup group) {
+        return TitleBarUtil.obtainTitleBar(this, group);
+    }
+
+    @Override
+    public void setTitle(@StringRes int id) {
+        // Goes through the CharSequence overload so the title bar text is updated too.
+        setTitle(getString(id));
+    }
+
+    @Override
+    public void setTitle(CharSequence title) {
+        // super keeps the window title in step; the title bar follows only when one exists.
+        super.setTitle(title);
+        // 设置 Activity 标题栏的标题
+        if (getTitleBar() != null) {
+            getTitleBar().D(title);
+        }
+    }
+
+    public void setLeftIcon(@DrawableRes int id) {
+        TitleBarUtil.setLeftIcon(this, id);
+    }
+
+    public void setLeftIcon(@Nullable Drawable drawable) {
+        TitleBarUtil.setLeftIcon(this, drawable);
+    }
+
+    public Drawable getLeftIcon() {
+        return TitleBarUtil.getLeftIcon(this);
+    }
+
+    public void setLeftTitle(@StringRes int id) {
+        TitleBarUtil.setLeftTitle(this, id);
+    }
+
+    public void setLeftTitle(@Nullable CharSequence text) {
+        TitleBarUtil.setLeftTitle(this, text);
+    }
+
+    public CharSequence getLeftTitle() {
+        return TitleBarUtil.getLeftTitle(this);
+    }
+
+    public void setRightIcon(@DrawableRes int id) {
+        TitleBarUtil.setRightIcon(this, id);
+    }
+
+    public void setRightIcon(@Nullable Drawable drawable) {
+        TitleBarUtil.setRightIcon(this, drawable);
+    }
+
+    public Drawable getRightIcon() {
+        return TitleBarUtil.getRightIcon(this);
+    }
+
+    public void setRightTitle(@StringRes int id) {
+        TitleBarUtil.setRightTitle(this, id);
+    }
+
+    public void setRightTitle(@Nullable CharSequence text) {
+        TitleBarUtil.setRightTitle(this, text);
+    }
+
+    public CharSequence getRightTitle() {
+        return TitleBarUtil.getRightTitle(this);
+    }
+
+    @Override
+    public void onLeftClick(View v) {
+        // 默认是退出当前 Activity
+        onBackPressed();
+    }
+
+    @Override
+    public void onRightClick(View v) {
+        TitleBarUtil.onRightClick(this, v);
+    }
+
+    @Override
+    public void onTitleClick(View v) {
+        TitleBarUtil.onTitleClick(this, v);
+    }
+
+    @Override
+    public void startActivityForResult(Intent intent, int requestCode, @Nullable Bundle options) {
+        // Activity.startActivity ends up here, so every launch from this screen uses the
+        // right-slide animation. The override must come right after the start call to apply.
+        super.startActivityForResult(intent, requestCode, options);
+        overridePendingTransition(R.anim.right_in_activity, R.anim.right_out_activity);
+    }
+
+    @Override
+    public void startActivity(@NonNull Class<? extends Activity> clazz) {
+        ActivityUtil.startActivity(this, clazz);
+    }
+
+    /**
+     * {@link Activity}
+     */
+
+    @Override
+    public void finish() {
+        super.finish();
+        // Set after super.finish so the closing transition uses the left-slide pair.
+        overridePendingTransition(R.anim.left_in_activity, R.anim.left_out_activity);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (isShowDialog()) {
+            hideDialog();
+        }
+        // Dropping the reference lets the dialog and its context be collected. showWaitDialog
+        // refuses to run after destruction.
+        waitDialog = null;
+    }
+
+    /**
+     * {@link HttpCallback}
+     */
+
+    @Override
+    public void onStart(Call call) {
+        // Paired with onEnd's hideDialog so the dialog count stays balanced per request.
+        showDialog();
+    }
+
+    @Override
+    public void onSucceed(@Nullable Object result) {
+        // Only HttpData results carry a message to show; any other result type is ignored here.
+        if (result instanceof HttpData) {
+            toast(((HttpData) result).getMessage());
+        }
+    }
+
+    @Override
+    public void onSucceed(Object result, boolean cache) {
+        HttpCallbackUtil.onSucceed(this, result, cache);
+    }
+
+    @Override
+    public void onFail(Exception e) {
+        // The exception message may be null.
+        toast(e.getMessage());
+    }
+
+    @Override
+    public void onEnd(Call call) {
+        hideDialog();
+    }
+
+    public void toast(@StringRes int id) {
+        ToastUtil.toast(this, id);
+    }
+
+    public void toast(CharSequence text) {
+        ToastUtil.toast(this, text);
+    }
+
+    /**
+     * {@link View.OnClickListener}
+     */
+
+    @Override
+    public void onClick(@NonNull View view) {
+        ClickUtil.onClick(this, view);
+    }
+
+    @Override
+    public void setOnClickListener(@IdRes int... ids) {
+        ClickUtil.setOnClickListener(this, ids);
+    }
+
+    @Override
+    public void setOnClickListener(View.OnClickListener listener, @IdRes int... ids) {
+        ClickUtil.setOnClickListener(this, listener, ids);
+    }
+
+    @Override
+    public void setOnClickListener(View... views) {
+        ClickUtil.setOnClickListener(this, views);
+    }
+
+    @Override
+    public void setOnClickListener(View.OnClickListener listener, View... views) {
+        ClickUtil.setOnClickListener(this, listener, views);
+    }
+
+    /**
+     * {@link Handler}
+     */
+
+    @Override
+    public Handler getHandler() {
+        return HandlerUtil.getHandler(this);
+    }
+
+    @Override
+    public boolean post(Runnable r) {
+        return HandlerUtil.post(this, r);
+    }
+
+    @Override
+    public boolean postDelayed(Runnable r, long delayMillis) {
+        return HandlerUtil.postDelayed(this, r, delayMillis);
+    }
+
+    @Override
+    public boolean postAtTime(Runnable r, long uptimeMillis) {
+        return HandlerUtil.postAtTime(this, r, uptimeMillis);
+    }
+
+    @Override
+    public void removeCallbacks() {
+        HandlerUtil.removeCallbacks(this);
+    }
+
+    @Override
+    public void removeCallbacks(Runnable r) {
+        HandlerUtil.removeCallbacks(this, r);
+    }
+
+    /**
+     * {@link InputMethodManager}
+     */
+
+    @Override
+    public void showKeyboard(View view) {
+        KeyboardUtil.showKeyboard(this, view);
+    }
+
+    @Override
+    public void hideKeyboard(View view) {
+        KeyboardUtil.hideKeyboard(this, view);
+    }
+
+    @Override
+    public void toggleSoftInput(View view) {
+        KeyboardUtil.toggleSoftInput(this, view);
+    }
+
+    /**
+     * Subclasses returning false from isImmersionEnabled skip both the status bar setup and the
+     * title bar offset.
+     */
+    @Override
+    protected void initBars() {
+        super.initBars();
+        // 初始化标题栏
+        if (getTitleBar() != null) {
+            getTitleBar().q(this);
+        }
+
+        // 设置沉浸式状态栏
+        if (isImmersionEnabled()) {
+            // 状态栏配置
+            getStatusBarConfig().G();
+            // 给标题栏设置底部（marginBottom）数值为状态栏高度，防止挡住标题栏的文字
+            if (getTitleBar() != null) {
+                ImmersionBar.i0(this, getTitleBar());
+            }
+        }
+    }
+    /**
+     * 显示等待对话框
+     */
+    private void showWaitDialog() {
+        // Runs 300 ms after showDialog, by which time the count may be back to zero or the
+        // activity gone. The dialog is created once and reused. It can be cancelled by the user,
+        // which leaves dialogCount unchanged.
+        if (dialogCount <= 0 || isFinishing() || isDestroyed()) {
+            return;
+        }
+
+        if (waitDialog == null) {
+            // 加载中对话框
+            waitDialog = new WaitDialog.Builder(this)
+                    .setCancelable(true)
+                    .create();
+        }
+
+        // 防止重复显示
+        if (!waitDialog.isShowing()) {
+            waitDialog.show();
+        }
+    }
+    /**
+     * Returns false for a null context, a missing ConnectivityManager or no active network.
+     */
+    public static boolean isNetworkAvailable(Context context) {
+        if (context == null) {
+            return false;
+        }
+
+        ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(CONNECTIVITY_SERVICE);
+        if (connectivityManager == null) {
+            return false;
+        }
+        NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
+        return networkInfo != null && networkInfo.isAvailable();
+    }
+    public void toast(final Object objMsg) {
+        ToastUtil.toast(this, objMsg);
+    }
+    /**
+     * The whole string must match: 10 digits, the first 9, the second 3 to 9. For example
+     * "9312345678" matches; "9212345678" and "931234567" do not. A null argument throws.
+     */
+    public boolean isPhoneNumber(String pPhoneNumber) {
+        Pattern p = null;
+        String regex = "^[9]([3-9])\\d{8}";
+        p = Pattern.compile(regex);
+        return Pattern.matches(regex, pPhoneNumber);
+    }
+    /**
+     * The scanner opens whenever onGranted fires, whatever the value of all. Its result comes back
+     * through onActivityResult with request code 101.
+     */
+    public void initScan() {
+        XXPermissions.with(this)
+                .permission(Manifest.permission.CAMERA, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+                .request(new PermissionCallback() {
+                    @Override
+                    public void onGranted(List<String> permissions, boolean all) {
+                        Intent intent = new Intent(getActivity(), CaptureActivity.class);
+                        startActivityForResult(intent, 101);
+                    }
+                });
+    }
+    /**
+     * 对象转为 Json 字符串
+     *
+     * @param data
+     * @return
+     */
+    public String toJson(Object data) {
+        // A new Gson per call; null data gives the string "null".
+        Gson gson = new Gson();
+        String result = gson.toJson(data);
+        return result;
+    }
+}

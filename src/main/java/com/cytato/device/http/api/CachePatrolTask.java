@@ -1,0 +1,16 @@
+package com.cytato.device.http.api;
+
+import request.RequestApi;
+
+/**
+ * Desc: 巡检任务缓存
+ */
+public class CachePatrolTask implements RequestApi {
+    /**
+     * Relative path with no leading slash. No request fields.
+     */
+    @Override
+    public String getApi() {
+        return "equipment/patrol/task/cache";
+    }
+}

@@ -1,0 +1,17 @@
+package com.cytato.device.http.api;
+
+import request.RequestApi;
+
+/**
+ * Desc: 设备信息
+ */
+public class DeviceDetailApi implements RequestApi {
+
+    /**
+     * The path ends in a slash, so anything joined to it follows directly.
+     */
+    @Override
+    public String getApi() {
+        return "equipment/device/";
+    }
+}

@@ -1,0 +1,17 @@
+package com.cytato.device.http.api;
+
+import request.RequestApi;
+
+/**
+ * Desc: 巡检任务详情
+ */
+public class PatrolTaskDetailApi implements RequestApi {
+
+    /**
+     * The path ends in a slash, so anything joined to it follows directly.
+     */
+    @Override
+    public String getApi() {
+        return "equipment/patrol/task/appKey/";
+    }
+}

@@ -1,0 +1,26 @@
+package com.cytato.device.http.api;
+
+import request.RequestApi;
+
+public class RunningContentDetailApi implements RequestApi {
+    /**
+     * Both ids stay null unless set. Setters return this for chaining.
+     */
+    String  deviceId;
+    String  taskId;
+
+    public RunningContentDetailApi setDeviceId(String deviceId) {
+        this.deviceId = deviceId;
+        return this;
+    }
+
+    public RunningContentDetailApi setTaskId(String taskId) {
+        this.taskId = taskId;
+        return this;
+    }
+
+    @Override
+    public String getApi() {
+        return "equipment/operation/model/taskContent";
+    }
+}

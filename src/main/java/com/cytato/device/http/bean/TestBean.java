@@ -1,0 +1,6 @@
+package com.cytato.device.http.bean;
+
+/**
+ * No fields or methods; only the implicit default constructor.
+ */
+public class TestBean {}

@@ -1,0 +1,28 @@
+package com.cytato.device.manager;
+
+import android.util.Base64;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+
+import s2.b_2;
+
+public class FileBase64 {
+    public static String encodeBase64File(String path) throws Exception {
+        File file = new File(path);
+        FileInputStream inputFile = new FileInputStream(file);
+        // The whole file is read into one array sized by its length cast to int.
+        byte[] buffer = new byte[(int)file.length()];
+        inputFile.read(buffer);
+        inputFile.close();
+        return b_2.a(buffer);
+    }
+    public static void decoderBase64File(String base64Code, String targetPath) throws Exception {
+        byte[] buffer = Base64.decode(base64Code,Base64.DEFAULT);
+        // Any existing file at targetPath is overwritten.
+        FileOutputStream out = new FileOutputStream(targetPath);
+        out.write(buffer);
+        out.close();
+    }
+}

@@ -1,0 +1,62 @@
+package com.cytato.device.ui.activity.device_manager;
+
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+
+import com.cytato.device.http.api.BrandModelApi;
+import com.cytato.device.http.bean.BrandBean;
+import com.cytato.device.http.model.HttpData;
+import com.cytato.device.ui.adapter.ChooseBrandAdapter;
+import com.cytato.device.ui.adapter.ChooseModelAdapter;
+import com.cytato.device.widget.layout.WrapRecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import q5.b_2;
+
+import x5.a_2;
+import x5.e_2;
+
+class BrandListCallback extends a_2<HttpData<List<BrandBean>>> {
+    String brandId, modelId;
+    final TaskDetailActivity activity;
+    final WrapRecyclerView typeRecycler, secondTypeRecycler;
+    final TextView resetView, submitView;
+
+    public BrandListCallback(TaskDetailActivity activity, @Nullable e_2 lifecycleOwner, WrapRecyclerView typeRecycler, WrapRecyclerView secondTypeRecycler, TextView resetView, TextView submitView) {
+        super(lifecycleOwner);
+        this.activity = activity;
+        this.typeRecycler = typeRecycler;
+        this.secondTypeRecycler = secondTypeRecycler;
+        this.resetView = resetView;
+        this.submitView = submitView;
+    }
+
+    @Override
+    public void onSucceed(HttpData<List<BrandBean>> data) {
+        super.onSucceed(data);
+        List<BrandBean> brandList = new ArrayList<>();
+        List<BrandBean> modelList = new ArrayList<>();
+        List<BrandBean> data1 = data.getData();
+        brandList.addAll(data1);
+        brandList.get(0).setSelected(true);
+        ChooseBrandAdapter brandAdapter = new ChooseBrandAdapter(activity.getActivity());
+        ChooseModelAdapter modelAdapter = new ChooseModelAdapter(activity.getActivity());
+
+        this.brandId = brandList.get(0).getId();
+        brandAdapter.setData(brandList);
+        brandAdapter.setOnItemClickListener(new BrandItemClickListener(this, brandAdapter, modelList, modelAdapter));
+        typeRecycler.setAdapter(brandAdapter);
+
+
+        b_2.d(activity).c(new BrandModelApi()
+                        .setBrandId(this.brandId))
+                .request(new ModelListCallback(this, activity, modelList, modelAdapter));
+
+        resetView.setOnClickListener(new ResetClickListener(this, brandList, modelList, data1, brandAdapter, modelAdapter));
+        submitView.setOnClickListener(new SubmitClickListener(this));
+
+    }
+}

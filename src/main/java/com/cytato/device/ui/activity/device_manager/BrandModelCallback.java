@@ -1,0 +1,29 @@
+package com.cytato.device.ui.activity.device_manager;
+
+import androidx.annotation.Nullable;
+
+import com.cytato.device.http.bean.BrandBean;
+import com.cytato.device.http.model.HttpData;
+
+import java.util.List;
+
+import x5.a_2;
+import x5.e_2;
+
+class BrandModelCallback extends a_2<HttpData<List<BrandBean>>> {
+    private final  BrandItemClickListener owner;
+
+    public BrandModelCallback(BrandItemClickListener owner, @Nullable e_2 lifecycleOwner) {
+        super(lifecycleOwner);
+        this.owner = owner;
+    }
+
+    @Override
+    public void onSucceed(HttpData<List<BrandBean>> data) {
+        super.onSucceed(data);
+        owner.modelList.clear();
+        owner.modelList.addAll(data.getData());
+        owner.modelAdapter.setData(owner.modelList);
+
+    }
+}

@@ -1,0 +1,16 @@
+package com.cytato.device.ui.activity.device_manager;
+
+import com.cytato.device.http.bean.CacheDataBean;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
+
+/**
+ * Gson needs this subclass to recover the erased List<CacheDataBean> element type at runtime.
+ */
+class CacheListTypeToken extends TypeToken<List<CacheDataBean>> {
+    final CacheSubmitCallback callback;
+    CacheListTypeToken(CacheSubmitCallback cacheSubmitCallback) {
+        callback=cacheSubmitCallback;
+    }
+}

@@ -1,0 +1,69 @@
+package com.cytato.device.ui.activity.device_manager;
+
+import android.view.View;
+
+import com.cytato.device.http.api.SubmitPatrolContentApi;
+import com.cytato.device.http.api.SubmitRunningContentApi;
+import com.cytato.device.manager.SPUtil;
+
+import java.util.LinkedHashMap;
+
+import q5.EasyHttp;
+
+/**
+ * Submit button handler for the cached-data path. It sends to the server, or else stores cacheJson
+ * locally.
+ */
+class CacheSubmitClickListener implements View.OnClickListener{
+    final SubmitContentRecordActivity activity;
+    final boolean submitToServer;
+    final LinkedHashMap params;
+    final int type;
+    final String jumpData;
+    final String cacheJson;
+
+    CacheSubmitClickListener(SubmitContentRecordActivity submitContentRecordActivity, boolean z, LinkedHashMap linkedHashMap, int i, String str, String str2) {
+        this.activity=submitContentRecordActivity;
+        this.submitToServer=z;
+        this.params=linkedHashMap;
+        this.type=i;
+        this.jumpData=str;
+        this.cacheJson=str2;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (submitToServer) {
+            // Unlike SubmitClickListener, isOrder reflects the abnormal state: "1" if abnormal,
+            // otherwise "0".
+            params.put("isOrder",  SubmitContentRecordActivity.isAbnormal(activity) ? "1" : "0");
+            // Type 1 goes to the patrol API and cache. Every other value goes to the running API
+            // and cache.
+            if (type == 1) {
+                EasyHttp.e(activity).c(new SubmitPatrolContentApi())
+                        .s(params)
+                        .request(new CacheSubmitCallback(this, activity));
+            } else {
+                EasyHttp.e(activity).c(new SubmitRunningContentApi())
+                        .s(params)
+                        .request(new RunningCacheSubmitCallback(this, activity));
+            }
+        }else{
+            if (type == 1) {
+                // The whole patrol cache is replaced by cacheJson, not merged.
+                SPUtil.setCacheData(cacheJson);
+                activity.finish();
+                activity.toast("已更新缓存信息，请在有网络的情况下进行操作");
+            } else {
+                // The whole running cache is replaced by cacheJson.
+                SPUtil.setRunningCacheData(cacheJson);
+                activity.finish();
+                activity.toast("已更新缓存信息，请在有网络的情况下进行操作");
+            }
+
+        }
+        // This runs in both branches right away and does not wait for the request to finish.
+        SubmitContentRecordActivity.getPopupWindow(activity).dismiss();
+        activity.lighton();
+    }
+}

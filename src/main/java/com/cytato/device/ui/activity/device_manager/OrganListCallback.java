@@ -1,0 +1,86 @@
+package com.cytato.device.ui.activity.device_manager;
+
+import android.widget.TextView;
+
+import com.cytato.device.http.bean.OrganBean;
+import com.cytato.device.http.model.HttpData;
+import com.cytato.device.ui.adapter.ChooseOrganAdapter;
+import com.cytato.device.ui.adapter.ChooseOrganThirdAdapter;
+import com.cytato.device.ui.adapter.ChooseOrganTwoAdapter;
+import com.cytato.device.widget.layout.WrapRecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import x5.a_2;
+import x5.e_2;
+
+/**
+ * Response handler for the organ list. It builds three linked columns and wires click, reset and
+ * submit listeners that all share the same lists and selectedList.
+ */
+class OrganListCallback extends a_2 {
+    final ParameterManagerActivity activity;
+    final List selectedList;
+    final WrapRecyclerView companyRecycler;
+    final WrapRecyclerView projectRecycler;
+    final WrapRecyclerView villageRecycler;
+    final TextView resetView;
+    final TextView submitView;
+    String selectedId;
+
+    OrganListCallback(ParameterManagerActivity activity, e_2 listener, List selectedList, WrapRecyclerView companyRecycler, WrapRecyclerView projectRecycler, WrapRecyclerView villageRecycler, TextView resetView, TextView submitView) {
+        super(listener);
+        selectedId = "";
+        this.activity = activity;
+        this.selectedList = selectedList;
+        this.companyRecycler = companyRecycler;
+        this.projectRecycler = projectRecycler;
+        this.villageRecycler = villageRecycler;
+        this.resetView = resetView;
+        this.submitView = submitView;
+    }
+
+    /**
+     * Only the first top-level OrganBean is used. The list must be non-empty, and its first child
+     * and that child's first child must have non-null children.
+     */
+    public void bindOrganData(HttpData<List<OrganBean>> data) {
+
+        super.onSucceed(data);
+        OrganBean objectListHttpData = data.getData().get(0);
+        // These lists are copies, so listeners can clear and refill them without touching the
+        // bean's own child lists. The items are shared, though, so selected flags land on the
+        // bean's objects, which lets reset clear them by walking bean.
+        List<OrganBean.ChildrenBeanXX> entityList1 = new ArrayList<>();
+        List<OrganBean.ChildrenBeanXX.ChildrenBeanX> entityList2 = new ArrayList<>();
+        List<OrganBean.ChildrenBeanXX.ChildrenBeanX.ChildrenBean> entityList3 = new ArrayList<>();
+        entityList1.addAll(objectListHttpData.getChildren());
+        entityList2.addAll(objectListHttpData.getChildren().get(0).getChildren());
+        entityList3.addAll(objectListHttpData.getChildren().get(0).getChildren().get(0).getChildren());
+        entityList1.get(0).setSelected(true);
+        entityList2.get(0).setSelected(true);
+        ChooseOrganAdapter organAdapter = new ChooseOrganAdapter(activity.getActivity());
+        ChooseOrganTwoAdapter secondAdapter = new ChooseOrganTwoAdapter(activity.getActivity());
+        ChooseOrganThirdAdapter thirdAdapter = new ChooseOrganThirdAdapter(activity.getActivity());
+        organAdapter.setData(entityList1);
+        secondAdapter.setData(entityList2);
+        thirdAdapter.setData(entityList3);
+        // The same list instances go to the adapters and the listeners, so in-place edits reach
+        // what is displayed.
+        organAdapter.setOnItemClickListener(new OrganFirstClickListener(this, organAdapter, entityList2, entityList3, secondAdapter, thirdAdapter));
+        secondAdapter.setOnItemClickListener(new OrganSecondClickListener(this, secondAdapter, entityList3, thirdAdapter));
+        thirdAdapter.setOnItemClickListener(new OrganThirdClickListener(this, thirdAdapter));
+        companyRecycler.setAdapter(organAdapter);
+        projectRecycler.setAdapter(secondAdapter);
+        villageRecycler.setAdapter(thirdAdapter);
+        resetView.setOnClickListener(new OrganResetListener(this, objectListHttpData, entityList1, entityList2, entityList3, organAdapter, secondAdapter, thirdAdapter));
+        submitView.setOnClickListener(new OrganSubmitListener(this));
+    }
+
+    @Override
+    public void onSucceed(Object data) {
+        // Unchecked cast, because the handler receives the raw response object.
+        bindOrganData((HttpData<List<OrganBean>>) data);
+    }
+}

@@ -1,0 +1,32 @@
+package com.cytato.device.ui.activity.device_manager;
+
+import androidx.annotation.Nullable;
+
+import com.cytato.device.http.bean.BrandBean;
+import com.cytato.device.http.model.HttpData;
+
+import java.util.List;
+
+import x5.a_2;
+import x5.e_2;
+
+class ResetModelCallback extends a_2<HttpData<List<BrandBean>>> {
+    final ResetClickListener owner;
+
+    public ResetModelCallback(ResetClickListener owner, @Nullable e_2 lifecycleOwner) {
+        super(lifecycleOwner);
+        this.owner = owner;
+    }
+
+    @Override
+    public void onSucceed(HttpData<List<BrandBean>> data) {
+        super.onSucceed(data);
+        owner.modelList.clear();
+        List<BrandBean> data1 = data.getData();
+        owner.modelList.addAll(data1);
+        owner.modelAdapter.setData(owner.modelList);
+        owner.modelAdapter.setOnItemClickListener(new ResetModelItemClickListener(this));
+        owner.owner.secondTypeRecycler.setAdapter(owner.modelAdapter);
+
+    }
+}

@@ -1,0 +1,30 @@
+package com.cytato.device.ui.activity.device_manager;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cytato.device.base.BaseAdapter;
+import com.cytato.device.http.bean.BrandBean;
+
+import java.util.List;
+
+class ResetModelItemClickListener implements BaseAdapter.ItemClickListener {
+    private final ResetModelCallback callback;
+
+    public ResetModelItemClickListener(ResetModelCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void onItemClick(RecyclerView recyclerView, View itemView, int position) {
+        List<BrandBean> data = callback.owner.modelAdapter.getData();
+        for (int j = 0; j < callback.owner.modelAdapter.getData().size(); j++) {
+            data.get(j).setSelected(false);
+        }
+        callback.owner.owner.modelId = data.get(position).getId();
+        data.get(position).setSelected(true);
+        callback.owner.modelAdapter.setData(data);
+
+    }
+}

@@ -1,0 +1,33 @@
+package com.cytato.device.ui.activity.device_manager;
+
+import com.cytato.device.http.model.HttpData;
+
+import x5.HttpCallback;
+import x5.OnHttpListener;
+
+/**
+ * Success handler for a running-content submission from SubmitClickListener. It leaves the running
+ * cache untouched.
+ */
+class RunningSubmitCallback extends HttpCallback<HttpData<Void>> {
+    final SubmitClickListener clickListener;
+
+    RunningSubmitCallback(SubmitClickListener submitClickListener, OnHttpListener api) {
+        super(api);
+        this.clickListener = submitClickListener;
+    }
+
+    public void handleResult(HttpData<Void> result) {
+        // An abnormal record runs startFunctionJump with jumpData before the toast and finish.
+        if (SubmitContentRecordActivity.isAbnormal(clickListener.activity)) {
+            SubmitContentRecordActivity.startFunctionJump(clickListener.activity, clickListener.jumpData);
+        }
+        clickListener.activity.toast(result.getMessage());
+        clickListener.activity.finish();
+    }
+
+    @Override
+    public void onSucceed(HttpData<Void> result) {
+        handleResult(result);
+    }
+}

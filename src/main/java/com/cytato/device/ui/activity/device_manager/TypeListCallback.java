@@ -1,0 +1,72 @@
+package com.cytato.device.ui.activity.device_manager;
+
+import android.widget.TextView;
+
+import com.cytato.device.http.bean.TypeBean;
+import com.cytato.device.http.model.HttpData;
+import com.cytato.device.ui.adapter.ChooseSecondTypeAdapter;
+import com.cytato.device.ui.adapter.ChooseTypeAdapter;
+import com.cytato.device.widget.layout.WrapRecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import x5.a_2;
+import x5.e_2;
+
+/**
+ * Response handler for the type list. It builds two linked columns and wires click, reset and
+ * submit listeners that share the same lists and selectedList.
+ */
+class TypeListCallback extends a_2 {
+    final ParameterManagerActivity activity;
+    final List selectedList;
+    final WrapRecyclerView typeRecycler;
+    final WrapRecyclerView secondTypeRecycler;
+    final TextView resetView;
+    final TextView submitView;
+    String selectedIds;
+
+    TypeListCallback(ParameterManagerActivity activity, e_2 listener, List selectedList, WrapRecyclerView typeRecycler, WrapRecyclerView secondTypeRecycler, TextView resetView, TextView submitView) {
+        super(listener);
+        this.activity = activity;
+        this.selectedList = selectedList;
+        this.typeRecycler = typeRecycler;
+        this.secondTypeRecycler = secondTypeRecycler;
+        this.resetView = resetView;
+        this.submitView = submitView;
+    }
+
+    /**
+     * The response list must be non-empty and its first type must have non-null children.
+     */
+    public void bindTypeData(HttpData<List<TypeBean>> data) {
+
+        super.onSucceed(data);
+        List<TypeBean> entityList2 = new ArrayList<>();
+        List<TypeBean.ChildrenBean> entityList3 = new ArrayList<>();
+        List<TypeBean> typeRecords = data.getData();
+        // The column lists are copies that listeners clear and refill in place. typeRecords keeps
+        // the full response so reset can rebuild from it.
+        entityList2.addAll(typeRecords);
+        entityList3.addAll(typeRecords.get(0).getChildren());
+        // Only the first type is preselected. No second-level item is ticked here.
+        entityList2.get(0).setSelected(true);
+        ChooseTypeAdapter typeAdapter = new ChooseTypeAdapter(activity.getActivity());
+        ChooseSecondTypeAdapter secondTypeAdapter = new ChooseSecondTypeAdapter(activity.getActivity());
+        typeAdapter.setData(entityList2);
+        secondTypeAdapter.setData(entityList3);
+        typeAdapter.setOnItemClickListener(new TypeClickListener(this, typeAdapter, entityList3, secondTypeAdapter));
+        secondTypeAdapter.setOnItemClickListener(new SecondTypeClickListener(this, secondTypeAdapter));
+        typeRecycler.setAdapter(typeAdapter);
+        secondTypeRecycler.setAdapter(secondTypeAdapter);
+        resetView.setOnClickListener(new TypeResetListener(this, typeAdapter, secondTypeAdapter, entityList2, entityList3, typeRecords));
+        submitView.setOnClickListener(new TypeSubmitListener(this));
+    }
+
+    @Override
+    public void onSucceed(Object data) {
+        // Unchecked cast, because the handler receives the raw response object.
+        bindTypeData((HttpData<List<TypeBean>>) data);
+    }
+}

@@ -1,0 +1,7 @@
+package com.evlenor.fhh;
+
+/**
+ * An empty class to trigger data binding generation.
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,7 @@
+package com.evlenor.fhh.adapter;
+
+/**
+ * 管家日志
+ */
+public class LogRecordBean {
+}

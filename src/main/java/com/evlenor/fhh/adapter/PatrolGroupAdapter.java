@@ -1,0 +1,252 @@
+package com.evlenor.fhh.adapter;
+
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evlenor.fhh.R;
+import com.evlenor.fhh.bean.HistoryDayPatrolItem;
+import com.evlenor.fhh.common.Aroute.ImmutableMap;
+import com.evlenor.fhh.common.Aroute.MyRouter;
+import com.evlenor.fhh.common.base.BaseActivity;
+import com.evlenor.fhh.common.util.FormatUtils;
+import com.evlenor.fhh.common.util.TimeUtils;
+import com.evlenor.fhh.databinding.PatrolListSubItemBinding;
+import com.evlenor.fhh.databinding.PatrolListTitleItemBinding;
+import com.ralvivik.pinnedheader.adapter.b_2;
+
+import group.ExpandGroupItem;
+
+import java.util.ArrayList;
+
+/**
+ * Grouped patrol history with pinned headers. View type 0 is a group title and the other types are
+ * patrol rows. mIndexMap maps a flat position to b() for the group index and a() for the child
+ * index.
+ */
+public class PatrolGroupAdapter extends b_2<ExpandGroupItem, HistoryDayPatrolItem> {
+
+    private BaseActivity mBaseActivity;
+
+
+    public PatrolGroupAdapter(BaseActivity baseActivity) {
+        this.mBaseActivity = baseActivity;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        int groupPosition = mIndexMap.get(position).b();
+        int itemViewType = getItemViewType(position);
+        if (itemViewType == 0) {
+            TitleItemHolder holder = (TitleItemHolder) viewHolder;
+            // The group is stored in the tag so the header click listener, created once per
+            // holder, acts on the group currently bound.
+            holder.itemView.setTag(mDataList.get(groupPosition));
+            TitleItemHolder.getBinding(holder).timeTv.setText((CharSequence) mDataList.get(groupPosition).getTitle());
+            TitleItemHolder.getBinding(holder).showIv.setImageResource(mDataList.get(groupPosition).isExpand() ? R.drawable.icon_list_hide : R.drawable.icon_list_show);
+        } else {
+            SubItemHolder subItemHolder = (SubItemHolder) viewHolder;
+            ExpandGroupItem t = mDataList.get(groupPosition);
+            // a() is the index inside the group's child list; b() above is the group.
+            int childPosition = mIndexMap.get(position).a();
+            HistoryDayPatrolItem percent = (HistoryDayPatrolItem) t.getChildList().get(childPosition);
+
+
+            SubItemHolder.getBinding(subItemHolder).patrolDetailLayout.setDayPatrolItem(percent);
+            SubItemHolder.getBinding(subItemHolder).patrolDetailLayout.setActivity(mBaseActivity);
+            SubItemHolder.getBinding(subItemHolder).biildingTv.setText(percent.getCommName());
+            SubItemHolder.getBinding(subItemHolder).patrolDurationTv.setText(TimeUtils.getTime(percent.getStartTime(), "yyyy-MM-dd HH:mm:ss", "yyyy年MM月dd日 HH:mm"));
+            // Status 2 shows the completed text; any other status shows the follow-up text.
+            if (percent.getStatus() == 2) {
+                SubItemHolder.getBinding(subItemHolder).patrolJinduTv.setText("已完成");
+            } else {
+                SubItemHolder.getBinding(subItemHolder).patrolJinduTv.setText("跟进");
+            }
+
+            // The tag holds the current item, so the click handler below reads the row's present
+            // item even after recycling.
+            SubItemHolder.getBinding(subItemHolder).jinduLayout.setTag(percent);
+
+            SubItemHolder.getBinding(subItemHolder).patrolXuncharenTv.setText(percent.getPatrolUsername());
+            SubItemHolder.getBinding(subItemHolder).xunchashichangTv.setText(FormatUtils.formatTimeS(percent.getDuration()));
+            // The cast binds before the multiplication: the distance is truncated, then doubled.
+            // For example, "3.7" becomes 3, which becomes 6. parseDouble throws on a null or
+            // non-numeric distance.
+            SubItemHolder.getBinding(subItemHolder).xunchabushuTv.setText("" + (int) Double.parseDouble(percent.getDistance()) * 2);
+            SubItemHolder.getBinding(subItemHolder).xunchajuliTv.setText(FormatUtils.getPatrolDistance(Double.parseDouble(percent.getDistance())) + "km");
+            SubItemHolder.getBinding(subItemHolder).followRemarkTv.setText(percent.getFollowRemark());
+            // A null or empty URL string still sets an empty image adapter, so a recycled row does
+            // not keep another row's images.
+            if (!TextUtils.isEmpty(percent.getFollowUrl())) {
+                ImgListAdapter imgListAdapter = new ImgListAdapter(FormatUtils.getStr2ListDouHao(percent.getFollowUrl()), mBaseActivity);
+                SubItemHolder.getBinding(subItemHolder).resultRv.setAdapter(imgListAdapter);
+            } else {
+                ImgListAdapter imgListAdapter = new ImgListAdapter(new ArrayList<>(), mBaseActivity);
+                SubItemHolder.getBinding(subItemHolder).resultRv.setAdapter(imgListAdapter);
+            }
+
+            // showView below sets hintTv and hintIv again from hintLayout's visibility, so its
+            // values are the ones shown.
+            if (SubItemHolder.getBinding(subItemHolder).patrolDetailLayout.getVisibility() == View.VISIBLE) {
+                SubItemHolder.getBinding(subItemHolder).hintTv.setText(R.string.click_gone_detail);
+                SubItemHolder.getBinding(subItemHolder).hintIv.setImageResource(R.drawable.icon_list_hide);
+            } else {
+                SubItemHolder.getBinding(subItemHolder).hintTv.setText(R.string.click_show_detail);
+                SubItemHolder.getBinding(subItemHolder).hintIv.setImageResource(R.drawable.icon_list_show);
+            }
+
+            // The result section is only ever made visible for completed items.
+            final boolean isResult = percent.getStatus() == 2 ? true : false;
+            // Expanded state lives only in the views' visibility, not in the item, so a recycled
+            // holder keeps the state it last showed.
+            final boolean isExpand = SubItemHolder.getBinding(subItemHolder).hintLayout.getVisibility() == View.VISIBLE ? true : false;
+            showView(isExpand, subItemHolder, isResult);
+
+            SubItemHolder.getBinding(subItemHolder).showLayout.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    // Inverts the current state: a hidden hint means expand.
+                    boolean isExpand = SubItemHolder.getBinding(subItemHolder).hintLayout.getVisibility() != View.VISIBLE ? true : false;
+                    showView(isExpand, subItemHolder, isResult);
+                    notifyDataSetChanged();
+
+                }
+            });
+
+            SubItemHolder.getBinding(subItemHolder).jinduLayout.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                   // Completed items do not open the result page.
+                   if(((HistoryDayPatrolItem) view.getTag()).getStatus()==2){
+                       return;
+                   }
+
+                    ImmutableMap.MyBundle bundle = new ImmutableMap.MyBundle();
+                    // The route receives type 0 and the clicked item under the key "visit_flag".
+                    bundle.put("type", 0);
+                    bundle.put("visit_flag",(HistoryDayPatrolItem) view.getTag());
+                    MyRouter.newInstance("/appeal/AppealResult").withBundle(bundle).navigation();
+                }
+            });
+        }
+    }
+
+    /**
+     * Expanding shows the hint, info, operation and divider views, plus the result view when
+     * isResult is true. Collapsing hides all of them, including the result.
+     */
+    private void showView(boolean isExpand, SubItemHolder subItemHolder, final boolean isResult) {
+        if (isExpand) {
+            SubItemHolder.getBinding(subItemHolder).hintLayout.setVisibility(View.VISIBLE);
+            SubItemHolder.getBinding(subItemHolder).infoLayout.setVisibility(View.VISIBLE);
+            SubItemHolder.getBinding(subItemHolder).operationLayout.setVisibility(View.VISIBLE);
+            SubItemHolder.getBinding(subItemHolder).dividerView.setVisibility(View.VISIBLE);
+            SubItemHolder.getBinding(subItemHolder).hintTv.setText(R.string.click_gone_detail);
+            SubItemHolder.getBinding(subItemHolder).hintIv.setImageResource(R.drawable.icon_list_hide);
+            if (isResult) {
+                SubItemHolder.getBinding(subItemHolder).resultLayout.setVisibility(View.VISIBLE);
+            }
+
+        } else {
+            SubItemHolder.getBinding(subItemHolder).hintLayout.setVisibility(View.GONE);
+            SubItemHolder.getBinding(subItemHolder).infoLayout.setVisibility(View.GONE);
+            SubItemHolder.getBinding(subItemHolder).operationLayout.setVisibility(View.GONE);
+            SubItemHolder.getBinding(subItemHolder).dividerView.setVisibility(View.GONE);
+            SubItemHolder.getBinding(subItemHolder).hintTv.setText(R.string.click_show_detail);
+            SubItemHolder.getBinding(subItemHolder).hintIv.setImageResource(R.drawable.icon_list_show);
+            SubItemHolder.getBinding(subItemHolder).resultLayout.setVisibility(View.GONE);
+
+        }
+    }
+
+    @Override
+    public void onBindPinnedViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        super.onBindPinnedViewHolder(viewHolder, position);
+        PatrolGroupAdapter.TitleItemHolder holder = (PatrolGroupAdapter.TitleItemHolder) viewHolder;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreatePinnedViewHolder(ViewGroup parent, int viewType) {
+        // The cast requires the base class to create a TitleItemHolder for pinned headers;
+        // otherwise it throws ClassCastException.
+        return (TitleItemHolder) super.onCreatePinnedViewHolder(parent, viewType);
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        RecyclerView.ViewHolder holder;
+        // The header click listener is attached once here and finds its group through the tag set
+        // in onBindViewHolder.
+        if (viewType == 0) {
+            holder = new TitleItemHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.patrol_list_title_item, parent, false));
+            holder.itemView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    ExpandGroupItem expand = (ExpandGroupItem) view.getTag();
+                    expand.setExpand(!expand.isExpand());
+                    notifyDataSetChanged();
+                }
+            });
+        } else {
+            holder = new SubItemHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.patrol_list_sub_item, parent, false));
+        }
+        return holder;
+    }
+
+
+    /**
+     * position is a flat adapter position. The group it belongs to is toggled whether it points at
+     * a header or at a child.
+     */
+    public void switchExpand(int position) {
+        int groupPosition = mIndexMap.get(position).b();
+        ExpandGroupItem expand = mDataList.get(groupPosition);
+        expand.setExpand(!expand.isExpand());
+        notifyDataSetChanged();
+    }
+
+    /**
+     * 标题item的view holder，ViewHolder一定要继承RecyclerView.ViewHolder
+     */
+    static class TitleItemHolder extends RecyclerView.ViewHolder {
+
+        private PatrolListTitleItemBinding mBinding;
+
+        TitleItemHolder(View itemView) {
+            super(itemView);
+            mBinding = DataBindingUtil.bind(itemView);
+
+
+        }
+
+        static PatrolListTitleItemBinding getBinding(TitleItemHolder holder) {
+            return holder.mBinding;
+        }
+    }
+
+    /**
+     * 子item的view holder，ViewHolder一定要继承RecyclerView.ViewHolder
+     */
+    static class SubItemHolder extends RecyclerView.ViewHolder {
+
+        private PatrolListSubItemBinding mBinding;
+
+        SubItemHolder(View view) {
+            super(view);
+            mBinding = DataBindingUtil.bind(view);
+            // The row itself shows the building, time and status, so these parts of the embedded
+            // detail layout are hidden once per holder.
+            mBinding.patrolDetailLayout.getBinding().dateTv.setVisibility(View.GONE);
+            mBinding.patrolDetailLayout.getBinding().buildingLayout.setVisibility(View.GONE);
+            mBinding.patrolDetailLayout.getBinding().statusLayout.setVisibility(View.GONE);
+        }
+
+        static PatrolListSubItemBinding getBinding(SubItemHolder holder) {
+            return holder.mBinding;
+        }
+    }
+}

@@ -1,0 +1,136 @@
+package com.evlenor.fhh.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.f_2;
+
+import com.evlenor.fhh.R;
+
+/**
+ * This binding has no variables of its own. Rebinding only forwards to the included toolbar.
+ */
+public class ActivityOrderPayCodeStatusBindingImpl extends ActivityOrderPayCodeStatusBinding {
+
+    private static final ViewDataBinding.i_2 sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        // Eight slots. Slot 0 is the root, slot 1 is the toolbar include, and slots 2 to 7 are the
+        // six ids below. Note that R.id.showMoney is slot 3 and R.id.showmoney is slot 6.
+        sIncludes = new ViewDataBinding.i_2(8);
+        sIncludes.a(0, new String[]{"toolbar"}, new int[]{1}, new int[]{R.layout.toolbar});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.showName, 2);
+        sViewsWithIds.put(R.id.showMoney, 3);
+        sViewsWithIds.put(R.id.imageView, 4);
+        sViewsWithIds.put(R.id.showtype, 5);
+        sViewsWithIds.put(R.id.showmoney, 6);
+        sViewsWithIds.put(R.id.btn_commit, 7);
+    }
+    /**
+     * The root RelativeLayout from slot 0, not exposed publicly.
+     */
+    private final android.widget.RelativeLayout mboundView0;
+
+    public ActivityOrderPayCodeStatusBindingImpl(f_2 bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+    /**
+     * Arguments follow parameter order. For example, btnCommit reads bindings[7], showMoney reads
+     * bindings[3] and showmoney reads bindings[6].
+     */
+    private ActivityOrderPayCodeStatusBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (android.widget.Button) bindings[7]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[5]
+            , (com.evlenor.fhh.common.databinding.ToolbarBinding) bindings[1]
+            );
+        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
+        // Clears the root's tag before setRootTag stores this binding on root.
+        this.mboundView0.setTag(null);
+        setContainedBinding(this.toolbarLayout);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x2 is flag 1, which has no variable and only marks this binding dirty. The
+                // toolbar keeps its own flags and is invalidated separately.
+                mDirtyFlags = 0x2L;
+        }
+        toolbarLayout.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        // Pending work in either this binding or the toolbar is enough to report true.
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (toolbarLayout.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(androidx.lifecycle.n_2 lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbarLayout.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Local field 0 is the toolbar. Any other id reports no change.
+        switch (localFieldId) {
+            case 0 :
+                return onChangeToolbarLayout((com.evlenor.fhh.common.databinding.ToolbarBinding) object, fieldId);
+        }
+        return false;
+    }
+    /**
+     * Only field id 0, meaning all properties changed, sets flag 0x1 and returns true.
+     */
+    private boolean onChangeToolbarLayout(com.evlenor.fhh.common.databinding.ToolbarBinding ToolbarLayout, int fieldId) {
+        // field id 0 stands for a change of all properties
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        // Flags are reset under the lock before the toolbar is bound, so a change during binding
+        // is kept for the next pass.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(toolbarLayout);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): toolbarLayout
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,102 @@
+package com.evlenor.fhh.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+
+import com.evlenor.fhh.R;
+import com.evlenor.fhh.order.listener.ClickCallback;
+
+import google.architecture.coremodel.model.DeviceType;
+
+/**
+ * Binding for machine_device_type_item. It holds a ClickCallback and the DeviceType that is handed
+ * to that callback on click.
+ */
+public abstract class MachineDeviceTypeItemBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView itemName;
+
+  @NonNull
+  public final CheckBox selectedRb;
+
+  protected ClickCallback mCallback;
+
+  protected DeviceType mDeviceType;
+
+  protected MachineDeviceTypeItemBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, TextView itemName, CheckBox selectedRb) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.itemName = itemName;
+    this.selectedRb = selectedRb;
+  }
+
+  /**
+   * The implementation marks its dirty bit, notifies property id 4 and requests a rebind.
+   */
+  public abstract void setCallback(@Nullable ClickCallback callback);
+
+  @Nullable
+  public ClickCallback getCallback() {
+    return mCallback;
+  }
+
+  /**
+   * The implementation marks its dirty bit, notifies property id 10 and requests a rebind.
+   */
+  public abstract void setDeviceType(@Nullable DeviceType deviceType);
+
+  @Nullable
+  public DeviceType getDeviceType() {
+    return mDeviceType;
+  }
+
+  @NonNull
+  public static MachineDeviceTypeItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // The default component is fetched but its result is dropped; null is passed on as the
+    // component.
+    DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  @NonNull
+  public static MachineDeviceTypeItemBinding inflate(@NonNull LayoutInflater inflater) {
+    DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, null);
+  }
+
+  @NonNull
+  @Deprecated
+  public static MachineDeviceTypeItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // Inflates machine_device_type_item. When attachToRoot is true, the new view is also added to
+    // root.
+    return ViewDataBinding.<MachineDeviceTypeItemBinding>inflateInternal(inflater, R.layout.machine_device_type_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static MachineDeviceTypeItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<MachineDeviceTypeItemBinding>inflateInternal(inflater, R.layout.machine_device_type_item, null, false, component);
+  }
+
+  public static MachineDeviceTypeItemBinding bind(@NonNull View view) {
+    DataBindingUtil.getDefaultComponent();
+    return bind(view, null);
+  }
+
+  @Deprecated
+  public static MachineDeviceTypeItemBinding bind(@NonNull View view, @Nullable Object component) {
+    // The cast holds only if the view was inflated from machine_device_type_item.
+    return (MachineDeviceTypeItemBinding)bind(component, view, R.layout.machine_device_type_item);
+  }
+}

@@ -1,0 +1,34 @@
+package com.evlenor.fhh.home.adapter;
+
+import android.content.Context;
+
+import com.evlenor.fhh.R;
+import com.evlenor.fhh.common.base.BaseBindingAdapter;
+import com.evlenor.fhh.databinding.ItemHomeClientMessageBinding;
+
+import google.architecture.coremodel.model.HousesItem;
+
+public class ClientHouseMessageAdapter extends BaseBindingAdapter<HousesItem, ItemHomeClientMessageBinding> {
+
+    public ClientHouseMessageAdapter(Context context) {
+        super(context);
+    }
+
+    @Override
+    protected int getLayoutResId(int viewType) {
+        return R.layout.item_home_client_message;
+    }
+
+    /**
+     * index goes up by one on every bind and is never reset, so the "房屋" number follows bind
+     * order, not item position.
+     */
+    private int index = 1;
+
+    @Override
+    protected void onBindItem(ItemHomeClientMessageBinding binding, HousesItem item) {
+        binding.setItem(item);
+        binding.houseNoTv.setText("房屋" + (index++));
+        binding.executePendingBindings();
+    }
+}

@@ -1,0 +1,86 @@
+package com.evlenor.fhh.home.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.databinding.e;
+import android.databinding.f;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.evlenor.fhh.common.databinding.ToolbarBinding;
+import com.evlenor.fhh.home.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * Typed holder for R.layout.activity_log_record; the included toolbar here is named
+ * defaultToolbar.
+ */
+public abstract class ActivityLogRecordBinding extends ViewDataBinding {
+  @NonNull
+  public final ToolbarBinding defaultToolbar;
+
+  @NonNull
+  public final LinearLayout liLogtime;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final SmartRefreshLayout smartRefresh;
+
+  @NonNull
+  public final TextView tvDate;
+
+  protected ActivityLogRecordBinding(e _bindingComponent, View _root, int _localFieldCount,
+      ToolbarBinding defaultToolbar, LinearLayout liLogtime, RecyclerView recyclerView,
+      SmartRefreshLayout smartRefresh, TextView tvDate) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.defaultToolbar = defaultToolbar;
+    // Must follow the defaultToolbar assignment, since calling it earlier would hand over null. It
+    // registers the toolbar as a nested binding.
+    setContainedBinding(this.defaultToolbar);
+    this.liLogtime = liLogtime;
+    this.recyclerView = recyclerView;
+    this.smartRefresh = smartRefresh;
+    this.tvDate = tvDate;
+  }
+
+  @NonNull
+  public static ActivityLogRecordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Shorter overloads fill in f.a() as the component.
+    return inflate(inflater, root, attachToRoot, f.a());
+  }
+
+  @NonNull
+  public static ActivityLogRecordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable e component) {
+    return ((ActivityLogRecordBinding)f.<ActivityLogRecordBinding>a(inflater, R.layout.activity_log_record, root, attachToRoot, component));
+  }
+
+  @NonNull
+  public static ActivityLogRecordBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, f.a());
+  }
+
+  @NonNull
+  public static ActivityLogRecordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable e component) {
+    // Null parent and attachToRoot false, so the caller attaches the returned root view itself.
+    return ((ActivityLogRecordBinding)f.<ActivityLogRecordBinding>a(inflater, R.layout.activity_log_record, null, false, component));
+  }
+
+  public static ActivityLogRecordBinding bind(@NonNull View view) {
+    return bind(view, f.a());
+  }
+
+  public static ActivityLogRecordBinding bind(@NonNull View view, @Nullable e component) {
+    // The view must be the root of activity_log_record.
+    return (ActivityLogRecordBinding)bind(component, view, R.layout.activity_log_record);
+  }
+}

@@ -1,0 +1,69 @@
+package com.evlenor.fhh.home.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.databinding.e;
+import android.databinding.f;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.anarchy.classify.ClassifyView;
+import com.evlenor.fhh.common.databinding.ToolbarBinding;
+import com.evlenor.fhh.home.R;
+
+/**
+ * Typed holder for R.layout.activity_move_item: a ClassifyView moveView and the included toolbar.
+ */
+public abstract class ActivityMoveItemBinding extends ViewDataBinding {
+  @NonNull
+  public final ClassifyView moveView;
+
+  @NonNull
+  public final ToolbarBinding toolbarLayout;
+
+  protected ActivityMoveItemBinding(e _bindingComponent, View _root, int _localFieldCount,
+      ClassifyView moveView, ToolbarBinding toolbarLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.moveView = moveView;
+    this.toolbarLayout = toolbarLayout;
+    // The field is assigned first and then registered as a nested binding; reversing these would
+    // pass null.
+    setContainedBinding(this.toolbarLayout);
+  }
+
+  @NonNull
+  public static ActivityMoveItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Overloads that omit the component pass f.a().
+    return inflate(inflater, root, attachToRoot, f.a());
+  }
+
+  @NonNull
+  public static ActivityMoveItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable e component) {
+    return ((ActivityMoveItemBinding)f.<ActivityMoveItemBinding>a(inflater, R.layout.activity_move_item, root, attachToRoot, component));
+  }
+
+  @NonNull
+  public static ActivityMoveItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, f.a());
+  }
+
+  @NonNull
+  public static ActivityMoveItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable e component) {
+    // Inflated without a parent; attachToRoot is always false here.
+    return ((ActivityMoveItemBinding)f.<ActivityMoveItemBinding>a(inflater, R.layout.activity_move_item, null, false, component));
+  }
+
+  public static ActivityMoveItemBinding bind(@NonNull View view) {
+    return bind(view, f.a());
+  }
+
+  public static ActivityMoveItemBinding bind(@NonNull View view, @Nullable e component) {
+    // Only the root view of activity_move_item is valid input.
+    return (ActivityMoveItemBinding)bind(component, view, R.layout.activity_move_item);
+  }
+}

@@ -1,0 +1,76 @@
+package com.evlenor.fhh.home.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.Toolbar;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.evlenor.fhh.home.R;
+
+/**
+ * Holds typed references to the views of the house_select_toolbar layout. Each field is set once
+ * in the constructor.
+ */
+public abstract class HouseSelectToolbarBinding extends ViewDataBinding {
+    @NonNull
+    public final
+    ImageView ivRight;
+    @NonNull
+    public final
+    LinearLayout rltToolbar;
+    @NonNull
+    public final
+    Toolbar toolbar;
+    @NonNull
+    public final
+    TextView toolbarTitle;
+
+    /**
+     * Arguments are in field order, not slot order. The subclass picks each view from its bindings
+     * array by slot.
+     */
+    protected HouseSelectToolbarBinding(android.databinding.e _bindingComponent, View _root, int _localFieldCount
+        , ImageView ivRight
+        , LinearLayout rltToolbar
+        , Toolbar toolbar
+        , TextView toolbarTitle
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.ivRight = ivRight;
+        this.rltToolbar = rltToolbar;
+        this.toolbar = toolbar;
+        this.toolbarTitle = toolbarTitle;
+    }
+    @NonNull
+    public static HouseSelectToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+    }
+    @NonNull
+    public static HouseSelectToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
+        // The cast holds only if inflating house_select_toolbar produces this binding type.
+        return (HouseSelectToolbarBinding)android.databinding.f.a(inflater, R.layout.house_select_toolbar, root, attachToRoot, bindingComponent);
+    }
+    @NonNull
+    public static HouseSelectToolbarBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.f.a());
+    }
+    @NonNull
+    public static HouseSelectToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
+        // Inflates without a parent and without attaching. The caller must add the returned root
+        // to a hierarchy.
+        return (HouseSelectToolbarBinding)android.databinding.f.a(inflater, R.layout.house_select_toolbar, null, false, bindingComponent);
+    }
+    public static HouseSelectToolbarBinding bind(@NonNull View view) {
+        return bind(view, android.databinding.f.a());
+    }
+    public static HouseSelectToolbarBinding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+        // The view must be the root of a house_select_toolbar layout for the cast to hold.
+        return (HouseSelectToolbarBinding)bind(bindingComponent, view, R.layout.house_select_toolbar);
+    }
+}

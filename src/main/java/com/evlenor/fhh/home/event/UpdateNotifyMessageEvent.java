@@ -1,0 +1,28 @@
+package com.evlenor.fhh.home.event;
+
+import com.evlenor.fhh.common.event.BaseEvent;
+
+import google.architecture.coremodel.model.NotifyMessageBean;
+
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+/**
+ * 更新消息列表
+ */
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class UpdateNotifyMessageEvent extends BaseEvent<String, String> {
+    /**
+     * 消息
+     */
+    private NotifyMessageBean notifyMessageBean;
+    /**
+     * 处理方式
+     */
+    private int dealType;
+    /**
+     * 入口
+     */
+    private int entrance;
+}

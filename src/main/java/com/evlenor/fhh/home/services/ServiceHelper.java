@@ -1,0 +1,7 @@
+package com.evlenor.fhh.home.services;
+
+/**
+ * Abstract class with no members; it cannot be instantiated.
+ */
+public abstract class ServiceHelper {
+}

@@ -1,0 +1,106 @@
+package com.evlenor.fhh.http.module;
+
+/**
+ * Paging query bounded by a start and end time, filtered by commId.
+ */
+public class LogRecordItemReq {
+    private int pageNum;//	页码
+    /**
+     * Default page size is 20; pageNum starts at 0.
+     */
+    private int pageSize = 20;//	每页记录数
+    /**
+     * These filters start as null. The setters take primitives, so once a filter is set it cannot
+     * be put back to null through them.
+     */
+    private Integer areaId = null;//	服区Id
+    /**
+     * Uses commId where HousekeepListItemReq uses districtId.
+     */
+    private Long commId = null;
+    private Long projectId = null;//	项目域Id
+    private Integer patrolUserid = null;//	当前用户Id
+    private String startTime;//	起始时间
+    private String endTime;//	结束时间
+
+    public int getAreaId() {
+        return areaId;
+    }
+
+    public long getCommId() {
+        return commId;
+    }
+
+    public String getEndTime() {
+        return endTime;
+    }
+
+    public int getPageNum() {
+        return pageNum;
+    }
+
+    public int getPageSize() {
+        return pageSize;
+    }
+
+    public int getPatrolUserid() {
+        return patrolUserid;
+    }
+
+    public long getProjectId() {
+        return projectId;
+    }
+
+    public String getStartTime() {
+        return startTime;
+    }
+
+    public void setAreaId(int areaId) {
+        this.areaId = areaId;
+    }
+
+    public void setCommId(long commId) {
+        this.commId = commId;
+    }
+
+    public void setEndTime(String endTime) {
+        this.endTime = endTime;
+    }
+
+    public void setPageNum(int pageNum) {
+        this.pageNum = pageNum;
+    }
+
+    public void setPageSize(int pageSize) {
+        this.pageSize = pageSize;
+    }
+
+    public void setPatrolUserid(int patrolUserid) {
+        this.patrolUserid = patrolUserid;
+    }
+
+    public void setProjectId(long projectId) {
+        this.projectId = projectId;
+    }
+
+    public void setStartTime(String startTime) {
+        this.startTime = startTime;
+    }
+
+    /**
+     * Lists every field. Unset boxed filters and times print as "null".
+     */
+    @Override
+    public String toString() {
+        return "LogRecordItemReq{" +
+                "pageNum=" + pageNum +
+                ", pageSize=" + pageSize +
+                ", areaId=" + areaId +
+                ", commId=" + commId +
+                ", projectId=" + projectId +
+                ", patrolUserid=" + patrolUserid +
+                ", startTime='" + startTime + '\'' +
+                ", endTime='" + endTime + '\'' +
+                '}';
+    }
+}

@@ -1,0 +1,7 @@
+package com.evlenor.fhh.http.module;
+
+/**
+ * No fields, so an instance carries no request data.
+ */
+public class TrainThemeReq {
+}

@@ -1,0 +1,27 @@
+package com.evlenor.fhh.http.service;
+
+import com.evlenor.fhh.bean.HousekeeperRecordBean;
+import com.evlenor.fhh.bean.HousekeeperStarBean;
+
+import google.architecture.coremodel.datamodel.http.api.HttpResult;
+
+import java.util.List;
+
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+
+public interface HousekeeperApiService {
+    /**
+     * All parameters are Strings placed in the query. Retrofit leaves out a query parameter whose
+     * value is null.
+     */
+    @GET("evaluate/star/month/ranking")
+    Call<HttpResult<List<HousekeeperRecordBean>>> startMonthRanking(@Query("projectId") String str, @Query("year") String str2, @Query("month") String str3);
+
+    @GET("evaluate/star/year/ranking")
+    Call<HttpResult<List<HousekeeperRecordBean>>> startYearRanking(@Query("projectId") String str, @Query("year") String str2);
+
+    @GET("evaluate/star/myScore")
+    Call<HttpResult<HousekeeperStarBean>> startMyScore(@Query("projectId") String str, @Query("year") String str2);
+}

@@ -1,0 +1,68 @@
+package com.evlenor.fhh.jpush.utils;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+
+import androidx.core.app.NotificationCompat;
+
+import com.evlenor.fhh.jpush.R;
+import com.heytap.msp.push.HeytapPushManager;
+
+/**
+ * Posts a single local notification.
+ */
+public class NotificationUtil {
+    private NotificationCompat.Builder mBuilder;
+    private static Context context;
+    private NotificationManager mNotificationManager;
+    public static int NOTIFYID = 100;
+    private static NotificationUtil notificationUtil;
+
+    /**
+     * The context lives in a static field, so each constructor call replaces it for all instances.
+     * The singleton keeps the context from the first getIntanse call and ignores later ones.
+     */
+    public NotificationUtil(Context context) {
+        NotificationUtil.context = context;
+        mNotificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+    }
+
+    public static NotificationUtil getIntanse(Context context) {
+        if (notificationUtil == null) {
+            synchronized (NotificationUtil.class) {
+                if (notificationUtil == null) {
+                    notificationUtil = new NotificationUtil(context);
+                }
+            }
+        }
+        return notificationUtil;
+    }
+
+
+    /**
+     * 推送通知栏
+     */
+    public void initNotify(String title, String content) {
+        mBuilder = new NotificationCompat.Builder(context);
+        mBuilder.g(title)
+                .f(content)
+                .l("测试通知来啦")
+                .m(System.currentTimeMillis())
+                .j(Notification.PRIORITY_MAX)
+                .d(true)
+                .i(false)
+                .k(R.drawable.jpush_notification_icon);
+        // Every call uses the same id NOTIFYID (100), so a new notification replaces the previous
+        // one instead of stacking.
+        mNotificationManager.notify(NOTIFYID, mBuilder.a());
+    }
+
+    /**
+     * 跳转通知渠道设置页
+     */
+    public void openOPPONotify() {
+        HeytapPushManager.openNotificationSettings();
+    }
+
+}

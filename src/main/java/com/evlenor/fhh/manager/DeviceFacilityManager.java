@@ -1,0 +1,35 @@
+package com.evlenor.fhh.manager;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.evlenor.fhh.bean.DeviceCodeBean;
+import com.evlenor.fhh.common.util.GsonUtils;
+import com.evlenor.fhh.h5.activity.BrowserActivity;
+
+public class DeviceFacilityManager {
+
+    private static final String TAG="DeviceFacilityManager";
+
+    /**
+     * 设备详情
+     */
+    public static final void jumpDeviceDetailActivity(Context context, String json) {
+        // The JSON must decode to an object, since its tag and id are read right after with no
+        // null check.
+        DeviceCodeBean deviceCodeBean = GsonUtils.getGson().fromJson(json, DeviceCodeBean.class);
+        Log.i(TAG,"jumpDeviceDetailActivity。json: "+json);
+        // Tag and id go into the query of the page's hash route exactly as they are.
+        String target = "https://portal.example/h5/pages/device/index.html#/ledgerDetails?tag=" + deviceCodeBean.getTag()
+                + "&id=" + deviceCodeBean.getId();
+        BrowserActivity.jumpBrowserActivity(context, target, "设备详情",true);
+    }
+
+    public static final void jumpDeviceDetailForTaskId(Context context, String taskId,String taskType) {
+        Log.i(TAG,"jumpDeviceDetailForTaskId。taskId: "+ taskId+", taskType: "+taskType);
+        // taskId and taskType go into the hash route query exactly as given, as appTaskId and
+        // from.
+        String target = "https://portal.example/h5/pages/device/index.html#/taskDetails?appTaskId=" + taskId + "&from=" + taskType;
+        BrowserActivity.jumpBrowserActivity(context, target, "设备详情",true);
+    }
+}

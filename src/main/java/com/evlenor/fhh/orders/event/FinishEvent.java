@@ -1,0 +1,7 @@
+package com.evlenor.fhh.orders.event;
+
+/**
+ * Description:完成 event
+ */
+public class FinishEvent {
+}

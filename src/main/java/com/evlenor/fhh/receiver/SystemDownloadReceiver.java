@@ -1,0 +1,46 @@
+package com.evlenor.fhh.receiver;
+
+import android.app.DownloadManager;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import com.evlenor.fhh.common.event.Dispatcher;
+import com.evlenor.fhh.common.event.Event;
+
+import log.AppLogger;
+
+/**
+ * 系统下载framework： DownloadProvider
+ */
+public class SystemDownloadReceiver extends BroadcastReceiver {
+    private static final String TAG = SystemDownloadReceiver.class.getSimpleName();
+    private long mDownloadId = -1L;
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        AppLogger.getLogger(TAG).info("，onReceive. intent:{}", (null == intent ? null : intent.toUri(0)));
+
+        if(null == intent) {
+            return;
+        }
+        // 更新下载页
+        if(DownloadManager.ACTION_DOWNLOAD_COMPLETE.equals(intent.getAction())) {
+            long downloadId = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1L);
+            AppLogger.getLogger(TAG).info("downloadId：" + downloadId);
+            Event event = new Event(102408);
+            event.setData(downloadId);
+            Dispatcher.getInstance().post(event);
+        } else if(intent.getAction().equals(DownloadManager.ACTION_NOTIFICATION_CLICKED)) {
+            //点击通知栏链接直接跳到下载中心
+            AppLogger.getLogger(TAG).info("跳转到下载中心");
+            Intent intent2 = new Intent(DownloadManager.ACTION_VIEW_DOWNLOADS);
+            intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(intent2);
+        }
+    }
+
+    public void setDownloadId(long downloadId) {
+        this.mDownloadId = downloadId;
+    }
+}

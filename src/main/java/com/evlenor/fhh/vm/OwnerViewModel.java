@@ -1,0 +1,90 @@
+package com.evlenor.fhh.vm;
+
+import android.app.Application;
+
+import androidx.lifecycle.LiveData;
+
+import com.evlenor.fhh.http.module.OwnerBuildingRoomListReq;
+import com.evlenor.fhh.http.module.OwnerRecordCountInfoReq;
+import com.evlenor.fhh.http.module.OwnerUnitListReq;
+import com.evlenor.fhh.http.module.OwnerUnitRoomListReq;
+import com.evlenor.fhh.http.module.SearchRoomInfoByCustId;
+import com.evlenor.fhh.http.repository.OwnerRepository;
+
+import google.architecture.coremodel.model.customer_module.RoomListReq;
+
+/**
+ * 业主基本信息ViewModel
+ */
+public class OwnerViewModel extends WxbBaseViewModel {
+
+    /**
+     * Each method returns the repository LiveData directly; a null result is not replaced.
+     */
+    private OwnerRepository mRepository;
+
+    public OwnerViewModel(Application application) {
+        super(application);
+        mRepository = new OwnerRepository(application);
+    }
+
+    /**
+     * 获取详情数据
+     */
+    public LiveData getInfoData(long id){
+        return mRepository.getInfoData(id);
+    }
+
+
+    /**
+     * 获取数据
+     */
+    public LiveData getRoomListData(RoomListReq req){
+        return mRepository.getRoomListData(req);
+    }
+
+    /**
+     * 获取房源数据
+     */
+    public LiveData getHouseListData(SearchRoomInfoByCustId req){
+        return mRepository.getHouseListData(req);
+    }
+
+    /**
+     * 根据获取房间号
+     */
+    public LiveData getBuildingRoomList(OwnerBuildingRoomListReq req){
+        return mRepository.getBuildingRoomList(req);
+    }
+
+    /**
+     * 根据楼栋单元号获取单元号数据
+     */
+    public LiveData getBuildingUnitList(OwnerUnitListReq req){
+        return mRepository.getBuildingUnitList(req);
+    }
+
+    /**
+     * This and getRecordCountInfo take the same request type but call different repository
+     * methods.
+     */
+    public LiveData getCountCostList(OwnerRecordCountInfoReq req){
+        return mRepository.getCountCostList(req);
+    }
+
+    public LiveData getUnitRoomList(OwnerUnitRoomListReq req){
+        return mRepository.getUnitRoomList(req);
+    }
+
+    public LiveData getRecordCountInfo(OwnerRecordCountInfoReq req){
+        return mRepository.getRecordCountInfo(req);
+    }
+
+    /**
+     * 回访时间选择
+     */
+    public LiveData getTeneListData(String time1,String time2){
+        // Both time strings go through unchanged; their format is set by the repository.
+        return mRepository.getTeneListData(time1,time2);
+    }
+}

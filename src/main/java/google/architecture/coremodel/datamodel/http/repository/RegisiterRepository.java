@@ -1,0 +1,83 @@
+package google.architecture.coremodel.datamodel.http.repository;
+
+import android.content.Context;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.r_2;
+
+import b9.d_2;
+
+import google.architecture.coremodel.datamodel.http.api.ApiManage;
+import google.architecture.coremodel.datamodel.http.api.HttpResult;
+import google.architecture.coremodel.datamodel.http.api.HttpResultCallback;
+import google.architecture.coremodel.datamodel.http.api.HttpResultNewCallback;
+import google.architecture.coremodel.datamodel.http.service.UserApiService;
+import google.architecture.coremodel.model.FindPassReq;
+import google.architecture.coremodel.model.RegisterReq;
+import google.architecture.coremodel.model.RegisterResp;
+
+/**
+ * 注册/找回密码
+ */
+public class RegisiterRepository extends BaseRepository {
+
+    public RegisiterRepository(Context context) {
+        super(context);
+    }
+
+    /**
+     * 注册
+     */
+    public LiveData register(String account, String pwd, String invitationCode, String identifyCode) {
+        // Builds the request, then sends it. A failure posts null.
+        r_2<HttpResult<RegisterResp>> liveData = new r_2<>();
+        RegisterReq req = new RegisterReq();
+        req.setAccount(account);
+        req.setCode(identifyCode);
+        req.setInvitationCode(invitationCode);
+        // The client type is always 1 for registrations sent from here.
+        req.setClientType(1);
+        // The password is passed through d_2.a before sending. If that throws, the trace is
+        // printed and the request still goes out with the password left unset.
+        try {
+            req.setPassword(d_2.a(pwd));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        ApiManage.getInstance().getApiService(UserApiService.class)
+                .register(req).enqueue(new HttpResultCallback<RegisterResp>() {
+            @Override
+            public void onError(Throwable e) {
+                liveData.setValue(null);
+            }
+
+            @Override
+            public void onSuccess(HttpResult<RegisterResp> data) {
+                liveData.setValue(data);
+            }
+        });
+        return liveData;
+    }
+
+    /**
+     * 找回密码
+     */
+    public LiveData findPassword(String account, String password, String verifyCode) {
+        r_2<HttpResult<Object>> liveData = new r_2<>();
+        FindPassReq req = new FindPassReq();
+        // The account is sent in the phone field.
+        req.setPhone(account);
+        req.setVerifyCode(verifyCode);
+        try {
+            // The same handling as in register applies: on an exception the request is sent with
+            // no password set.
+            req.setPassword(d_2.a(password));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        ApiManage.getInstance().getApiService(UserApiService.class)
+                .findPassword(req).enqueue(new HttpResultNewCallback<Object>(liveData));
+        return liveData;
+    }
+
+}

@@ -1,0 +1,26 @@
+package google.architecture.coremodel.datamodel.http.repository;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.r_2;
+
+import google.architecture.coremodel.datamodel.http.api.ApiManage;
+import google.architecture.coremodel.datamodel.http.api.HttpResultNewCallback;
+import google.architecture.coremodel.datamodel.http.service.StatisticsApiService;
+import google.architecture.coremodel.model.DayReportReq;
+
+/**
+ * 统计
+ */
+public class StatisticsRepository extends BaseRepository {
+    /**
+     * 日报表上报列表
+     */
+    public LiveData getDayReportList(DayReportReq dayReportReq) {
+        // There is no Context constructor, so this class is built with the implicit no-argument
+        // one. The request is forwarded unchanged.
+        r_2 liveData = new r_2();
+        ApiManage.getInstance().getApiService(StatisticsApiService.class)
+                .getDayReportList(dayReportReq).enqueue(new HttpResultNewCallback<>(liveData));
+        return liveData;
+    }
+}

@@ -1,0 +1,16 @@
+package google.architecture.coremodel.datamodel.http.rxHttp.service;
+
+import b.ad;
+
+import io.reactivex.Observable;
+
+import retrofit2.http.GET;
+import retrofit2.http.Url;
+
+/**
+ * Describe 动态请求URL
+ */
+public interface DynamicApiService<T> {
+    @GET
+    Observable<ad> getDynamicData(@Url String url);
+}

@@ -1,0 +1,25 @@
+package google.architecture.coremodel.datamodel.http.service;
+
+import com.evlenor.fhh.common.model.PersonalDetails;
+
+import google.architecture.coremodel.datamodel.http.api.HttpResult;
+
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+
+/**
+ * 描述：个人信息接口
+ *
+ */
+public interface PersonalApiService {
+
+    /**
+     * 用户详情
+     *
+     * @return 个人信息
+     */
+    @GET("system/user/getInfo")
+    Call<HttpResult<PersonalDetails>> getPersonalDetails(@Query("id") Integer id);
+
+}
