@@ -1,0 +1,8 @@
+// Stand-in for the Baidu Trace SDK (com.baidu.trace), not served by Maven Central: only the members this app calls.
+package com.baidu.trace.api.analysis;
+
+public interface OnAnalysisListener {
+    void onStayPointCallback(StayPointResponse response);
+
+    void onDrivingBehaviorCallback(DrivingBehaviorResponse response);
+}

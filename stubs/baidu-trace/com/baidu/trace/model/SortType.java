@@ -1,0 +1,6 @@
+// Stand-in for the Baidu Trace SDK (com.baidu.trace), not served by Maven Central: only the members this app calls.
+package com.baidu.trace.model;
+
+public enum SortType {
+    asc
+}
