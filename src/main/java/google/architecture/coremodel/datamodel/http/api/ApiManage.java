@@ -33,7 +33,7 @@ import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 
-import util.LogUtil;
+import com.evlenor.fhh.common.util.LogUtils;
 
 /**
  * @desc 网络连接管理类
@@ -63,6 +63,8 @@ public class ApiManage {
     public static HttpInterceptorCallback callback;
 
     private IUploadService mUploadService;
+
+    private String mUploadBaseUrl;
 
     private static OkHttpClient createOkHttpClient() {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
@@ -130,7 +132,7 @@ public class ApiManage {
                 systemTrustManager.checkServerTrusted(x509Certificates, s);
             } catch (CertificateException e) {
                 // Logs and rethrows, so the handshake still fails.
-                LogUtil.error("SSL Certificate Error", "证书验证失败: ${e.message}" + e);
+                LogUtils.e("SSL Certificate Error", "证书验证失败: ${e.message}" + e);
                 throw e;
             }
         }
@@ -208,7 +210,7 @@ public class ApiManage {
             // Retrofit asks converter factories in the order they were added, so
             // NullOnEmptyConverterFactory sees each type before the Gson converter.
             retrofitInstance = new Retrofit.Builder()
-                    .baseUrl("https://centre.platform.example/api/")
+                    .baseUrl(ApiBaseUrl.get())
                     .client(client)
                     .addConverterFactory(new NullOnEmptyConverterFactory())
                     .addConverterFactory(CustomGsonConverterFactory.create(getGson()))
@@ -237,12 +239,13 @@ public class ApiManage {
      * 获取具体的上传文件 ApiService 实例
      */
     public IUploadService getUploadFileService() {
-        // Built once per ApiManage instance, under monitor. Unlike the API Retrofit, no RxJava3
+        // Built once per ApiManage instance and base URL, under monitor. Unlike the API Retrofit, no RxJava3
         // call adapter is added, so IUploadService methods cannot return RxJava types.
         synchronized (monitor) {
-            if (mUploadService == null) {
+            if (mUploadService == null || !ApiBaseUrl.get().equals(mUploadBaseUrl)) {
+                mUploadBaseUrl = ApiBaseUrl.get();
                 mUploadService = new Retrofit.Builder()
-                        .baseUrl("https://centre.platform.example/api/")
+                        .baseUrl(mUploadBaseUrl)
                         .client(uploadFileClient)
                         .addConverterFactory(new NullOnEmptyConverterFactory())
                         .addConverterFactory(CustomGsonConverterFactory.create(getGson()))

@@ -61,12 +61,13 @@ public abstract class HttpResultCallback<T> implements Callback<HttpResult<T>> {
      * @param result  http result.
      * @param message default error message.
      */
-    private void setDefaultResult(HttpResult<T> result, String message) {
+    private HttpResult<T> setDefaultResult(HttpResult<T> result, String message) {
         if (result == null) {
             result = new HttpResult<>();
             result.setStatus("fail");
             result.setMsg(message);
         }
+        return result;
     }
 
     /**
@@ -116,15 +117,13 @@ public abstract class HttpResultCallback<T> implements Callback<HttpResult<T>> {
             } finally {
                 // finally runs after a caught exception as well, so onSuccess still follows a
                 // parse failure.
-                setDefaultResult(result, msg);
-                onSuccess(result);
+                onSuccess(setDefaultResult(result, msg));
             }
         } else {
             if (response.body() instanceof HttpResult) {
                 result = response.body();
             }
-            setDefaultResult(result, "请求接口出错");
-            onSuccess(result);
+            onSuccess(setDefaultResult(result, "请求接口出错"));
         }
     }
 

@@ -1,7 +1,5 @@
 package google.architecture.coremodel.datamodel.http.api;
 
-import util.ObjectUtils;
-
 import android.text.TextUtils;
 
 import androidx.lifecycle.MutableLiveData;
@@ -30,6 +28,8 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.HttpException;
 import retrofit2.Response;
+
+import google.architecture.coremodel.util.JsonUtils;
 
 /**
  * <p>File: http请求结果 Callback 系统异常，如连接超时，远程server异常等.</p>
@@ -96,14 +96,14 @@ public class HttpResultNewCallback<T> implements Callback<HttpResult<T>> {
         LogUtils.w(TAG, "请求异常：" + httpResult);
         if (mLiveData != null) {
             LogUtils.i(TAG, "onAbnormal. httpResult: " + httpResult);
-            mLiveData.j(httpResult);
+            mLiveData.postValue(httpResult);
         }
     }
 
     public void onError(Throwable t, String errorMsg) {
         if (mLiveData != null) {
             LogUtils.i(TAG, "onError. errorMsg: " + errorMsg);
-            mLiveData.j(getErrorResult(t, errorMsg));
+            mLiveData.postValue(getErrorResult(t, errorMsg));
         }
     }
 
@@ -145,7 +145,7 @@ public class HttpResultNewCallback<T> implements Callback<HttpResult<T>> {
     public void onSuccess(HttpResult<T> httpResult) {
         if (mLiveData != null) {
             LogUtils.i(TAG, "onSuccess. httpResult: " + httpResult);
-            mLiveData.j(httpResult);
+            mLiveData.postValue(httpResult);
         }
     }
 
@@ -202,7 +202,7 @@ public class HttpResultNewCallback<T> implements Callback<HttpResult<T>> {
                 // The whole error body is buffered and then read through a clone, which leaves the
                 // buffer itself unread.
                 source.request(Long.MAX_VALUE); // Buffer the entire body.
-                Buffer buffer = source.k();
+                Buffer buffer = source.getBuffer();
                 Charset UTF8 = Charset.defaultCharset();
                 MediaType contentType = responseBody.contentType();
                 if (contentType != null) {
@@ -211,7 +211,7 @@ public class HttpResultNewCallback<T> implements Callback<HttpResult<T>> {
 
                 String json = buffer.clone().readString(UTF8);
 
-                HttpResult result = ObjectUtils.fromJson(json, HttpResult.class);
+                HttpResult result = JsonUtils.fromJson(json, HttpResult.class);
                 // If the error body parses, the server's msg is kept and errorCode is set to the
                 // fixed text. A parse failure falls through to the catch below.
                 onAbnormal(setDefaultResult(result, "response.isSuccessful: false"));

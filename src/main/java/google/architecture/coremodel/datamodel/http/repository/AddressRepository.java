@@ -3,7 +3,7 @@ package google.architecture.coremodel.datamodel.http.repository;
 import android.content.Context;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.evlenor.fhh.common.model.CodeEntity;
 
@@ -34,7 +34,7 @@ public class AddressRepository extends BaseRepository {
     public LiveData getAddress(String projectId) {
         // How success and failure are posted is left to HttpResultNewCallback, which is given the
         // LiveData returned here.
-        r_2<HttpResult<List<AddressSegment>>> data = new r_2<>();
+        MutableLiveData<HttpResult<List<AddressSegment>>> data = new MutableLiveData<>();
         ApiManage.
                 getInstance()
                 .getApiService(OrdersApiService.class)
@@ -48,7 +48,7 @@ public class AddressRepository extends BaseRepository {
         // Posts the areas as CodeEntity only when the status equals "success". A null result, any
         // other status, or a transport error posts null. A successful empty list posts an empty
         // list.
-        r_2<List<CodeEntity>> data = new r_2<>();
+        MutableLiveData<List<CodeEntity>> data = new MutableLiveData<>();
         ApiManage
                 .getInstance()
                 .getApiService(HomeApiService.class)
@@ -95,7 +95,7 @@ public class AddressRepository extends BaseRepository {
      * Same rule as getAreaList: the converted list only on "success", null otherwise.
      */
     public LiveData getProjectList(String areaId) {
-        r_2<List<CodeEntity>> data = new r_2<>();
+        MutableLiveData<List<CodeEntity>> data = new MutableLiveData<>();
         ApiManage
                 .getInstance()
                 .getApiService(HomeApiService.class)
@@ -121,7 +121,7 @@ public class AddressRepository extends BaseRepository {
     }
 
     public LiveData getAddressList(long deptId, String projectId) {
-        r_2<HttpResult<List<AddressSegment>>> data = new r_2<>();
+        MutableLiveData<HttpResult<List<AddressSegment>>> data = new MutableLiveData<>();
         ApiManage.
                 getInstance()
                 .getApiService(OrdersApiService.class)
@@ -133,7 +133,7 @@ public class AddressRepository extends BaseRepository {
     public LiveData getSecAddress(AddressReq addressReq) {
         // Posts the whole HttpResult whatever its status. Only transport errors post null, so
         // observers must check the status themselves.
-        r_2<HttpResult<List<AddressSegment>>> data = new r_2<>();
+        MutableLiveData<HttpResult<List<AddressSegment>>> data = new MutableLiveData<>();
         ApiManage.
                 getInstance()
                 .getApiService(OrdersApiService.class)

@@ -150,7 +150,7 @@ public class BaseRepository {
             for (int i = 0; i < 6; i++) {
                 firstBatch.add(paths.get(i));
             }
-            uploadAttachment(firstBatch).f(new Observer<HttpResult<List<OrderAttachmentBean>>>() {
+            uploadAttachment(firstBatch).observeForever(new Observer<HttpResult<List<OrderAttachmentBean>>>() {
                 @Override
                 public void onChanged(HttpResult<List<OrderAttachmentBean>> resule) {
                     LogUtils.i(TAG, "000 paths size: " + paths + ", resule: " + resule);
@@ -161,7 +161,7 @@ public class BaseRepository {
                             // must be mutable and is left with only the later paths. A later
                             // duplicate of one of the first six is removed too.
                             paths.removeAll(firstBatch);
-                            uploadAttachment(paths).f(new Observer<HttpResult<List<OrderAttachmentBean>>>() {
+                            uploadAttachment(paths).observeForever(new Observer<HttpResult<List<OrderAttachmentBean>>>() {
                                 @Override
                                 public void onChanged(HttpResult<List<OrderAttachmentBean>> resule) {
                                     if (resule.isSuccess()){
@@ -170,25 +170,25 @@ public class BaseRepository {
                                             // The posted result keeps the second response's status
                                             // but carries the beans of both batches.
                                             resule.setData(beanList);
-                                            result.j(resule);
+                                            result.postValue(resule);
                                         }
                                     }else {
-                                        result.j(resule);
+                                        result.postValue(resule);
                                     }
                                 }
                             });
                         }
                     }else {
-                        result.j(resule);
+                        result.postValue(resule);
                     }
                 }
             });
         }else {
-            uploadAttachment(paths).f(new Observer<HttpResult<List<OrderAttachmentBean>>>() {
+            uploadAttachment(paths).observeForever(new Observer<HttpResult<List<OrderAttachmentBean>>>() {
                 @Override
                 public void onChanged(HttpResult<List<OrderAttachmentBean>> resule) {
                     LogUtils.i(TAG, "111 paths size: " + paths + ", result: " + resule);
-                    result.j(resule);
+                    result.postValue(resule);
                 }
             });
         }

@@ -3,7 +3,7 @@ package google.architecture.coremodel.datamodel.http.repository;
 import android.content.Context;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import google.architecture.coremodel.datamodel.http.api.ApiManage;
 import google.architecture.coremodel.datamodel.http.api.HttpResultNewCallback;
@@ -20,7 +20,7 @@ public class CommRepository extends BaseRepository {
      * failure is decided by HttpResultNewCallback.
      */
     public LiveData getDictList(DictReq req) {
-        r_2 data = new r_2<>();
+        MutableLiveData data = new MutableLiveData<>();
         ApiManage
                 .getInstance()
                 .getApiService(BaseApiService.class)

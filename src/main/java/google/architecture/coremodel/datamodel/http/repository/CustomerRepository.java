@@ -1,7 +1,7 @@
 package google.architecture.coremodel.datamodel.http.repository;
 
-import android.arch.lifecycle.LiveData;
-import android.arch.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import android.text.TextUtils;
 
 import com.evlenor.fhh.common.base.BaseApplication;

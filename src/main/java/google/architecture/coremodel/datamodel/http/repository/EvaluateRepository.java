@@ -1,7 +1,7 @@
 package google.architecture.coremodel.datamodel.http.repository;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import google.architecture.coremodel.datamodel.http.api.ApiManage;
 import google.architecture.coremodel.datamodel.http.api.HttpResult;
@@ -21,7 +21,7 @@ public class EvaluateRepository extends BaseRepository {
      * handle both cases.
      */
     public LiveData findAllTag() {
-        r_2<HttpResult<List<EvaluateTag>>> data = new r_2<>();
+        MutableLiveData<HttpResult<List<EvaluateTag>>> data = new MutableLiveData<>();
         ApiManage
                 .getInstance()
                 .getApiService(StudyApiService.class)

@@ -3,7 +3,7 @@ package google.architecture.coremodel.datamodel.http.repository;
 import android.content.Context;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import google.architecture.coremodel.datamodel.http.api.ApiManage;
 import google.architecture.coremodel.datamodel.http.api.HttpResultNewCallback;
@@ -19,7 +19,7 @@ public class FreezeUserRepository extends BaseRepository{
      * thaw request, or the reverse.
      */
     public LiveData freezeUser(UserFreezeReq req){
-        r_2 data=new r_2<>();
+        MutableLiveData data=new MutableLiveData<>();
         ApiManage.
                 getInstance()
                 .getApiService(UserApiService.class)
@@ -32,7 +32,7 @@ public class FreezeUserRepository extends BaseRepository{
      * Takes the same request type as freezeUser but calls the thaw endpoint.
      */
     public LiveData thawUser(UserFreezeReq req){
-        r_2 data=new r_2<>();
+        MutableLiveData data=new MutableLiveData<>();
         ApiManage.
                 getInstance()
                 .getApiService(UserApiService.class)

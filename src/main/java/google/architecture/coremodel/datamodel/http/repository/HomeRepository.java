@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.evlenor.fhh.common.base.BaseApplication;
 
@@ -26,7 +26,7 @@ public class HomeRepository extends BaseRepository {
     }
 
     public LiveData getHomeWorkMessage() {
-        r_2 data = new r_2<>();
+        MutableLiveData data = new MutableLiveData<>();
         ApiManage
                 .getInstance()
                 .getApiService(HomeApiService.class)
@@ -36,7 +36,7 @@ public class HomeRepository extends BaseRepository {
     }
 
     public LiveData getWarnMessageNotice() {
-        r_2 data = new r_2<>();
+        MutableLiveData data = new MutableLiveData<>();
         ApiManage
                 .getInstance()
                 .getApiService(HomeApiService.class)
@@ -46,7 +46,7 @@ public class HomeRepository extends BaseRepository {
     }
 
     public LiveData getActionMenuAll() {
-        r_2 data = new r_2<>();
+        MutableLiveData data = new MutableLiveData<>();
         ApiManage
                 .getInstance()
                 .getApiService(HomeApiService.class)
@@ -56,7 +56,7 @@ public class HomeRepository extends BaseRepository {
     }
 
     public LiveData getMsg(long projectId) {
-        r_2 data = new r_2<>();
+        MutableLiveData data = new MutableLiveData<>();
         ApiManage
                 .getInstance()
                 .getApiService(HomeApiService.class)
@@ -69,7 +69,7 @@ public class HomeRepository extends BaseRepository {
      * Posts into a LiveData owned by the caller instead of returning a new one. Repeated calls
      * therefore update the same observers.
      */
-    public void getOperaDatas(r_2 mHomeOperaLiveData) {
+    public void getOperaDatas(MutableLiveData mHomeOperaLiveData) {
         ApiManage
                 .getInstance()
                 .getApiService(HomeApiService.class)
@@ -78,7 +78,7 @@ public class HomeRepository extends BaseRepository {
     }
 
     public LiveData getUnreadCount() {
-        r_2 data = new r_2<>();
+        MutableLiveData data = new MutableLiveData<>();
         ApiManage
                 .getInstance()
                 .getApiService(HomeApiService.class)
@@ -88,7 +88,7 @@ public class HomeRepository extends BaseRepository {
     }
 
     public LiveData getKeeperScore() {
-        r_2 data = new r_2<>();
+        MutableLiveData data = new MutableLiveData<>();
         ApiManage
                 .getInstance()
                 .getApiService(HomeApiService.class)
@@ -98,7 +98,7 @@ public class HomeRepository extends BaseRepository {
     }
 
     public LiveData getResourceDetail() {
-        r_2 data = new r_2<>();
+        MutableLiveData data = new MutableLiveData<>();
         ApiManage
                 .getInstance()
                 .getApiService(HomeApiService.class)
@@ -112,7 +112,7 @@ public class HomeRepository extends BaseRepository {
      * pattern yyyy-MM. Any other batch is sent unchanged, without checking its format.
      */
     public LiveData getPersonOrderCount(String batch){
-        r_2 data = new r_2<>();
+        MutableLiveData data = new MutableLiveData<>();
         ProjectStatisticsReq projectStatisticsReq=new ProjectStatisticsReq();
         // The community id is read from BaseApplication at call time, not when the repository is
         // created.
@@ -135,7 +135,7 @@ public class HomeRepository extends BaseRepository {
      * project id.
      */
     public LiveData getTeamOrders(String batch){
-        r_2 data = new r_2<>();
+        MutableLiveData data = new MutableLiveData<>();
         ProjectStatisticsReq projectStatisticsReq=new ProjectStatisticsReq();
         projectStatisticsReq.setCommId(BaseApplication.getIns().getCommId());
         projectStatisticsReq.setProjectId(BaseApplication.getIns().getProjectId());
@@ -157,7 +157,7 @@ public class HomeRepository extends BaseRepository {
      * areaId is forwarded unchanged, null included.
      */
     public LiveData getUserAreaManagerProjectTree(String areaId){
-        r_2 data = new r_2<>();
+        MutableLiveData data = new MutableLiveData<>();
         ApiManage
                 .getInstance()
                 .getApiService(HomeApiService.class)

@@ -3,7 +3,7 @@ package google.architecture.coremodel.datamodel.http.repository;
 import android.content.Context;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import google.architecture.coremodel.datamodel.http.api.ApiManage;
 import google.architecture.coremodel.datamodel.http.api.HttpResultNewCallback;
@@ -22,7 +22,7 @@ public class KnowledgeRepository extends BaseRepository {
      * id is sent as is. Each like request gets its own LiveData.
      */
     public LiveData thumbsUps(int id) {
-        r_2 data = new r_2<>();
+        MutableLiveData data = new MutableLiveData<>();
         ApiManage.
                 getInstance()
                 .getApiService(StudyApiService.class)
@@ -35,7 +35,7 @@ public class KnowledgeRepository extends BaseRepository {
      * The request object is forwarded unchanged, and paging or filters come from the caller.
      */
     public LiveData getKnowledge(KnowledgeReq knowledgeReq) {
-        r_2 data = new r_2<>();
+        MutableLiveData data = new MutableLiveData<>();
         ApiManage.
                 getInstance()
                 .getApiService(StudyApiService.class)
@@ -45,7 +45,7 @@ public class KnowledgeRepository extends BaseRepository {
     }
 
     public LiveData getColumnTree() {
-        r_2 data = new r_2<>();
+        MutableLiveData data = new MutableLiveData<>();
         // The request body is {"type":0}. put cannot fail for a constant key and an int value, but
         // JSONException is checked and so must be caught.
         JSONObject jsonObject = new JSONObject();

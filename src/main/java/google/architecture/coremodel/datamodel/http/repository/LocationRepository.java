@@ -3,7 +3,7 @@ package google.architecture.coremodel.datamodel.http.repository;
 import android.content.Context;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import google.architecture.coremodel.datamodel.http.api.ApiManage;
 import google.architecture.coremodel.datamodel.http.api.HttpResultNewCallback;
@@ -20,7 +20,7 @@ public class LocationRepository extends BaseRepository {
     public LiveData getPointInfo(PointInfoReq pointInfoReq) {
         // Returns a new LiveData for every call. Nothing is deduplicated, so calling twice sends
         // two requests.
-        r_2 data = new r_2<>();
+        MutableLiveData data = new MutableLiveData<>();
         ApiManage
                 .getInstance()
                 .getApiService(OrdersApiService.class)
@@ -34,7 +34,7 @@ public class LocationRepository extends BaseRepository {
     public LiveData getUsersRealPosition(UsersRealPositionReq usersRealPositionReq) {
         // The request object is forwarded unchanged, and the outcome is handled by
         // HttpResultNewCallback.
-        r_2 data = new r_2<>();
+        MutableLiveData data = new MutableLiveData<>();
         ApiManage
                 .getInstance()
                 .getApiService(OrdersApiService.class)

@@ -3,7 +3,7 @@ package google.architecture.coremodel.datamodel.http.repository;
 import android.content.Context;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import google.architecture.coremodel.datamodel.http.api.ApiManage;
 import google.architecture.coremodel.datamodel.http.api.HttpResult;
@@ -31,7 +31,7 @@ public class MachineRepository extends BaseRepository {
      * delivered there.
      */
     public LiveData getDeivices(MachineDeviceReq req) {
-        r_2<HttpResult<MachineDeviceResp>> liveData = new r_2();
+        MutableLiveData<HttpResult<MachineDeviceResp>> liveData = new MutableLiveData();
         ApiManage.getInstance().getApiService(OrdersApiService.class).getDevices(req).enqueue(new HttpResultCallback<MachineDeviceResp>() {
             @Override
             public void onError(Throwable t) {
@@ -50,7 +50,7 @@ public class MachineRepository extends BaseRepository {
      * Takes no parameters. The type list is posted unchanged and is not cached between calls.
      */
     public LiveData getDeviceTypes() {
-        r_2<HttpResult<List<DeviceType>>> liveData = new r_2();
+        MutableLiveData<HttpResult<List<DeviceType>>> liveData = new MutableLiveData();
         ApiManage.getInstance().getApiService(OrdersApiService.class).getDeviceTypes().enqueue(new HttpResultCallback<List<DeviceType>>() {
             @Override
             public void onError(Throwable t) {
@@ -69,7 +69,7 @@ public class MachineRepository extends BaseRepository {
      * The request object is forwarded unchanged, and the result is posted exactly as received.
      */
     public LiveData getElevatorParts(ElevatorPartsReq req) {
-        r_2<HttpResult<ElevatorPartsResp>> liveData = new r_2();
+        MutableLiveData<HttpResult<ElevatorPartsResp>> liveData = new MutableLiveData();
         ApiManage.getInstance().getApiService(OrdersApiService.class).getElevatorParts(req).enqueue(new HttpResultCallback<ElevatorPartsResp>() {
             @Override
             public void onError(Throwable t) {

@@ -3,7 +3,7 @@ package google.architecture.coremodel.datamodel.http.repository;
 import android.content.Context;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import google.architecture.coremodel.datamodel.http.api.ApiManage;
 import google.architecture.coremodel.datamodel.http.api.HttpResult;
@@ -28,7 +28,7 @@ public class MaterialTypeRepository extends BaseRepository {
      * must check both.
      */
     public LiveData getMaterialList(GetMaterialListReq req) {
-        r_2<HttpResult<GetMaterialListResp>> liveData = new r_2();
+        MutableLiveData<HttpResult<GetMaterialListResp>> liveData = new MutableLiveData();
         ApiManage.getInstance().getApiService(OrdersApiService.class).getMaterialList(req).enqueue(new HttpResultCallback<GetMaterialListResp>() {
             @Override
             public void onError(Throwable t) {
@@ -47,7 +47,7 @@ public class MaterialTypeRepository extends BaseRepository {
      * Takes no parameters. On success the category tree result is posted unchanged.
      */
     public LiveData getMaterialTreeList() {
-        r_2<HttpResult<List<WareClassfyType>>> liveData = new r_2();
+        MutableLiveData<HttpResult<List<WareClassfyType>>> liveData = new MutableLiveData();
         ApiManage.getInstance().getApiService(OrdersApiService.class).getMaterialTreeList().enqueue(new HttpResultCallback<List<WareClassfyType>>() {
             @Override
             public void onError(Throwable t) {

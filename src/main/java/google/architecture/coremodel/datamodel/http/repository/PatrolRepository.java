@@ -3,7 +3,7 @@ package google.architecture.coremodel.datamodel.http.repository;
 import android.content.Context;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import google.architecture.coremodel.datamodel.http.api.ApiManage;
 import google.architecture.coremodel.datamodel.http.api.HttpResult;
@@ -30,7 +30,7 @@ public class PatrolRepository extends BaseRepository {
     public LiveData getPatrolPoint(String taskId) {
         // The holder is returned before the request finishes and is filled once, later, from the
         // callback.
-        r_2<HttpResult<List<PatrolPosItem>>> liveData = new r_2<>();
+        MutableLiveData<HttpResult<List<PatrolPosItem>>> liveData = new MutableLiveData<>();
         ApiManage.getInstance().getApiService(OrdersApiService.class)
                 .getPoint(taskId).enqueue(new HttpResultCallback<List<PatrolPosItem>>() {
             @Override
@@ -54,7 +54,7 @@ public class PatrolRepository extends BaseRepository {
     public LiveData uploadPatrolPoint(UploadPointReq uploadPointReq, PatrolPosItem posItem) {
         // posItem must not be null. The order id is sent as text, so 1024 becomes "1024".
         String orderCode = String.valueOf(posItem.orderId);
-        r_2<HttpResult<Object>> liveData = new r_2<>();
+        MutableLiveData<HttpResult<Object>> liveData = new MutableLiveData<>();
         // The callback gets null because it posts its own result instead of filling a holder.
         ApiManage.getInstance().getApiService(OrdersApiService.class).uploadPoint(orderCode, uploadPointReq).enqueue(new HttpResultNewCallback<Object>(null) {
             @Override

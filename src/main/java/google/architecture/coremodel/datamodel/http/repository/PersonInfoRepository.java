@@ -3,7 +3,7 @@ package google.architecture.coremodel.datamodel.http.repository;
 import android.content.Context;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import google.architecture.coremodel.datamodel.http.api.ApiManage;
 import google.architecture.coremodel.datamodel.http.api.HttpResult;
@@ -28,7 +28,7 @@ public class PersonInfoRepository extends BaseRepository {
      */
     public LiveData GetIntegralInfoList(IntegralInfoReq integralInfoReq){
         // The holder is returned at once and filled from the callback when the call succeeds.
-        r_2<HttpResult<IntegralInfoSetResp>> liveData = new r_2<>();
+        MutableLiveData<HttpResult<IntegralInfoSetResp>> liveData = new MutableLiveData<>();
         // The request is forwarded unchanged.
         ApiManage.getInstance().getApiService(PersonalApiService.class)
                 .getIntegralInfo(integralInfoReq).enqueue(new HttpResultCallback<IntegralInfoSetResp>() {
@@ -48,7 +48,7 @@ public class PersonInfoRepository extends BaseRepository {
      * 问题上报
      */
     public LiveData ReportProblem(ReportProblemReq reportProblemReq){
-        r_2<HttpResult<Object>> liveData = new r_2<>();
+        MutableLiveData<HttpResult<Object>> liveData = new MutableLiveData<>();
         // The report is forwarded unchanged. On success the server result is posted as is.
         ApiManage.getInstance().getApiService(UserApiService.class)
                 .reportProblem(reportProblemReq).enqueue(new HttpResultCallback<Object>() {
@@ -69,7 +69,7 @@ public class PersonInfoRepository extends BaseRepository {
      * 注销
      */
     public LiveData finishLogin(){
-        r_2<HttpResult<Object>> liveData = new r_2<>();
+        MutableLiveData<HttpResult<Object>> liveData = new MutableLiveData<>();
         // HttpResultNewCallback is given the holder and posts the result itself, so nothing is
         // overridden here.
         ApiManage.getInstance().getApiService(UserApiService.class)
@@ -82,7 +82,7 @@ public class PersonInfoRepository extends BaseRepository {
      * holder.
      */
     public LiveData uploadQRCode(UploadQRReq uploadQRReq) {
-        r_2<HttpResult<Object>> liveData = new r_2<>();
+        MutableLiveData<HttpResult<Object>> liveData = new MutableLiveData<>();
         ApiManage.getInstance().getApiService(UserApiService.class)
                 .uploadQRCode(uploadQRReq).enqueue(new HttpResultNewCallback<Object>(liveData));
         return liveData;

@@ -3,7 +3,7 @@ package google.architecture.coremodel.datamodel.http.repository;
 import android.content.Context;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import b9.c_2;
 
@@ -35,7 +35,7 @@ public class QuestionRepository extends BaseRepository {
     public LiveData getNewSign() {
         // When isLocal is set, every method here answers at once from a bundled asset file and
         // makes no network call. Otherwise the value arrives later from the callback.
-        r_2<HttpResult<Integer>> liveData = new r_2<>();
+        MutableLiveData<HttpResult<Integer>> liveData = new MutableLiveData<>();
         if (isLocal) {
             // On this path the holder already has a value when it is returned.
             liveData.setValue(c_2.a(Utils.getAssetFile("newSign.json", context), Integer.class));
@@ -59,7 +59,7 @@ public class QuestionRepository extends BaseRepository {
      * 获取题库标签
      */
     public LiveData getQuestionTags() {
-        r_2<HttpResult<QuestionTagResp>> liveData = new r_2<>();
+        MutableLiveData<HttpResult<QuestionTagResp>> liveData = new MutableLiveData<>();
         if (isLocal) {
             liveData.setValue(c_2.a(Utils.getAssetFile("tags.json", context), QuestionTagResp.class));
             return liveData;
@@ -83,7 +83,7 @@ public class QuestionRepository extends BaseRepository {
      */
     public LiveData addQuestion(QuestionAddReq content, int isMy) {
         // The holder is left raw so both branches can post into it.
-        r_2 liveData = new r_2();
+        MutableLiveData liveData = new MutableLiveData();
         if (isLocal) {
             // The local answer is parsed with String as its data type, while the network branch
             // declares Object.
@@ -109,7 +109,7 @@ public class QuestionRepository extends BaseRepository {
      */
     public LiveData askQuestion(AskQuestionReq question) {
         // The holder is left raw so the local and network branches share it.
-        r_2 liveData = new r_2();
+        MutableLiveData liveData = new MutableLiveData();
         if (isLocal) {
             // The local answer is parsed with String as its data type.
             liveData.setValue(c_2.a(Utils.getAssetFile("askQuestion.json", context), String.class));
@@ -133,7 +133,7 @@ public class QuestionRepository extends BaseRepository {
      * 获取问题
      */
     public LiveData getQuestionInfo(int id) {
-        r_2<HttpResult<QuestionInfoBean>> liveData = new r_2<>();
+        MutableLiveData<HttpResult<QuestionInfoBean>> liveData = new MutableLiveData<>();
         if (isLocal) {
             // The local branch ignores id and returns the same question for every id.
             liveData.setValue(c_2.a(Utils.getAssetFile("questionInfo.json", context), QuestionInfoBean.class));
@@ -158,7 +158,7 @@ public class QuestionRepository extends BaseRepository {
      * 获取问题列表
      */
     public LiveData getQuestionList(int tag, int pageIndex, int pageSize) {
-        r_2<HttpResult<QuestionListResp>> liveData = new r_2<>();
+        MutableLiveData<HttpResult<QuestionListResp>> liveData = new MutableLiveData<>();
         if (isLocal) {
             // The local branch ignores tag, pageIndex and pageSize, so every page returns the same
             // file content.
@@ -183,7 +183,7 @@ public class QuestionRepository extends BaseRepository {
      * 获取回答列表
      */
     public LiveData getReplyList(int questionId, int pageIndex, int pageSize) {
-        r_2<HttpResult<ReplyListResp>> liveData = new r_2<>();
+        MutableLiveData<HttpResult<ReplyListResp>> liveData = new MutableLiveData<>();
         if (isLocal) {
             // The local branch ignores questionId and paging, so every request returns the same
             // reply list.

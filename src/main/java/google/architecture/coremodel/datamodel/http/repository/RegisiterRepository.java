@@ -3,7 +3,7 @@ package google.architecture.coremodel.datamodel.http.repository;
 import android.content.Context;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import b9.d_2;
 
@@ -30,7 +30,7 @@ public class RegisiterRepository extends BaseRepository {
      */
     public LiveData register(String account, String pwd, String invitationCode, String identifyCode) {
         // Builds the request, then sends it. A failure posts null.
-        r_2<HttpResult<RegisterResp>> liveData = new r_2<>();
+        MutableLiveData<HttpResult<RegisterResp>> liveData = new MutableLiveData<>();
         RegisterReq req = new RegisterReq();
         req.setAccount(account);
         req.setCode(identifyCode);
@@ -63,7 +63,7 @@ public class RegisiterRepository extends BaseRepository {
      * 找回密码
      */
     public LiveData findPassword(String account, String password, String verifyCode) {
-        r_2<HttpResult<Object>> liveData = new r_2<>();
+        MutableLiveData<HttpResult<Object>> liveData = new MutableLiveData<>();
         FindPassReq req = new FindPassReq();
         // The account is sent in the phone field.
         req.setPhone(account);

@@ -3,7 +3,7 @@ package google.architecture.coremodel.datamodel.http.repository;
 import android.content.Context;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import google.architecture.coremodel.datamodel.http.api.ApiManage;
 import google.architecture.coremodel.datamodel.http.api.HttpResult;
@@ -30,7 +30,7 @@ public class ServiceTypeRepository extends BaseRepository {
     public LiveData getServiceType(int isMy) {
         // The braces create an anonymous subclass with no overrides. Posting is left to
         // HttpResultNewCallback.
-        r_2<HttpResult<List<ServiceType>>> liveData = new r_2<>();
+        MutableLiveData<HttpResult<List<ServiceType>>> liveData = new MutableLiveData<>();
         // isMy is forwarded unchanged.
         ApiManage.getInstance().getApiService(OrdersApiService.class)
                 .getServiceType(isMy).enqueue(new HttpResultNewCallback<List<ServiceType>>(liveData) {
@@ -44,7 +44,7 @@ public class ServiceTypeRepository extends BaseRepository {
     public LiveData getServiceTypeInfo(ServerContentReq req) {
         // The request is forwarded unchanged. The result is posted by HttpResultNewCallback into
         // the returned holder.
-        r_2<HttpResult<ServerContentResp>> liveData = new r_2<>();
+        MutableLiveData<HttpResult<ServerContentResp>> liveData = new MutableLiveData<>();
         ApiManage.getInstance().getApiService(OrdersApiService.class)
                 .getServiceTypeInfo(req).enqueue(new HttpResultNewCallback<ServerContentResp>(liveData) {
         });

@@ -3,7 +3,7 @@ package google.architecture.coremodel.datamodel.http.repository;
 import android.content.Context;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import google.architecture.coremodel.datamodel.http.api.ApiManage;
 import google.architecture.coremodel.datamodel.http.api.HttpResultNewCallback;
@@ -25,7 +25,7 @@ public class SignRepository extends BaseRepository {
      */
     public LiveData getSignStatus() {
         // The holder is raw, so observers must cast the value to the type the service returns.
-        r_2 liveData = new r_2();
+        MutableLiveData liveData = new MutableLiveData();
         ApiManage.getInstance().getApiService(HomeApiService.class)
                 .getSignStatus().enqueue(new HttpResultNewCallback<>(liveData));
         return liveData;
@@ -36,7 +36,7 @@ public class SignRepository extends BaseRepository {
      */
     public LiveData signIn(SignInOrOut signInOrOut) {
         // Sign-in and sign-out send the same SignInOrOut type. Only the endpoint differs.
-        r_2 liveData = new r_2();
+        MutableLiveData liveData = new MutableLiveData();
         ApiManage.getInstance().getApiService(HomeApiService.class)
                 .signIn(signInOrOut).enqueue(new HttpResultNewCallback<>(liveData));
         return liveData;
@@ -46,7 +46,7 @@ public class SignRepository extends BaseRepository {
      * 签退
      */
     public LiveData signOut(SignInOrOut signInOrOut) {
-        r_2 liveData = new r_2();
+        MutableLiveData liveData = new MutableLiveData();
         ApiManage.getInstance().getApiService(HomeApiService.class)
                 .signOut(signInOrOut).enqueue(new HttpResultNewCallback<>(liveData));
         return liveData;
@@ -55,7 +55,7 @@ public class SignRepository extends BaseRepository {
      * 上传经纬度
      */
     public LiveData upLoadLocation(UploadLocationReq uploadLocationReq) {
-        r_2 liveData = new r_2();
+        MutableLiveData liveData = new MutableLiveData();
         // The location goes through BaseApiService, not HomeApiService like the sign calls.
         ApiManage.getInstance().getApiService(BaseApiService.class)
                 .upLoadLocation(uploadLocationReq).enqueue(new HttpResultNewCallback<>(liveData));

@@ -3,7 +3,7 @@ package google.architecture.coremodel.datamodel.http.repository;
 import android.content.Context;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.evlenor.fhh.common.model.CompleteAllTask;
 import com.evlenor.fhh.common.util.LogUtils;
@@ -34,7 +34,7 @@ public class SimpleOrdersRepository extends BaseRepository {
      * 任务列表
      */
     public LiveData getTaskList(int taskStatus, int isMy, long projId, String orderId) {
-        r_2<HttpResult<List<OrderTaskResp>>> liveData = new r_2<>();
+        MutableLiveData<HttpResult<List<OrderTaskResp>>> liveData = new MutableLiveData<>();
         OrdersTaskListReq ordersTaskListReq = new OrdersTaskListReq();
         // Only taskStatus 1 sends ascending order. Any other value, including 0, sends false.
         ordersTaskListReq.setAsc(taskStatus == 1);
@@ -64,7 +64,7 @@ public class SimpleOrdersRepository extends BaseRepository {
      * 任务单详情
      */
     public LiveData getSimpleOrderDetails(String taskOrderId) {
-        r_2<HttpResult<OrderFindByIdResp>> liveData = new r_2<>();
+        MutableLiveData<HttpResult<OrderFindByIdResp>> liveData = new MutableLiveData<>();
         OrderTaskFindByIdReq orderTaskFindByIdReq = new OrderTaskFindByIdReq();
         // taskOrderId must be a decimal integer string. For example "42" works, while "" or "abc"
         // throws NumberFormatException before any request is made.
@@ -88,7 +88,7 @@ public class SimpleOrdersRepository extends BaseRepository {
      * 完成任务单
      */
     public LiveData completeTaskOrder(String id, List<OrderAttachmentBean> attachmentBeans, int taskOrderType, int status, String opinion) {
-        r_2<HttpResult<Object>> liveData = new r_2<>();
+        MutableLiveData<HttpResult<Object>> liveData = new MutableLiveData<>();
         CompleteTaskOrderResp completeTaskOrderResp = new CompleteTaskOrderResp();
         // Attachments are set only when the list is non-empty, so null and an empty list are sent
         // alike.
@@ -120,7 +120,7 @@ public class SimpleOrdersRepository extends BaseRepository {
      * 一键完成
      */
     public LiveData completeAllTask(String ids, long projId) {
-        r_2<HttpResult<CompleteAllTask>> liveData = new r_2<>();
+        MutableLiveData<HttpResult<CompleteAllTask>> liveData = new MutableLiveData<>();
         OrdersTaskListReq ordersTaskListReq = new OrdersTaskListReq();
         // The ids string is sent in the order id field without being split or checked.
         ordersTaskListReq.setOrderId(ids);

@@ -1,7 +1,7 @@
 package google.architecture.coremodel.datamodel.http.repository;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import google.architecture.coremodel.datamodel.http.api.ApiManage;
 import google.architecture.coremodel.datamodel.http.api.HttpResultNewCallback;
@@ -18,7 +18,7 @@ public class StatisticsRepository extends BaseRepository {
     public LiveData getDayReportList(DayReportReq dayReportReq) {
         // There is no Context constructor, so this class is built with the implicit no-argument
         // one. The request is forwarded unchanged.
-        r_2 liveData = new r_2();
+        MutableLiveData liveData = new MutableLiveData();
         ApiManage.getInstance().getApiService(StatisticsApiService.class)
                 .getDayReportList(dayReportReq).enqueue(new HttpResultNewCallback<>(liveData));
         return liveData;

@@ -3,7 +3,7 @@ package google.architecture.coremodel.datamodel.http.repository;
 import android.content.Context;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import google.architecture.coremodel.datamodel.http.api.ApiManage;
 import google.architecture.coremodel.datamodel.http.api.HttpResultNewCallback;
@@ -26,7 +26,7 @@ public class TeamDetailRepository extends BaseRepository {
     public LiveData getTeamUserList(ManReq manReq) {
         // Fetches the team in a single call. The result is posted by HttpResultNewCallback into
         // the raw holder.
-        r_2 liveData = new r_2();
+        MutableLiveData liveData = new MutableLiveData();
         ApiManage.getInstance().getApiService(TeamApiService.class)
                 .getTeamUserList(manReq).enqueue(new HttpResultNewCallback<>(liveData));
         return liveData;
@@ -36,7 +36,7 @@ public class TeamDetailRepository extends BaseRepository {
      */
     public LiveData getTeamUsersPage(FollowPersonReq followPersonReq) {
         // This is the paged variant. The paging values travel inside followPersonReq unchanged.
-        r_2 liveData = new r_2();
+        MutableLiveData liveData = new MutableLiveData();
         ApiManage.getInstance().getApiService(TeamApiService.class)
                 .getTeamUsersPage(followPersonReq).enqueue(new HttpResultNewCallback<>(liveData));
         return liveData;

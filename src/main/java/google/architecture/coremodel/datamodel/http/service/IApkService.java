@@ -1,6 +1,6 @@
 package google.architecture.coremodel.datamodel.http.service;
 
-import b.ad;
+import okhttp3.ResponseBody;
 
 import retrofit2.Call;
 import retrofit2.http.GET;
@@ -10,7 +10,7 @@ import retrofit2.http.Streaming;
 public interface IApkService {
     @Streaming
     @GET("{versionUrl}")
-    Call<ad> downLoadApk(@Path("versionUrl") String versionUrl);
+    Call<ResponseBody> downLoadApk(@Path("versionUrl") String versionUrl);
 
 
     interface IUploadService {

@@ -70,7 +70,7 @@ public class CommonInterceptor implements Interceptor {
             // The whole body is buffered and read through a clone, so it stays readable by
             // whatever consumes the response next.
             source.request(Long.MAX_VALUE); // Buffer the entire body.
-            Buffer buffer = source.k();
+            Buffer buffer = source.getBuffer();
 
             Charset UTF8 = Charset.defaultCharset();
             MediaType contentType = responseBody.contentType();

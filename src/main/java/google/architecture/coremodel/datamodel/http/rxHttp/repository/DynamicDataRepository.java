@@ -1,6 +1,6 @@
 package google.architecture.coremodel.datamodel.http.rxHttp.repository;
 
-import b.ad;
+import okhttp3.ResponseBody;
 
 import google.architecture.coremodel.util.JsonConverter;
 import google.architecture.coremodel.util.RxSchedulerTransformer;
@@ -19,9 +19,9 @@ public class DynamicDataRepository {
         Observable<T> observable = ApiClient.getDynamicDataService()
                 .getDynamicData(url)
                 .compose(RxSchedulerTransformer.applySchedulers())
-                .map(new Function<ad, T>() {
+                .map(new Function<ResponseBody, T>() {
                     @Override
-                    public T apply(ad body) throws Exception {
+                    public T apply(ResponseBody body) throws Exception {
 
                         // Any exception thrown here, from reading the body or from parsing, ends
                         // the stream with onError instead of an item.

@@ -1,6 +1,6 @@
 package google.architecture.coremodel.datamodel.http.rxHttp.service;
 
-import b.ad;
+import okhttp3.ResponseBody;
 
 import io.reactivex.Observable;
 
@@ -12,5 +12,5 @@ import retrofit2.http.Url;
  */
 public interface DynamicApiService<T> {
     @GET
-    Observable<ad> getDynamicData(@Url String url);
+    Observable<ResponseBody> getDynamicData(@Url String url);
 }
