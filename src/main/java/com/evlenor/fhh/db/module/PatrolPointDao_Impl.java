@@ -144,7 +144,7 @@ public final class PatrolPointDao_Impl implements PatrolPointDao {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
         __db.beginTransaction();
         try {
-            _stmt.s();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
@@ -162,18 +162,18 @@ public final class PatrolPointDao_Impl implements PatrolPointDao {
         __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-            final int _cursorIndexOfUserId = CursorUtil.e(_cursor, "user_id");
-            final int _cursorIndexOfProjectId = CursorUtil.e(_cursor, "project_id");
-            final int _cursorIndexOfCurrentTime = CursorUtil.e(_cursor, "current_time");
-            final int _cursorIndexOfDirection = CursorUtil.e(_cursor, "direction");
-            final int _cursorIndexOfHeight = CursorUtil.e(_cursor, "height");
-            final int _cursorIndexOfLatitude = CursorUtil.e(_cursor, "latitude");
-            final int _cursorIndexOfLocTime = CursorUtil.e(_cursor, "loc_time");
-            final int _cursorIndexOfLocateMode = CursorUtil.e(_cursor, "locate_mode");
-            final int _cursorIndexOfLongitude = CursorUtil.e(_cursor, "longitude");
-            final int _cursorIndexOfRadius = CursorUtil.e(_cursor, "radius");
-            final int _cursorIndexOfSpeed = CursorUtil.e(_cursor, "speed");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+            final int _cursorIndexOfProjectId = CursorUtil.getColumnIndexOrThrow(_cursor, "project_id");
+            final int _cursorIndexOfCurrentTime = CursorUtil.getColumnIndexOrThrow(_cursor, "current_time");
+            final int _cursorIndexOfDirection = CursorUtil.getColumnIndexOrThrow(_cursor, "direction");
+            final int _cursorIndexOfHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "height");
+            final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+            final int _cursorIndexOfLocTime = CursorUtil.getColumnIndexOrThrow(_cursor, "loc_time");
+            final int _cursorIndexOfLocateMode = CursorUtil.getColumnIndexOrThrow(_cursor, "locate_mode");
+            final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+            final int _cursorIndexOfRadius = CursorUtil.getColumnIndexOrThrow(_cursor, "radius");
+            final int _cursorIndexOfSpeed = CursorUtil.getColumnIndexOrThrow(_cursor, "speed");
             // The list is presized to the row count so it does not regrow while filling.
             final List<PatrolPointInfo> _result = new ArrayList<PatrolPointInfo>(_cursor.getCount());
             while(_cursor.moveToNext()) {
@@ -234,7 +234,7 @@ public final class PatrolPointDao_Impl implements PatrolPointDao {
         } finally {
             // Runs even when mapping a row throws, so the cursor is never left open.
             _cursor.close();
-            _statement.o();
+            _statement.release();
         }
     }
 
@@ -251,18 +251,18 @@ public final class PatrolPointDao_Impl implements PatrolPointDao {
         __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-            final int _cursorIndexOfUserId = CursorUtil.e(_cursor, "user_id");
-            final int _cursorIndexOfProjectId = CursorUtil.e(_cursor, "project_id");
-            final int _cursorIndexOfCurrentTime = CursorUtil.e(_cursor, "current_time");
-            final int _cursorIndexOfDirection = CursorUtil.e(_cursor, "direction");
-            final int _cursorIndexOfHeight = CursorUtil.e(_cursor, "height");
-            final int _cursorIndexOfLatitude = CursorUtil.e(_cursor, "latitude");
-            final int _cursorIndexOfLocTime = CursorUtil.e(_cursor, "loc_time");
-            final int _cursorIndexOfLocateMode = CursorUtil.e(_cursor, "locate_mode");
-            final int _cursorIndexOfLongitude = CursorUtil.e(_cursor, "longitude");
-            final int _cursorIndexOfRadius = CursorUtil.e(_cursor, "radius");
-            final int _cursorIndexOfSpeed = CursorUtil.e(_cursor, "speed");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+            final int _cursorIndexOfProjectId = CursorUtil.getColumnIndexOrThrow(_cursor, "project_id");
+            final int _cursorIndexOfCurrentTime = CursorUtil.getColumnIndexOrThrow(_cursor, "current_time");
+            final int _cursorIndexOfDirection = CursorUtil.getColumnIndexOrThrow(_cursor, "direction");
+            final int _cursorIndexOfHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "height");
+            final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+            final int _cursorIndexOfLocTime = CursorUtil.getColumnIndexOrThrow(_cursor, "loc_time");
+            final int _cursorIndexOfLocateMode = CursorUtil.getColumnIndexOrThrow(_cursor, "locate_mode");
+            final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+            final int _cursorIndexOfRadius = CursorUtil.getColumnIndexOrThrow(_cursor, "radius");
+            final int _cursorIndexOfSpeed = CursorUtil.getColumnIndexOrThrow(_cursor, "speed");
             final List<PatrolPointInfo> _result = new ArrayList<PatrolPointInfo>(_cursor.getCount());
             while(_cursor.moveToNext()) {
                 final PatrolPointInfo _item;
@@ -320,7 +320,7 @@ public final class PatrolPointDao_Impl implements PatrolPointDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.o();
+            _statement.release();
         }
     }
 

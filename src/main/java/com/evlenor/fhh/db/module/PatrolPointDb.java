@@ -24,8 +24,8 @@ public abstract class PatrolPointDb extends RoomDatabase {
         synchronized (sLock) {
             if (INSTANCE == null) {
                 INSTANCE = (PatrolPointDb) Room.databaseBuilder(context.getApplicationContext(), PatrolPointDb.class, DB_NAME)
-                        .a()
-                        .b();
+                        .allowMainThreadQueries()
+                        .build();
             }
             return INSTANCE;
         }

@@ -1,6 +1,5 @@
 package com.evlenor.fhh.db.module;
 
-import androidx.appcompat.app.z_2;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
@@ -33,28 +32,29 @@ public final class PatrolPointDb_Impl extends PatrolPointDb {
             @Override
             public void createAllTables(SupportSQLiteDatabase _db) {
                 // IF NOT EXISTS makes creation a no-op when the table is already there.
-                _db.m("CREATE TABLE IF NOT EXISTS `patrol_point` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `user_id` INTEGER NOT NULL, `project_id` TEXT, `current_time` TEXT, `direction` INTEGER NOT NULL, `height` REAL NOT NULL, `latitude` REAL NOT NULL, `loc_time` REAL NOT NULL, `locate_mode` TEXT, `longitude` REAL NOT NULL, `radius` REAL NOT NULL, `speed` REAL NOT NULL)");
-                _db.m("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `patrol_point` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `user_id` INTEGER NOT NULL, `project_id` TEXT, `current_time` TEXT, `direction` INTEGER NOT NULL, `height` REAL NOT NULL, `latitude` REAL NOT NULL, `loc_time` REAL NOT NULL, `locate_mode` TEXT, `longitude` REAL NOT NULL, `radius` REAL NOT NULL, `speed` REAL NOT NULL)");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // Row 42 is the one slot that holds the stored identity hash, and OR REPLACE keeps
                 // it to a single row.
-                _db.m("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '3c5aa6d108ffaaec18d336e677bbbaac')");
+                _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '3c5aa6d108ffaaec18d336e677bbbaac')");
             }
 
             @Override
             public void dropAllTables(SupportSQLiteDatabase _db) {
-                _db.m("DROP TABLE IF EXISTS `patrol_point`");
-                // registered callbacks are unsupported and end in a NullPointerException
-                if (mCallbacks != null && mCallbacks.size() > 0) {
-                    z_2.a(mCallbacks.get(0));
-                    throw null;
+                _db.execSQL("DROP TABLE IF EXISTS `patrol_point`");
+                if (mCallbacks != null) {
+                    for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+                        mCallbacks.get(_i).onDestructiveMigration(_db);
+                    }
                 }
             }
 
             @Override
             public void onCreate(SupportSQLiteDatabase _db) {
-                if (mCallbacks != null && mCallbacks.size() > 0) {
-                    z_2.a(mCallbacks.get(0));
-                    throw null;
+                if (mCallbacks != null) {
+                    for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+                        mCallbacks.get(_i).onCreate(_db);
+                    }
                 }
             }
 
@@ -64,9 +64,10 @@ public final class PatrolPointDb_Impl extends PatrolPointDb {
                 // callback runs on this connection.
                 mDatabase = _db;
                 internalInitInvalidationTracker(_db);
-                if (mCallbacks != null && mCallbacks.size() > 0) {
-                    z_2.a(mCallbacks.get(0));
-                    throw null;
+                if (mCallbacks != null) {
+                    for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+                        mCallbacks.get(_i).onOpen(_db);
+                    }
                 }
             }
 
@@ -112,21 +113,19 @@ public final class PatrolPointDb_Impl extends PatrolPointDb {
             }
         }, "3c5aa6d108ffaaec18d336e677bbbaac", "e9edabe50980f533bef7fffa70093859");
         final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
-                .name(configuration.b)
+                .name(configuration.name)
                 .callback(_openCallback)
                 .build();
         final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
         return _helper;
     }
 
-    @Override
     public List<Migration> getAutoMigrations(
             Map<Class<Object>, Object> autoMigrationSpecsMap) {
         // No auto-migrations, since version 1 has nothing to migrate from.
         return Arrays.asList();
     }
 
-    @Override
     public Set<Class<Object>> getRequiredAutoMigrationSpecs(
             ) {
         final HashSet<Class<Object>> _autoMigrationSpecsSet = new HashSet<Class<Object>>();
@@ -144,23 +143,22 @@ public final class PatrolPointDb_Impl extends PatrolPointDb {
     @Override
     public void clearAllTables() {
         super.assertNotMainThread();
-        final SupportSQLiteDatabase _db = super.getOpenHelper().J();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
         try {
             super.beginTransaction();
-            _db.m("DELETE FROM `patrol_point`");
+            _db.execSQL("DELETE FROM `patrol_point`");
             super.setTransactionSuccessful();
         } finally {
             super.endTransaction();
             // Checkpoint and VACUUM run in finally after endTransaction, because VACUUM cannot run
             // inside an open transaction.
-            _db.L("PRAGMA wal_checkpoint(FULL)").close();
-            if (!_db.Y()) {
-                _db.m("VACUUM");
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
             }
         }
     }
 
-    @Override
     protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
         _typeConvertersMap.put(PatrolPointDao.class, PatrolPointDao_Impl.getRequiredConverters());

@@ -3,7 +3,8 @@ package com.evlenor.fhh.db.module;
 import java.util.List;
 
 /**
- * Cache data access contract. Insert is declared in both list and varargs forms.
+ * Cache data access contract. Insert is declared in both list and varargs forms. The two-argument
+ * list is the rows of one type and user.
  */
 public interface WebCacheDao {
 
@@ -12,7 +13,7 @@ public interface WebCacheDao {
 
     List<WebCacheData> getWebCacheList(int id);
 
-    List<WebCacheData> getWebCacheList(int id, int type);
+    List<WebCacheData> getWebCacheList(int type, int userId);
 
     void insertData(List<WebCacheData> mwebCacheDataList);
 

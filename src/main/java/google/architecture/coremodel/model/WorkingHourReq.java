@@ -1,0 +1,4 @@
+package google.architecture.coremodel.model;
+
+public class WorkingHourReq {
+}

@@ -1,0 +1,4 @@
+package google.architecture.coremodel.model.customer_module;
+
+public class CustomerSearchRoomReq {
+}
