@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonParseException;
 
 import google.architecture.coremodel.datamodel.http.api.ApiManage;
+import google.architecture.coremodel.datamodel.http.api.HttpResult;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -21,6 +22,13 @@ public class JsonUtils {
 
     public static <T> List<T> fromJsonList(String json, Class<T> clazz) {
         return fromJson(json, new ParameterizedTypeImpl(List.class, new Type[]{clazz}, null));
+    }
+
+    /**
+     * 解析完整的接口返回 {status, msg, data...}, data 按 clazz 解析.
+     */
+    public static <T> HttpResult<T> fromJsonResult(String json, Class<T> clazz) {
+        return fromJson(json, new ParameterizedTypeImpl(HttpResult.class, new Type[]{clazz}, null));
     }
 
     public static <T> T fromJson(String json, Type type) {

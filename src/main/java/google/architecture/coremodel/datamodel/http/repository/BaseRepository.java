@@ -35,6 +35,11 @@ public class BaseRepository {
     protected Context context;
 
     /**
+     * true: 部分接口改为读取 assets 中的本地 json (调试用), 正常运行为 false.
+     */
+    protected boolean isLocal = false;
+
+    /**
      * Leaves context null.
      */
     public BaseRepository() {

@@ -117,7 +117,7 @@ public class CustomerRepository extends BaseRepository {
         final MutableLiveData<HttpResult<BuidingResp>> liveData = new MutableLiveData<>();
         BuildingReq request = new BuildingReq();
         request.setId(id);
-        request.setProjectId(BaseApplication.getIns().projectId);
+        request.setProjectId(BaseApplication.getIns().getProjectId());
         ApiManage.getInstance()
                 .getApiService(CustomerApiService.class)
                 .getBaseBuilding(request)
@@ -141,7 +141,7 @@ public class CustomerRepository extends BaseRepository {
         final MutableLiveData<HttpResult<List<UnitRoomResp>>> liveData = new MutableLiveData<>();
         BuildingReq request = new BuildingReq();
         request.setBuildingId(id);
-        request.setProjectId(BaseApplication.getIns().projectId);
+        request.setProjectId(BaseApplication.getIns().getProjectId());
         ApiManage.getInstance()
                 .getApiService(CustomerApiService.class)
                 .getUnitRoomList(request)
@@ -161,7 +161,7 @@ public class CustomerRepository extends BaseRepository {
     public LiveData<HttpResult<List<SearchRoomResp>>> getSearchRoom(String name,int type) {
         final MutableLiveData<HttpResult<List<SearchRoomResp>>> liveData = new MutableLiveData<>();
         CustomerSearchRoomReq request = new CustomerSearchRoomReq();
-        request.setProjectId(BaseApplication.getIns().projectId);
+        request.setProjectId(BaseApplication.getIns().getProjectId());
         // A null name is sent as an empty condition.
         request.setCondition(name == null ? "" : name);
         request.setType(type);
@@ -210,7 +210,7 @@ public class CustomerRepository extends BaseRepository {
         final MutableLiveData<HttpResult<ProjectCustomerResp>> liveData = new MutableLiveData<>();
         CustomerSearchRoomReq customerSearchRoomReq = new CustomerSearchRoomReq();
         customerSearchRoomReq.setDataId(buildingId);
-        customerSearchRoomReq.setProjectId(BaseApplication.getIns().projectId);
+        customerSearchRoomReq.setProjectId(BaseApplication.getIns().getProjectId());
 
         // A null or empty condition leaves the request's condition unset rather than sending "".
         if (!TextUtils.isEmpty(condition)) {

@@ -36,8 +36,8 @@ public class LevyFeesRepository extends BaseRepository {
         // Going by the code, type is sent as dataId and id as the search key; a null id becomes
         // "". orgId and projectId are read from the application at call time.
         final PaymentPageReq request = new PaymentPageReq();
-        request.setOrgId(BaseApplication.getIns().orgId);
-        request.setProjectId(BaseApplication.getIns().projectId);
+        request.setOrgId(BaseApplication.getIns().getOrgId());
+        request.setProjectId(BaseApplication.getIns().getProjectId());
         request.setDataId(type);
         request.setSeachKey(id == null ? "" : id);
         // Page size is fixed at 12, and no page index is set here.
@@ -65,8 +65,8 @@ public class LevyFeesRepository extends BaseRepository {
      */
     public LiveData<HttpResult<UnCostResp>> getAlreadyCostList(String id, int type) {
         final AlreadyCostReq request = new AlreadyCostReq();
-        request.setProjectId(BaseApplication.getIns().projectId);
-        request.setOrgId(BaseApplication.getIns().orgId);
+        request.setProjectId(BaseApplication.getIns().getProjectId());
+        request.setOrgId(BaseApplication.getIns().getOrgId());
         final MutableLiveData<HttpResult<UnCostResp>> liveData = new MutableLiveData<>();
         ApiManage.getInstance()
                 .getApiService(LevyFeesApiService.class)
@@ -91,7 +91,7 @@ public class LevyFeesRepository extends BaseRepository {
         final PaymentDetailReq request = new PaymentDetailReq();
         request.setRoomId(id);
         request.setRoomErpId(type);
-        request.setOrgId(BaseApplication.getIns().orgId);
+        request.setOrgId(BaseApplication.getIns().getOrgId());
         final MutableLiveData<HttpResult<PaymentDetailResp>> liveData = new MutableLiveData<>();
         ApiManage.getInstance()
                 .getApiService(LevyFeesApiService.class)

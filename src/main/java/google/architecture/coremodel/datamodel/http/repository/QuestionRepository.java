@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import b9.c_2;
+import google.architecture.coremodel.util.JsonUtils;
 
 import com.evlenor.fhh.common.util.Utils;
 
@@ -38,7 +38,7 @@ public class QuestionRepository extends BaseRepository {
         MutableLiveData<HttpResult<Integer>> liveData = new MutableLiveData<>();
         if (isLocal) {
             // On this path the holder already has a value when it is returned.
-            liveData.setValue(c_2.a(Utils.getAssetFile("newSign.json", context), Integer.class));
+            liveData.setValue(JsonUtils.fromJsonResult(Utils.getAssetFile("newSign.json", context), Integer.class));
             return liveData;
         }
         ApiManage.getInstance().getApiService(StudyApiService.class)
@@ -61,7 +61,7 @@ public class QuestionRepository extends BaseRepository {
     public LiveData getQuestionTags() {
         MutableLiveData<HttpResult<QuestionTagResp>> liveData = new MutableLiveData<>();
         if (isLocal) {
-            liveData.setValue(c_2.a(Utils.getAssetFile("tags.json", context), QuestionTagResp.class));
+            liveData.setValue(JsonUtils.fromJsonResult(Utils.getAssetFile("tags.json", context), QuestionTagResp.class));
             return liveData;
         }
         ApiManage.getInstance().getApiService(StudyApiService.class)
@@ -87,7 +87,7 @@ public class QuestionRepository extends BaseRepository {
         if (isLocal) {
             // The local answer is parsed with String as its data type, while the network branch
             // declares Object.
-            liveData.setValue(c_2.a(Utils.getAssetFile("questionAdd.json", context), String.class));
+            liveData.setValue(JsonUtils.fromJsonResult(Utils.getAssetFile("questionAdd.json", context), String.class));
             return liveData;
         }
         ApiManage.getInstance().getApiService(StudyApiService.class)
@@ -112,7 +112,7 @@ public class QuestionRepository extends BaseRepository {
         MutableLiveData liveData = new MutableLiveData();
         if (isLocal) {
             // The local answer is parsed with String as its data type.
-            liveData.setValue(c_2.a(Utils.getAssetFile("askQuestion.json", context), String.class));
+            liveData.setValue(JsonUtils.fromJsonResult(Utils.getAssetFile("askQuestion.json", context), String.class));
             return liveData;
         }
         ApiManage.getInstance().getApiService(StudyApiService.class)
@@ -136,7 +136,7 @@ public class QuestionRepository extends BaseRepository {
         MutableLiveData<HttpResult<QuestionInfoBean>> liveData = new MutableLiveData<>();
         if (isLocal) {
             // The local branch ignores id and returns the same question for every id.
-            liveData.setValue(c_2.a(Utils.getAssetFile("questionInfo.json", context), QuestionInfoBean.class));
+            liveData.setValue(JsonUtils.fromJsonResult(Utils.getAssetFile("questionInfo.json", context), QuestionInfoBean.class));
             return liveData;
         }
         ApiManage.getInstance().getApiService(StudyApiService.class)
@@ -162,7 +162,7 @@ public class QuestionRepository extends BaseRepository {
         if (isLocal) {
             // The local branch ignores tag, pageIndex and pageSize, so every page returns the same
             // file content.
-            liveData.setValue(c_2.a(Utils.getAssetFile("questionList.json", context), QuestionListResp.class));
+            liveData.setValue(JsonUtils.fromJsonResult(Utils.getAssetFile("questionList.json", context), QuestionListResp.class));
             return liveData;
         }
         ApiManage.getInstance().getApiService(StudyApiService.class)
@@ -187,7 +187,7 @@ public class QuestionRepository extends BaseRepository {
         if (isLocal) {
             // The local branch ignores questionId and paging, so every request returns the same
             // reply list.
-            liveData.setValue(c_2.a(Utils.getAssetFile("replyList.json", context), ReplyListResp.class));
+            liveData.setValue(JsonUtils.fromJsonResult(Utils.getAssetFile("replyList.json", context), ReplyListResp.class));
             return liveData;
         }
         ApiManage.getInstance().getApiService(StudyApiService.class)

@@ -5,12 +5,13 @@ import android.content.Context;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import b9.d_2;
+import security.PasswordUtils;
 
 import google.architecture.coremodel.datamodel.http.api.ApiManage;
 import google.architecture.coremodel.datamodel.http.api.HttpResult;
 import google.architecture.coremodel.datamodel.http.api.HttpResultCallback;
 import google.architecture.coremodel.datamodel.http.api.HttpResultNewCallback;
+import google.architecture.coremodel.datamodel.http.service.BaseApiService;
 import google.architecture.coremodel.datamodel.http.service.UserApiService;
 import google.architecture.coremodel.model.FindPassReq;
 import google.architecture.coremodel.model.RegisterReq;
@@ -37,10 +38,10 @@ public class RegisiterRepository extends BaseRepository {
         req.setInvitationCode(invitationCode);
         // The client type is always 1 for registrations sent from here.
         req.setClientType(1);
-        // The password is passed through d_2.a before sending. If that throws, the trace is
+        // The password is passed through PasswordUtils.encrypt before sending. If that throws, the trace is
         // printed and the request still goes out with the password left unset.
         try {
-            req.setPassword(d_2.a(pwd));
+            req.setPassword(PasswordUtils.encrypt(pwd));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -71,7 +72,7 @@ public class RegisiterRepository extends BaseRepository {
         try {
             // The same handling as in register applies: on an exception the request is sent with
             // no password set.
-            req.setPassword(d_2.a(password));
+            req.setPassword(PasswordUtils.encrypt(password));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -80,4 +81,13 @@ public class RegisiterRepository extends BaseRepository {
         return liveData;
     }
 
+    /**
+     * 获取短信验证码
+     */
+    public LiveData getSmsCode(String phone) {
+        MutableLiveData<HttpResult<Object>> liveData = new MutableLiveData<>();
+        ApiManage.getInstance().getApiService(BaseApiService.class)
+                .getSmsCode(phone).enqueue(new HttpResultNewCallback<Object>(liveData));
+        return liveData;
+    }
 }

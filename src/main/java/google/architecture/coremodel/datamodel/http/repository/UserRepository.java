@@ -100,6 +100,26 @@ public class UserRepository extends BaseRepository {
         return liveData;
     }
     /**
+     * 登录: 手机号+密码, 或手机号+短信验证码 (userReq.code). 成功时先保存登录信息再通知观察者.
+     */
+    public LiveData<HttpResult<OauthInfo>> login(UserReq userReq) {
+
+        MutableLiveData<HttpResult<OauthInfo>> liveData = new MutableLiveData<>();
+        ApiManage.getInstance().getApiService(UserApiService.class).login(userReq).enqueue(new HttpResultNewCallback<OauthInfo>(liveData) {
+            @Override
+            public void onSuccess(HttpResult<OauthInfo> httpResult) {
+                try {
+                    saveOauthInfo(httpResult.getData());
+                } catch (Exception e) {
+                    LogUtils.i("解析用户信息失败。error: " + e);
+                }
+                super.onSuccess(httpResult);
+            }
+        });
+        return liveData;
+    }
+
+    /**
      * Login info is persisted only through the application object.
      */
     private void saveOauthInfo(OauthInfo oauthInfo) {

@@ -1,15 +1,18 @@
 package google.architecture.coremodel.datamodel.http.service;
 
 import google.architecture.coremodel.datamodel.http.api.HttpResult;
+import google.architecture.coremodel.model.customer_module.BuidingResp;
 import google.architecture.coremodel.model.customer_module.BuildingReq;
 import google.architecture.coremodel.model.customer_module.ConcatCustomerToRoomReq;
 import google.architecture.coremodel.model.customer_module.CustomerAndHouseInfoReq;
+import google.architecture.coremodel.model.customer_module.CustomerListReq;
 import google.architecture.coremodel.model.customer_module.CustomerAndHouseInfoResp;
 import google.architecture.coremodel.model.customer_module.CustomerSearchRoomReq;
 import google.architecture.coremodel.model.customer_module.NewAddCustomerReq;
 import google.architecture.coremodel.model.customer_module.ProjectCustomerResp;
 import google.architecture.coremodel.model.customer_module.RoomRecordReq;
 import google.architecture.coremodel.model.customer_module.RoomServiceRecordResp;
+import google.architecture.coremodel.model.customer_module.RoomTenantResp;
 import google.architecture.coremodel.model.customer_module.SearchRoomResp;
 import google.architecture.coremodel.model.customer_module.UnitRoomResp;
 
@@ -71,4 +74,22 @@ public interface CustomerApiService {
 
     @POST("system/customer/newAddCustomer")
     Call<HttpResult<Object>> addCustomer(@Body NewAddCustomerReq req);
+
+    /**
+     * 项目下的楼栋 (request.id: 上级 id, 0 为项目下的全部楼栋)
+     */
+    @POST("system/building/appBuildingList")
+    Call<HttpResult<BuidingResp>> getBaseBuilding(@Body BuildingReq req);
+
+    /**
+     * 按名称搜索项目内的房间
+     */
+    @POST("system/room/searchRoomApp")
+    Call<HttpResult<List<SearchRoomResp>>> getSearchRoom(@Body CustomerSearchRoomReq req);
+
+    /**
+     * 房间的住户列表
+     */
+    @POST("sys/customer/roomCustomerList")
+    Call<HttpResult<List<RoomTenantResp>>> getCustomerList(@Body CustomerListReq req);
 }

@@ -60,6 +60,8 @@ import google.architecture.coremodel.model.UsersRealPositionReq;
 import google.architecture.coremodel.model.UsersRealPositionResp;
 import google.architecture.coremodel.model.WareClassfyType;
 import google.architecture.coremodel.model.bean.OrderFlowBean;
+import google.architecture.coremodel.model.OwnerPageReq;
+import google.architecture.coremodel.model.OwnerPageResp;
 import google.architecture.coremodel.model.bean.OrderRecordsBean;
 import google.architecture.coremodel.model.bean.OrderTypeTreeBean;
 import google.architecture.coremodel.model.customer_module.RoomInfo;
@@ -677,4 +679,10 @@ public interface OrdersApiService {
      */
     @GET("order/order/visit/{id}")
     Call<HttpResult<List<OrdersVisitBean>>> getNewOrdersVisit( @Path("id") String orderId);
+
+    /**
+     * 房间业主(ERP 客户)分页
+     */
+    @POST("order/erp/custRoomPage")
+    Call<HttpResult<OwnerPageResp>> getErpCustRoomPageList(@Body OwnerPageReq req);
 }

@@ -5,6 +5,12 @@ import com.evlenor.fhh.common.model.WechatBindEntity;
 
 import google.architecture.coremodel.datamodel.http.api.HttpResult;
 import google.architecture.coremodel.model.EditUserInfoReq;
+import google.architecture.coremodel.model.FindPassReq;
+import google.architecture.coremodel.model.RegisterReq;
+import google.architecture.coremodel.model.RegisterResp;
+import google.architecture.coremodel.model.ReportProblemReq;
+import google.architecture.coremodel.model.UploadQRReq;
+import google.architecture.coremodel.model.UserFreezeReq;
 import google.architecture.coremodel.model.UserReq;
 
 import retrofit2.Call;
@@ -36,4 +42,51 @@ public interface UserApiService {
     @POST("system/weChatLogin")
     Call<HttpResult<OauthInfo>> wechatLogin(@Body UserReq userReq);
 
+    /**
+     * 登录: 手机号+密码 或 手机号+短信验证码 (UserReq.phone/password/code)
+     */
+    @POST("auth/login")
+    Call<HttpResult<OauthInfo>> login(@Body UserReq userReq);
+
+    /**
+     * 注册
+     */
+    @POST("system/user/register")
+    Call<HttpResult<RegisterResp>> register(@Body RegisterReq req);
+
+    /**
+     * 找回密码
+     */
+    @POST("system/user/findPassword")
+    Call<HttpResult<Object>> findPassword(@Body FindPassReq req);
+
+    /**
+     * 退出登录
+     */
+    @POST("auth/logout")
+    Call<HttpResult<Object>> finishLogin();
+
+    /**
+     * 问题反馈
+     */
+    @POST("system/problem/report")
+    Call<HttpResult<Object>> reportProblem(@Body ReportProblemReq req);
+
+    /**
+     * 上传个人二维码
+     */
+    @POST("system/user/uploadQRCode")
+    Call<HttpResult<Object>> uploadQRCode(@Body UploadQRReq req);
+
+    /**
+     * 冻结成员
+     */
+    @POST("system/user/freeze")
+    Call<HttpResult<Object>> freezeUser(@Body UserFreezeReq req);
+
+    /**
+     * 解冻成员
+     */
+    @POST("system/user/thaw")
+    Call<HttpResult<Object>> thawUser(@Body UserFreezeReq req);
 }

@@ -2,7 +2,7 @@ package google.architecture.coremodel.datamodel.http.rxHttp.repository;
 
 import okhttp3.ResponseBody;
 
-import google.architecture.coremodel.util.JsonConverter;
+import google.architecture.coremodel.util.JsonUtils;
 import google.architecture.coremodel.util.RxSchedulerTransformer;
 import google.architecture.coremodel.datamodel.http.rxHttp.ApiClient;
 
@@ -12,7 +12,7 @@ import io.reactivex.functions.Function;
 public class DynamicDataRepository {
     /**
      * Returns a raw Observable, so callers must cast. Each item is the response text parsed into
-     * clazz by JsonConverter.
+     * clazz by JsonUtils.
      */
     public static <T> Observable getDynamicData(String url , final Class<T> clazz) {
 
@@ -25,7 +25,7 @@ public class DynamicDataRepository {
 
                         // Any exception thrown here, from reading the body or from parsing, ends
                         // the stream with onError instead of an item.
-                        return    JsonConverter. fromJson(body.string(),clazz);
+                        return    JsonUtils.fromJson(body.string(),clazz);
                     }
                 });
 

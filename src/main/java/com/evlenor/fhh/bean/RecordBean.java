@@ -1,0 +1,7 @@
+package com.evlenor.fhh.bean;
+
+public class RecordBean {
+
+    public static class AppealHandlersBean {
+    }
+}

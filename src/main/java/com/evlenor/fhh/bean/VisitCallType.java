@@ -1,0 +1,4 @@
+package com.evlenor.fhh.bean;
+
+public class VisitCallType {
+}

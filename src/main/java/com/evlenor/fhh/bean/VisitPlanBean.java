@@ -1,0 +1,7 @@
+package com.evlenor.fhh.bean;
+
+public class VisitPlanBean {
+
+    public static class VisitPlanListBean {
+    }
+}

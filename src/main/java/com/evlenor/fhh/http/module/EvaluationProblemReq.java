@@ -1,0 +1,4 @@
+package com.evlenor.fhh.http.module;
+
+public class EvaluationProblemReq {
+}
