@@ -1,4 +1,12 @@
 package com.evlenor.fhh.bean;
 
-public class AllExpeditionsBean {
+import java.io.Serializable;
+
+public class AllExpeditionsBean implements Serializable {
+
+    private int count;
+
+    public int getCount() {
+        return count;
+    }
 }

@@ -1,4 +1,7 @@
 package com.evlenor.fhh.bean;
 
-public class BuildindSelectBean {
+import java.io.Serializable;
+
+public class BuildindSelectBean implements Serializable {
+
 }

@@ -1,4 +1,7 @@
 package com.evlenor.fhh.bean;
 
-public class DateRangePointsItem {
+import java.io.Serializable;
+
+public class DateRangePointsItem implements Serializable {
+
 }

@@ -1,4 +1,7 @@
 package com.evlenor.fhh.bean;
 
-public class GongsiXiangmuBean {
+import java.io.Serializable;
+
+public class GongsiXiangmuBean implements Serializable {
+
 }

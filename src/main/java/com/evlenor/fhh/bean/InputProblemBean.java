@@ -1,4 +1,7 @@
 package com.evlenor.fhh.bean;
 
-public class InputProblemBean {
+import java.io.Serializable;
+
+public class InputProblemBean implements Serializable {
+
 }

@@ -1,4 +1,10 @@
 package com.evlenor.fhh.bean;
 
-public class OwnerBuildBean {
+import java.io.Serializable;
+
+public class OwnerBuildBean implements Serializable {
+
+
+    public static class ListBean implements Serializable {
+    }
 }

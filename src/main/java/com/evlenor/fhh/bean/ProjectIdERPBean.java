@@ -1,4 +1,12 @@
 package com.evlenor.fhh.bean;
 
-public class ProjectIdERPBean {
+import java.io.Serializable;
+
+public class ProjectIdERPBean implements Serializable {
+
+    private String erpId;
+
+    public String getErpId() {
+        return erpId;
+    }
 }

@@ -1,4 +1,7 @@
 package com.evlenor.fhh.bean;
 
-public class SubmitInfoBean {
+import java.io.Serializable;
+
+public class SubmitInfoBean implements Serializable {
+
 }

@@ -1,4 +1,37 @@
 package com.evlenor.fhh.bean;
 
-public class TaskFuZerenBean {
+import java.io.Serializable;
+
+public class TaskFuZerenBean implements Serializable {
+
+    private String areaId;
+    private String areaName;
+    private String projectId;
+    private String projectName;
+    private String userName;
+    private String telephone;
+
+    public String getAreaId() {
+        return areaId;
+    }
+
+    public String getAreaName() {
+        return areaName;
+    }
+
+    public String getProjectId() {
+        return projectId;
+    }
+
+    public String getProjectName() {
+        return projectName;
+    }
+
+    public String getUserName() {
+        return userName;
+    }
+
+    public String getTelephone() {
+        return telephone;
+    }
 }

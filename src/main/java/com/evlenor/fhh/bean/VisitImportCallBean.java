@@ -1,7 +1,10 @@
 package com.evlenor.fhh.bean;
 
-public class VisitImportCallBean {
+import java.io.Serializable;
 
-    public static class RecordsBean {
+public class VisitImportCallBean implements Serializable {
+
+
+    public static class RecordsBean implements Serializable {
     }
 }

@@ -1,4 +1,21 @@
 package com.evlenor.fhh.bean;
 
-public class VisitMakePlanBean {
+import java.io.Serializable;
+import java.util.List;
+
+public class VisitMakePlanBean implements Serializable {
+
+    private List<Object> roomList;
+    private String unitName;
+
+    public List<Object> getRoomList() {
+        return roomList;
+    }
+
+    public String getUnitName() {
+        return unitName;
+    }
+
+    public static class MakeRoomBean implements Serializable {
+    }
 }

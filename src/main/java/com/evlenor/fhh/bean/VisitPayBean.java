@@ -1,4 +1,10 @@
 package com.evlenor.fhh.bean;
 
-public class VisitPayBean {
+import java.io.Serializable;
+
+public class VisitPayBean implements Serializable {
+
+
+    public static class DegreeInspectBean implements Serializable {
+    }
 }

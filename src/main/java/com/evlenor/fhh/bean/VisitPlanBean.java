@@ -1,7 +1,10 @@
 package com.evlenor.fhh.bean;
 
-public class VisitPlanBean {
+import java.io.Serializable;
 
-    public static class VisitPlanListBean {
+public class VisitPlanBean implements Serializable {
+
+
+    public static class VisitPlanListBean implements Serializable {
     }
 }

@@ -1,4 +1,11 @@
 package google.architecture.coremodel.model;
 
-public class AddressReq {
+import java.io.Serializable;
+
+public class AddressReq implements Serializable {
+
+    public String projectId;
+    public long districtId;
+    public long buildingId;
+    public long streetId;
 }

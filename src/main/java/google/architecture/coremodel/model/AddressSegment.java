@@ -1,4 +1,23 @@
 package google.architecture.coremodel.model;
 
-public class AddressSegment {
+import java.io.Serializable;
+import java.util.List;
+
+public class AddressSegment implements Serializable {
+
+    private List<AddressSegment> list;
+    private String name;
+    private int id;
+
+    public List<AddressSegment> getList() {
+        return list;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public int getId() {
+        return id;
+    }
 }

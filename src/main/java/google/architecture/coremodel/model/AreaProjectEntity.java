@@ -1,4 +1,17 @@
 package google.architecture.coremodel.model;
 
-public class AreaProjectEntity {
+import java.io.Serializable;
+
+public class AreaProjectEntity implements Serializable {
+
+    private String id;
+    private String name;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
 }

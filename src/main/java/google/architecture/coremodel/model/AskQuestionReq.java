@@ -1,4 +1,11 @@
 package google.architecture.coremodel.model;
 
-public class AskQuestionReq {
+import java.io.Serializable;
+import java.util.List;
+
+public class AskQuestionReq implements Serializable {
+
+    public int id;
+    public String content;
+    public List<String> imageUpload;
 }

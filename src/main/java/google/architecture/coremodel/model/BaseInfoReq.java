@@ -1,4 +1,12 @@
 package google.architecture.coremodel.model;
 
-public class BaseInfoReq {
+import java.io.Serializable;
+
+public class BaseInfoReq implements Serializable {
+
+    private String projectId;
+
+    public void setProjectId(String projectId) {
+        this.projectId = projectId;
+    }
 }

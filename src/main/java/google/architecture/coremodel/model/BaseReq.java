@@ -1,4 +1,7 @@
 package google.architecture.coremodel.model;
 
-public class BaseReq {
+import java.io.Serializable;
+
+public class BaseReq implements Serializable {
+
 }

@@ -1,4 +1,7 @@
 package google.architecture.coremodel.model;
 
-public class CardItem {
+import java.io.Serializable;
+
+public class CardItem implements Serializable {
+
 }

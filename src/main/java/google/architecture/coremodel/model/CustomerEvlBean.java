@@ -1,4 +1,8 @@
 package google.architecture.coremodel.model;
 
-public class CustomerEvlBean {
+import java.io.Serializable;
+
+public class CustomerEvlBean implements Serializable {
+
+    public String isCompleteSatisfy;
 }

@@ -1,4 +1,9 @@
 package google.architecture.coremodel.model;
 
-public class DepartmentListResp {
+import java.io.Serializable;
+
+public class DepartmentListResp implements Serializable {
+
+    public String name;
+    public String id;
 }

@@ -1,4 +1,9 @@
 package google.architecture.coremodel.model;
 
-public class DeviceType {
+import java.io.Serializable;
+
+public class DeviceType implements Serializable {
+
+    public String typeId;
+    public String typeName;
 }

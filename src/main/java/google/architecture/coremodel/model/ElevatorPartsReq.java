@@ -1,4 +1,12 @@
 package google.architecture.coremodel.model;
 
-public class ElevatorPartsReq {
+import java.io.Serializable;
+
+public class ElevatorPartsReq implements Serializable {
+
+    public int dataId;
+    public String equipmentBrandId;
+    public String equipmentVersionId;
+    public int pageSize;
+    public String partsName;
 }

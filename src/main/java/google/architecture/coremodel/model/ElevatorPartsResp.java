@@ -1,4 +1,9 @@
 package google.architecture.coremodel.model;
 
-public class ElevatorPartsResp {
+import java.io.Serializable;
+
+public class ElevatorPartsResp implements Serializable {
+
+    public String records;
+    public int dataId;
 }

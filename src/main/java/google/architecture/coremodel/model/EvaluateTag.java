@@ -1,4 +1,9 @@
 package google.architecture.coremodel.model;
 
-public class EvaluateTag {
+import java.io.Serializable;
+
+public class EvaluateTag implements Serializable {
+
+    public boolean selected;
+    public String name;
 }

@@ -1,4 +1,7 @@
 package google.architecture.coremodel.model;
 
-public class FileBean {
+import java.io.Serializable;
+
+public class FileBean implements Serializable {
+
 }

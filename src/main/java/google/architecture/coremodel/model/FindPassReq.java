@@ -1,4 +1,17 @@
 package google.architecture.coremodel.model;
 
-public class FindPassReq {
+import java.io.Serializable;
+
+public class FindPassReq implements Serializable {
+
+    private String phone;
+    private String verifyCode;
+
+    public void setPhone(String phone) {
+        this.phone = phone;
+    }
+
+    public void setVerifyCode(String verifyCode) {
+        this.verifyCode = verifyCode;
+    }
 }

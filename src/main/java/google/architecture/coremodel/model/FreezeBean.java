@@ -1,4 +1,13 @@
 package google.architecture.coremodel.model;
 
-public class FreezeBean {
+import java.io.Serializable;
+
+public class FreezeBean implements Serializable {
+
+    public String orgId;
+    public int userId;
+
+    public void setUserId(int userId) {
+        this.userId = userId;
+    }
 }

@@ -1,4 +1,12 @@
 package google.architecture.coremodel.model;
 
-public class GetAllWorkMessageResp {
+import java.io.Serializable;
+
+public class GetAllWorkMessageResp implements Serializable {
+
+    private String dataId;
+
+    public String getDataId() {
+        return dataId;
+    }
 }

@@ -1,4 +1,11 @@
 package google.architecture.coremodel.model;
 
-public class GetCustomerListReq {
+import java.io.Serializable;
+
+public class GetCustomerListReq implements Serializable {
+
+    public String projectId;
+    public int pageSize;
+    public long dataId;
+    public String title;
 }

@@ -1,4 +1,9 @@
 package google.architecture.coremodel.model;
 
-public class GetCustomerListResp {
+import java.io.Serializable;
+
+public class GetCustomerListResp implements Serializable {
+
+    public String records;
+    public String dataId;
 }

@@ -1,4 +1,12 @@
 package google.architecture.coremodel.model;
 
-public class GetMaterialListReq {
+import java.io.Serializable;
+
+public class GetMaterialListReq implements Serializable {
+
+    public int dataId;
+    public int pageSize;
+    public int classfyId;
+    public String name;
+    public String projectId;
 }

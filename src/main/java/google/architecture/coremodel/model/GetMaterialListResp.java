@@ -1,4 +1,9 @@
 package google.architecture.coremodel.model;
 
-public class GetMaterialListResp {
+import java.io.Serializable;
+
+public class GetMaterialListResp implements Serializable {
+
+    public String records;
+    public int dataId;
 }

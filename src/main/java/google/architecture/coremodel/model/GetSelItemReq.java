@@ -1,4 +1,12 @@
 package google.architecture.coremodel.model;
 
-public class GetSelItemReq {
+import java.io.Serializable;
+
+public class GetSelItemReq implements Serializable {
+
+    private String pid;
+
+    public void setPid(String pid) {
+        this.pid = pid;
+    }
 }

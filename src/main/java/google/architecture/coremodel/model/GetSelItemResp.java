@@ -1,4 +1,7 @@
 package google.architecture.coremodel.model;
 
-public class GetSelItemResp {
+import java.io.Serializable;
+
+public class GetSelItemResp implements Serializable {
+
 }

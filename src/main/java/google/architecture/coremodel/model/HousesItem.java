@@ -1,4 +1,15 @@
 package google.architecture.coremodel.model;
 
-public class HousesItem {
+import java.io.Serializable;
+
+public class HousesItem implements Serializable {
+
+    public int houseType;
+    public String houseAddress;
+    public String buildArea;
+    public String handHouseTime;
+    public int customerType;
+    public int enterHouseStatus;
+    public int houseUseType;
+    public String isEmpty;
 }

@@ -1,4 +1,42 @@
 package google.architecture.coremodel.model;
 
-public class KnowledgeBean {
+import java.io.Serializable;
+
+public class KnowledgeBean implements Serializable {
+
+    private int id;
+    private String knowPath;
+    private String title;
+    private String content;
+    private int isThumbsUps;
+    private String thumbsUps;
+    private String picUrl;
+
+    public int getId() {
+        return id;
+    }
+
+    public String getKnowPath() {
+        return knowPath;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public int getIsThumbsUps() {
+        return isThumbsUps;
+    }
+
+    public String getThumbsUps() {
+        return thumbsUps;
+    }
+
+    public String getPicUrl() {
+        return picUrl;
+    }
 }

@@ -1,4 +1,9 @@
 package google.architecture.coremodel.model;
 
-public class MachineDeviceResp {
+import java.io.Serializable;
+
+public class MachineDeviceResp implements Serializable {
+
+    public String records;
+    public int dataId;
 }

@@ -1,4 +1,10 @@
 package google.architecture.coremodel.model;
 
-public class MachineRoomReq {
+import java.io.Serializable;
+
+public class MachineRoomReq implements Serializable {
+
+    public String projectId;
+    public int pageSize;
+    public int dataId;
 }

@@ -1,4 +1,7 @@
 package google.architecture.coremodel.model;
 
-public class MachineRoomResp {
+import java.io.Serializable;
+
+public class MachineRoomResp implements Serializable {
+
 }

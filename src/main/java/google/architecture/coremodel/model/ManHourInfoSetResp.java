@@ -1,4 +1,7 @@
 package google.architecture.coremodel.model;
 
-public class ManHourInfoSetResp {
+import java.io.Serializable;
+
+public class ManHourInfoSetResp implements Serializable {
+
 }

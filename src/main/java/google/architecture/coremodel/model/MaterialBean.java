@@ -1,4 +1,12 @@
 package google.architecture.coremodel.model;
 
-public class MaterialBean {
+import java.io.Serializable;
+
+public class MaterialBean implements Serializable {
+
+    public int applyNum;
+    public int onhandNum;
+    public String stockName;
+    public String stockId;
+    public boolean isSelect;
 }

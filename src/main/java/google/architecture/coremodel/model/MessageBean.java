@@ -1,4 +1,72 @@
 package google.architecture.coremodel.model;
 
-public class MessageBean {
+import java.io.Serializable;
+import com.evlenor.fhh.common.model.CodeEntity;
+
+public class MessageBean implements Serializable {
+
+    private boolean read;
+    private CodeEntity isRead;
+    private long recordId;
+    private int businessType;
+    private int businessId;
+    private String title;
+    private String param;
+    public int BusinessType;
+    private long id;
+    private String content;
+    private String pushTime;
+    private String createTime;
+
+    public boolean isRead() {
+        return read;
+    }
+
+    public CodeEntity getIsRead() {
+        return isRead;
+    }
+
+    public void setIsRead(CodeEntity isRead) {
+        this.isRead = isRead;
+    }
+
+    public long getRecordId() {
+        return recordId;
+    }
+
+    public int getBusinessType() {
+        return businessType;
+    }
+
+    public int getBusinessId() {
+        return businessId;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getParam() {
+        return param;
+    }
+
+    public int getBusinessType() {
+        return BusinessType;
+    }
+
+    public long getId() {
+        return id;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public String getPushTime() {
+        return pushTime;
+    }
+
+    public String getCreateTime() {
+        return createTime;
+    }
 }

@@ -1,4 +1,7 @@
 package google.architecture.coremodel.model;
 
-public class MessageResp {
+import java.io.Serializable;
+
+public class MessageResp implements Serializable {
+
 }

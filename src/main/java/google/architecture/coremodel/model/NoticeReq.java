@@ -1,4 +1,12 @@
 package google.architecture.coremodel.model;
 
-public class NoticeReq {
+import java.io.Serializable;
+
+public class NoticeReq implements Serializable {
+
+    private int pageNum;
+
+    public void setPageNum(int pageNum) {
+        this.pageNum = pageNum;
+    }
 }

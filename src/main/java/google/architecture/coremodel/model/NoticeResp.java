@@ -1,4 +1,27 @@
 package google.architecture.coremodel.model;
 
-public class NoticeResp {
+import java.io.Serializable;
+
+public class NoticeResp implements Serializable {
+
+    private String columnName;
+    private String title;
+    private String pushTime;
+    private String picUrl;
+
+    public String getColumnName() {
+        return columnName;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getPushTime() {
+        return pushTime;
+    }
+
+    public String getPicUrl() {
+        return picUrl;
+    }
 }

@@ -1,4 +1,10 @@
 package google.architecture.coremodel.model;
 
-public class OrderAction {
+import java.io.Serializable;
+
+public class OrderAction implements Serializable {
+
+    public String negative;
+    public String des;
+    public String code;
 }

@@ -1,4 +1,9 @@
 package google.architecture.coremodel.model;
 
-public class OrderActionEstateReq {
+import java.io.Serializable;
+
+public class OrderActionEstateReq implements Serializable {
+
+    public int auitFlag;
+    public String opinion;
 }

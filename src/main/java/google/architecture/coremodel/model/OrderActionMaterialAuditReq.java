@@ -1,4 +1,9 @@
 package google.architecture.coremodel.model;
 
-public class OrderActionMaterialAuditReq {
+import java.io.Serializable;
+
+public class OrderActionMaterialAuditReq implements Serializable {
+
+    public String material;
+    public String taskId;
 }

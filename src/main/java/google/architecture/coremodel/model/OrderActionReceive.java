@@ -1,4 +1,12 @@
 package google.architecture.coremodel.model;
 
-public class OrderActionReceive {
+import java.io.Serializable;
+import java.util.List;
+
+public class OrderActionReceive implements Serializable {
+
+    public List<OrderAttachmentBean> attachment;
+    public String taskId;
+    public int serviceClassify;
+    public int isApplyEstateDuty;
 }

@@ -1,4 +1,16 @@
 package google.architecture.coremodel.model;
 
-public class OrderFindByIdResp {
+import java.io.Serializable;
+import java.util.List;
+
+public class OrderFindByIdResp implements Serializable {
+
+    private List<ItemsBean> items;
+
+    public List<ItemsBean> getItems() {
+        return items;
+    }
+
+    public static class ItemsBean implements Serializable {
+    }
 }

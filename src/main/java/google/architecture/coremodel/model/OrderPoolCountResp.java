@@ -1,4 +1,7 @@
 package google.architecture.coremodel.model;
 
-public class OrderPoolCountResp {
+import java.io.Serializable;
+
+public class OrderPoolCountResp implements Serializable {
+
 }

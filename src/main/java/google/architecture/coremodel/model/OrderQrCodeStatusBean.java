@@ -1,4 +1,12 @@
 package google.architecture.coremodel.model;
 
-public class OrderQrCodeStatusBean {
+import java.io.Serializable;
+
+public class OrderQrCodeStatusBean implements Serializable {
+
+    private int payStatus;
+
+    public int getPayStatus() {
+        return payStatus;
+    }
 }

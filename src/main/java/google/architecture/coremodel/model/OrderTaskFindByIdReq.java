@@ -1,4 +1,12 @@
 package google.architecture.coremodel.model;
 
-public class OrderTaskFindByIdReq {
+import java.io.Serializable;
+
+public class OrderTaskFindByIdReq implements Serializable {
+
+    private Integer id;
+
+    public void setId(Integer id) {
+        this.id = id;
+    }
 }

@@ -1,4 +1,10 @@
 package google.architecture.coremodel.model;
 
-public class OrdersEvaluateResp {
+import java.io.Serializable;
+
+public class OrdersEvaluateResp implements Serializable {
+
+    public String verificationEvl;
+    public String customerEvl;
+    public String returnVisitEvl;
 }

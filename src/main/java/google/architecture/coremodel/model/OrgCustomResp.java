@@ -1,4 +1,7 @@
 package google.architecture.coremodel.model;
 
-public class OrgCustomResp {
+import java.io.Serializable;
+
+public class OrgCustomResp implements Serializable {
+
 }

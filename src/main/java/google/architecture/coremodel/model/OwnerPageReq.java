@@ -1,4 +1,7 @@
 package google.architecture.coremodel.model;
 
-public class OwnerPageReq {
+import java.io.Serializable;
+
+public class OwnerPageReq implements Serializable {
+
 }

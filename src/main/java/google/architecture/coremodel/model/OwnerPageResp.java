@@ -1,4 +1,10 @@
 package google.architecture.coremodel.model;
 
-public class OwnerPageResp {
+import java.io.Serializable;
+
+public class OwnerPageResp implements Serializable {
+
+
+    public static class RecordsBean implements Serializable {
+    }
 }

@@ -1,4 +1,7 @@
 package google.architecture.coremodel.model;
 
-public class PointInfoReq {
+import java.io.Serializable;
+
+public class PointInfoReq implements Serializable {
+
 }

@@ -1,4 +1,16 @@
 package google.architecture.coremodel.model;
 
-public class PointInfoResp {
+import java.io.Serializable;
+import java.util.List;
+
+public class PointInfoResp implements Serializable {
+
+    private List<PointiInfoBean> pointiInfo;
+
+    public List<PointiInfoBean> getPointiInfo() {
+        return pointiInfo;
+    }
+
+    public static class PointiInfoBean implements Serializable {
+    }
 }

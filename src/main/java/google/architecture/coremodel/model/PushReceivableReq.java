@@ -1,4 +1,22 @@
 package google.architecture.coremodel.model;
 
-public class PushReceivableReq {
+import java.io.Serializable;
+
+public class PushReceivableReq implements Serializable {
+
+    private String custId;
+    private long orderId;
+    private String amount;
+
+    public void setCustId(String custId) {
+        this.custId = custId;
+    }
+
+    public void setOrderId(long orderId) {
+        this.orderId = orderId;
+    }
+
+    public void setAmount(String amount) {
+        this.amount = amount;
+    }
 }

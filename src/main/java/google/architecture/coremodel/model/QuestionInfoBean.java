@@ -1,4 +1,19 @@
 package google.architecture.coremodel.model;
 
-public class QuestionInfoBean {
+import java.io.Serializable;
+import java.util.List;
+
+public class QuestionInfoBean implements Serializable {
+
+    public List<Object> replyList;
+    public String questionContent;
+    public String askerName;
+    public String region;
+    public String askTime;
+    public String orderId;
+    public String headImg;
+    public String imagPath;
+
+    public static class ReplyListBean implements Serializable {
+    }
 }

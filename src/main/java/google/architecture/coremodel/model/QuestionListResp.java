@@ -1,4 +1,9 @@
 package google.architecture.coremodel.model;
 
-public class QuestionListResp {
+import java.io.Serializable;
+
+public class QuestionListResp implements Serializable {
+
+    public String records;
+    public String dataId;
 }

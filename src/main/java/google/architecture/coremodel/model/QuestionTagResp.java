@@ -1,4 +1,8 @@
 package google.architecture.coremodel.model;
 
-public class QuestionTagResp {
+import java.io.Serializable;
+
+public class QuestionTagResp implements Serializable {
+
+    public String records;
 }

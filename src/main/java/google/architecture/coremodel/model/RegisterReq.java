@@ -1,4 +1,27 @@
 package google.architecture.coremodel.model;
 
-public class RegisterReq {
+import java.io.Serializable;
+
+public class RegisterReq implements Serializable {
+
+    private String account;
+    private String code;
+    private String invitationCode;
+    private int clientType;
+
+    public void setAccount(String account) {
+        this.account = account;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public void setInvitationCode(String invitationCode) {
+        this.invitationCode = invitationCode;
+    }
+
+    public void setClientType(int clientType) {
+        this.clientType = clientType;
+    }
 }

@@ -1,4 +1,14 @@
 package google.architecture.coremodel.model;
 
-public class ReplyBean {
+import java.io.Serializable;
+
+public class ReplyBean implements Serializable {
+
+    public String replyName;
+    public String title;
+    public String picUrl;
+    public String headImg;
+    public int countNum;
+    public String replyTime;
+    public String questionId;
 }

@@ -1,4 +1,9 @@
 package google.architecture.coremodel.model;
 
-public class ReplyListResp {
+import java.io.Serializable;
+
+public class ReplyListResp implements Serializable {
+
+    public String records;
+    public String dataId;
 }

@@ -1,4 +1,10 @@
 package google.architecture.coremodel.model;
 
-public class ReportProblemReq {
+import java.io.Serializable;
+
+public class ReportProblemReq implements Serializable {
+
+    public int type;
+    public String content;
+    public String uploadAttachs;
 }

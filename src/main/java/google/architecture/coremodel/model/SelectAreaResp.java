@@ -1,4 +1,9 @@
 package google.architecture.coremodel.model;
 
-public class SelectAreaResp {
+import java.io.Serializable;
+
+public class SelectAreaResp implements Serializable {
+
+    public String id;
+    public String name;
 }

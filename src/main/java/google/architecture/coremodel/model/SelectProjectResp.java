@@ -1,4 +1,10 @@
 package google.architecture.coremodel.model;
 
-public class SelectProjectResp {
+import java.io.Serializable;
+
+public class SelectProjectResp implements Serializable {
+
+    public String name;
+    public String id;
+    public String pid;
 }

@@ -1,4 +1,10 @@
 package google.architecture.coremodel.model;
 
-public class SelectRoleResp {
+import java.io.Serializable;
+
+public class SelectRoleResp implements Serializable {
+
+    public String id;
+    public String code;
+    public String name;
 }

@@ -1,4 +1,10 @@
 package google.architecture.coremodel.model;
 
-public class SelectSkillResp {
+import java.io.Serializable;
+
+public class SelectSkillResp implements Serializable {
+
+    public String name;
+    public String id;
+    public String parentId;
 }

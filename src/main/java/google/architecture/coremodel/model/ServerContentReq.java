@@ -1,4 +1,11 @@
 package google.architecture.coremodel.model;
 
-public class ServerContentReq {
+import java.io.Serializable;
+
+public class ServerContentReq implements Serializable {
+
+    public Long dataId;
+    public String name;
+    public int pageSize;
+    public Long serviceTypeId;
 }

@@ -1,4 +1,9 @@
 package google.architecture.coremodel.model;
 
-public class ServerContentResp {
+import java.io.Serializable;
+
+public class ServerContentResp implements Serializable {
+
+    public String records;
+    public Long dataId;
 }

@@ -1,4 +1,9 @@
 package google.architecture.coremodel.model;
 
-public class ServiceTypeItem {
+import java.io.Serializable;
+
+public class ServiceTypeItem implements Serializable {
+
+    public int applyNum;
+    public String serviceTypeItemId;
 }

@@ -1,4 +1,13 @@
 package google.architecture.coremodel.model;
 
-public class ShareItem {
+import java.io.Serializable;
+
+public class ShareItem implements Serializable {
+
+    public int id;
+    public String bigResId;
+    public String resId;
+    public String title;
+    public String content;
+    public boolean isSelect;
 }

@@ -1,4 +1,7 @@
 package google.architecture.coremodel.model;
 
-public class SkillScoreBean {
+import java.io.Serializable;
+
+public class SkillScoreBean implements Serializable {
+
 }

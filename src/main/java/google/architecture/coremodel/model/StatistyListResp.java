@@ -1,4 +1,18 @@
 package google.architecture.coremodel.model;
 
-public class StatistyListResp {
+import java.io.Serializable;
+import java.util.List;
+
+public class StatistyListResp implements Serializable {
+
+    private String dataId;
+    private List<DetailInfoBean> list;
+
+    public String getDataId() {
+        return dataId;
+    }
+
+    public List<DetailInfoBean> getList() {
+        return list;
+    }
 }

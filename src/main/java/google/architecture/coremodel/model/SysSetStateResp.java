@@ -1,4 +1,7 @@
 package google.architecture.coremodel.model;
 
-public class SysSetStateResp {
+import java.io.Serializable;
+
+public class SysSetStateResp implements Serializable {
+
 }

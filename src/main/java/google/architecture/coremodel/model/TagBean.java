@@ -1,4 +1,9 @@
 package google.architecture.coremodel.model;
 
-public class TagBean {
+import java.io.Serializable;
+
+public class TagBean implements Serializable {
+
+    public String name;
+    public boolean selected;
 }

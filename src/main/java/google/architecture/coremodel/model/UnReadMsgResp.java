@@ -1,4 +1,7 @@
 package google.architecture.coremodel.model;
 
-public class UnReadMsgResp {
+import java.io.Serializable;
+
+public class UnReadMsgResp implements Serializable {
+
 }

@@ -1,4 +1,11 @@
 package google.architecture.coremodel.model;
 
-public class UploadPointReq {
+import java.io.Serializable;
+
+public class UploadPointReq implements Serializable {
+
+    public String pointOutLatitude;
+    public String pointOutLongitude;
+    public String id;
+    public int pointOutType;
 }

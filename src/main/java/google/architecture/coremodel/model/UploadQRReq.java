@@ -1,4 +1,12 @@
 package google.architecture.coremodel.model;
 
-public class UploadQRReq {
+import java.io.Serializable;
+
+public class UploadQRReq implements Serializable {
+
+    private String fileUrl;
+
+    public void setFileUrl(String fileUrl) {
+        this.fileUrl = fileUrl;
+    }
 }

@@ -1,4 +1,10 @@
 package google.architecture.coremodel.model;
 
-public class UserAuthenticationBean {
+import java.io.Serializable;
+
+public class UserAuthenticationBean implements Serializable {
+
+
+    public static class shipList implements Serializable {
+    }
 }

@@ -1,4 +1,20 @@
 package google.architecture.coremodel.model;
 
-public class UserAuthenticationReq {
+import java.io.Serializable;
+import java.util.List;
+
+public class UserAuthenticationReq implements Serializable {
+
+    public String address;
+    public String idCard;
+    public String jobNum;
+    public String name;
+    public String departmentId;
+    public long orgId;
+    public int sex;
+    public String telephone;
+    public List<relationInfo> relationInfos;
+
+    public static class relationInfo implements Serializable {
+    }
 }

@@ -1,4 +1,7 @@
 package google.architecture.coremodel.model;
 
-public class UsersRealPositionReq {
+import java.io.Serializable;
+
+public class UsersRealPositionReq implements Serializable {
+
 }

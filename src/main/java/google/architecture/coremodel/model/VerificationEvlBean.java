@@ -1,4 +1,8 @@
 package google.architecture.coremodel.model;
 
-public class VerificationEvlBean {
+import java.io.Serializable;
+
+public class VerificationEvlBean implements Serializable {
+
+    public String isVerifiSatisfy;
 }

@@ -1,4 +1,17 @@
 package google.architecture.coremodel.model;
 
-public class WorkTimeAnalysisResp {
+import java.io.Serializable;
+
+public class WorkTimeAnalysisResp implements Serializable {
+
+    private String monthPeriod;
+    private MonthDetailBean monthDetail;
+
+    public String getMonthPeriod() {
+        return monthPeriod;
+    }
+
+    public MonthDetailBean getMonthDetail() {
+        return monthDetail;
+    }
 }

@@ -1,4 +1,7 @@
 package com.evlenor.fhh.http.module;
 
-public class BasePagingReq {
+import java.io.Serializable;
+
+public class BasePagingReq implements Serializable {
+
 }

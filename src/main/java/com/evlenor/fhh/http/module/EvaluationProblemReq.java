@@ -1,4 +1,7 @@
 package com.evlenor.fhh.http.module;
 
-public class EvaluationProblemReq {
+import java.io.Serializable;
+
+public class EvaluationProblemReq implements Serializable {
+
 }

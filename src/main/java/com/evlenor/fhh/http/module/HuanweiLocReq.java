@@ -1,4 +1,7 @@
 package com.evlenor.fhh.http.module;
 
-public class HuanweiLocReq {
+import java.io.Serializable;
+
+public class HuanweiLocReq implements Serializable {
+
 }

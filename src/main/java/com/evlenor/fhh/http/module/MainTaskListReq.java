@@ -1,4 +1,7 @@
 package com.evlenor.fhh.http.module;
 
-public class MainTaskListReq {
+import java.io.Serializable;
+
+public class MainTaskListReq implements Serializable {
+
 }

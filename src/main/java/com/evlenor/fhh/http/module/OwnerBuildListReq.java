@@ -1,4 +1,17 @@
 package com.evlenor.fhh.http.module;
 
-public class OwnerBuildListReq {
+import java.io.Serializable;
+
+public class OwnerBuildListReq implements Serializable {
+
+    private long commId;
+    private long projectId;
+
+    public void setCommId(long commId) {
+        this.commId = commId;
+    }
+
+    public void setProjectId(long projectId) {
+        this.projectId = projectId;
+    }
 }

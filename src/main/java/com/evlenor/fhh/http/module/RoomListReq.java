@@ -1,4 +1,11 @@
 package com.evlenor.fhh.http.module;
 
-public class RoomListReq {
+import java.io.Serializable;
+
+public class RoomListReq implements Serializable {
+
+    public String condition;
+    public long buildingId;
+    public long projectId;
+    public String type;
 }

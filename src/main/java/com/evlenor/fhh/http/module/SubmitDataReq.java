@@ -1,4 +1,17 @@
 package com.evlenor.fhh.http.module;
 
-public class SubmitDataReq {
+import java.io.Serializable;
+
+public class SubmitDataReq implements Serializable {
+
+    private int id;
+    private String remark;
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public void setRemark(String remark) {
+        this.remark = remark;
+    }
 }

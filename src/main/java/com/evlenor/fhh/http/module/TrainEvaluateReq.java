@@ -1,4 +1,35 @@
 package com.evlenor.fhh.http.module;
 
-public class TrainEvaluateReq {
+import java.io.Serializable;
+import java.util.List;
+
+public class TrainEvaluateReq implements Serializable {
+
+    private int trainId;
+    private String otherEvaluateContent;
+    private String imageUrl;
+    private List<ProblemRelationsBean> problemRelations;
+
+    public int getTrainId() {
+        return trainId;
+    }
+
+    public void setTrainId(int trainId) {
+        this.trainId = trainId;
+    }
+
+    public void setOtherEvaluateContent(String otherEvaluateContent) {
+        this.otherEvaluateContent = otherEvaluateContent;
+    }
+
+    public void setImageUrl(String imageUrl) {
+        this.imageUrl = imageUrl;
+    }
+
+    public void setProblemRelations(List<ProblemRelationsBean> problemRelations) {
+        this.problemRelations = problemRelations;
+    }
+
+    public static class ProblemRelationsBean implements Serializable {
+    }
 }

@@ -1,4 +1,17 @@
 package com.evlenor.fhh.http.module;
 
-public class VisitBookingReq {
+import java.io.Serializable;
+
+public class VisitBookingReq implements Serializable {
+
+    private int pageNum;
+    private long commId;
+
+    public void setPageNum(int pageNum) {
+        this.pageNum = pageNum;
+    }
+
+    public void setCommId(long commId) {
+        this.commId = commId;
+    }
 }

@@ -1,4 +1,19 @@
 package google.architecture.coremodel.model.bean;
 
-public class ColumnTreeBean {
+import java.io.Serializable;
+
+public class ColumnTreeBean implements Serializable {
+
+    private int id;
+
+    public int getId() {
+        return id;
+    }
+
+    public static class MySection implements Serializable {
+    }
+
+    public static class ChildBean implements Serializable {
+    }
+    // TODO other: handleColumnTreeResp(List<ColumnTreeBean>)
 }

@@ -1,4 +1,17 @@
 package google.architecture.coremodel.model.bean;
 
-public class OrderTransferBean {
+import java.io.Serializable;
+
+public class OrderTransferBean implements Serializable {
+
+    private String action;
+    private String desc;
+
+    public String getAction() {
+        return action;
+    }
+
+    public String getDesc() {
+        return desc;
+    }
 }

@@ -1,4 +1,7 @@
 package google.architecture.coremodel.model.customer_module;
 
-public class BuidingResp {
+import java.io.Serializable;
+
+public class BuidingResp implements Serializable {
+
 }

@@ -1,4 +1,7 @@
 package google.architecture.coremodel.model.customer_module;
 
-public class ConcatCustomerToRoomReq {
+import java.io.Serializable;
+
+public class ConcatCustomerToRoomReq implements Serializable {
+
 }

@@ -1,4 +1,7 @@
 package google.architecture.coremodel.model.customer_module;
 
-public class CustomerAndHouseInfoReq {
+import java.io.Serializable;
+
+public class CustomerAndHouseInfoReq implements Serializable {
+
 }

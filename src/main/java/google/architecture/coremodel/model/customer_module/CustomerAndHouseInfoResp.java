@@ -1,4 +1,12 @@
 package google.architecture.coremodel.model.customer_module;
 
-public class CustomerAndHouseInfoResp {
+import java.io.Serializable;
+
+public class CustomerAndHouseInfoResp implements Serializable {
+
+    private NewAddCustomerReq newAddCustomerReq;
+
+    public NewAddCustomerReq getNewAddCustomerReq() {
+        return newAddCustomerReq;
+    }
 }

@@ -1,4 +1,12 @@
 package google.architecture.coremodel.model.customer_module;
 
-public class CustomerListReq {
+import java.io.Serializable;
+
+public class CustomerListReq implements Serializable {
+
+    private int roomId;
+
+    public void setRoomId(int roomId) {
+        this.roomId = roomId;
+    }
 }

@@ -1,4 +1,18 @@
 package google.architecture.coremodel.model.customer_module;
 
-public class ProjectCustomerResp {
+import java.io.Serializable;
+import java.util.List;
+
+public class ProjectCustomerResp implements Serializable {
+
+    private List<SearchRoomResp> records;
+    private String dataId;
+
+    public List<SearchRoomResp> getRecords() {
+        return records;
+    }
+
+    public String getDataId() {
+        return dataId;
+    }
 }
