@@ -6,5 +6,10 @@ public class OwnerBuildBean implements Serializable {
 
 
     public static class ListBean implements Serializable {
+        private String buildingName;
+
+        public String getBuildingName() {
+            return buildingName;
+        }
     }
 }

@@ -129,5 +129,10 @@ public class RecordBean implements Serializable {
     }
 
     public static class AppealHandlersBean implements Serializable {
+        private String imageUrl;
+
+        public String getImageUrl() {
+            return imageUrl;
+        }
     }
 }

@@ -17,8 +17,38 @@ public class SelectRoomNumBean implements Serializable {
     }
 
     public static class SelectRoomList implements Serializable {
+        private boolean flag;
+        private int importantStatus;
+        private Integer roomId;
+        private String roomName;
+
+        public boolean isFlag() {
+            return flag;
+        }
+
+        public void setFlag(boolean flag) {
+            this.flag = flag;
+        }
+
+        public int getImportantStatus() {
+            return importantStatus;
+        }
+
+        public Integer getRoomId() {
+            return roomId;
+        }
+
+        public String getRoomName() {
+            return roomName;
+        }
     }
 
     public static class RoomNumBean implements Serializable {
+        public int isFlag;
+        private boolean flag;
+
+        public void setFlag(boolean flag) {
+            this.flag = flag;
+        }
     }
 }

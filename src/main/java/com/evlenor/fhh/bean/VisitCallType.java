@@ -1,14 +1,22 @@
 package com.evlenor.fhh.bean;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 
 public class VisitCallType implements Serializable {
 
     private String statusName;
     private int status;
-    private List<VisitCallType> visitTypeItems;
     private String name;
+
+    public VisitCallType() {
+    }
+
+    public VisitCallType(int status, String statusName) {
+        this.status = status;
+        this.statusName = statusName;
+    }
 
     public String getStatusName() {
         return statusName;
@@ -22,8 +30,16 @@ public class VisitCallType implements Serializable {
         return status;
     }
 
-    public List<VisitCallType> getVisitTypeItems() {
-        return visitTypeItems;
+    /**
+     * 本地的拜访类型选项 (与 VisitTypeItem 的类型码一致).
+     */
+    public static List<VisitCallType> getVisitTypeItems() {
+        List<VisitCallType> items = new ArrayList<>();
+        items.add(new VisitCallType(0, "需回访"));
+        items.add(new VisitCallType(1, "已拜访"));
+        items.add(new VisitCallType(2, "未拜访"));
+        items.add(new VisitCallType(3, "已预约"));
+        return items;
     }
 
     public String getName() {

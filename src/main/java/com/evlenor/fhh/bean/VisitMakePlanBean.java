@@ -17,5 +17,49 @@ public class VisitMakePlanBean implements Serializable {
     }
 
     public static class MakeRoomBean implements Serializable {
+        private String roomName;
+        private int status;
+        private String buildingName;
+        private long visitId;
+        private int visitUserid;
+        private String roomId;
+        private int buildingId;
+        private boolean flag;
+
+        public String getRoomName() {
+            return roomName;
+        }
+
+        public int getStatus() {
+            return status;
+        }
+
+        public String getBuildingName() {
+            return buildingName;
+        }
+
+        public long getVisitId() {
+            return visitId;
+        }
+
+        public int getVisitUserid() {
+            return visitUserid;
+        }
+
+        public String getRoomId() {
+            return roomId;
+        }
+
+        public int getBuildingId() {
+            return buildingId;
+        }
+
+        public boolean isFlag() {
+            return flag;
+        }
+
+        public void setFlag(boolean flag) {
+            this.flag = flag;
+        }
     }
 }

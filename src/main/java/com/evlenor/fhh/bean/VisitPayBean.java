@@ -6,5 +6,15 @@ public class VisitPayBean implements Serializable {
 
 
     public static class DegreeInspectBean implements Serializable {
+        private String problemName;
+        private String publishStatus;
+
+        public void setProblemName(String problemName) {
+            this.problemName = problemName;
+        }
+
+        public void setPublishStatus(String publishStatus) {
+            this.publishStatus = publishStatus;
+        }
     }
 }

@@ -22,5 +22,15 @@ public class ManageByParamResp implements Serializable {
     }
 
     public static class AttachmentsBean implements Serializable {
+        private String url;
+        private String image;
+
+        public String getUrl() {
+            return url;
+        }
+
+        public String getImage() {
+            return image;
+        }
     }
 }

@@ -8,11 +8,10 @@ public class MessageBean implements Serializable {
     private boolean read;
     private CodeEntity isRead;
     private long recordId;
-    private int businessType;
-    private int businessId;
+    private String businessType;
+    private long businessId;
     private String title;
     private String param;
-    public int BusinessType;
     private long id;
     private String content;
     private String pushTime;
@@ -34,11 +33,11 @@ public class MessageBean implements Serializable {
         return recordId;
     }
 
-    public int getBusinessType() {
+    public String getBusinessType() {
         return businessType;
     }
 
-    public int getBusinessId() {
+    public long getBusinessId() {
         return businessId;
     }
 
@@ -48,10 +47,6 @@ public class MessageBean implements Serializable {
 
     public String getParam() {
         return param;
-    }
-
-    public int getBusinessType() {
-        return BusinessType;
     }
 
     public long getId() {

@@ -1,9 +1,10 @@
 package google.architecture.coremodel.model;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class OrderActionMaterialAuditReq implements Serializable {
 
-    public String material;
+    public List<MaterialBean> material;
     public String taskId;
 }

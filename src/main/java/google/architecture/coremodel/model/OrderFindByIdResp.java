@@ -12,5 +12,15 @@ public class OrderFindByIdResp implements Serializable {
     }
 
     public static class ItemsBean implements Serializable {
+        private String fieldDes;
+        private String fieldValue;
+
+        public String getFieldDes() {
+            return fieldDes;
+        }
+
+        public String getFieldValue() {
+            return fieldValue;
+        }
     }
 }

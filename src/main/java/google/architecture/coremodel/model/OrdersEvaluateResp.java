@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 public class OrdersEvaluateResp implements Serializable {
 
-    public String verificationEvl;
-    public String customerEvl;
-    public String returnVisitEvl;
+    public VerificationEvlBean verificationEvl;
+    public CustomerEvlBean customerEvl;
+    public ReturnVisitEvlBean returnVisitEvl;
 }

@@ -12,5 +12,25 @@ public class PointInfoResp implements Serializable {
     }
 
     public static class PointiInfoBean implements Serializable {
+        private double latitude;
+        private double longitude;
+        private String pointTime;
+        private String pointDesc;
+
+        public double getLatitude() {
+            return latitude;
+        }
+
+        public double getLongitude() {
+            return longitude;
+        }
+
+        public String getPointTime() {
+            return pointTime;
+        }
+
+        public String getPointDesc() {
+            return pointDesc;
+        }
     }
 }

@@ -15,5 +15,9 @@ public class QuestionInfoBean implements Serializable {
     public String imagPath;
 
     public static class ReplyListBean implements Serializable {
+        public String replyTime;
+        public String replierName;
+        public String headImg;
+        public String replyContent;
     }
 }

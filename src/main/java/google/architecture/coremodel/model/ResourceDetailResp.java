@@ -52,5 +52,15 @@ public class ResourceDetailResp implements Serializable {
     }
 
     public static class InfoBean implements Serializable {
+        private String value;
+        private String text;
+
+        public String getValue() {
+            return value;
+        }
+
+        public String getText() {
+            return text;
+        }
     }
 }

@@ -4,6 +4,6 @@ import java.io.Serializable;
 
 public class SelectAreaResp implements Serializable {
 
-    public String id;
+    public long id;
     public String name;
 }

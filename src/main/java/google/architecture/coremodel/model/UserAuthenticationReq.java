@@ -16,5 +16,10 @@ public class UserAuthenticationReq implements Serializable {
     public List<relationInfo> relationInfos;
 
     public static class relationInfo implements Serializable {
+        public String areaId;
+        public String projectId;
+        public List<Long> roleIds;
+        public String skillId;
+        public List<Long> skillIds;
     }
 }

@@ -5,9 +5,11 @@ import java.util.List;
 
 public class AppealListReq implements Serializable {
 
-    public String ALL;
-    public String PROCESSING;
-    public String PROCESSED;
+    /** 申诉处理状态筛选: 全部(不传 status)、处理中、已处理. */
+    public static final Integer ALL = null;
+    public static final Integer PROCESSING = 0;
+    public static final Integer PROCESSED = 1;
+
     private Integer status;
     private Integer pageNum;
     private long handlerUserId;

@@ -31,5 +31,32 @@ public class TrainEvaluateReq implements Serializable {
     }
 
     public static class ProblemRelationsBean implements Serializable {
+        private int problemId;
+        private int score;
+        private String visitId;
+
+        public int getProblemId() {
+            return problemId;
+        }
+
+        public void setProblemId(int problemId) {
+            this.problemId = problemId;
+        }
+
+        public int getScore() {
+            return score;
+        }
+
+        public void setScore(int score) {
+            this.score = score;
+        }
+
+        public String getVisitId() {
+            return visitId;
+        }
+
+        public void setVisitId(String visitId) {
+            this.visitId = visitId;
+        }
     }
 }

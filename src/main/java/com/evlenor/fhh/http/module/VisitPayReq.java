@@ -16,7 +16,7 @@ public class VisitPayReq implements Serializable {
     private String customerSign;
     private String imageUrl;
     private String roomId;
-    private List<ProblemRelationsBean> problemRelationSaveVoList;
+    private List<TrainEvaluateReq.ProblemRelationsBean> problemRelationSaveVoList;
 
     public Integer getId() {
         return id;
@@ -62,10 +62,7 @@ public class VisitPayReq implements Serializable {
         this.roomId = roomId;
     }
 
-    public void setProblemRelationSaveVoList(List<ProblemRelationsBean> problemRelationSaveVoList) {
+    public void setProblemRelationSaveVoList(List<TrainEvaluateReq.ProblemRelationsBean> problemRelationSaveVoList) {
         this.problemRelationSaveVoList = problemRelationSaveVoList;
-    }
-
-    public static class ProblemRelationsBean implements Serializable {
     }
 }
