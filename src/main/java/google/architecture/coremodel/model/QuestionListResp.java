@@ -1,9 +1,10 @@
 package google.architecture.coremodel.model;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class QuestionListResp implements Serializable {
 
-    public String records;
+    public List<RecentPostsBean> records;
     public String dataId;
 }

@@ -1,8 +1,9 @@
 package google.architecture.coremodel.model;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class QuestionTagResp implements Serializable {
 
-    public String records;
+    public List<TagBean> records;
 }

@@ -1,9 +1,10 @@
 package google.architecture.coremodel.model;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class ReplyListResp implements Serializable {
 
-    public String records;
+    public List<ReplyBean> records;
     public String dataId;
 }

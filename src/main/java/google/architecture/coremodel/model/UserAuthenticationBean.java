@@ -9,7 +9,7 @@ public class UserAuthenticationBean implements Serializable {
     public static class shipList implements Serializable {
         private Items item;
         private List<roleList> roleList;
-        private skillList skillList;
+        private List<skillList> skillList;
 
         public Items getItem() {
             return item;
@@ -27,11 +27,11 @@ public class UserAuthenticationBean implements Serializable {
             this.roleList = roleList;
         }
 
-        public skillList getSkillList() {
+        public List<skillList> getSkillList() {
             return skillList;
         }
 
-        public void setSkillList(skillList skillList) {
+        public void setSkillList(List<skillList> skillList) {
             this.skillList = skillList;
         }
 

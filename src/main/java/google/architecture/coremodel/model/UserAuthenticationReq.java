@@ -19,7 +19,7 @@ public class UserAuthenticationReq implements Serializable {
         public String areaId;
         public String projectId;
         public List<Long> roleIds;
-        public String skillId;
+        public Long skillId;
         public List<Long> skillIds;
     }
 }
