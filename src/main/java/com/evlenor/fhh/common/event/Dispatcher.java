@@ -1,53 +1,53 @@
 package com.evlenor.fhh.common.event;
 
-import z4.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
- * Facade whose every method forwards one-to-one to the single c_2 object held in bus.
+ * Facade whose every method forwards one-to-one to the single EventBus object held in bus.
  */
 public class Dispatcher {
     private static Dispatcher instance;
 
-    private final c_2 bus;
+    private final EventBus bus;
 
     /**
      * Package-private, so outside this package the only way in is getInstance.
      */
-    Dispatcher(c_2 bus) {
+    Dispatcher(EventBus bus) {
         this.bus = bus;
     }
 
     /**
-     * The first call wraps c_2.c(); every later call returns that same instance.
+     * The first call wraps EventBus.getDefault(); every later call returns that same instance.
      */
     public static Dispatcher getInstance() {
         if (instance == null) {
-            instance = new Dispatcher(c_2.c());
+            instance = new Dispatcher(EventBus.getDefault());
         }
         return instance;
     }
 
     public boolean isRegistered(Object handler) {
-        return bus.j(handler);
+        return bus.isRegistered(handler);
     }
 
     public void post(Object event) {
-        bus.l(event);
+        bus.post(event);
     }
 
     public void postSticky(Object event) {
-        bus.o(event);
+        bus.postSticky(event);
     }
 
     public void register(Object handler) {
-        bus.q(handler);
+        bus.register(handler);
     }
 
     public void removeAllSticky() {
-        bus.r();
+        bus.removeAllStickyEvents();
     }
 
     public void unregister(Object handler) {
-        bus.t(handler);
+        bus.unregister(handler);
     }
 }
