@@ -1,0 +1,8 @@
+// Stand-in for Orhanobut Logger (com.orhanobut.logger), not served by Maven Central: only the members this app calls.
+package com.orhanobut.logger;
+
+public interface LogAdapter {
+    boolean isLoggable(int priority, String tag);
+
+    void log(int priority, String tag, String message);
+}
