@@ -224,7 +224,7 @@ public class HonorLogGroupAdapter extends b_2 {
 
         TitleItemHolder(View view) {
             super(view);
-            this.mBinding = DataBindingUtil.a(view);
+            this.mBinding = DataBindingUtil.bind(view);
         }
 
         static PatrolListTitleItemBinding getBinding(TitleItemHolder holder) {
@@ -237,7 +237,7 @@ public class HonorLogGroupAdapter extends b_2 {
 
         SubItemHolder(View view) {
             super(view);
-            this.mBinding = DataBindingUtil.a(view);
+            this.mBinding = DataBindingUtil.bind(view);
         }
 
         static ItemHonorLogBinding getBinding(SubItemHolder holder) {

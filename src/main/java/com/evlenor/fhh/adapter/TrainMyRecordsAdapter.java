@@ -1,6 +1,6 @@
 package com.evlenor.fhh.adapter;
 
-import android.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -158,7 +158,7 @@ public class TrainMyRecordsAdapter extends RecyclerExpandBaseAdapter<String, Tra
 
         TitleItemHolder(View itemView) {
             super(itemView);
-            mBinding = f.a(itemView);
+            mBinding = DataBindingUtil.bind(itemView);
         }
     }
 
@@ -168,7 +168,7 @@ public class TrainMyRecordsAdapter extends RecyclerExpandBaseAdapter<String, Tra
 
         SubItemHolder(View itemView) {
             super(itemView);
-            mBinding = f.a(itemView);
+            mBinding = DataBindingUtil.bind(itemView);
             // Sub rows always start collapsed.
             mBinding.subLayout.setVisibility(View.GONE);
         }

@@ -10,7 +10,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.evlenor.fhh.R;
 import com.evlenor.fhh.common.databinding.ToolbarBinding;
@@ -153,9 +153,8 @@ public abstract class ActivityGoMatterBinding extends ViewDataBinding {
 
     public static ActivityGoMatterBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
-        g_2.g();
-        // A null component makes the binding use the default binding component.
-        return inflate(inflater, root, attachToRoot, null);
+        // Forwards the default binding component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -167,8 +166,7 @@ public abstract class ActivityGoMatterBinding extends ViewDataBinding {
     }
 
     public static ActivityGoMatterBinding inflate(LayoutInflater inflater) {
-        g_2.g();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -180,8 +178,7 @@ public abstract class ActivityGoMatterBinding extends ViewDataBinding {
     }
 
     public static ActivityGoMatterBinding bind(View view) {
-        g_2.g();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -14,7 +14,6 @@ import androidx.lifecycle.LifecycleOwner;
 import com.evlenor.fhh.R;
 import com.evlenor.fhh.order.vm.GoMatterVM;
 
-import r.b_2;
 
 /**
  * The mDirtyFlags bits are listed in the flag mapping at the end. Each view update in
@@ -83,7 +82,7 @@ public class ActivityGoMatterNewBindingImpl extends ActivityGoMatterNewBinding {
         public void onChange() {
             // Inverse of vm.uc.userName.get()
             //         is vm.uc.userName.set((java.lang.String) callbackArg_0)
-            String callbackArg_0 = b_2.a(tvPersonContent);
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tvPersonContent);
             // localize variables for thread safety
             // uiChange != null
             boolean uiChangeJavaLangObjectNull = false;
@@ -133,7 +132,7 @@ public class ActivityGoMatterNewBindingImpl extends ActivityGoMatterNewBinding {
         public void onChange() {
             // Inverse of vm.uc.userTel.get()
             //         is vm.uc.userTel.set((java.lang.String) callbackArg_0)
-            String callbackArg_0 = b_2.a(tvTelContent);
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tvTelContent);
             // localize variables for thread safety
             // uiChange != null
             boolean uiChangeJavaLangObjectNull = false;
@@ -465,19 +464,19 @@ public class ActivityGoMatterNewBindingImpl extends ActivityGoMatterNewBinding {
             com.evlenor.fhh.common.util.BindingUtils.setOnClick(this.typeLayout, handlerNavGoMatterTypeAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x58L) != 0) {
-            r.b_2.c(this.tvAddressContent, vmUcAddressGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAddressContent, vmUcAddressGet);
         }
         if ((dirtyFlags & 0x51L) != 0) {
-            r.b_2.c(this.tvPersonContent, vmUcUserNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPersonContent, vmUcUserNameGet);
         }
         // Only the full-rebind bit attaches the text-change listeners, so they are set once rather
         // than on every vm change.
         if ((dirtyFlags & 0x40L) != 0) {
-            r.b_2.d(this.tvPersonContent, null, null, null, tvPersonContentandroidTextAttrChanged);
-            r.b_2.d(this.tvTelContent, null, null, null, tvTelContentandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvPersonContent, null, null, null, tvPersonContentandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvTelContent, null, null, null, tvTelContentandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x52L) != 0) {
-            r.b_2.c(this.tvTelContent, vmUcUserTelGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTelContent, vmUcUserTelGet);
         }
         // The included toolbar is bound after this binding's own views.
         executeBindingsOn(goMatterInclude);

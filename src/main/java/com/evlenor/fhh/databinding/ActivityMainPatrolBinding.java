@@ -1,8 +1,8 @@
 package com.evlenor.fhh.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -73,7 +73,7 @@ public abstract class ActivityMainPatrolBinding extends ViewDataBinding {
      * The subclass supplies every view already looked up. localFieldCount is the number of
      * observed objects it tracks; here that is one, the toolbar binding.
      */
-    protected ActivityMainPatrolBinding(android.databinding.e bindingComponent, View root, int localFieldCount
+    protected ActivityMainPatrolBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         , LinearLayout baoshiLayout
         , LinearLayout baoxiuLayout
         , ImageView btnGengduo
@@ -133,26 +133,26 @@ public abstract class ActivityMainPatrolBinding extends ViewDataBinding {
     public static ActivityMainPatrolBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // The shorter overloads pass through to the component-taking form, so each variant names
         // the layout id only once.
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivityMainPatrolBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
-        return (ActivityMainPatrolBinding)android.databinding.f.a(inflater, R.layout.activity_main_patrol, root, attachToRoot, bindingComponent);
+    public static ActivityMainPatrolBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return (ActivityMainPatrolBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_main_patrol, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityMainPatrolBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivityMainPatrolBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
+    public static ActivityMainPatrolBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // With no parent and attachToRoot false, the caller must add the returned root view to a
         // hierarchy itself.
-        return (ActivityMainPatrolBinding)android.databinding.f.a(inflater, R.layout.activity_main_patrol, null, false, bindingComponent);
+        return (ActivityMainPatrolBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_main_patrol, null, false, bindingComponent);
     }
     public static ActivityMainPatrolBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActivityMainPatrolBinding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+    public static ActivityMainPatrolBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The view is expected to be the root of an activity_main_patrol inflation, and the result
         // is cast to this binding type.
         return (ActivityMainPatrolBinding)bind(bindingComponent, view, R.layout.activity_main_patrol);

@@ -1,8 +1,8 @@
 package com.evlenor.fhh.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -17,16 +17,16 @@ import com.evlenor.fhh.common.databinding.ToolbarBinding;
 public class ActivityMainPatrolBindingImpl extends ActivityMainPatrolBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // 21 is the slot count, and it must equal the count passed to mapBindings. Slots 0 to 20
         // are the indexes of the bindings array the constructor reads.
-        sIncludes = new ViewDataBinding.b_2(21);
+        sIncludes = new ViewDataBinding.IncludedLayouts(21);
         // The root (slot 0) contains the "toolbar" include, which takes slot 7 from
         // R.layout.toolbar. Slot 7 is where the constructor reads toolbarLayout.
-        sIncludes.a(0
+        sIncludes.setIncludes(0
             , new String[] {"toolbar"}
             , new int[] {7}
             , new int[] {R.layout.toolbar});
@@ -62,13 +62,13 @@ public class ActivityMainPatrolBindingImpl extends ActivityMainPatrolBinding  {
     private OnClickListenerImpl1 mShowBaoXiuListener;
     private OnClickListenerImpl3 mShowTouSuListener;
 
-    public ActivityMainPatrolBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityMainPatrolBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Array indexes must match the slot numbers above and the casts in the private
         // constructor. If they differ, the constructor throws ClassCastException or gets the wrong
         // view.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
-    private ActivityMainPatrolBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityMainPatrolBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. For example,
         // baoshiLayout is slot 2 but the first view argument. The 1 is the single observed field,
         // the toolbar.
@@ -163,7 +163,7 @@ public class ActivityMainPatrolBindingImpl extends ActivityMainPatrolBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable android.arch.lifecycle.f lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The include gets the same lifecycle owner as this binding.
         toolbarLayout.setLifecycleOwner(lifecycleOwner);

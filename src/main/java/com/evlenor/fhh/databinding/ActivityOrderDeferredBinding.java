@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.evlenor.fhh.R;
 import com.evlenor.fhh.common.databinding.ToolbarBinding;
@@ -53,8 +53,7 @@ public abstract class ActivityOrderDeferredBinding extends ViewDataBinding {
    * Inflates without a parent and with a null binding component.
    */
   public static ActivityOrderDeferredBinding inflate(LayoutInflater inflater) {
-    g_2.g();
-    return ActivityOrderDeferredBinding.inflate(inflater, null);
+    return ActivityOrderDeferredBinding.inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -63,8 +62,7 @@ public abstract class ActivityOrderDeferredBinding extends ViewDataBinding {
    */
   public static ActivityOrderDeferredBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    g_2.g();
-    return ActivityOrderDeferredBinding.inflate(inflater, root, attachToRoot, null);
+    return ActivityOrderDeferredBinding.inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -87,8 +85,7 @@ public abstract class ActivityOrderDeferredBinding extends ViewDataBinding {
    * passed on is null.
    */
   public static ActivityOrderDeferredBinding bind(View view) {
-    g_2.g();
-    return ActivityOrderDeferredBinding.bind(view, null);
+    return ActivityOrderDeferredBinding.bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.evlenor.fhh.R;
 
@@ -14,14 +14,14 @@ import com.evlenor.fhh.R;
  */
 public class ActivityOrderDeferredBindingImpl extends ActivityOrderDeferredBinding {
 
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         // Nine slots. Slot 0 is the root, slot 1 is the toolbar include, and slots 2 to 8 are the
         // seven ids below. Keep these indices, the size 9 in the constructor and the casts there
         // in step.
-        sIncludes = new ViewDataBinding.i_2(9);
-        sIncludes.a(0, new String[]{"toolbar"}, new int[]{1}, new int[]{R.layout.toolbar});
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
+        sIncludes.setIncludes(0, new String[]{"toolbar"}, new int[]{1}, new int[]{R.layout.toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.selectTimeLayout, 2);
         sViewsWithIds.put(R.id.tv_go_matter_type, 3);
@@ -32,14 +32,14 @@ public class ActivityOrderDeferredBindingImpl extends ActivityOrderDeferredBindi
         sViewsWithIds.put(R.id.tijiaoTv, 8);
     }
 
-    public ActivityOrderDeferredBindingImpl(f_2 bindingComponent, View root) {
+    public ActivityOrderDeferredBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     /**
      * Arguments follow the super constructor's parameter order, not slot order. For example,
      * fujian comes first but reads bindings[7], and the root llMain reads bindings[0].
      */
-    private ActivityOrderDeferredBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityOrderDeferredBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.LinearLayout) bindings[7]
             , (android.widget.ImageView) bindings[5]
@@ -96,7 +96,7 @@ public class ActivityOrderDeferredBindingImpl extends ActivityOrderDeferredBindi
     }
 
     @Override
-    public void setLifecycleOwner(androidx.lifecycle.n_2 lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         toolbarLayout.setLifecycleOwner(lifecycleOwner);
     }

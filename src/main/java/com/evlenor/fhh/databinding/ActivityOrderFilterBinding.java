@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evlenor.fhh.R;
@@ -45,14 +45,12 @@ public abstract class ActivityOrderFilterBinding extends ViewDataBinding {
    * Inflates without a parent and with a null binding component.
    */
   public static ActivityOrderFilterBinding inflate(LayoutInflater inflater) {
-    g_2.g();
-    return ActivityOrderFilterBinding.inflate(inflater, null);
+    return ActivityOrderFilterBinding.inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityOrderFilterBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    g_2.g();
-    return ActivityOrderFilterBinding.inflate(inflater, root, attachToRoot, null);
+    return ActivityOrderFilterBinding.inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -73,8 +71,7 @@ public abstract class ActivityOrderFilterBinding extends ViewDataBinding {
    * passed on is null.
    */
   public static ActivityOrderFilterBinding bind(View view) {
-    g_2.g();
-    return ActivityOrderFilterBinding.bind(view, null);
+    return ActivityOrderFilterBinding.bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.evlenor.fhh.R;
 
@@ -14,13 +14,13 @@ import com.evlenor.fhh.R;
  */
 public class ActivityOrderFilterBindingImpl extends ActivityOrderFilterBinding {
 
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         // Seven slots. Slot 0 is the root, slot 1 is the toolbar include, and slots 2 to 6 are the
         // five ids below. Keep the size 7 in the constructor in step with these.
-        sIncludes = new ViewDataBinding.i_2(7);
-        sIncludes.a(0, new String[]{"toolbar"}, new int[]{1}, new int[]{R.layout.toolbar});
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes.setIncludes(0, new String[]{"toolbar"}, new int[]{1}, new int[]{R.layout.toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.rvw_filter, 2);
         sViewsWithIds.put(R.id.ll_bottom, 3);
@@ -33,14 +33,14 @@ public class ActivityOrderFilterBindingImpl extends ActivityOrderFilterBinding {
      */
     private final android.widget.RelativeLayout mboundView0;
 
-    public ActivityOrderFilterBindingImpl(f_2 bindingComponent, View root) {
+    public ActivityOrderFilterBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     /**
      * Arguments follow the super constructor's parameter order. For example, btnConfirm comes
      * first but reads bindings[6].
      */
-    private ActivityOrderFilterBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityOrderFilterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.Button) bindings[6]
             , (android.widget.LinearLayout) bindings[3]
@@ -89,7 +89,7 @@ public class ActivityOrderFilterBindingImpl extends ActivityOrderFilterBinding {
     }
 
     @Override
-    public void setLifecycleOwner(androidx.lifecycle.n_2 lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         toolbarLayout.setLifecycleOwner(lifecycleOwner);
     }

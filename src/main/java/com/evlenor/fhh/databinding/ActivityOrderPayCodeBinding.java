@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.evlenor.fhh.R;
 import com.evlenor.fhh.common.databinding.ToolbarBinding;
@@ -47,14 +47,12 @@ public abstract class ActivityOrderPayCodeBinding extends ViewDataBinding {
    * Inflates without a parent and with a null binding component.
    */
   public static ActivityOrderPayCodeBinding inflate(LayoutInflater inflater) {
-    g_2.g();
-    return ActivityOrderPayCodeBinding.inflate(inflater, null);
+    return ActivityOrderPayCodeBinding.inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityOrderPayCodeBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    g_2.g();
-    return ActivityOrderPayCodeBinding.inflate(inflater, root, attachToRoot, null);
+    return ActivityOrderPayCodeBinding.inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -75,8 +73,7 @@ public abstract class ActivityOrderPayCodeBinding extends ViewDataBinding {
    * passed on is null.
    */
   public static ActivityOrderPayCodeBinding bind(View view) {
-    g_2.g();
-    return ActivityOrderPayCodeBinding.bind(view, null);
+    return ActivityOrderPayCodeBinding.bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

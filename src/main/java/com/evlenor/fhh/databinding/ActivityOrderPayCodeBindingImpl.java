@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.evlenor.fhh.R;
 
@@ -14,13 +14,13 @@ import com.evlenor.fhh.R;
  */
 public class ActivityOrderPayCodeBindingImpl extends ActivityOrderPayCodeBinding {
 
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         // Nine slots. Slot 0 is the root, slot 1 is the toolbar include, and slots 2 to 8 are the
         // seven ids below. Keep the size 9 in the constructor in step with these.
-        sIncludes = new ViewDataBinding.i_2(9);
-        sIncludes.a(0, new String[]{"toolbar"}, new int[]{1}, new int[]{R.layout.toolbar});
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
+        sIncludes.setIncludes(0, new String[]{"toolbar"}, new int[]{1}, new int[]{R.layout.toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.orderId, 2);
         sViewsWithIds.put(R.id.msg, 3);
@@ -35,14 +35,14 @@ public class ActivityOrderPayCodeBindingImpl extends ActivityOrderPayCodeBinding
      */
     private final android.widget.RelativeLayout mboundView0;
 
-    public ActivityOrderPayCodeBindingImpl(f_2 bindingComponent, View root) {
+    public ActivityOrderPayCodeBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     /**
      * Arguments follow parameter order, not slot order. For example, moneys reads bindings[4] and
      * orderId reads bindings[2].
      */
-    private ActivityOrderPayCodeBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityOrderPayCodeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[3]
@@ -93,7 +93,7 @@ public class ActivityOrderPayCodeBindingImpl extends ActivityOrderPayCodeBinding
     }
 
     @Override
-    public void setLifecycleOwner(androidx.lifecycle.n_2 lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         toolbarLayout.setLifecycleOwner(lifecycleOwner);
     }

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.evlenor.fhh.R;
 import com.evlenor.fhh.common.databinding.ToolbarBinding;
@@ -46,14 +46,12 @@ public abstract class ActivityOrderPayCodeStatusBinding extends ViewDataBinding 
    * Inflates without a parent and with a null binding component.
    */
   public static ActivityOrderPayCodeStatusBinding inflate(LayoutInflater inflater) {
-    g_2.g();
-    return ActivityOrderPayCodeStatusBinding.inflate(inflater, null);
+    return ActivityOrderPayCodeStatusBinding.inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityOrderPayCodeStatusBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    g_2.g();
-    return ActivityOrderPayCodeStatusBinding.inflate(inflater, root, attachToRoot, null);
+    return ActivityOrderPayCodeStatusBinding.inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -74,8 +72,7 @@ public abstract class ActivityOrderPayCodeStatusBinding extends ViewDataBinding 
    * component passed on is null.
    */
   public static ActivityOrderPayCodeStatusBinding bind(View view) {
-    g_2.g();
-    return ActivityOrderPayCodeStatusBinding.bind(view, null);
+    return ActivityOrderPayCodeStatusBinding.bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

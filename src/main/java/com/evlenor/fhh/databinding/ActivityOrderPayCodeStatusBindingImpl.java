@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.evlenor.fhh.R;
 
@@ -13,13 +13,13 @@ import com.evlenor.fhh.R;
  */
 public class ActivityOrderPayCodeStatusBindingImpl extends ActivityOrderPayCodeStatusBinding {
 
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         // Eight slots. Slot 0 is the root, slot 1 is the toolbar include, and slots 2 to 7 are the
         // six ids below. Note that R.id.showMoney is slot 3 and R.id.showmoney is slot 6.
-        sIncludes = new ViewDataBinding.i_2(8);
-        sIncludes.a(0, new String[]{"toolbar"}, new int[]{1}, new int[]{R.layout.toolbar});
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
+        sIncludes.setIncludes(0, new String[]{"toolbar"}, new int[]{1}, new int[]{R.layout.toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.showName, 2);
         sViewsWithIds.put(R.id.showMoney, 3);
@@ -33,14 +33,14 @@ public class ActivityOrderPayCodeStatusBindingImpl extends ActivityOrderPayCodeS
      */
     private final android.widget.RelativeLayout mboundView0;
 
-    public ActivityOrderPayCodeStatusBindingImpl(f_2 bindingComponent, View root) {
+    public ActivityOrderPayCodeStatusBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     /**
      * Arguments follow parameter order. For example, btnCommit reads bindings[7], showMoney reads
      * bindings[3] and showmoney reads bindings[6].
      */
-    private ActivityOrderPayCodeStatusBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityOrderPayCodeStatusBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.Button) bindings[7]
             , (android.widget.ImageView) bindings[4]
@@ -90,7 +90,7 @@ public class ActivityOrderPayCodeStatusBindingImpl extends ActivityOrderPayCodeS
     }
 
     @Override
-    public void setLifecycleOwner(androidx.lifecycle.n_2 lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         toolbarLayout.setLifecycleOwner(lifecycleOwner);
     }

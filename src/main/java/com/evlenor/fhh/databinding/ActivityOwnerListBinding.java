@@ -81,20 +81,18 @@ public abstract class ActivityOwnerListBinding extends ViewDataBinding {
   }
 
   /**
-   * Each non-deprecated entry point calls DataBindingUtil.g() first and then forwards with a null
-   * component.
+   * Each non-deprecated entry point forwards with
+   * DataBindingUtil.getDefaultComponent().
    */
   @NonNull
   public static ActivityOwnerListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.g();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityOwnerListBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.g();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -116,8 +114,7 @@ public abstract class ActivityOwnerListBinding extends ViewDataBinding {
   }
 
   public static ActivityOwnerListBinding bind(@NonNull View view) {
-    DataBindingUtil.g();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

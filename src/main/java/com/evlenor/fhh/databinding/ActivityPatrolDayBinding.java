@@ -140,19 +140,17 @@ public abstract class ActivityPatrolDayBinding extends ViewDataBinding {
   }
 
   /**
-   * Calls DataBindingUtil.g(), then forwards with a null component.
+   * Forwards with DataBindingUtil.getDefaultComponent().
    */
   @NonNull
   public static ActivityPatrolDayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.g();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityPatrolDayBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.g();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -175,8 +173,7 @@ public abstract class ActivityPatrolDayBinding extends ViewDataBinding {
    * view must be the root of activity_patrol_day. It is looked up by that layout id.
    */
   public static ActivityPatrolDayBinding bind(@NonNull View view) {
-    DataBindingUtil.g();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

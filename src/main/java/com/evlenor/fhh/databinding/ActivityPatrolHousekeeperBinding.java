@@ -81,15 +81,13 @@ public abstract class ActivityPatrolHousekeeperBinding extends ViewDataBinding {
   @NonNull
   public static ActivityPatrolHousekeeperBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Calls DataBindingUtil.g(), then forwards with a null component.
-    DataBindingUtil.g();
-    return inflate(inflater, root, attachToRoot, null);
+    // Forwards with DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityPatrolHousekeeperBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.g();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -108,8 +106,7 @@ public abstract class ActivityPatrolHousekeeperBinding extends ViewDataBinding {
   }
 
   public static ActivityPatrolHousekeeperBinding bind(@NonNull View view) {
-    DataBindingUtil.g();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.evlenor.fhh.R;
 import com.evlenor.fhh.common.databinding.ToolbarBinding;
@@ -32,13 +32,12 @@ public abstract class ActivityScanBinding extends ViewDataBinding {
   }
 
   /**
-   * Passes a null component, so this ends in inflateInternal for activity_scan like the overload
+   * Passes the default component, so this ends in inflateInternal for activity_scan like the overload
    * below.
    */
   public static ActivityScanBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    g_2.d();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -51,8 +50,7 @@ public abstract class ActivityScanBinding extends ViewDataBinding {
    * With no parent, the root's layout params stay unset until it is attached elsewhere.
    */
   public static ActivityScanBinding inflate(LayoutInflater inflater) {
-    g_2.d();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -64,8 +62,7 @@ public abstract class ActivityScanBinding extends ViewDataBinding {
    * The result is cast to ActivityScanBinding, so the view must come from activity_scan.
    */
   public static ActivityScanBinding bind(View view) {
-    g_2.d();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -4,18 +4,18 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.lifecycle.n_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 public class ActivityScanBindingImpl extends ActivityScanBinding {
 
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         // Three slots: 0 the root, 1 the included toolbar layout, 2 the container. The include
         // entry is keyed by its parent's slot, 0.
-        sIncludes = new ViewDataBinding.i_2(3);
-        sIncludes.a(0, 
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0, 
             new String[] {"toolbar"},
             new int[] {1},
             new int[] {com.evlenor.fhh.R.layout.toolbar});
@@ -29,10 +29,10 @@ public class ActivityScanBindingImpl extends ActivityScanBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public ActivityScanBindingImpl(f_2 bindingComponent, View root) {
+    public ActivityScanBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ActivityScanBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityScanBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed field: the included toolbar binding is local field 0, which onFieldChange
         // routes.
         super(bindingComponent, root, 1
@@ -78,7 +78,7 @@ public class ActivityScanBindingImpl extends ActivityScanBinding {
     }
 
     @Override
-    public void setLifecycleOwner(n_2 lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included binding follows the same lifecycle.
         toolbarLayout.setLifecycleOwner(lifecycleOwner);

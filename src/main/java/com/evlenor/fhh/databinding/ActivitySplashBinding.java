@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.evlenor.fhh.R;
 
@@ -18,12 +18,11 @@ public abstract class ActivitySplashBinding extends ViewDataBinding {
   }
 
   /**
-   * Passes a null component, so this ends in inflateInternal for activity_splash.
+   * Passes the default component, so this ends in inflateInternal for activity_splash.
    */
   public static ActivitySplashBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    g_2.d();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -36,8 +35,7 @@ public abstract class ActivitySplashBinding extends ViewDataBinding {
    * With no parent, the root's layout params stay unset until it is attached.
    */
   public static ActivitySplashBinding inflate(LayoutInflater inflater) {
-    g_2.d();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -50,8 +48,7 @@ public abstract class ActivitySplashBinding extends ViewDataBinding {
    * The result is cast to ActivitySplashBinding, so the view must come from activity_splash.
    */
   public static ActivitySplashBinding bind(View view) {
-    g_2.d();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

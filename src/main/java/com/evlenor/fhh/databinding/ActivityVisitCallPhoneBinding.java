@@ -1,8 +1,8 @@
 package com.evlenor.fhh.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,7 +32,7 @@ public abstract class ActivityVisitCallPhoneBinding extends ViewDataBinding {
     /**
      * localFieldCount counts the observed child bindings; the subclass passes 3, one per include.
      */
-    protected ActivityVisitCallPhoneBinding(android.databinding.e bindingComponent, View root, int localFieldCount
+    protected ActivityVisitCallPhoneBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         , BuildingNameInfoLayoutBinding buildingNameLayout
         , HackyViewPager roomDetailsVp
         , BaseSearchLayoutBinding searchLayout
@@ -53,28 +53,28 @@ public abstract class ActivityVisitCallPhoneBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityVisitCallPhoneBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivityVisitCallPhoneBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
+    public static ActivityVisitCallPhoneBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // All inflate overloads end in this layout id; the no-component forms only add a default
         // component.
-        return (ActivityVisitCallPhoneBinding)android.databinding.f.a(inflater, R.layout.activity_visit_call_phone, root, attachToRoot, bindingComponent);
+        return (ActivityVisitCallPhoneBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_visit_call_phone, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityVisitCallPhoneBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivityVisitCallPhoneBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
+    public static ActivityVisitCallPhoneBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // With no parent and attachToRoot false, the caller must attach the returned root view
         // itself.
-        return (ActivityVisitCallPhoneBinding)android.databinding.f.a(inflater, R.layout.activity_visit_call_phone, null, false, bindingComponent);
+        return (ActivityVisitCallPhoneBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_visit_call_phone, null, false, bindingComponent);
     }
     public static ActivityVisitCallPhoneBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActivityVisitCallPhoneBinding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+    public static ActivityVisitCallPhoneBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The view must be the root of an activity_visit_call_phone inflation, because the result
         // is cast to this type.
         return (ActivityVisitCallPhoneBinding)bind(bindingComponent, view, R.layout.activity_visit_call_phone);

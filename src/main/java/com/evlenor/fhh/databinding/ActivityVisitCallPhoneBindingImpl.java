@@ -1,8 +1,8 @@
 package com.evlenor.fhh.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -18,14 +18,14 @@ import com.evlenor.fhh.common.databinding.ToolbarBinding;
 public class ActivityVisitCallPhoneBindingImpl extends ActivityVisitCallPhoneBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // Six slots: 0 is the root, 1 to 3 are the toolbar, building name and search includes in
         // that order, and 4 and 5 are views found by id.
-        sIncludes = new ViewDataBinding.b_2(6);
-        sIncludes.a(0
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(0
             , new String[] {"toolbar", "building_name_info_layout", "base_search_layout"}
             , new int[] {1, 2, 3}
             , new int[] {R.layout.toolbar, R.layout.building_name_info_layout, R.layout.base_search_layout});
@@ -37,10 +37,10 @@ public class ActivityVisitCallPhoneBindingImpl extends ActivityVisitCallPhoneBin
     @NonNull
     private final LinearLayout mboundView0;
 
-    public ActivityVisitCallPhoneBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityVisitCallPhoneBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ActivityVisitCallPhoneBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityVisitCallPhoneBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 is one observed field per include. Local ids run opposite to slot order: search is
         // 0, building name 1 and toolbar 2, matching flags 0x1, 0x2 and 0x4.
         super(bindingComponent, root, 3
@@ -96,7 +96,7 @@ public class ActivityVisitCallPhoneBindingImpl extends ActivityVisitCallPhoneBin
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable android.arch.lifecycle.f lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         toolbarLayout.setLifecycleOwner(lifecycleOwner);
         buildingNameLayout.setLifecycleOwner(lifecycleOwner);

@@ -12,7 +12,6 @@ import com.evlenor.fhh.common.model.CodeEntity;
 
 import google.architecture.coremodel.model.CustomerInfoResp;
 
-import r.b_2;
 
 /**
  * Dirty bits: 0x1 adapter, 0x2 info, 0x8 full invalidate. Bits 0x10 to 0x200 are set only on the
@@ -270,16 +269,16 @@ public class ClientmgmBaseinfoFragmentBindingImpl extends ClientmgmBaseinfoFragm
                 infoIsMarriedText = infoIsMarriedNull ? "" : infoIsMarriedGetDes;
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            b_2.c(this.birthDateTv, infoBirthDate);
-            b_2.c(this.cardTypeTv, infoCardTypeText);
-            b_2.c(this.companyTv, infoWorkCompany);
-            b_2.c(this.connectAddressTv, infoContactAddress);
-            b_2.c(this.emailTv, infoEmail);
-            b_2.c(this.isMarryTv, infoIsMarriedText);
-            b_2.c(this.jobTv, infoProfession);
-            b_2.c(this.nameTv, infoName);
-            b_2.c(this.remarkTv, infoRemark);
-            b_2.c(this.sexTv, infoSexText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.birthDateTv, infoBirthDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cardTypeTv, infoCardTypeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.companyTv, infoWorkCompany);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.connectAddressTv, infoContactAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailTv, infoEmail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.isMarryTv, infoIsMarriedText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.jobTv, infoProfession);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameTv, infoName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.remarkTv, infoRemark);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sexTv, infoSexText);
         }
         // Runs on an adapter change or full invalidation. A null adapter is passed to setAdapter
         // as it is.

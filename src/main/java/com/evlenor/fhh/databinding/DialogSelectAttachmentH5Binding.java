@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.evlenor.fhh.R;
 
@@ -39,12 +39,11 @@ public abstract class DialogSelectAttachmentH5Binding extends ViewDataBinding {
   }
 
   /**
-   * Passes a null component, so this ends in inflateInternal for this dialog layout.
+   * Passes the default component, so this ends in inflateInternal for this dialog layout.
    */
   public static DialogSelectAttachmentH5Binding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    g_2.d();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -54,8 +53,7 @@ public abstract class DialogSelectAttachmentH5Binding extends ViewDataBinding {
   }
 
   public static DialogSelectAttachmentH5Binding inflate(LayoutInflater inflater) {
-    g_2.d();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -68,8 +66,7 @@ public abstract class DialogSelectAttachmentH5Binding extends ViewDataBinding {
    * The result is cast to DialogSelectAttachmentH5Binding, so the view must come from this layout.
    */
   public static DialogSelectAttachmentH5Binding bind(View view) {
-    g_2.d();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -5,13 +5,13 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.evlenor.fhh.R;
 
 public class DialogSelectAttachmentH5BindingImpl extends DialogSelectAttachmentH5Binding {
 
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -27,11 +27,11 @@ public class DialogSelectAttachmentH5BindingImpl extends DialogSelectAttachmentH
 
     private long mDirtyFlags = -1L;
 
-    public DialogSelectAttachmentH5BindingImpl(f_2 bindingComponent, View root) {
+    public DialogSelectAttachmentH5BindingImpl(DataBindingComponent bindingComponent, View root) {
         // 5 is one more than the highest slot, 4.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private DialogSelectAttachmentH5BindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private DialogSelectAttachmentH5BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observed fields. Slots are passed in field order, so video (slot 1) comes last and
         // file (slot 3) second.
         super(bindingComponent, root, 0

@@ -62,16 +62,13 @@ public abstract class DialogSelectQueryDateBinding extends ViewDataBinding {
      * The short overloads pass a null binding component to the deprecated overloads they wrap.
      */
     public static DialogSelectQueryDateBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.g();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static DialogSelectQueryDateBinding inflate(LayoutInflater inflater) {
-        DataBindingUtil.g();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     public static DialogSelectQueryDateBinding bind(View view) {
-        DataBindingUtil.g();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**

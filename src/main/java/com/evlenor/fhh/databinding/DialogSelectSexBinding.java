@@ -40,16 +40,13 @@ public abstract class DialogSelectSexBinding extends ViewDataBinding {
      * The short overloads pass a null binding component to the deprecated forms.
      */
     public static DialogSelectSexBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.g();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static DialogSelectSexBinding inflate(LayoutInflater inflater) {
-        DataBindingUtil.g();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     public static DialogSelectSexBinding bind(View view) {
-        DataBindingUtil.g();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

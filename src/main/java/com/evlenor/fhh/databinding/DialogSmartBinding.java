@@ -53,16 +53,13 @@ public abstract class DialogSmartBinding extends ViewDataBinding {
      * The short overloads supply a null binding component and delegate.
      */
     public static DialogSmartBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.g();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static DialogSmartBinding inflate(LayoutInflater inflater) {
-        DataBindingUtil.g();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     public static DialogSmartBinding bind(View view) {
-        DataBindingUtil.g();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -15,7 +15,6 @@ import com.evlenor.fhh.common.model.PersonalDetails;
 import com.evlenor.fhh.common.util.BindingUtils;
 import com.evlenor.fhh.personal.fragment.MyFragment;
 
-import r.b_2;
 
 /**
  * Dirty bits: 0x1 means item changed, 0x2 means handler changed, and 0x4 means everything must be
@@ -314,10 +313,10 @@ public class FragmentMyBindingImpl extends FragmentMyBinding  {
         // Each value computed above, which may be null, is handed on together with its text view.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            b_2.c(this.monthHoursTv, javaLangStringItemCurMonthWorkingHourMonthHoursTv);
-            b_2.c(this.roleNameTv, roleName);
-            b_2.c(this.skillValueTv, javaLangStringItemSkillValueMonthHoursTv);
-            b_2.c(this.totalIntegralTv, itemTotalPointsJavaLangStringMonthHoursTv);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.monthHoursTv, javaLangStringItemCurMonthWorkingHourMonthHoursTv);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.roleNameTv, roleName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.skillValueTv, javaLangStringItemSkillValueMonthHoursTv);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalIntegralTv, itemTotalPointsJavaLangStringMonthHoursTv);
         }
     }
     // Listener Stub Implementations

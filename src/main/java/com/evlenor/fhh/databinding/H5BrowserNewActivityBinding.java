@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.evlenor.fhh.R;
 import com.evlenor.fhh.h5.X5WebView;
@@ -104,12 +104,11 @@ public abstract class H5BrowserNewActivityBinding extends ViewDataBinding {
   }
 
   /**
-   * Passes a null component, so this ends in inflateInternal for h5_browser_new_activity.
+   * Passes the default component, so this ends in inflateInternal for h5_browser_new_activity.
    */
   public static H5BrowserNewActivityBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    g_2.d();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -122,8 +121,7 @@ public abstract class H5BrowserNewActivityBinding extends ViewDataBinding {
    * With no parent, the root's layout params stay unset until it is attached.
    */
   public static H5BrowserNewActivityBinding inflate(LayoutInflater inflater) {
-    g_2.d();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -136,8 +134,7 @@ public abstract class H5BrowserNewActivityBinding extends ViewDataBinding {
    * The result is cast to H5BrowserNewActivityBinding, so the view must come from this layout.
    */
   public static H5BrowserNewActivityBinding bind(View view) {
-    g_2.d();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

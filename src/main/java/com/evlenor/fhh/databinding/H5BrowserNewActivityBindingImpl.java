@@ -5,13 +5,13 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.evlenor.fhh.R;
 
 public class H5BrowserNewActivityBindingImpl extends H5BrowserNewActivityBinding {
 
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -43,11 +43,11 @@ public class H5BrowserNewActivityBindingImpl extends H5BrowserNewActivityBinding
 
     private long mDirtyFlags = -1L;
 
-    public H5BrowserNewActivityBindingImpl(f_2 bindingComponent, View root) {
+    public H5BrowserNewActivityBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 22 must be one more than the highest slot, 21.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
-    private H5BrowserNewActivityBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private H5BrowserNewActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed in field order, not slot order. For example, closeIv is slot 17 but the
         // second argument, and rootLayout is slot 0 but the twelfth.
         super(bindingComponent, root, 0

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.evlenor.fhh.R;
 
@@ -21,13 +21,11 @@ public abstract class HeadLayoutBuildingBinding extends ViewDataBinding {
 
   public static HeadLayoutBuildingBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    g_2.g();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static HeadLayoutBuildingBinding inflate(LayoutInflater inflater) {
-    g_2.g();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -43,8 +41,7 @@ public abstract class HeadLayoutBuildingBinding extends ViewDataBinding {
   }
 
   public static HeadLayoutBuildingBinding bind(View view) {
-    g_2.g();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -113,7 +113,7 @@ public class HomeActionItemNewLayoutBindingImpl extends HomeActionItemNewLayoutB
         if ((dirtyFlags & 0x5L) != 0) {
 
             com.evlenor.fhh.common.util.BindingUtils.loadImage(this.actionImg, actionItemResId);
-            r.b_2.c(this.actionTv, actionItemMenuName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionTv, actionItemMenuName);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

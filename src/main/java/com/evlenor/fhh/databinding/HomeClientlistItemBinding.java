@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.evlenor.fhh.R;
 
@@ -31,13 +31,11 @@ public abstract class HomeClientlistItemBinding extends ViewDataBinding {
 
   public static HomeClientlistItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    g_2.g();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static HomeClientlistItemBinding inflate(LayoutInflater inflater) {
-    g_2.g();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -53,8 +51,7 @@ public abstract class HomeClientlistItemBinding extends ViewDataBinding {
   }
 
   public static HomeClientlistItemBinding bind(View view) {
-    g_2.g();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

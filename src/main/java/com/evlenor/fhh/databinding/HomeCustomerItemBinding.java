@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.evlenor.fhh.R;
 import com.evlenor.fhh.home.listener.ClientListItemClickCallback;
@@ -34,13 +34,11 @@ public abstract class HomeCustomerItemBinding extends ViewDataBinding {
 
   public static HomeCustomerItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    g_2.g();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static HomeCustomerItemBinding inflate(LayoutInflater inflater) {
-    g_2.g();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -56,8 +54,7 @@ public abstract class HomeCustomerItemBinding extends ViewDataBinding {
   }
 
   public static HomeCustomerItemBinding bind(View view) {
-    g_2.g();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

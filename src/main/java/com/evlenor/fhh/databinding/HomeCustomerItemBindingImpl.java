@@ -112,9 +112,9 @@ public class HomeCustomerItemBindingImpl extends HomeCustomerItemBinding  {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            r.b_2.c(this.clientAddressTv, beanHouseAddress);
-            r.b_2.c(this.nameTv, beanName);
-            r.b_2.c(this.telTv, beanShowTelephone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.clientAddressTv, beanHouseAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameTv, beanName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.telTv, beanShowTelephone);
         }
     }
     // dirty flag

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.evlenor.fhh.R;
 import com.evlenor.fhh.home.fragment.FragmentHome;
@@ -24,13 +24,11 @@ public abstract class HomeIncludeFloatToolbarBinding extends ViewDataBinding {
 
   public static HomeIncludeFloatToolbarBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    g_2.g();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static HomeIncludeFloatToolbarBinding inflate(LayoutInflater inflater) {
-    g_2.g();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -46,8 +44,7 @@ public abstract class HomeIncludeFloatToolbarBinding extends ViewDataBinding {
   }
 
   public static HomeIncludeFloatToolbarBinding bind(View view) {
-    g_2.g();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

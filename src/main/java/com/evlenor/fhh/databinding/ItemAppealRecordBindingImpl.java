@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import com.evlenor.fhh.R;
 import com.evlenor.fhh.bean.RecordBean;
 
-import r.b_2;
 
 public class ItemAppealRecordBindingImpl extends ItemAppealRecordBinding  {
 
@@ -208,10 +207,10 @@ public class ItemAppealRecordBindingImpl extends ItemAppealRecordBinding  {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            b_2.c(this.mboundView2, javaLangStringLianXiFangShiItemPhone);
-            b_2.c(this.mboundView3, javaLangStringChuLiJieGuoItemHandlerResult);
-            b_2.c(this.mboundView4, javaLangStringTItemOtherDetail);
-            b_2.c(this.tvTitle, itemDistrictNameItemAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, javaLangStringLianXiFangShiItemPhone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, javaLangStringChuLiJieGuoItemHandlerResult);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, javaLangStringTItemOtherDetail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, itemDistrictNameItemAddress);
         }
     }
     // dirty flag

@@ -15,7 +15,6 @@ import com.evlenor.fhh.common.util.BindingUtils;
 
 import google.architecture.coremodel.model.AssistBean;
 
-import r.b_2;
 
 /**
  * Binds an AssistBean and three click listeners onto one row. Bits 0x1, 0x2, 0x4 and 0x8 mark
@@ -173,8 +172,8 @@ public class ItemFentanrenBindingImpl extends ItemFentanrenBinding {
         }
 
         if ((dirtyFlags & 0x11L) != 0) {
-            b_2.c(this.fentanrenNameTv, ItemHandlerNameItem);
-            b_2.c(this.valueTv, ItemProportionJavaLangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fentanrenNameTv, ItemHandlerNameItem);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueTv, ItemProportionJavaLangString);
         }
         // Each listener is applied again only when its own bit or 0x10 is set; for minus that is
         // 0x8 | 0x10 = 0x18.

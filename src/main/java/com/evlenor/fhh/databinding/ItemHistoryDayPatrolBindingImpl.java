@@ -14,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import com.evlenor.fhh.R;
 import com.evlenor.fhh.bean.HistoryDayPatrolItem;
 
-import r.b_2;
 
 /**
  * Binding that writes item.getStartTime() into nameTv. Bit 0x1 marks the item as changed and 0x2
@@ -124,7 +123,7 @@ public class ItemHistoryDayPatrolBindingImpl extends ItemHistoryDayPatrolBinding
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            b_2.c(this.nameTv, ItemStartTimeItem);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameTv, ItemStartTimeItem);
         }
     }
     // dirty flag

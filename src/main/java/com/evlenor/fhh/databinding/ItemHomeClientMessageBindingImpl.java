@@ -16,7 +16,6 @@ import com.evlenor.fhh.common.model.CodeEntity;
 
 import google.architecture.coremodel.model.HousesItem;
 
-import r.b_2;
 
 /**
  * Copies HousesItem fields into eight text views. houseNoTv has no expression and is only looked
@@ -266,14 +265,14 @@ public class ItemHomeClientMessageBindingImpl extends ItemHomeClientMessageBindi
         // All eight texts are pushed together whenever the item or full-rebind bit is set. There
         // is no per-field update.
         if ((dirtyFlags & 0x3L) != 0) {
-            b_2.c(this.customTypeTv, myHousesItemCustomerTypeDes1);
-            b_2.c(this.handTimeTv, itemCustomerHandTime);
-            b_2.c(this.houseAddressTv, itemHouseAddress);
-            b_2.c(this.houseAreaTv, itemBuildArea);
-            b_2.c(this.houseTypeTv, itemHouseType);
-            b_2.c(this.houseUseTv, myHousesItemHouseUseTypeDes1);
-            b_2.c(this.isEmptyTv, myHousesItemIsEmptyDes1);
-            b_2.c(this.isInTv, myHousesItemEnterHouseStatusDes1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.customTypeTv, myHousesItemCustomerTypeDes1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.handTimeTv, itemCustomerHandTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.houseAddressTv, itemHouseAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.houseAreaTv, itemBuildArea);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.houseTypeTv, itemHouseType);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.houseUseTv, myHousesItemHouseUseTypeDes1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.isEmptyTv, myHousesItemIsEmptyDes1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.isInTv, myHousesItemEnterHouseStatusDes1);
         }
     }
     // dirty flag

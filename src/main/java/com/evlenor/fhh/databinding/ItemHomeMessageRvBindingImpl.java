@@ -18,7 +18,6 @@ import com.evlenor.fhh.generated.callback.OnClickListener;
 
 import google.architecture.coremodel.model.MessageBean;
 
-import r.b_2;
 
 /**
  * Clicks on itemContentRL arrive at _internalCallbackOnClick with source id 1.
@@ -164,9 +163,9 @@ public class ItemHomeMessageRvBindingImpl extends ItemHomeMessageRvBinding imple
             BindingUtils.setOnClick(this.itemContentRL, mCallback2);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            b_2.c(this.msgTitleTv, messageBeanTitle);
-            b_2.c(this.msgTv, messageBeanContent);
-            b_2.c(this.timeTv, messageBeanCreateTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.msgTitleTv, messageBeanTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.msgTv, messageBeanContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeTv, messageBeanCreateTime);
         }
     }
     // callback impls

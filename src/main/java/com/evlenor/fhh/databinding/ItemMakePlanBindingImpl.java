@@ -8,7 +8,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.evlenor.fhh.R;
 
-import r.b_2;
 
 /**
  * Binds a VisitMakePlanBean to a row. Only mboundView1 receives data: the unit name followed by a
@@ -130,7 +129,7 @@ public class ItemMakePlanBindingImpl extends ItemMakePlanBinding  {
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            b_2.c(this.mboundView1, stringValueItemGetUnitNameUnit);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, stringValueItemGetUnitNameUnit);
         }
     }
     // dirty flag

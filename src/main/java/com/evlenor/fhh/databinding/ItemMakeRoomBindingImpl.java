@@ -8,7 +8,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.evlenor.fhh.R;
 
-import r.b_2;
 
 /**
  * Shows MakeRoomBean.getRoomName() in tvVisitRoom. visitRoom is only located by id and receives no
@@ -117,7 +116,7 @@ public class ItemMakeRoomBindingImpl extends ItemMakeRoomBinding  {
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            b_2.c(this.tvVisitRoom, itemGetRoomName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvVisitRoom, itemGetRoomName);
         }
     }
     // dirty flag

@@ -8,7 +8,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.evlenor.fhh.R;
 
-import r.b_2;
 
 /**
  * Fills four text views from a ListBean: flat, makeTime, txtMakeType and txtPhone. The other
@@ -187,10 +186,10 @@ public class ItemMakepayHomeBindingImpl extends ItemMakepayHomeBinding  {
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            b_2.c(this.flat, stringValueItemGetMobilePhoneConcatItemGetCommNameItemGetRoomNameFlatItem);
-            b_2.c(this.makeTime, stringValueItemExpeditingTimeMakeTime);
-            b_2.c(this.txtMakeType, stringValueItemGetMobilePhoneMakeTypeTitleItem);
-            b_2.c(this.txtPhone, stringValueItemGetMobilePhone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.flat, stringValueItemGetMobilePhoneConcatItemGetCommNameItemGetRoomNameFlatItem);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.makeTime, stringValueItemExpeditingTimeMakeTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtMakeType, stringValueItemGetMobilePhoneMakeTypeTitleItem);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtPhone, stringValueItemGetMobilePhone);
         }
     }
     // dirty flag

@@ -6,7 +6,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.evlenor.fhh.R;
 
-import r.b_2;
 
 public class ItemSelectPeopleBindingImpl extends ItemSelectPeopleBinding  {
 
@@ -125,8 +124,8 @@ public class ItemSelectPeopleBindingImpl extends ItemSelectPeopleBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // mboundView2 receives the job number, and nameTv receives the name.
-            b_2.c(this.mboundView2, ItemJobNo);
-            b_2.c(this.nameTv, itemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, ItemJobNo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameTv, itemName);
         }
     }
     /* flag mapping

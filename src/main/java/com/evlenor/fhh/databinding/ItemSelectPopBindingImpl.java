@@ -6,7 +6,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.evlenor.fhh.R;
 
-import r.b_2;
 
 public class ItemSelectPopBindingImpl extends ItemSelectPopBinding  {
 
@@ -124,8 +123,8 @@ public class ItemSelectPopBindingImpl extends ItemSelectPopBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            b_2.c(this.tvName, ItemJobNo);
-            b_2.c(this.tvNameNum, itemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, ItemJobNo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNameNum, itemName);
         }
     }
     /* flag mapping

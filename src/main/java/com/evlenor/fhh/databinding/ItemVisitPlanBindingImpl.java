@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evlenor.fhh.R;
 import com.evlenor.fhh.bean.VisitPlanBean;
 
-import r.b_2;
 
 public class ItemVisitPlanBindingImpl extends ItemVisitPlanBinding  {
 
@@ -122,7 +121,7 @@ public class ItemVisitPlanBindingImpl extends ItemVisitPlanBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            b_2.c(this.mboundView1, itemVisitTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemVisitTime);
         }
     }
     // dirty flag

@@ -14,7 +14,6 @@ import com.evlenor.fhh.R;
 
 import google.architecture.coremodel.model.DegreeInspectBean;
 
-import r.b_2;
 
 /**
  * Fills four text views from the item: the raw visit time, the labelled visit time, the indented
@@ -176,10 +175,10 @@ public class ItemVisitRecodeBindingImpl extends ItemVisitRecodeBinding  {
         }
         // All four views are written together whenever either dirty bit is set.
         if ((dirtyFlags & 0x3L) != 0) {
-            b_2.c(this.mboundView1, itemVisitTime);
-            b_2.c(this.mboundView3, visitTimeLabel);
-            b_2.c(this.mboundView4, remarkText);
-            b_2.c(this.tvTitle, itemCommNameItemRoomName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemVisitTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, visitTimeLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, remarkText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, itemCommNameItemRoomName);
         }
     }
     // dirty flag

@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import com.evlenor.fhh.R;
 import com.evlenor.fhh.bean.VisitPlanBean;
 
-import r.b_2;
 
 /**
  * Only the text view in slot 1 receives data. The five views with ids are exposed for callers to
@@ -135,7 +134,7 @@ public class ItemVisitSelectplanBindingImpl extends ItemVisitSelectplanBinding  
             itemCommNameItemRoomName = (itemCommName) + (itemRoomName);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            b_2.c(this.mboundView1, itemCommNameItemRoomName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemCommNameItemRoomName);
         }
     }
     // dirty flag

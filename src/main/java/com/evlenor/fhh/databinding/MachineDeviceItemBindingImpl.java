@@ -13,7 +13,6 @@ import com.evlenor.fhh.order.listener.ClickCallback;
 
 import google.architecture.coremodel.model.MachineRoomDevice;
 
-import r.b_2;
 
 public class MachineDeviceItemBindingImpl extends MachineDeviceItemBinding implements com.evlenor.fhh.generated.callback.OnClickListener.Listener {
 
@@ -144,7 +143,7 @@ public class MachineDeviceItemBindingImpl extends MachineDeviceItemBinding imple
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            b_2.c(this.itemName, machineDeviceEquipmentName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemName, machineDeviceEquipmentName);
         }
         // The listener never changes, so it is installed only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {

@@ -13,7 +13,6 @@ import com.evlenor.fhh.order.listener.ClickCallback;
 
 import google.architecture.coremodel.model.DeviceType;
 
-import r.b_2;
 
 public class MachineDeviceTypeItemBindingImpl extends MachineDeviceTypeItemBinding implements com.evlenor.fhh.generated.callback.OnClickListener.Listener {
 
@@ -144,7 +143,7 @@ public class MachineDeviceTypeItemBindingImpl extends MachineDeviceTypeItemBindi
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            b_2.c(this.itemName, deviceTypeTypeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemName, deviceTypeTypeName);
         }
         // The listener never changes, so it is installed only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {

@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import google.architecture.coremodel.model.ElevatorParts;
 
-import r.b_2;
 
 public class OrderElevatorPartsItemBindingImpl extends OrderElevatorPartsItemBinding  {
 
@@ -155,8 +154,8 @@ public class OrderElevatorPartsItemBindingImpl extends OrderElevatorPartsItemBin
             com.evlenor.fhh.common.util.BindingUtils.setOnClick(this.addBtn, mAdd);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            b_2.c(this.contentTv, mItemPartsName);
-            b_2.c(this.numberTv, javaLangStringValueOfMItemUseNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentTv, mItemPartsName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.numberTv, javaLangStringValueOfMItemUseNum);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             com.evlenor.fhh.common.util.BindingUtils.setOnClick(this.minusBtn, mMinus);

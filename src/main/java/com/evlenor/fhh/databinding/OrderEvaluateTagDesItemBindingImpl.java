@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import google.architecture.coremodel.model.EvaluateTag;
 
-import r.b_2;
 
 /**
  * Shows an EvaluateTag's name in houseHolds1Tv.
@@ -119,7 +118,7 @@ public class OrderEvaluateTagDesItemBindingImpl extends OrderEvaluateTagDesItemB
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            b_2.c(this.houseHolds1Tv, mBeanName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.houseHolds1Tv, mBeanName);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

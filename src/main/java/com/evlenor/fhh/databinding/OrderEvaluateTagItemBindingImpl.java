@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import google.architecture.coremodel.model.EvaluateTag;
 
-import r.b_2;
 
 /**
  * Shows a tag's name on a TagButton and forwards clicks, with that tag, to the ClickCallback.
@@ -134,7 +133,7 @@ public class OrderEvaluateTagItemBindingImpl extends OrderEvaluateTagItemBinding
         }
         // 0x5 means bean (0x1) or a full refresh. A null bean leaves the text null.
         if ((dirtyFlags & 0x5L) != 0) {
-            b_2.c(this.btnTag, mBeanName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnTag, mBeanName);
         }
     }
     // Passes the bound tag to the callback when the tag button is clicked.

@@ -7,7 +7,6 @@ import androidx.annotation.Nullable;
 
 import com.evlenor.fhh.R;
 
-import r.b_2;
 
 /**
  * Dirty bits: 0x1 is the adapter, 0x4 the order and 0x8 a full rebind. Bits 0x10 to 0x800 only
@@ -356,17 +355,17 @@ public class OrdersNewDetailsFragmentBindingImpl extends OrdersNewDetailsFragmen
         // Every text view updates together, and only under 0xc. A change to the adapter alone
         // leaves them as they are.
         if ((dirtyFlags & 0xcL) != 0) {
-            b_2.c(this.OwnerHouseTv, unitFloorRoom);
-            b_2.c(this.OwnerNameTv, customerTel);
-            b_2.c(this.locateProjectTv, commName);
-            b_2.c(this.locationTv, projectName);
-            b_2.c(this.orderIdTv, orderNo);
-            b_2.c(this.orderLaiyuanTv, subSystemName);
-            b_2.c(this.orderTimeTv, createTime);
-            b_2.c(this.repairAddressTv, address);
-            b_2.c(this.startOrderDepartMentTv, areaName);
-            b_2.c(this.startOrderTv, orderManDetail);
-            b_2.c(this.taskDescribeTv, problem);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.OwnerHouseTv, unitFloorRoom);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.OwnerNameTv, customerTel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.locateProjectTv, commName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.locationTv, projectName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderIdTv, orderNo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderLaiyuanTv, subSystemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderTimeTv, createTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.repairAddressTv, address);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.startOrderDepartMentTv, areaName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.startOrderTv, orderManDetail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.taskDescribeTv, problem);
         }
         // 0x9 means the adapter changed or a full rebind. A null adapter here removes the
         // RecyclerView's adapter.

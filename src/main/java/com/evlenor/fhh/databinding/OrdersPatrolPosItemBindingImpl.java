@@ -9,7 +9,6 @@ import com.evlenor.fhh.R;
 
 import google.architecture.coremodel.model.PatrolPosItem;
 
-import r.b_2;
 
 /**
  * Binds a PatrolPosItem's name into tvName and forwards taps on the row to a ClickCallback along
@@ -156,7 +155,7 @@ public class OrdersPatrolPosItemBindingImpl extends OrdersPatrolPosItemBinding i
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            b_2.c(this.tvName, beanName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, beanName);
         }
     }
     @Override

@@ -9,7 +9,6 @@ import com.evlenor.fhh.R;
 
 import google.architecture.coremodel.model.ServiceContentType;
 
-import r.b_2;
 
 /**
  * Shows a ServiceContentType's name in itemName and passes clicks on the inner layout to a
@@ -148,7 +147,7 @@ public class OrdersServiceTypeInfoItemBindingImpl extends OrdersServiceTypeInfoI
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            b_2.c(this.itemName, contentTypeInfoName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemName, contentTypeInfoName);
         }
         // Runs only on a full invalidate, because the listener object never changes.
         if ((dirtyFlags & 0x4L) != 0) {

@@ -9,7 +9,6 @@ import com.evlenor.fhh.R;
 
 import google.architecture.coremodel.model.ServiceType;
 
-import r.b_2;
 
 /**
  * Shows a ServiceType's name in itemName and forwards clicks on the inner layout to a
@@ -144,7 +143,7 @@ public class OrdersServiceTypeItemBindingImpl extends OrdersServiceTypeItemBindi
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            b_2.c(this.itemName, contentTypeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemName, contentTypeName);
         }
         // The click listener is attached only on a full invalidate.
         if ((dirtyFlags & 0x4L) != 0) {

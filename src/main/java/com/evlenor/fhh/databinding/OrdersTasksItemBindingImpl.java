@@ -9,7 +9,6 @@ import com.evlenor.fhh.R;
 
 import google.architecture.coremodel.model.OrderBean;
 
-import r.b_2;
 
 /**
  * Fills the order card's text views from an OrderBean and forwards card clicks to an
@@ -221,14 +220,14 @@ public class OrdersTasksItemBindingImpl extends OrdersTasksItemBinding implement
         // tvWarnOrderTime.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            b_2.c(this.orderTypeTv, javaLangStringOrderBeanGetServiceClassifyNameOrderBeanGetServiceClassify);
-            b_2.c(this.tvOrderAddressDis, orderBeanGetDistance);
-            b_2.c(this.tvOrderInfo, orderBeanGetProblem);
-            b_2.c(this.tvOrderTime, orderBeanGetCreateTime);
-            b_2.c(this.tvOrderid, orderBeanOrderNo);
-            b_2.c(this.tvProblem, orderBeanGetProblem);
-            b_2.c(this.tvTime, orderBeanGetCreateTime);
-            b_2.c(this.tvWarnOrderTime, orderBeanOrderNo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderTypeTv, javaLangStringOrderBeanGetServiceClassifyNameOrderBeanGetServiceClassify);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrderAddressDis, orderBeanGetDistance);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrderInfo, orderBeanGetProblem);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrderTime, orderBeanGetCreateTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrderid, orderBeanOrderNo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvProblem, orderBeanGetProblem);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, orderBeanGetCreateTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWarnOrderTime, orderBeanOrderNo);
         }
         // The click listener goes on the card view cv, only on a full invalidate.
         if ((dirtyFlags & 0x4L) != 0) {

@@ -1,9 +1,9 @@
 package com.evlenor.fhh.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.RecyclerView;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -60,7 +60,7 @@ public abstract class PatrolHousekeeperLayoutBinding extends ViewDataBinding {
    * Parameters are in alphabetical field order, not slot order. A new view must be added here and
    * at the matching position in the subclass's cast list.
    */
-  protected PatrolHousekeeperLayoutBinding(android.databinding.e bindingComponent, View root_, int localFieldCount,
+  protected PatrolHousekeeperLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root_, int localFieldCount,
       EditText addrEt, PullDownListView addrPwlv, VoiceLayout anquanVl, VoiceLayout baojieVl,
       TextView biildingTv, RecyclerView imageRv, VoiceLayout luhuaVl, ImageView mapIv,
       TextView patrolDurationTv, VoiceLayout shebeiVl, VoiceLayout tufaVl, VoiceLayout zhixuVl) {
@@ -82,36 +82,36 @@ public abstract class PatrolHousekeeperLayoutBinding extends ViewDataBinding {
   @NonNull
   public static PatrolHousekeeperLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static PatrolHousekeeperLayoutBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
     // A non-null root supplies layout params even when attachToRoot is false. With attachToRoot
     // true, the inflated view is added to root.
-    return (PatrolHousekeeperLayoutBinding)android.databinding.f.a(inflater, R.layout.patrol_housekeeper_layout, root, attachToRoot, bindingComponent);
+    return (PatrolHousekeeperLayoutBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.patrol_housekeeper_layout, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   public static PatrolHousekeeperLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, android.databinding.f.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static PatrolHousekeeperLayoutBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable android.databinding.e bindingComponent) {
+      @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
     // There is no parent and nothing is attached, so the caller must add the returned root view to
     // a container itself.
-    return (PatrolHousekeeperLayoutBinding)android.databinding.f.a(inflater, R.layout.patrol_housekeeper_layout, null, false, bindingComponent);
+    return (PatrolHousekeeperLayoutBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.patrol_housekeeper_layout, null, false, bindingComponent);
   }
 
   public static PatrolHousekeeperLayoutBinding bind(@NonNull View view) {
-    return bind(view, android.databinding.f.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static PatrolHousekeeperLayoutBinding bind(@NonNull View view,
-      @Nullable android.databinding.e bindingComponent) {
+      @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
     // The view must be the root of a patrol_housekeeper_layout inflation, because the result is
     // cast to this type.
     return (PatrolHousekeeperLayoutBinding)bind(bindingComponent, view, R.layout.patrol_housekeeper_layout);

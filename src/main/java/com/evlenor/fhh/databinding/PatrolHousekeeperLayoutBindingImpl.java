@@ -1,9 +1,9 @@
 package com.evlenor.fhh.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v4.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -16,7 +16,7 @@ import com.evlenor.fhh.R;
 public class PatrolHousekeeperLayoutBindingImpl extends PatrolHousekeeperLayoutBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -42,12 +42,12 @@ public class PatrolHousekeeperLayoutBindingImpl extends PatrolHousekeeperLayoutB
     @NonNull
     private final NestedScrollView mboundView0;
 
-    public PatrolHousekeeperLayoutBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public PatrolHousekeeperLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 slots means the root plus 12 mapped ids. Adding an id without raising this count
         // leaves the array one slot short.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private PatrolHousekeeperLayoutBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private PatrolHousekeeperLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the superclass parameter order, not slot order. For example, addrEt comes
         // first but reads slot 4, while addrPwlv reads slot 3.
         super(bindingComponent, root, 0, (android.widget.EditText) bindings[4]
@@ -55,7 +55,7 @@ public class PatrolHousekeeperLayoutBindingImpl extends PatrolHousekeeperLayoutB
             , (com.evlenor.fhh.common.widget.VoiceLayout) bindings[10]
             , (com.evlenor.fhh.common.widget.VoiceLayout) bindings[7]
             , (android.widget.TextView) bindings[1]
-            , (android.support.v7.widget.RecyclerView) bindings[12]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[12]
             , (com.evlenor.fhh.common.widget.VoiceLayout) bindings[6]
             , (android.widget.ImageView) bindings[5]
             , (android.widget.TextView) bindings[2]
@@ -63,7 +63,7 @@ public class PatrolHousekeeperLayoutBindingImpl extends PatrolHousekeeperLayoutB
             , (com.evlenor.fhh.common.widget.VoiceLayout) bindings[11]
             , (com.evlenor.fhh.common.widget.VoiceLayout) bindings[9]
             );
-        this.mboundView0 = (android.support.v4.widget.NestedScrollView) bindings[0];
+        this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // Replaces the all-ones initial value with 0x1 and requests a rebind. hasPendingBindings

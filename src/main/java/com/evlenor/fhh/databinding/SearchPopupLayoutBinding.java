@@ -1,8 +1,8 @@
 package com.evlenor.fhh.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +23,7 @@ public abstract class SearchPopupLayoutBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvClear;
 
-  protected SearchPopupLayoutBinding(android.databinding.e bindingComponent, View root_, int localFieldCount,
+  protected SearchPopupLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root_, int localFieldCount,
       SearchListView listView, TextView tvClear) {
     super(bindingComponent, root_, localFieldCount);
     this.listView = listView;
@@ -33,36 +33,36 @@ public abstract class SearchPopupLayoutBinding extends ViewDataBinding {
   @NonNull
   public static SearchPopupLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static SearchPopupLayoutBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
     // A non-null root supplies layout params even when attachToRoot is false. With attachToRoot
     // true, the inflated view is added to root.
-    return (SearchPopupLayoutBinding)android.databinding.f.a(inflater, R.layout.search_popup_layout, root, attachToRoot, bindingComponent);
+    return (SearchPopupLayoutBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.search_popup_layout, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   public static SearchPopupLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, android.databinding.f.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static SearchPopupLayoutBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable android.databinding.e bindingComponent) {
+      @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
     // The view is inflated with no parent, so the caller must attach it, for example as a popup's
     // content.
-    return (SearchPopupLayoutBinding)android.databinding.f.a(inflater, R.layout.search_popup_layout, null, false, bindingComponent);
+    return (SearchPopupLayoutBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.search_popup_layout, null, false, bindingComponent);
   }
 
   public static SearchPopupLayoutBinding bind(@NonNull View view) {
-    return bind(view, android.databinding.f.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static SearchPopupLayoutBinding bind(@NonNull View view,
-      @Nullable android.databinding.e bindingComponent) {
+      @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
     // The view must be the root of a search_popup_layout inflation, because the result is cast to
     // this type.
     return (SearchPopupLayoutBinding)bind(bindingComponent, view, R.layout.search_popup_layout);

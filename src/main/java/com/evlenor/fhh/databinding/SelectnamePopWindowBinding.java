@@ -1,9 +1,9 @@
 package com.evlenor.fhh.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.RecyclerView;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,7 +40,7 @@ public abstract class SelectnamePopWindowBinding extends ViewDataBinding {
    * Parameters are in alphabetical field order. The subclass passes slots 6, 2, 4, 3, 5, 7 in that
    * sequence.
    */
-  protected SelectnamePopWindowBinding(android.databinding.e bindingComponent, View root_, int localFieldCount,
+  protected SelectnamePopWindowBinding(androidx.databinding.DataBindingComponent bindingComponent, View root_, int localFieldCount,
       TextView allSelect, View defaultToolbar, LinearLayout liOperate, RecyclerView recycleView,
       CheckBox selectCb, TextView tvAffir) {
     super(bindingComponent, root_, localFieldCount);
@@ -55,36 +55,36 @@ public abstract class SelectnamePopWindowBinding extends ViewDataBinding {
   @NonNull
   public static SelectnamePopWindowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static SelectnamePopWindowBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
     // A non-null root supplies layout params even when attachToRoot is false. With attachToRoot
     // true, the inflated view is added to root.
-    return (SelectnamePopWindowBinding)android.databinding.f.a(inflater, R.layout.selectname_pop_window, root, attachToRoot, bindingComponent);
+    return (SelectnamePopWindowBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.selectname_pop_window, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   public static SelectnamePopWindowBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, android.databinding.f.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static SelectnamePopWindowBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable android.databinding.e bindingComponent) {
+      @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
     // The view is inflated with no parent and is not attached; the caller must add it to a
     // container.
-    return (SelectnamePopWindowBinding)android.databinding.f.a(inflater, R.layout.selectname_pop_window, null, false, bindingComponent);
+    return (SelectnamePopWindowBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.selectname_pop_window, null, false, bindingComponent);
   }
 
   public static SelectnamePopWindowBinding bind(@NonNull View view) {
-    return bind(view, android.databinding.f.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static SelectnamePopWindowBinding bind(@NonNull View view,
-      @Nullable android.databinding.e bindingComponent) {
+      @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
     // The view must be the root of a selectname_pop_window inflation, because the result is cast
     // to this type.
     return (SelectnamePopWindowBinding)bind(bindingComponent, view, R.layout.selectname_pop_window);

@@ -1,8 +1,8 @@
 package com.evlenor.fhh.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -17,7 +17,7 @@ import com.evlenor.fhh.R;
 public class SelectnamePopWindowBindingImpl extends SelectnamePopWindowBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -39,18 +39,18 @@ public class SelectnamePopWindowBindingImpl extends SelectnamePopWindowBinding  
     @NonNull
     private final LinearLayout mboundView1;
 
-    public SelectnamePopWindowBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public SelectnamePopWindowBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 slots are the root, mboundView1 and 6 mapped ids. Adding an id means raising this
         // count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private SelectnamePopWindowBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private SelectnamePopWindowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order differs from parameter order. For example, allSelect comes first but reads
         // slot 6.
         super(bindingComponent, root, 0, (android.widget.TextView) bindings[6]
             , (android.view.View) bindings[2]
             , (android.widget.LinearLayout) bindings[4]
-            , (android.support.v7.widget.RecyclerView) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (android.widget.CheckBox) bindings[5]
             , (android.widget.TextView) bindings[7]
             );

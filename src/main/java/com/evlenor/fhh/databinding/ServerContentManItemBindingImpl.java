@@ -9,7 +9,6 @@ import com.evlenor.fhh.R;
 
 import google.architecture.coremodel.model.AssistBean;
 
-import r.b_2;
 
 /**
  * Binds one AssistBean and three click listeners to the item views. Each setter sets one dirty
@@ -197,7 +196,7 @@ public class ServerContentManItemBindingImpl extends ServerContentManItemBinding
             // The handler name goes into the hint, not the text, so any text already typed stays
             // in place.
             this.nameTv.setHint(itemHandlerName);
-            b_2.c(this.numberTv, javaLangStringValueOfItemProportion);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.numberTv, javaLangStringValueOfItemProportion);
         }
     }
     // dirty flag

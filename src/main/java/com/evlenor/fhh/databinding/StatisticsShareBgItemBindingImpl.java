@@ -9,7 +9,6 @@ import com.evlenor.fhh.R;
 
 import google.architecture.coremodel.model.ShareItem;
 
-import r.b_2;
 
 /**
  * Implements OnClickListener.Listener, so a tap on rltBg comes back through
@@ -137,7 +136,7 @@ public class StatisticsShareBgItemBindingImpl extends StatisticsShareBgItemBindi
             com.evlenor.fhh.common.util.BindingUtils.setOnClick(this.rltBg, mCallback7);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            b_2.c(this.tvTitle, beanTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, beanTitle);
         }
     }
 

@@ -11,7 +11,6 @@ import com.evlenor.fhh.common.util.BindingUtils;
 
 import google.architecture.coremodel.model.QuestionInfoBean;
 
-import r.b_2;
 
 /**
  * Row clicks arrive through the OnClickListener.Listener interface in _internalCallbackOnClick,
@@ -154,9 +153,9 @@ public class StudyInfoReplyItemBindingImpl extends StudyInfoReplyItemBinding imp
         if ((dirtyFlags & 0x5L) != 0) {
 
             com.evlenor.fhh.common.util.BindingUtils.loadHeadImage(this.ivwUserPic, beanHeadImg);
-            b_2.c(this.tvContent, beanReplyContent);
-            b_2.c(this.tvTime, beanReplyTime);
-            b_2.c(this.tvUser, beanReplierName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, beanReplyContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, beanReplyTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUser, beanReplierName);
         }
         // Runs only when bit 0x4 is set, which happens after invalidateAll.
         if ((dirtyFlags & 0x4L) != 0) {

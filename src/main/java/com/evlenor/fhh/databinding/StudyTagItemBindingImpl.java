@@ -137,7 +137,7 @@ public class StudyTagItemBindingImpl extends StudyTagItemBinding implements com.
         if ((dirtyFlags & 0x5L) != 0) {
 
             // With a null bean, beanName is still null here and is passed on as null.
-            r.b_2.c(this.btnTag, beanName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnTag, beanName);
         }
     }
 

@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import com.evlenor.fhh.R;
 import com.evlenor.fhh.bean.TrainDesBean;
 
-import r.b_2;
 
 /**
  * Dirty-flag bits: 1 means the item changed and 2 means a full rebind. executeBindings treats both
@@ -130,11 +129,11 @@ public class TrainListSubItemBindingImpl extends TrainListSubItemBinding {
             }
         }
         if (dirtyFlagsAnd3 != 0L) {
-            b_2.c(this.canyurenTv, iteminfoJavaLangStringCanyurenTvandroidStringAndroidStringMItemGetParticipantsUserName);
-            b_2.c(this.didianTv, iteminfoJavaLangStringDidianTvandroidStringAndroidStringMItemGetAddress);
-            b_2.c(this.shijianTv, itemnfoJavaLangStringShijianTvandroidStringAndroidStringMItemGetTrainTime);
-            b_2.c(this.shoukezheTv, iteminfoJavaLangStringShoukezheTvandroidStringAndroidStringMItemGetLecturer);
-            b_2.c(this.zhutiTv, iteminfoJavaLangStringZhutiTvandroidStringAndroidStringMItemGetTheme);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.canyurenTv, iteminfoJavaLangStringCanyurenTvandroidStringAndroidStringMItemGetParticipantsUserName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.didianTv, iteminfoJavaLangStringDidianTvandroidStringAndroidStringMItemGetAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shijianTv, itemnfoJavaLangStringShijianTvandroidStringAndroidStringMItemGetTrainTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shoukezheTv, iteminfoJavaLangStringShoukezheTvandroidStringAndroidStringMItemGetLecturer);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.zhutiTv, iteminfoJavaLangStringZhutiTvandroidStringAndroidStringMItemGetTheme);
         }
     }
 }

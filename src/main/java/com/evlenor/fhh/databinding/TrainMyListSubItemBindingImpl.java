@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evlenor.fhh.R;
 import com.evlenor.fhh.bean.TrainMyListBean;
 
-import r.b_2;
 
 /**
  * Uses the same dirty-flag bits as the other list row: 1 for a new record and 2 for a full rebind.
@@ -136,9 +135,9 @@ public class TrainMyListSubItemBindingImpl extends TrainMyListSubItemBinding {
             }
         }
         if (dirtyFlagsAnd3 != 0L) {
-            b_2.c(this.shijianTv, iteminfoJavaLangStringShijianTvandroidStringAndroidStringMItemGetTrainTime);
-            b_2.c(this.shoukezheTv, iteminfoJavaLangStringShoukezheTvandroidStringAndroidStringMItemGetLecturer);
-            b_2.c(this.zhutiTv, iteminfoJavaLangStringZhutiTvandroidStringAndroidStringMItemGetTheme);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shijianTv, iteminfoJavaLangStringShijianTvandroidStringAndroidStringMItemGetTrainTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shoukezheTv, iteminfoJavaLangStringShoukezheTvandroidStringAndroidStringMItemGetLecturer);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.zhutiTv, iteminfoJavaLangStringZhutiTvandroidStringAndroidStringMItemGetTheme);
         }
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.viewpager.widget.ViewPager;
 
 import com.evlenor.fhh.common.R;
@@ -38,17 +38,15 @@ public abstract class ActivityBaseImageBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityBaseImageBinding inflate(@NonNull LayoutInflater inflater) {
-        g_2.d();
-        // Calls the component overload with a null component. The layout is inflated with no
+        // Calls the component overload with the default component. The layout is inflated with no
         // parent and is not attached.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ActivityBaseImageBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        g_2.d();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -67,12 +65,11 @@ public abstract class ActivityBaseImageBinding extends ViewDataBinding {
     }
 
     /**
-     * view is expected to be the root inflated from activity_base_image. A null component is
+     * view is expected to be the root inflated from activity_base_image. The default component is
      * passed on.
      */
     public static ActivityBaseImageBinding bind(@NonNull View view) {
-        g_2.d();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.viewpager.widget.ViewPager;
 
 import com.evlenor.fhh.common.R;
@@ -19,7 +19,7 @@ import com.evlenor.fhh.common.R;
 public class ActivityBaseImageBindingImpl extends ActivityBaseImageBinding  {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -35,10 +35,10 @@ public class ActivityBaseImageBindingImpl extends ActivityBaseImageBinding  {
     @NonNull
     private final RelativeLayout mboundView0;
 
-    public ActivityBaseImageBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ActivityBaseImageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ActivityBaseImageBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityBaseImageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[2]
             , (ViewPager) bindings[1]

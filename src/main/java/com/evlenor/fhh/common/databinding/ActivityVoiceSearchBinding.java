@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.evlenor.fhh.common.R;
 import com.waveview.countrygarden.waveLineView.WaveLineView;
@@ -53,17 +53,15 @@ public abstract class ActivityVoiceSearchBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityVoiceSearchBinding inflate(@NonNull LayoutInflater inflater) {
-        g_2.d();
-        // Uses the component overload with null. The view is inflated without a parent and left
+        // Uses the component overload with the default component. The view is inflated without a parent and left
         // unattached.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ActivityVoiceSearchBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        g_2.d();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -82,11 +80,10 @@ public abstract class ActivityVoiceSearchBinding extends ViewDataBinding {
     }
 
     /**
-     * Passes a null component. view should be the root of an activity_voice_search layout.
+     * Passes the default component. view should be the root of an activity_voice_search layout.
      */
     public static ActivityVoiceSearchBinding bind(@NonNull View view) {
-        g_2.d();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.evlenor.fhh.common.R;
 import com.waveview.countrygarden.waveLineView.WaveLineView;
@@ -20,7 +20,7 @@ import com.waveview.countrygarden.waveLineView.WaveLineView;
 public class ActivityVoiceSearchBindingImpl extends ActivityVoiceSearchBinding  {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -38,11 +38,11 @@ public class ActivityVoiceSearchBindingImpl extends ActivityVoiceSearchBinding  
     @NonNull
     private final RelativeLayout mboundView0;
 
-    public ActivityVoiceSearchBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ActivityVoiceSearchBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 = root slot 0 plus the five views with ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ActivityVoiceSearchBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityVoiceSearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // ivwSiri is slot 5 but is passed second. The order follows the parameters of
         // ActivityVoiceSearchBinding, not slot numbers.
         super(bindingComponent, root, 0

@@ -137,7 +137,7 @@ public class CommPopItemBindingImpl extends CommPopItemBinding implements com.ev
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            r.b_2.c(this.mboundView1, codeEntityDes);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, codeEntityDes);
         }
     }
     /**

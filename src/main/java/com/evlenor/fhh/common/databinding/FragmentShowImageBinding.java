@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.evlenor.fhh.common.R;
 import com.github.chrisbanes.photoview.PhotoView;
@@ -33,16 +33,14 @@ public abstract class FragmentShowImageBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentShowImageBinding inflate(@NonNull LayoutInflater inflater) {
-        g_2.d();
-        // Delegates with a null component. The layout gets no parent and is not attached.
-        return inflate(inflater, null);
+        // Delegates with the default component. The layout gets no parent and is not attached.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FragmentShowImageBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        g_2.d();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -61,11 +59,10 @@ public abstract class FragmentShowImageBinding extends ViewDataBinding {
     }
 
     /**
-     * Forwards a null component. view should be the root of a fragment_show_image layout.
+     * Forwards the default component. view should be the root of a fragment_show_image layout.
      */
     public static FragmentShowImageBinding bind(@NonNull View view) {
-        g_2.d();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

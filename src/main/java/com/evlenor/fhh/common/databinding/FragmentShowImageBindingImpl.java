@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.github.chrisbanes.photoview.PhotoView;
 
@@ -16,7 +16,7 @@ import com.github.chrisbanes.photoview.PhotoView;
 public class FragmentShowImageBindingImpl extends FragmentShowImageBinding  {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -25,11 +25,11 @@ public class FragmentShowImageBindingImpl extends FragmentShowImageBinding  {
         sViewsWithIds = null;
     }
 
-    public FragmentShowImageBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public FragmentShowImageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 1 = the root PhotoView alone.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private FragmentShowImageBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentShowImageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (PhotoView) bindings[0]
             );

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.evlenor.fhh.common.R;
 
@@ -102,17 +102,15 @@ public abstract class ToolbarBinding extends ViewDataBinding {
 
     @NonNull
     public static ToolbarBinding inflate(@NonNull LayoutInflater inflater) {
-        g_2.d();
-        // Routes through the component overload with null. The toolbar is inflated without a
+        // Routes through the component overload with the default component. The toolbar is inflated without a
         // parent and not attached.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ToolbarBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        g_2.d();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -130,11 +128,10 @@ public abstract class ToolbarBinding extends ViewDataBinding {
     }
 
     /**
-     * Passes a null component. view should be the root of a toolbar layout.
+     * Passes the default component. view should be the root of a toolbar layout.
      */
     public static ToolbarBinding bind(@NonNull View view) {
-        g_2.d();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

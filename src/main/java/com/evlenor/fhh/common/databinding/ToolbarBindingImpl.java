@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.evlenor.fhh.common.R;
 
@@ -21,7 +21,7 @@ import com.evlenor.fhh.common.R;
 public class ToolbarBindingImpl extends ToolbarBinding  {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -46,11 +46,11 @@ public class ToolbarBindingImpl extends ToolbarBinding  {
         sViewsWithIds.put(R.id.ll_comm_toolbar_shadow, 15);
     }
 
-    public ToolbarBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ToolbarBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 16 = root plus the fifteen views with ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    private ToolbarBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ToolbarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow ToolbarBinding's parameter order, so slot numbers appear out of
         // sequence, e.g. closeIv is slot 14 but is the second view.
         super(bindingComponent, root, 0

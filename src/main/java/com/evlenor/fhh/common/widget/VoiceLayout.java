@@ -116,7 +116,7 @@ public class VoiceLayout<T> extends FrameLayout {
         // The per-instance type is passed to the voice screen, so a result can be matched to the
         // layout that asked for it. setType can override it.
         mType = mVoiceType;
-        mVoiceBinding = (VoiceLayoutBinding) DataBindingUtil.a(view);
+        mVoiceBinding = (VoiceLayoutBinding) DataBindingUtil.bind(view);
         mVoiceBinding.transferOrderBtn.setOnClickListener(new OnClickFastListener() {
             @Override
             public void onFastClick(View v) {

@@ -73,7 +73,7 @@ public class CostMonthAdapter extends BaseQuickAdapter<PaymentDetailResp.FreesBe
             protected void convert(BaseViewHolder helper, PaymentDetailResp.FreesBeanX.FreesBean bean, int position) {
                 // The item view is cast to ItemCostMonthSubBinding, so the layout passed above
                 // must stay item_cost_month_sub.
-                ItemCostMonthSubBinding binding = (ItemCostMonthSubBinding) android.databinding.f.a(helper.itemView);
+                ItemCostMonthSubBinding binding = (ItemCostMonthSubBinding) androidx.databinding.DataBindingUtil.bind(helper.itemView);
 
                 binding.tvName.setText(bean.getCostName());
                 binding.tvMoney.setText(bean.getAmount()+"");

@@ -1,9 +1,9 @@
 package com.evlenor.fhh.fees.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.RecyclerView;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,7 +41,7 @@ public abstract class ActivityPlusCostBinding extends ViewDataBinding {
      * _localFieldCount is the number of observed objects. The subclass passes 1, for the included
      * toolbar.
      */
-    protected ActivityPlusCostBinding(android.databinding.e _bindingComponent, View _root, int _localFieldCount
+    protected ActivityPlusCostBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , Button btnCallCost, ToolbarBinding defaultToolbar, LinearLayout llCostomer, RecyclerView rv
         , TextView tvCostomer, TextView tvLastCallCost, TextView tvPhone, TextView tvRoom
         , TextView tvTotalMoney) {
@@ -64,31 +64,31 @@ public abstract class ActivityPlusCostBinding extends ViewDataBinding {
                                                   @Nullable ViewGroup root, boolean attachToRoot) {
         // The overloads differ only in the binding component and parent. With attachToRoot true,
         // the inflated layout is added to root.
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ActivityPlusCostBinding inflate(@NonNull LayoutInflater inflater,
-                                                  @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
-        return (ActivityPlusCostBinding)android.databinding.f
-        .a(inflater, R.layout.activity_plus_cost, root, attachToRoot, bindingComponent);
+                                                  @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return (ActivityPlusCostBinding)androidx.databinding.DataBindingUtil
+        .inflate(inflater, R.layout.activity_plus_cost, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityPlusCostBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ActivityPlusCostBinding inflate(@NonNull LayoutInflater inflater,
-                                                  @Nullable android.databinding.e bindingComponent) {
+                                                  @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // This overload inflates with no parent and without attaching, so the caller must add the
         // root view itself.
-        return (ActivityPlusCostBinding)android.databinding.f
-        .a(inflater, R.layout.activity_plus_cost, null, false, bindingComponent);
+        return (ActivityPlusCostBinding)androidx.databinding.DataBindingUtil
+        .inflate(inflater, R.layout.activity_plus_cost, null, false, bindingComponent);
     }
     public static ActivityPlusCostBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static ActivityPlusCostBinding bind(@NonNull View view,
-                                                @Nullable android.databinding.e bindingComponent) {
+                                                @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The view must be the root of an activity_plus_cost layout; the result is cast to this
         // type.
         return (ActivityPlusCostBinding)bind(bindingComponent, view, R.layout.activity_plus_cost);

@@ -1,9 +1,9 @@
 package com.evlenor.fhh.fees.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.RecyclerView;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -16,14 +16,14 @@ import com.evlenor.fhh.fees.R;
 
 public class ActivityPlusCostBindingImpl extends ActivityPlusCostBinding   {
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // The size of 10 must match the count passed to mapBindings: index 0 is the root, 1 the
         // toolbar include, and 2 to 9 the views with IDs.
-        sIncludes = new ViewDataBinding.b_2(10);
-        sIncludes.a(
+        sIncludes = new ViewDataBinding.IncludedLayouts(10);
+        sIncludes.setIncludes(
             0
             , new String[] {"toolbar"}
             , new int[] {1}
@@ -47,10 +47,10 @@ public class ActivityPlusCostBindingImpl extends ActivityPlusCostBinding   {
      * change, and bit 0x2 marks a full rebind.
      */
     private long mDirtyFlags = -1L;
-    public ActivityPlusCostBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityPlusCostBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private ActivityPlusCostBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityPlusCostBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (Button) bindings[9]
             , (ToolbarBinding) bindings[1]
@@ -99,7 +99,7 @@ public class ActivityPlusCostBindingImpl extends ActivityPlusCostBinding   {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable android.arch.lifecycle.f lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwards the owner so the toolbar observes the same lifecycle.
         defaultToolbar.setLifecycleOwner(lifecycleOwner);

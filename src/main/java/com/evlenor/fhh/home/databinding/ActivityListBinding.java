@@ -1,10 +1,10 @@
 package com.evlenor.fhh.home.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.databinding.e;
-import android.databinding.f;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,7 +24,7 @@ public abstract class ActivityListBinding extends ViewDataBinding {
   @NonNull
   public final ToolbarBinding toolbarLayout;
 
-  protected ActivityListBinding(e _bindingComponent, View _root, int _localFieldCount,
+  protected ActivityListBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       FrameLayout listLayout, ToolbarBinding toolbarLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.listLayout = listLayout;
@@ -36,33 +36,33 @@ public abstract class ActivityListBinding extends ViewDataBinding {
   @NonNull
   public static ActivityListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The shorter overloads pass f.a() as the component.
-    return inflate(inflater, root, attachToRoot, f.a());
+    // The shorter overloads pass DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityListBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable e component) {
-    return ((ActivityListBinding)f.<ActivityListBinding>a(inflater, R.layout.activity_list, root, attachToRoot, component));
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
+    return ((ActivityListBinding)DataBindingUtil.<ActivityListBinding>inflate(inflater, R.layout.activity_list, root, attachToRoot, component));
   }
 
   @NonNull
   public static ActivityListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityListBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable e component) {
+      @Nullable DataBindingComponent component) {
     // With no parent, the result is detached and attachToRoot is always false.
-    return ((ActivityListBinding)f.<ActivityListBinding>a(inflater, R.layout.activity_list, null, false, component));
+    return ((ActivityListBinding)DataBindingUtil.<ActivityListBinding>inflate(inflater, R.layout.activity_list, null, false, component));
   }
 
   public static ActivityListBinding bind(@NonNull View view) {
-    return bind(view, f.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
-  public static ActivityListBinding bind(@NonNull View view, @Nullable e component) {
+  public static ActivityListBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
     // Accepts only the root view of activity_list.
     return (ActivityListBinding)bind(component, view, R.layout.activity_list);
   }

@@ -1,10 +1,10 @@
 package com.evlenor.fhh.home.databinding;
 
-import android.arch.lifecycle.f;
-import android.databinding.ViewDataBinding;
-import android.databinding.e;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -15,14 +15,14 @@ import com.evlenor.fhh.home.R;
 public class ActivityListBindingImpl extends ActivityListBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // Three slots: 0 is the root LinearLayout, 1 the toolbar include, 2 listLayout.
         // mapBindings below must be given the same count.
-        sIncludes = new ViewDataBinding.b_2(3);
-        sIncludes.a(0, new String[] {"toolbar"}, new int[] {1}, new int[] {R.layout.toolbar});
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0, new String[] {"toolbar"}, new int[] {1}, new int[] {R.layout.toolbar});
         sViewsWithIds = new SparseIntArray();
         // Index 2 is read back as bindings[2] and cast to FrameLayout.
         sViewsWithIds.put(R.id.list_layout, 2);
@@ -30,10 +30,10 @@ public class ActivityListBindingImpl extends ActivityListBinding {
     @NonNull
     private final LinearLayout mboundView0;
 
-    public ActivityListBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ActivityListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ActivityListBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ActivityListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.FrameLayout) bindings[2]
             , (com.evlenor.fhh.common.databinding.ToolbarBinding) bindings[1]
@@ -73,7 +73,7 @@ public class ActivityListBindingImpl extends ActivityListBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable f lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         toolbarLayout.setLifecycleOwner(lifecycleOwner);
     }

@@ -1,11 +1,11 @@
 package com.evlenor.fhh.home.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.databinding.e;
-import android.databinding.f;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.RecyclerView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,7 +36,7 @@ public abstract class ActivityLogRecordBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvDate;
 
-  protected ActivityLogRecordBinding(e _bindingComponent, View _root, int _localFieldCount,
+  protected ActivityLogRecordBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       ToolbarBinding defaultToolbar, LinearLayout liLogtime, RecyclerView recyclerView,
       SmartRefreshLayout smartRefresh, TextView tvDate) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -53,33 +53,33 @@ public abstract class ActivityLogRecordBinding extends ViewDataBinding {
   @NonNull
   public static ActivityLogRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Shorter overloads fill in f.a() as the component.
-    return inflate(inflater, root, attachToRoot, f.a());
+    // Shorter overloads fill in DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityLogRecordBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable e component) {
-    return ((ActivityLogRecordBinding)f.<ActivityLogRecordBinding>a(inflater, R.layout.activity_log_record, root, attachToRoot, component));
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
+    return ((ActivityLogRecordBinding)DataBindingUtil.<ActivityLogRecordBinding>inflate(inflater, R.layout.activity_log_record, root, attachToRoot, component));
   }
 
   @NonNull
   public static ActivityLogRecordBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityLogRecordBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable e component) {
+      @Nullable DataBindingComponent component) {
     // Null parent and attachToRoot false, so the caller attaches the returned root view itself.
-    return ((ActivityLogRecordBinding)f.<ActivityLogRecordBinding>a(inflater, R.layout.activity_log_record, null, false, component));
+    return ((ActivityLogRecordBinding)DataBindingUtil.<ActivityLogRecordBinding>inflate(inflater, R.layout.activity_log_record, null, false, component));
   }
 
   public static ActivityLogRecordBinding bind(@NonNull View view) {
-    return bind(view, f.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
-  public static ActivityLogRecordBinding bind(@NonNull View view, @Nullable e component) {
+  public static ActivityLogRecordBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
     // The view must be the root of activity_log_record.
     return (ActivityLogRecordBinding)bind(component, view, R.layout.activity_log_record);
   }

@@ -1,10 +1,10 @@
 package com.evlenor.fhh.home.databinding;
 
-import android.arch.lifecycle.f;
-import android.databinding.ViewDataBinding;
-import android.databinding.e;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -15,14 +15,14 @@ import com.evlenor.fhh.home.R;
 public class ActivityLogRecordBindingImpl extends ActivityLogRecordBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // Six slots: 0 is the root, 1 the toolbar include, 2 to 5 the views below. The count given
         // to mapBindings must match.
-        sIncludes = new ViewDataBinding.b_2(6);
-        sIncludes.a(0, new String[] {"toolbar"}, new int[] {1}, new int[] {R.layout.toolbar});
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(0, new String[] {"toolbar"}, new int[] {1}, new int[] {R.layout.toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.li_logtime, 2);
         sViewsWithIds.put(R.id.tv_date, 3);
@@ -34,16 +34,16 @@ public class ActivityLogRecordBindingImpl extends ActivityLogRecordBinding {
     @NonNull
     private final LinearLayout mboundView0;
 
-    public ActivityLogRecordBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ActivityLogRecordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ActivityLogRecordBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ActivityLogRecordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order: defaultToolbar (slot 1)
         // comes first and tvDate (slot 3) last.
         super(bindingComponent, root, 1
             , (com.evlenor.fhh.common.databinding.ToolbarBinding) bindings[1]
             , (android.widget.LinearLayout) bindings[2]
-            , (android.support.v7.widget.RecyclerView) bindings[5]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[4]
             , (android.widget.TextView) bindings[3]
             );
@@ -80,7 +80,7 @@ public class ActivityLogRecordBindingImpl extends ActivityLogRecordBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable f lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The toolbar shares the same lifecycle owner.
         defaultToolbar.setLifecycleOwner(lifecycleOwner);

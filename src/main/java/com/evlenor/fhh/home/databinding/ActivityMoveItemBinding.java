@@ -1,10 +1,10 @@
 package com.evlenor.fhh.home.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.databinding.e;
-import android.databinding.f;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +23,7 @@ public abstract class ActivityMoveItemBinding extends ViewDataBinding {
   @NonNull
   public final ToolbarBinding toolbarLayout;
 
-  protected ActivityMoveItemBinding(e _bindingComponent, View _root, int _localFieldCount,
+  protected ActivityMoveItemBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       ClassifyView moveView, ToolbarBinding toolbarLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.moveView = moveView;
@@ -36,33 +36,33 @@ public abstract class ActivityMoveItemBinding extends ViewDataBinding {
   @NonNull
   public static ActivityMoveItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Overloads that omit the component pass f.a().
-    return inflate(inflater, root, attachToRoot, f.a());
+    // Overloads that omit the component pass DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityMoveItemBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable e component) {
-    return ((ActivityMoveItemBinding)f.<ActivityMoveItemBinding>a(inflater, R.layout.activity_move_item, root, attachToRoot, component));
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
+    return ((ActivityMoveItemBinding)DataBindingUtil.<ActivityMoveItemBinding>inflate(inflater, R.layout.activity_move_item, root, attachToRoot, component));
   }
 
   @NonNull
   public static ActivityMoveItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityMoveItemBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable e component) {
+      @Nullable DataBindingComponent component) {
     // Inflated without a parent; attachToRoot is always false here.
-    return ((ActivityMoveItemBinding)f.<ActivityMoveItemBinding>a(inflater, R.layout.activity_move_item, null, false, component));
+    return ((ActivityMoveItemBinding)DataBindingUtil.<ActivityMoveItemBinding>inflate(inflater, R.layout.activity_move_item, null, false, component));
   }
 
   public static ActivityMoveItemBinding bind(@NonNull View view) {
-    return bind(view, f.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
-  public static ActivityMoveItemBinding bind(@NonNull View view, @Nullable e component) {
+  public static ActivityMoveItemBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
     // Only the root view of activity_move_item is valid input.
     return (ActivityMoveItemBinding)bind(component, view, R.layout.activity_move_item);
   }

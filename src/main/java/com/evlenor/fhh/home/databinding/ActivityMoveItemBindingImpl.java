@@ -1,10 +1,10 @@
 package com.evlenor.fhh.home.databinding;
 
-import android.arch.lifecycle.f;
-import android.databinding.ViewDataBinding;
-import android.databinding.e;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -15,14 +15,14 @@ import com.evlenor.fhh.home.R;
 public class ActivityMoveItemBindingImpl extends ActivityMoveItemBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // Three slots: 0 is the root, 1 the toolbar include, 2 moveView. mapBindings must be given
         // the same 3.
-        sIncludes = new ViewDataBinding.b_2(3);
-        sIncludes.a(0, new String[] {"toolbar"}, new int[] {1}, new int[] {R.layout.toolbar});
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0, new String[] {"toolbar"}, new int[] {1}, new int[] {R.layout.toolbar});
         sViewsWithIds = new SparseIntArray();
         // The constructor casts slot 2 to ClassifyView and slot 1 to ToolbarBinding.
         sViewsWithIds.put(R.id.move_view, 2);
@@ -30,10 +30,10 @@ public class ActivityMoveItemBindingImpl extends ActivityMoveItemBinding {
     @NonNull
     private final LinearLayout mboundView0;
 
-    public ActivityMoveItemBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ActivityMoveItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ActivityMoveItemBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ActivityMoveItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, id 0, which is the toolbar; onFieldChange handles no other id.
         super(bindingComponent, root, 1
             , (com.anarchy.classify.ClassifyView) bindings[2]
@@ -73,7 +73,7 @@ public class ActivityMoveItemBindingImpl extends ActivityMoveItemBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable f lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         toolbarLayout.setLifecycleOwner(lifecycleOwner);
     }

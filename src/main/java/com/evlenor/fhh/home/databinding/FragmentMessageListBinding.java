@@ -1,9 +1,9 @@
 package com.evlenor.fhh.home.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.RecyclerView;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,7 +33,7 @@ public abstract class FragmentMessageListBinding extends ViewDataBinding {
         return mRecyclerAdapter;
     }
 
-    protected FragmentMessageListBinding(android.databinding.e bindingComponent, View root,
+    protected FragmentMessageListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
             int localFieldCount
 
             , LinearLayout llContainer
@@ -50,31 +50,31 @@ public abstract class FragmentMessageListBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentMessageListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Overloads without a component argument pass android.databinding.f.a() in its place.
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        // Overloads without a component argument pass androidx.databinding.DataBindingUtil.getDefaultComponent() in its place.
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static FragmentMessageListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
-        return (FragmentMessageListBinding)android.databinding.f.a(inflater, R.layout.fragment_message_list, root, attachToRoot, bindingComponent);
+    public static FragmentMessageListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return (FragmentMessageListBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_message_list, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     public static FragmentMessageListBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static FragmentMessageListBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
+    public static FragmentMessageListBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // This form never attaches the view, since the parent is null and attachToRoot is false.
-        return (FragmentMessageListBinding)android.databinding.f.a(inflater, R.layout.fragment_message_list, null, false, bindingComponent);
+        return (FragmentMessageListBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_message_list, null, false, bindingComponent);
     }
 
     public static FragmentMessageListBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentMessageListBinding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+    public static FragmentMessageListBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The result is cast to this type, so the view must be the root of fragment_message_list.
         return (FragmentMessageListBinding)bind(bindingComponent, view, R.layout.fragment_message_list);
     }

@@ -1,9 +1,9 @@
 package com.evlenor.fhh.home.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.RecyclerView;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -19,7 +19,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 public class FragmentMessageListBindingImpl extends FragmentMessageListBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -33,11 +33,11 @@ public class FragmentMessageListBindingImpl extends FragmentMessageListBinding {
 
     private long mDirtyFlags = -1L;
 
-    public FragmentMessageListBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public FragmentMessageListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private FragmentMessageListBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private FragmentMessageListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observed fields, so onFieldChange never has an id to handle and always returns false.
         super(bindingComponent, root, 0
                 , (LinearLayout) bindings[0]

@@ -1,9 +1,9 @@
 package com.evlenor.fhh.home.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.RecyclerView;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,7 +26,7 @@ public abstract class FragmentNotifyMessageListBinding extends ViewDataBinding {
     /**
      * localFieldCount is passed straight to the superclass; the Impl passes 0.
      */
-    protected FragmentNotifyMessageListBinding(android.databinding.e bindingComponent, View root, int localFieldCount, LinearLayout llContainer, SmartRefreshLayout smartRefreshLayout, RecyclerView workMessageRecycler) {
+    protected FragmentNotifyMessageListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount, LinearLayout llContainer, SmartRefreshLayout smartRefreshLayout, RecyclerView workMessageRecycler) {
         super(bindingComponent, root, localFieldCount);
         this.llContainer = llContainer;
         this.smartRefreshLayout = smartRefreshLayout;
@@ -35,31 +35,31 @@ public abstract class FragmentNotifyMessageListBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentNotifyMessageListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Overloads without a component argument pass android.databinding.f.a() in its place.
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        // Overloads without a component argument pass androidx.databinding.DataBindingUtil.getDefaultComponent() in its place.
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static FragmentNotifyMessageListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
-        return (FragmentNotifyMessageListBinding) android.databinding.f.a(inflater, R.layout.fragment_notify_message_list, root, attachToRoot, bindingComponent);
+    public static FragmentNotifyMessageListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return (FragmentNotifyMessageListBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_notify_message_list, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     public static FragmentNotifyMessageListBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static FragmentNotifyMessageListBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
+    public static FragmentNotifyMessageListBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // This form never attaches the view, since the parent is null and attachToRoot is false.
-        return (FragmentNotifyMessageListBinding) android.databinding.f.a(inflater, R.layout.fragment_notify_message_list, null, false, bindingComponent);
+        return (FragmentNotifyMessageListBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_notify_message_list, null, false, bindingComponent);
     }
 
     public static FragmentNotifyMessageListBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentNotifyMessageListBinding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+    public static FragmentNotifyMessageListBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The result is cast to this type, so the view must be the root of
         // fragment_notify_message_list.
         return (FragmentNotifyMessageListBinding) bind(bindingComponent, view, R.layout.fragment_notify_message_list);

@@ -1,9 +1,9 @@
 package com.evlenor.fhh.home.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.RecyclerView;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -16,7 +16,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  */
 public class FragmentNotifyMessageListBindingImpl extends FragmentNotifyMessageListBinding {
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private long mDirtyFlags = -1;
@@ -27,11 +27,11 @@ public class FragmentNotifyMessageListBindingImpl extends FragmentNotifyMessageL
         sViewsWithIds.put(R.id.workMessageRecycler, 2);
     }
 
-    public FragmentNotifyMessageListBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public FragmentNotifyMessageListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private FragmentNotifyMessageListBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private FragmentNotifyMessageListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (LinearLayout) bindings[0], (SmartRefreshLayout) bindings[1], (RecyclerView) bindings[2]);
         this.llContainer.setTag(null);
         setRootTag(root);

@@ -1,13 +1,13 @@
 package com.evlenor.fhh.home.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.design.widget.AppBarLayout;
-import android.support.design.widget.CollapsingToolbarLayout;
-import android.support.design.widget.CoordinatorLayout;
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.appcompat.widget.Toolbar;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -69,7 +69,7 @@ public abstract class FragmentOldHomeBinding extends ViewDataBinding {
      */
     protected MobileDataResp mBanner;
 
-    protected FragmentOldHomeBinding(android.databinding.e _bindingComponent, View _root, int _localFieldCount, AppBarLayout appbar, LinearLayout circles, CollapsingToolbarLayout collapsingToolbar, HomeOldIncludeHeadLayoutBinding homeHeadInclude, HomeOldIncludeFloatToolbarBinding includeFloatLay, HomeOldIncludeNormalToolbarBinding includeNormalLay, CustomImageView ivChart, FrameLayout layoutAdvertisement, LinearLayout layoutViewpagerGroup, LinearLayout llPoint, CoordinatorLayout mainContent, HomeOldPersonalIntegralLayoutBinding personalIntegralInclude, HomeOldPersonalStatisticsLayoutBinding personalStatisticsInclude, RelativeLayout rlViewpager, Toolbar toolbar, AutoScrollViewPager viewPager, DrawerViewPager viewPager1, RecyclerView workMessageRecycler) {
+    protected FragmentOldHomeBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount, AppBarLayout appbar, LinearLayout circles, CollapsingToolbarLayout collapsingToolbar, HomeOldIncludeHeadLayoutBinding homeHeadInclude, HomeOldIncludeFloatToolbarBinding includeFloatLay, HomeOldIncludeNormalToolbarBinding includeNormalLay, CustomImageView ivChart, FrameLayout layoutAdvertisement, LinearLayout layoutViewpagerGroup, LinearLayout llPoint, CoordinatorLayout mainContent, HomeOldPersonalIntegralLayoutBinding personalIntegralInclude, HomeOldPersonalStatisticsLayoutBinding personalStatisticsInclude, RelativeLayout rlViewpager, Toolbar toolbar, AutoScrollViewPager viewPager, DrawerViewPager viewPager1, RecyclerView workMessageRecycler) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appbar = appbar;
         this.circles = circles;
@@ -112,31 +112,31 @@ public abstract class FragmentOldHomeBinding extends ViewDataBinding {
     public static FragmentOldHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default component. With a null root and attachToRoot false, the returned view
         // is left unattached.
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static FragmentOldHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
-        return (FragmentOldHomeBinding)android.databinding.f.a(inflater, R.layout.fragment_old_home, root, attachToRoot, bindingComponent);
+    public static FragmentOldHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return (FragmentOldHomeBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_old_home, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     public static FragmentOldHomeBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static FragmentOldHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
+    public static FragmentOldHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // No parent is passed, so the caller has to add the returned root view to a container
         // itself.
-        return (FragmentOldHomeBinding)android.databinding.f.a(inflater, R.layout.fragment_old_home, null, false, bindingComponent);
+        return (FragmentOldHomeBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_old_home, null, false, bindingComponent);
     }
 
     public static FragmentOldHomeBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentOldHomeBinding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+    public static FragmentOldHomeBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         return (FragmentOldHomeBinding)bind(bindingComponent, view, R.layout.fragment_old_home);
     }
 }

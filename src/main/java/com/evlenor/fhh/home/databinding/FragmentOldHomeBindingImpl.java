@@ -1,13 +1,13 @@
 package com.evlenor.fhh.home.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.design.widget.AppBarLayout;
-import android.support.design.widget.CollapsingToolbarLayout;
-import android.support.design.widget.CoordinatorLayout;
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.appcompat.widget.Toolbar;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -30,23 +30,23 @@ import google.architecture.coremodel.model.MobileDataResp;
 public class FragmentOldHomeBindingImpl extends FragmentOldHomeBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // There are 19 slots, indices 0 to 18. Slot 0 is the root CoordinatorLayout, and slots 1
         // to 4 are the collapsing toolbar, toolbar, mboundView3 and ivChart, as the constructor
         // casts show.
-        sIncludes = new ViewDataBinding.b_2(19);
+        sIncludes = new ViewDataBinding.IncludedLayouts(19);
         // Includes inside slot 3 land in slots 8 and 9. The three arrays must stay the same length
         // and in the same order.
-        sIncludes.a(3, new String[]{"home_old_personal_statistics_layout", "home_old_personal_integral_layout"},
+        sIncludes.setIncludes(3, new String[]{"home_old_personal_statistics_layout", "home_old_personal_integral_layout"},
                 new int[]{8, 9},
                 new int[]{R.layout.home_old_personal_statistics_layout, R.layout.home_old_personal_integral_layout});
-        sIncludes.a(2, new String[]{"home_old_include_normal_toolbar", "home_old_include_float_toolbar"},
+        sIncludes.setIncludes(2, new String[]{"home_old_include_normal_toolbar", "home_old_include_float_toolbar"},
                 new int[]{6, 7},
                 new int[]{R.layout.home_old_include_normal_toolbar, R.layout.home_old_include_float_toolbar});
-        sIncludes.a(1, new String[]{"home_old_include_head_layout"},
+        sIncludes.setIncludes(1, new String[]{"home_old_include_head_layout"},
                 new int[]{5}, new int[]{R.layout.home_old_include_head_layout});
         // Views with ids take slots 10 to 18, and these numbers must match the casts in the
         // constructor.
@@ -64,10 +64,10 @@ public class FragmentOldHomeBindingImpl extends FragmentOldHomeBinding  {
     @NonNull
     private final LinearLayout mboundView3;
 
-    public FragmentOldHomeBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public FragmentOldHomeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
-    private FragmentOldHomeBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private FragmentOldHomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 5 is the number of watched include bindings, matching cases 0 to 4 in onFieldChange.
         super(bindingComponent, root, 5
             , (AppBarLayout) bindings[10]
@@ -170,7 +170,7 @@ public class FragmentOldHomeBindingImpl extends FragmentOldHomeBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable android.arch.lifecycle.f lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Each include gets the same owner as this binding.
         homeHeadInclude.setLifecycleOwner(lifecycleOwner);

@@ -1,10 +1,10 @@
 package com.evlenor.fhh.home.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.databinding.e;
-import android.databinding.f;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,7 +42,7 @@ public abstract class HomeActionItemLayoutBinding extends ViewDataBinding {
      * Views are assigned once here and never change. The caller must pass views taken from this
      * same layout.
      */
-    protected HomeActionItemLayoutBinding(e _bindingComponent, View _root, int _localFieldCount
+    protected HomeActionItemLayoutBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , ImageView actionImg, TextView actionNoTv, TextView actionTv, LinearLayout cardView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -73,34 +73,34 @@ public abstract class HomeActionItemLayoutBinding extends ViewDataBinding {
     @NonNull
     public static HomeActionItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static HomeActionItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
-        @Nullable ViewGroup root, boolean attachToRoot, @Nullable e component) {
+        @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
         // The cast throws ClassCastException if the returned binding is not of this type.
-        return (HomeActionItemLayoutBinding)f.a(inflater, R.layout.home_action_item_layout, root, attachToRoot, component);
+        return (HomeActionItemLayoutBinding)DataBindingUtil.inflate(inflater, R.layout.home_action_item_layout, root, attachToRoot, component);
     }
 
     @NonNull
     public static HomeActionItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static HomeActionItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
-        @Nullable e component) {
+        @Nullable DataBindingComponent component) {
         // Unlike the overload above, this one passes no parent and never attaches the inflated
         // view.
-        return (HomeActionItemLayoutBinding)f.a(inflater, R.layout.home_action_item_layout, null, false, component);
+        return (HomeActionItemLayoutBinding)DataBindingUtil.inflate(inflater, R.layout.home_action_item_layout, null, false, component);
     }
 
     public static HomeActionItemLayoutBinding bind(@NonNull View view) {
-        return bind(view, f.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
-    public static HomeActionItemLayoutBinding bind(@NonNull View view, @Nullable e component) {
+    public static HomeActionItemLayoutBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
         // Binds a view that was already inflated. The same layout id is passed so the result
         // matches this type.
         return (HomeActionItemLayoutBinding)bind(component, view, R.layout.home_action_item_layout);

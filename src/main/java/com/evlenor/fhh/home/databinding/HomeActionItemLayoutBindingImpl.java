@@ -1,10 +1,9 @@
 package com.evlenor.fhh.home.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.databinding.a.c_2;
-import android.databinding.e;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -22,7 +21,7 @@ import com.evlenor.fhh.home.listener.HomeActionItemClickCallback;
 public class HomeActionItemLayoutBindingImpl extends HomeActionItemLayoutBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -40,11 +39,11 @@ public class HomeActionItemLayoutBindingImpl extends HomeActionItemLayoutBinding
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
 
-    public HomeActionItemLayoutBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public HomeActionItemLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots, indexes 0 to 3, all cast in the private constructor.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private HomeActionItemLayoutBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private HomeActionItemLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[3]
@@ -151,7 +150,7 @@ public class HomeActionItemLayoutBindingImpl extends HomeActionItemLayoutBinding
                 if ((dirtyFlags & 0x5L) != 0) {
 
                     BindingUtils.loadImage(this.actionImg, actionItemActionImgUrl);
-                    c_2.a(this.actionTv, actionItemAction);
+                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionTv, actionItemAction);
                 }
         }
         if ((dirtyFlags & 0x4L) != 0) {

@@ -1,8 +1,8 @@
 package com.evlenor.fhh.home.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,7 +27,7 @@ public abstract class HomeOldIncludeFloatToolbarBinding extends ViewDataBinding 
      */
     protected FragmentOldHome.MyHandlers mHandler;
 
-    protected HomeOldIncludeFloatToolbarBinding(android.databinding.e bindingComponent, View root, int localFieldCount
+    protected HomeOldIncludeFloatToolbarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
             , ImageView homeOrdersIv
             , LinearLayout llFloatToolbar
     ) {
@@ -45,30 +45,30 @@ public abstract class HomeOldIncludeFloatToolbarBinding extends ViewDataBinding 
 
     @NonNull
     public static HomeOldIncludeFloatToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static HomeOldIncludeFloatToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
-        return (HomeOldIncludeFloatToolbarBinding) android.databinding.f.a(inflater, R.layout.home_old_include_float_toolbar, root, attachToRoot, bindingComponent);
+    public static HomeOldIncludeFloatToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return (HomeOldIncludeFloatToolbarBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.home_old_include_float_toolbar, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     public static HomeOldIncludeFloatToolbarBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static HomeOldIncludeFloatToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
+    public static HomeOldIncludeFloatToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Inflates with no parent, so nothing is attached and no parent layout params apply.
-        return (HomeOldIncludeFloatToolbarBinding) android.databinding.f.a(inflater, R.layout.home_old_include_float_toolbar, null, false, bindingComponent);
+        return (HomeOldIncludeFloatToolbarBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.home_old_include_float_toolbar, null, false, bindingComponent);
     }
 
     public static HomeOldIncludeFloatToolbarBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static HomeOldIncludeFloatToolbarBinding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+    public static HomeOldIncludeFloatToolbarBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The view must be the root of home_old_include_float_toolbar for the cast to hold.
         return (HomeOldIncludeFloatToolbarBinding) bind(bindingComponent, view, R.layout.home_old_include_float_toolbar);
     }

@@ -1,8 +1,8 @@
 package com.evlenor.fhh.home.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -19,7 +19,7 @@ import com.evlenor.fhh.home.fragment.FragmentOldHome;
 public class HomeOldIncludeFloatToolbarBindingImpl extends HomeOldIncludeFloatToolbarBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -36,13 +36,13 @@ public class HomeOldIncludeFloatToolbarBindingImpl extends HomeOldIncludeFloatTo
     private final ImageView mboundView4;
     private long mDirtyFlags = -1L;
 
-    public HomeOldIncludeFloatToolbarBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public HomeOldIncludeFloatToolbarBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots: the container at 0, the orders image at 1, and three images without public
         // fields at 2 to 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private HomeOldIncludeFloatToolbarBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private HomeOldIncludeFloatToolbarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[1], (LinearLayout) bindings[0]);
         this.homeOrdersIv.setTag(null);
         this.llFloatToolbar.setTag(null);

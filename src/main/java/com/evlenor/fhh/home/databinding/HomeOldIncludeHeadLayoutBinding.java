@@ -1,8 +1,8 @@
 package com.evlenor.fhh.home.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,7 +27,7 @@ public abstract class HomeOldIncludeHeadLayoutBinding extends ViewDataBinding {
      */
     protected FragmentOldHome.MyHandlers mHandler;
 
-    protected HomeOldIncludeHeadLayoutBinding(android.databinding.e bindingComponent, View root, int localFieldCount
+    protected HomeOldIncludeHeadLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
             , ImageView homeOrdersIv
             , LinearLayout llHeadFloat
     ) {
@@ -45,30 +45,30 @@ public abstract class HomeOldIncludeHeadLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static HomeOldIncludeHeadLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static HomeOldIncludeHeadLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
-        return (HomeOldIncludeHeadLayoutBinding) android.databinding.f.a(inflater, R.layout.home_old_include_head_layout, root, attachToRoot, bindingComponent);
+    public static HomeOldIncludeHeadLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return (HomeOldIncludeHeadLayoutBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.home_old_include_head_layout, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     public static HomeOldIncludeHeadLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static HomeOldIncludeHeadLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
+    public static HomeOldIncludeHeadLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Inflates with no parent, so nothing is attached and no parent layout params apply.
-        return (HomeOldIncludeHeadLayoutBinding) android.databinding.f.a(inflater, R.layout.home_old_include_head_layout, null, false, bindingComponent);
+        return (HomeOldIncludeHeadLayoutBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.home_old_include_head_layout, null, false, bindingComponent);
     }
 
     public static HomeOldIncludeHeadLayoutBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static HomeOldIncludeHeadLayoutBinding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+    public static HomeOldIncludeHeadLayoutBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The view must be the root of home_old_include_head_layout for the cast to hold.
         return (HomeOldIncludeHeadLayoutBinding) bind(bindingComponent, view, R.layout.home_old_include_head_layout);
     }

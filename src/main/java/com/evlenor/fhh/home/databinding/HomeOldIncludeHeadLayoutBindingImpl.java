@@ -1,8 +1,8 @@
 package com.evlenor.fhh.home.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -20,7 +20,7 @@ public class HomeOldIncludeHeadLayoutBindingImpl extends HomeOldIncludeHeadLayou
 
     // Included layouts
     @Nullable
-    private static final ViewDataBinding.b_2   sIncludes;
+    private static final ViewDataBinding.IncludedLayouts   sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -48,11 +48,11 @@ public class HomeOldIncludeHeadLayoutBindingImpl extends HomeOldIncludeHeadLayou
     private OnClickListenerImpl2 mHandlerNavigationToSignAndroidViewViewOnClickListener;
     private OnClickListenerImpl3 mHandlerNavigationToWorkersAndroidViewViewOnClickListener;
 
-    public HomeOldIncludeHeadLayoutBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public HomeOldIncludeHeadLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is the length of the bindings array, covering slots 0 to 6.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private HomeOldIncludeHeadLayoutBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private HomeOldIncludeHeadLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observable fields are tracked, which is why onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (ImageView) bindings[6]

@@ -1,8 +1,8 @@
 package com.evlenor.fhh.home.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,7 +25,7 @@ public abstract class HomeOldIncludeNormalToolbarBinding extends ViewDataBinding
      * The view arguments come from the subclass's mapped bindings array and must be non-null, as
      * the field annotations require.
      */
-    protected HomeOldIncludeNormalToolbarBinding(android.databinding.e _bindingComponent, View _root, int _localFieldCount
+    protected HomeOldIncludeNormalToolbarBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , ImageView homeMemuMsgRedPoint, ImageView homeMenuMsgImg, ImageView homeScanImg,
         RelativeLayout rltToolbar, TextView toolbarTitle) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -60,26 +60,26 @@ public abstract class HomeOldIncludeNormalToolbarBinding extends ViewDataBinding
 
     @NonNull
     public static HomeOldIncludeNormalToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static HomeOldIncludeNormalToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
-        return (HomeOldIncludeNormalToolbarBinding)android.databinding.f.a(inflater, R.layout.home_old_include_normal_toolbar, root, attachToRoot, bindingComponent);
+    public static HomeOldIncludeNormalToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return (HomeOldIncludeNormalToolbarBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.home_old_include_normal_toolbar, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static HomeOldIncludeNormalToolbarBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static HomeOldIncludeNormalToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
+    public static HomeOldIncludeNormalToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The parent is null and attachToRoot is false, so the inflated view is never attached
         // here.
-        return (HomeOldIncludeNormalToolbarBinding)android.databinding.f.a(inflater, R.layout.home_old_include_normal_toolbar, null, false, bindingComponent);
+        return (HomeOldIncludeNormalToolbarBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.home_old_include_normal_toolbar, null, false, bindingComponent);
     }
     public static HomeOldIncludeNormalToolbarBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static HomeOldIncludeNormalToolbarBinding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+    public static HomeOldIncludeNormalToolbarBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The cast assumes the view is the root of home_old_include_normal_toolbar.
         return (HomeOldIncludeNormalToolbarBinding)bind(bindingComponent, view, R.layout.home_old_include_normal_toolbar);
     }

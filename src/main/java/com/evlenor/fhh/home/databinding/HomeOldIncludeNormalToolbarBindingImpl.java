@@ -1,8 +1,8 @@
 package com.evlenor.fhh.home.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -21,7 +21,7 @@ public class HomeOldIncludeNormalToolbarBindingImpl extends HomeOldIncludeNormal
 
     // Included layouts
     @Nullable
-    private static final ViewDataBinding.b_2   sIncludes;
+    private static final ViewDataBinding.IncludedLayouts   sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -36,11 +36,11 @@ public class HomeOldIncludeNormalToolbarBindingImpl extends HomeOldIncludeNormal
     private OnClickListenerImpl1 mHandlerPickProjectAndroidViewViewOnClickListener;
     private OnClickListenerImpl2 mHandlerShowMsgAndroidViewViewOnClickListener;
 
-    public HomeOldIncludeNormalToolbarBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public HomeOldIncludeNormalToolbarBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the length of the bindings array, covering slots 0 to 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private HomeOldIncludeNormalToolbarBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private HomeOldIncludeNormalToolbarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the superclass parameter order, not slot order: red point 4,
         // message image 3, scan 1, toolbar 0, title 2.
         super(bindingComponent, root, 0

@@ -1,8 +1,8 @@
 package com.evlenor.fhh.home.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,7 +25,7 @@ public abstract class HomeOldPersonalIntegralLayoutBinding extends ViewDataBindi
      * The views are supplied by the subclass from its mapped bindings and are expected non-null,
      * per the field annotations.
      */
-    protected HomeOldPersonalIntegralLayoutBinding(android.databinding.e _bindingComponent, View _root, int _localFieldCount
+    protected HomeOldPersonalIntegralLayoutBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , ImageView imageRight, LinearLayout leftLayout, LinearLayout rightLayout, TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imageRight = imageRight;
@@ -56,25 +56,25 @@ public abstract class HomeOldPersonalIntegralLayoutBinding extends ViewDataBindi
 
     @NonNull
     public static HomeOldPersonalIntegralLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static HomeOldPersonalIntegralLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
-        return (HomeOldPersonalIntegralLayoutBinding)android.databinding.f.a(inflater, R.layout.home_old_personal_integral_layout, root, attachToRoot, bindingComponent);
+    public static HomeOldPersonalIntegralLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return (HomeOldPersonalIntegralLayoutBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.home_old_personal_integral_layout, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static HomeOldPersonalIntegralLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static HomeOldPersonalIntegralLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
+    public static HomeOldPersonalIntegralLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The parent is null and attachToRoot is false, so the view is never attached here.
-        return (HomeOldPersonalIntegralLayoutBinding)android.databinding.f.a(inflater, R.layout.home_old_personal_integral_layout, null, false, bindingComponent);
+        return (HomeOldPersonalIntegralLayoutBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.home_old_personal_integral_layout, null, false, bindingComponent);
     }
     public static HomeOldPersonalIntegralLayoutBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static HomeOldPersonalIntegralLayoutBinding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+    public static HomeOldPersonalIntegralLayoutBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The cast assumes the view is the root of home_old_personal_integral_layout.
         return (HomeOldPersonalIntegralLayoutBinding)bind(bindingComponent, view, R.layout.home_old_personal_integral_layout);
     }

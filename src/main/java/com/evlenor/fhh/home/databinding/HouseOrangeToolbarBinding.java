@@ -1,9 +1,9 @@
 package com.evlenor.fhh.home.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,7 +42,7 @@ public abstract class HouseOrangeToolbarBinding extends ViewDataBinding {
      * Arguments are in field order, not slot order. The subclass picks each one from its bindings
      * array by slot.
      */
-    protected HouseOrangeToolbarBinding(android.databinding.e _bindingComponent, View _root, int _localFieldCount
+    protected HouseOrangeToolbarBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , RelativeLayout barLayout
         , ImageView imageScreen
         , ImageView imageSort
@@ -60,28 +60,28 @@ public abstract class HouseOrangeToolbarBinding extends ViewDataBinding {
     }
     @NonNull
     public static HouseOrangeToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Same as the four-argument form, using the component from f.a().
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        // Same as the four-argument form, using the component from DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static HouseOrangeToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
+    public static HouseOrangeToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The cast holds only if inflating house_orange_toolbar produces this binding type.
-        return (HouseOrangeToolbarBinding)android.databinding.f.a(inflater, R.layout.house_orange_toolbar, root, attachToRoot, bindingComponent);
+        return (HouseOrangeToolbarBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.house_orange_toolbar, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static HouseOrangeToolbarBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static HouseOrangeToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
+    public static HouseOrangeToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Inflates without a parent and without attaching. The caller must add the returned root
         // to a view hierarchy itself.
-        return (HouseOrangeToolbarBinding)android.databinding.f.a(inflater, R.layout.house_orange_toolbar, null, false, bindingComponent);
+        return (HouseOrangeToolbarBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.house_orange_toolbar, null, false, bindingComponent);
     }
     public static HouseOrangeToolbarBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static HouseOrangeToolbarBinding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+    public static HouseOrangeToolbarBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The view must be the root of a house_orange_toolbar layout for the cast to hold.
         return (HouseOrangeToolbarBinding)bind(bindingComponent, view, R.layout.house_orange_toolbar);
     }

@@ -1,9 +1,9 @@
 package com.evlenor.fhh.home.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,7 +35,7 @@ public abstract class HouseSelectToolbarBinding extends ViewDataBinding {
      * Arguments are in field order, not slot order. The subclass picks each view from its bindings
      * array by slot.
      */
-    protected HouseSelectToolbarBinding(android.databinding.e _bindingComponent, View _root, int _localFieldCount
+    protected HouseSelectToolbarBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , ImageView ivRight
         , LinearLayout rltToolbar
         , Toolbar toolbar
@@ -49,27 +49,27 @@ public abstract class HouseSelectToolbarBinding extends ViewDataBinding {
     }
     @NonNull
     public static HouseSelectToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static HouseSelectToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
+    public static HouseSelectToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The cast holds only if inflating house_select_toolbar produces this binding type.
-        return (HouseSelectToolbarBinding)android.databinding.f.a(inflater, R.layout.house_select_toolbar, root, attachToRoot, bindingComponent);
+        return (HouseSelectToolbarBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.house_select_toolbar, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static HouseSelectToolbarBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static HouseSelectToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
+    public static HouseSelectToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Inflates without a parent and without attaching. The caller must add the returned root
         // to a hierarchy.
-        return (HouseSelectToolbarBinding)android.databinding.f.a(inflater, R.layout.house_select_toolbar, null, false, bindingComponent);
+        return (HouseSelectToolbarBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.house_select_toolbar, null, false, bindingComponent);
     }
     public static HouseSelectToolbarBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static HouseSelectToolbarBinding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+    public static HouseSelectToolbarBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The view must be the root of a house_select_toolbar layout for the cast to hold.
         return (HouseSelectToolbarBinding)bind(bindingComponent, view, R.layout.house_select_toolbar);
     }

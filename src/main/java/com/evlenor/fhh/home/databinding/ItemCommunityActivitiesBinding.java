@@ -1,8 +1,8 @@
 package com.evlenor.fhh.home.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,7 +35,7 @@ public abstract class ItemCommunityActivitiesBinding extends ViewDataBinding {
      * Parameters are in field order. A subclass must pass each view from the slot that holds that
      * view's id.
      */
-    protected ItemCommunityActivitiesBinding(android.databinding.e _bindingComponent, View _root, int _localFieldCount
+    protected ItemCommunityActivitiesBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , TextView contentTv
         , RoundedImageView imageRiv
         , TextView timeTv
@@ -51,27 +51,27 @@ public abstract class ItemCommunityActivitiesBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemCommunityActivitiesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ItemCommunityActivitiesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
+    public static ItemCommunityActivitiesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The cast holds only if inflating item_community_activities produces this binding type.
-        return (ItemCommunityActivitiesBinding)android.databinding.f.a(inflater, R.layout.item_community_activities, root, attachToRoot, bindingComponent);
+        return (ItemCommunityActivitiesBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.item_community_activities, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemCommunityActivitiesBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ItemCommunityActivitiesBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
+    public static ItemCommunityActivitiesBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Inflates without a parent and without attaching. The caller must attach the returned
         // root.
-        return (ItemCommunityActivitiesBinding)android.databinding.f.a(inflater, R.layout.item_community_activities, null, false, bindingComponent);
+        return (ItemCommunityActivitiesBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.item_community_activities, null, false, bindingComponent);
     }
     public static ItemCommunityActivitiesBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ItemCommunityActivitiesBinding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+    public static ItemCommunityActivitiesBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The view must be the root of an item_community_activities layout for the cast to hold.
         return (ItemCommunityActivitiesBinding)bind(bindingComponent, view, R.layout.item_community_activities);
     }

@@ -1,8 +1,8 @@
 package com.evlenor.fhh.home.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -15,7 +15,7 @@ import com.evlenor.fhh.home.R;
 public class ItemCommunityActivitiesBindingImpl extends ItemCommunityActivitiesBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -28,10 +28,10 @@ public class ItemCommunityActivitiesBindingImpl extends ItemCommunityActivitiesB
         sViewsWithIds.put(R.id.image_riv, 4);
     }
 
-    public ItemCommunityActivitiesBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ItemCommunityActivitiesBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ItemCommunityActivitiesBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ItemCommunityActivitiesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must use the same slot numbers as the map above: content 3, image 4, time 2,
         // title 1, root 0. Renumbering a slot means changing its index here too.
         super(bindingComponent, root, 0

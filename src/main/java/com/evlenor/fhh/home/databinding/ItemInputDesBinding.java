@@ -1,7 +1,7 @@
 package com.evlenor.fhh.home.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,9 +12,9 @@ import com.evlenor.fhh.home.R;
 
 /**
  * Base class for the item_input_des layout, exposing its three views as fields. Overloads without
- * a component pass android.databinding.f.a() instead.
+ * a component pass androidx.databinding.DataBindingUtil.getDefaultComponent() instead.
  */
-public abstract class ItemInputDesBinding extends android.databinding.ViewDataBinding {
+public abstract class ItemInputDesBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
     public final TextView des;
@@ -23,7 +23,7 @@ public abstract class ItemInputDesBinding extends android.databinding.ViewDataBi
     @NonNull
     public final TextView title;
 
-    protected ItemInputDesBinding(android.databinding.e _bindingComponent, View _root, int _localFieldCount,
+    protected ItemInputDesBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
         TextView des, LinearLayout liDes, TextView title) {
         super(_bindingComponent, _root, _localFieldCount);
         this.des = des;
@@ -33,27 +33,27 @@ public abstract class ItemInputDesBinding extends android.databinding.ViewDataBi
 
     @NonNull
     public static ItemInputDesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ItemInputDesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
+    public static ItemInputDesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The layout id is fixed to item_input_des. attachToRoot only has an effect when root is
         // non-null.
-        return (ItemInputDesBinding)android.databinding.f.a(inflater, R.layout.item_input_des, root, attachToRoot, bindingComponent);
+        return (ItemInputDesBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.item_input_des, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemInputDesBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ItemInputDesBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
+    public static ItemInputDesBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // This overload always inflates with a null parent and without attaching.
-        return (ItemInputDesBinding)android.databinding.f.a(inflater, R.layout.item_input_des, null, false, bindingComponent);
+        return (ItemInputDesBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.item_input_des, null, false, bindingComponent);
     }
     public static ItemInputDesBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ItemInputDesBinding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+    public static ItemInputDesBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The result is cast to this type, so view must come from item_input_des.
         return (ItemInputDesBinding)bind(bindingComponent, view, R.layout.item_input_des);
     }

@@ -1,11 +1,11 @@
 package com.evlenor.fhh.home.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.databinding.e;
-import android.databinding.f;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.RecyclerView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,7 +51,7 @@ public abstract class ItemLogRecordBinding extends ViewDataBinding {
    * The subclass passes the views in this parameter order, which is not the order of their slots
    * in its bindings array.
    */
-  protected ItemLogRecordBinding(e _bindingComponent, View _root, int _localFieldCount,
+  protected ItemLogRecordBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       ImageView img, TextView logTitle, RecyclerView recyclerView, TextView tvDetail,
       TextView tvFollow, TextView tvLocation, TextView tvTime, TextView tvTitle,
       LinearLayout tvVisitDes) {
@@ -70,34 +70,34 @@ public abstract class ItemLogRecordBinding extends ViewDataBinding {
   @NonNull
   public static ItemLogRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemLogRecordBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable e component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
     // Both inflate paths and bind use item_log_record. Keep the three ids the same, since each
     // result is cast to this type.
-    return (ItemLogRecordBinding)f.a(inflater, R.layout.item_log_record, root, attachToRoot, component);
+    return (ItemLogRecordBinding)DataBindingUtil.inflate(inflater, R.layout.item_log_record, root, attachToRoot, component);
   }
 
   @NonNull
   public static ItemLogRecordBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemLogRecordBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable e component) {
+      @Nullable DataBindingComponent component) {
     // The root is always null and attachToRoot false here, so the view comes back with no parent.
-    return (ItemLogRecordBinding)f.a(inflater, R.layout.item_log_record, null, false, component);
+    return (ItemLogRecordBinding)DataBindingUtil.inflate(inflater, R.layout.item_log_record, null, false, component);
   }
 
   public static ItemLogRecordBinding bind(@NonNull View view) {
-    return bind(view, f.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
-  public static ItemLogRecordBinding bind(@NonNull View view, @Nullable e component) {
+  public static ItemLogRecordBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
     // For a view that is already inflated, instead of inflating a new one.
     return (ItemLogRecordBinding)bind(component, view, R.layout.item_log_record);
   }

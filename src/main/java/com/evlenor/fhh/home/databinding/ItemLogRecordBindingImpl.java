@@ -1,10 +1,10 @@
 package com.evlenor.fhh.home.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.databinding.e;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.RecyclerView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -20,7 +20,7 @@ import com.evlenor.fhh.home.R;
 public class ItemLogRecordBindingImpl extends ItemLogRecordBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags = -1L;
@@ -43,12 +43,12 @@ public class ItemLogRecordBindingImpl extends ItemLogRecordBinding {
         sViewsWithIds.put(R.id.tv_detail, 9);
     }
 
-    public ItemLogRecordBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ItemLogRecordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 slots: the root plus the nine ids above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    private ItemLogRecordBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ItemLogRecordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast picks the slot given by the id table, for example img from slot 2 and logTitle
         // from slot 1. Change the two together.
         super(bindingComponent, root, 0

@@ -1,10 +1,10 @@
 package com.evlenor.fhh.home.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.databinding.e;
-import android.databinding.f;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +20,7 @@ import google.architecture.coremodel.model.ThemeResp;
 public abstract class ItemOperaBinding extends ViewDataBinding {
   protected ThemeResp mOperaItem;
 
-  protected ItemOperaBinding(e _bindingComponent, View _root, int _localFieldCount) {
+  protected ItemOperaBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
@@ -40,32 +40,32 @@ public abstract class ItemOperaBinding extends ViewDataBinding {
   @NonNull
   public static ItemOperaBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemOperaBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable e component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
     // Both inflate paths and bind use item_opera. Keep the ids matched.
-    return (ItemOperaBinding)f.a(inflater, R.layout.item_opera, root, attachToRoot, component);
+    return (ItemOperaBinding)DataBindingUtil.inflate(inflater, R.layout.item_opera, root, attachToRoot, component);
   }
 
   @NonNull
   public static ItemOperaBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemOperaBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable e component) {
-    return (ItemOperaBinding)f.a(inflater, R.layout.item_opera, null, false, component);
+      @Nullable DataBindingComponent component) {
+    return (ItemOperaBinding)DataBindingUtil.inflate(inflater, R.layout.item_opera, null, false, component);
   }
 
   public static ItemOperaBinding bind(@NonNull View view) {
-    return bind(view, f.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
-  public static ItemOperaBinding bind(@NonNull View view, @Nullable e component) {
+  public static ItemOperaBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
     return (ItemOperaBinding)bind(component, view, R.layout.item_opera);
   }
 }

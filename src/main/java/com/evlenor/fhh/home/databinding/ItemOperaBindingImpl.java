@@ -1,9 +1,9 @@
 package com.evlenor.fhh.home.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.databinding.e;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -20,7 +20,7 @@ import google.architecture.coremodel.model.ThemeResp;
 public class ItemOperaBindingImpl extends ItemOperaBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags = -1L;
@@ -33,12 +33,12 @@ public class ItemOperaBindingImpl extends ItemOperaBinding {
         sViewsWithIds = null;
     }
 
-    public ItemOperaBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ItemOperaBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 1 slot: just the root.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    private ItemOperaBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ItemOperaBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
         );
         this.mboundView0 = (CustomImageView) bindings[0];

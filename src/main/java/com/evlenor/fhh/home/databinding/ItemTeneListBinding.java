@@ -1,8 +1,8 @@
 package com.evlenor.fhh.home.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,7 +38,7 @@ public abstract class ItemTeneListBinding extends ViewDataBinding {
      * The parameters follow field-name order, not slot order. Four of them are TextViews, so
      * passing two in swapped positions still compiles but binds the wrong view.
      */
-    protected ItemTeneListBinding(android.databinding.e bindingComponent, View root, int localFieldCount
+    protected ItemTeneListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         , CircleImageView ivHard
         , LinearLayout liTene
         , ImageView sexHard
@@ -60,28 +60,28 @@ public abstract class ItemTeneListBinding extends ViewDataBinding {
     public static ItemTeneListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Both overloads without a component delegate to the four-argument form with the same root
         // and attach flag.
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ItemTeneListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
+    public static ItemTeneListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // root supplies the layout params. When attachToRoot is true, the inflated view is also
         // added to root.
-        return (ItemTeneListBinding)android.databinding.f.a(inflater, R.layout.item_tene_list, root, attachToRoot, bindingComponent);
+        return (ItemTeneListBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.item_tene_list, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemTeneListBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ItemTeneListBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
+    public static ItemTeneListBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Inflates with no parent and without attaching, so the caller must add the view to a
         // container itself.
-        return (ItemTeneListBinding)android.databinding.f.a(inflater, R.layout.item_tene_list, null, false, bindingComponent);
+        return (ItemTeneListBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.item_tene_list, null, false, bindingComponent);
     }
     public static ItemTeneListBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ItemTeneListBinding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+    public static ItemTeneListBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // view is expected to be the root of an inflated item_tene_list layout.
         return (ItemTeneListBinding)bind(bindingComponent, view, R.layout.item_tene_list);
     }

@@ -1,7 +1,7 @@
 package com.evlenor.fhh.home.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.evlenor.fhh.home.R;
@@ -9,7 +9,7 @@ import com.evlenor.fhh.home.R;
 public class ItemTeneListBindingImpl extends ItemTeneListBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.b_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -28,11 +28,11 @@ public class ItemTeneListBindingImpl extends ItemTeneListBinding  {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ItemTeneListBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ItemTeneListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The size 8 is the root plus the seven ids mapped above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ItemTeneListBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ItemTeneListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed in the super constructor's parameter order, so they look shuffled:
         // ivHard is 2, liTene 1, sexHard 4, tvDetail 7, tvLimt 5, tvName 3, tvPhone 6.
         super(bindingComponent, root, 0

@@ -1,6 +1,6 @@
 package com.evlenor.fhh.home.fragment;
 
-import android.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -57,7 +57,7 @@ public class ViewPagerOldFragment extends BaseFragment implements BaseQuickAdapt
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
         // Must run before onViewCreated, since initView reads binding.
-        binding = f.a(inflater, R.layout.fragment_pager,container,false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_pager,container,false);
         return binding.getRoot();
     }
 

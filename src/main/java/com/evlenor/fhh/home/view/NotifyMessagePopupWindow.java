@@ -1,7 +1,7 @@
 package com.evlenor.fhh.home.view;
 
 import android.content.Context;
-import android.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -62,7 +62,7 @@ public class NotifyMessagePopupWindow extends PopupWindow {
     }
 
     private void initView() {
-        binding = f.a(LayoutInflater.from(context),
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context),
                 R.layout.item_notify_message_popupwindow, null, false);
         setContentView(binding.getRoot());
         // The three buttons differ only in deal type: done is 1, know is 2 and notCare is 3. The

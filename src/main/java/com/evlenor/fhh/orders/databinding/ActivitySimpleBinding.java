@@ -1,9 +1,9 @@
 package com.evlenor.fhh.orders.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v4.view.ViewPager;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewpager.widget.ViewPager;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -28,7 +28,7 @@ public abstract class ActivitySimpleBinding extends ViewDataBinding {
      * The view parameters must match the casts in the subclass. Passing them in the wrong order
      * compiles but puts the wrong view in a field.
      */
-    protected ActivitySimpleBinding(android.databinding.e _bindingComponent, android.view.View _root, int _localFieldCount
+    protected ActivitySimpleBinding(androidx.databinding.DataBindingComponent _bindingComponent, android.view.View _root, int _localFieldCount
         , LinearLayout circles
         , LinearLayout llMain
         , ViewPager pager
@@ -48,25 +48,25 @@ public abstract class ActivitySimpleBinding extends ViewDataBinding {
     public static ActivitySimpleBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // Every overload uses layout activity_simple, so the cast holds only for views inflated
         // from that layout.
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivitySimpleBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
-        return (ActivitySimpleBinding)android.databinding.f.a(inflater, com.evlenor.fhh.orders.R.layout.activity_simple, root, attachToRoot, bindingComponent);
+    public static ActivitySimpleBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return (ActivitySimpleBinding)androidx.databinding.DataBindingUtil.inflate(inflater, com.evlenor.fhh.orders.R.layout.activity_simple, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivitySimpleBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivitySimpleBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
+    public static ActivitySimpleBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // A null parent with attachToRoot false leaves the inflated view without a parent.
-        return (ActivitySimpleBinding)android.databinding.f.a(inflater, com.evlenor.fhh.orders.R.layout.activity_simple, null, false, bindingComponent);
+        return (ActivitySimpleBinding)androidx.databinding.DataBindingUtil.inflate(inflater, com.evlenor.fhh.orders.R.layout.activity_simple, null, false, bindingComponent);
     }
     public static ActivitySimpleBinding bind(@NonNull android.view.View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActivitySimpleBinding bind(@NonNull android.view.View view, @Nullable android.databinding.e bindingComponent) {
+    public static ActivitySimpleBinding bind(@NonNull android.view.View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The view must be the root of an activity_simple layout, otherwise the cast fails.
         return (ActivitySimpleBinding)bind(bindingComponent, view, com.evlenor.fhh.orders.R.layout.activity_simple);
     }

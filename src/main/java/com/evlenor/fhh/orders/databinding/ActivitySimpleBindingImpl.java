@@ -1,9 +1,9 @@
 package com.evlenor.fhh.orders.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v4.view.ViewPager;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewpager.widget.ViewPager;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -16,24 +16,24 @@ import com.evlenor.fhh.orders.R;
 public class ActivitySimpleBindingImpl extends ActivitySimpleBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // Slot 0 is the root llMain, slot 1 the included toolbar, and slots 2 to 4 are found by
         // id. The size 5 must match the count passed to mapBindings.
-        sIncludes = new ViewDataBinding.b_2(5);
-        sIncludes.a(0, new String[]{"toolbar"}, new int[]{1}, new int[]{R.layout.toolbar});
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(0, new String[]{"toolbar"}, new int[]{1}, new int[]{R.layout.toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.pager, 2);
         sViewsWithIds.put(R.id.circles, 3);
         sViewsWithIds.put(R.id.tv_complete, 4);
     }
 
-    public ActivitySimpleBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ActivitySimpleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ActivitySimpleBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivitySimpleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass order, not slot order: circles is slot 3 and llMain is
         // slot 0.
         super(bindingComponent, root, 1
@@ -75,7 +75,7 @@ public class ActivitySimpleBindingImpl extends ActivitySimpleBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable android.arch.lifecycle.f lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The include gets the same owner, so its observers follow this screen's lifecycle.
         toolbarInclude.setLifecycleOwner(lifecycleOwner);

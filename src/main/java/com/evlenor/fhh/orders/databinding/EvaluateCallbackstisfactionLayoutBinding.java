@@ -1,9 +1,9 @@
 package com.evlenor.fhh.orders.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -57,7 +57,7 @@ public abstract class EvaluateCallbackstisfactionLayoutBinding extends ViewDataB
      * The view parameters must match the casts in the subclass. Passing them in the wrong order
      * compiles but puts the wrong view in a field.
      */
-    protected EvaluateCallbackstisfactionLayoutBinding(android.databinding.e _bindingComponent, android.view.View _root, int _localFieldCount
+    protected EvaluateCallbackstisfactionLayoutBinding(androidx.databinding.DataBindingComponent _bindingComponent, android.view.View _root, int _localFieldCount
         , TextView callBack1Tv
         , TextView callBack2Tv
         , TextView callBack3Tv
@@ -106,26 +106,26 @@ public abstract class EvaluateCallbackstisfactionLayoutBinding extends ViewDataB
     }
     @NonNull
     public static EvaluateCallbackstisfactionLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static EvaluateCallbackstisfactionLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
+    public static EvaluateCallbackstisfactionLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The cast holds only for views inflated from evaluate_callbackstisfaction_layout.
-        return (EvaluateCallbackstisfactionLayoutBinding)android.databinding.f.a(inflater, com.evlenor.fhh.orders.R.layout.evaluate_callbackstisfaction_layout, root, attachToRoot, bindingComponent);
+        return (EvaluateCallbackstisfactionLayoutBinding)androidx.databinding.DataBindingUtil.inflate(inflater, com.evlenor.fhh.orders.R.layout.evaluate_callbackstisfaction_layout, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static EvaluateCallbackstisfactionLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static EvaluateCallbackstisfactionLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
+    public static EvaluateCallbackstisfactionLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // A null parent with attachToRoot false leaves the inflated view without a parent.
-        return (EvaluateCallbackstisfactionLayoutBinding)android.databinding.f.a(inflater, com.evlenor.fhh.orders.R.layout.evaluate_callbackstisfaction_layout, null, false, bindingComponent);
+        return (EvaluateCallbackstisfactionLayoutBinding)androidx.databinding.DataBindingUtil.inflate(inflater, com.evlenor.fhh.orders.R.layout.evaluate_callbackstisfaction_layout, null, false, bindingComponent);
     }
     public static EvaluateCallbackstisfactionLayoutBinding bind(@NonNull android.view.View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static EvaluateCallbackstisfactionLayoutBinding bind(@NonNull android.view.View view, @Nullable android.databinding.e bindingComponent) {
+    public static EvaluateCallbackstisfactionLayoutBinding bind(@NonNull android.view.View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The view must be the root of evaluate_callbackstisfaction_layout, otherwise the cast
         // fails.
         return (EvaluateCallbackstisfactionLayoutBinding)bind(bindingComponent, view, com.evlenor.fhh.orders.R.layout.evaluate_callbackstisfaction_layout);

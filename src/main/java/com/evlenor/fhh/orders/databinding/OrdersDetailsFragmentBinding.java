@@ -1,13 +1,13 @@
 package com.evlenor.fhh.orders.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.databinding.e;
-import android.databinding.f;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v4.widget.NestedScrollView;
-import android.support.v7.widget.CardView;
-import android.support.v7.widget.RecyclerView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -59,7 +59,7 @@ public abstract class OrdersDetailsFragmentBinding extends ViewDataBinding {
   protected OrdersDetailsResp.CurrentHandler mCurrentHandler;
   protected RecyclerView.Adapter mRecyclerAdapter;
 
-  protected OrdersDetailsFragmentBinding(e _bindingComponent, View _root, int _localFieldCount
+  protected OrdersDetailsFragmentBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
       , TextView OwnerHouseTv, TextView OwnerNameTv, CardView cardViewExtends, Button copyBtn
       , TextView locateProjectTv, TextView locationTv, TextView nameTv, TextView orderIdTv
       , TextView orderStatueTv, TextView orderTimeTv, ImageView ownerCallIvw
@@ -124,31 +124,31 @@ public abstract class OrdersDetailsFragmentBinding extends ViewDataBinding {
   }
   @NonNull
   public static OrdersDetailsFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    // Same as the four-argument overload, with f.a() as the component.
-    return inflate(inflater, root, attachToRoot, f.a());
+    // Same as the four-argument overload, with DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   @NonNull
-  public static OrdersDetailsFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable e bindingComponent) {
+  public static OrdersDetailsFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
     // The cast holds only while orders_details_fragment produces this binding type. Otherwise it
     // throws ClassCastException.
-    return (OrdersDetailsFragmentBinding)f.a(inflater, R.layout.orders_details_fragment, root, attachToRoot, bindingComponent);
+    return (OrdersDetailsFragmentBinding)DataBindingUtil.inflate(inflater, R.layout.orders_details_fragment, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static OrdersDetailsFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    // Same as the two-argument overload, with f.a() as the component.
-    return inflate(inflater, f.a());
+    // Same as the two-argument overload, with DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   @NonNull
-  public static OrdersDetailsFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable e bindingComponent) {
+  public static OrdersDetailsFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
     // The parent is null and attachToRoot is false, so the returned root is not attached. The
     // caller must add it to a parent.
-    return (OrdersDetailsFragmentBinding)f.a(inflater, R.layout.orders_details_fragment, null, false, bindingComponent);
+    return (OrdersDetailsFragmentBinding)DataBindingUtil.inflate(inflater, R.layout.orders_details_fragment, null, false, bindingComponent);
   }
   public static OrdersDetailsFragmentBinding bind(@NonNull View view) {
-    // For a view that is already inflated, using f.a() as the component.
-    return bind(view, f.a());
+    // For a view that is already inflated, using DataBindingUtil.getDefaultComponent() as the component.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
-  public static OrdersDetailsFragmentBinding bind(@NonNull View view, @Nullable e bindingComponent) {
+  public static OrdersDetailsFragmentBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
     // The view must come from orders_details_fragment, or the cast throws ClassCastException.
     return (OrdersDetailsFragmentBinding)bind(bindingComponent, view, R.layout.orders_details_fragment);
   }

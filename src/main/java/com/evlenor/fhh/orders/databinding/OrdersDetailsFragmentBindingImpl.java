@@ -1,9 +1,9 @@
 package com.evlenor.fhh.orders.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.RecyclerView;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import com.evlenor.fhh.common.util.BindingUtils;
@@ -18,7 +18,7 @@ import com.evlenor.fhh.orders.R;
 public class OrdersDetailsFragmentBindingImpl extends OrdersDetailsFragmentBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
@@ -40,17 +40,17 @@ public class OrdersDetailsFragmentBindingImpl extends OrdersDetailsFragmentBindi
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
-    public OrdersDetailsFragmentBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public OrdersDetailsFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
     }
-    private OrdersDetailsFragmentBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private OrdersDetailsFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must follow the superclass constructor's parameter order exactly. A slot moved
         // here gives a ClassCastException or wires a field to the wrong view. The 0 means no
         // observable fields are tracked, which is why onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[6]
-            , (android.support.v7.widget.CardView) bindings[25]
+            , (androidx.cardview.widget.CardView) bindings[25]
             , (android.widget.Button) bindings[22]
             , (android.widget.TextView) bindings[14]
             , (android.widget.TextView) bindings[13]
@@ -62,11 +62,11 @@ public class OrdersDetailsFragmentBindingImpl extends OrdersDetailsFragmentBindi
             , (android.widget.RelativeLayout) bindings[19]
             , (android.widget.ImageView) bindings[20]
             , (android.widget.TextView) bindings[5]
-            , (android.support.v7.widget.RecyclerView) bindings[17]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[17]
             , (android.widget.TextView) bindings[15]
             , (android.widget.RelativeLayout) bindings[26]
             , (android.widget.LinearLayout) bindings[27]
-            , (android.support.v4.widget.NestedScrollView) bindings[18]
+            , (androidx.core.widget.NestedScrollView) bindings[18]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[12]
             , (android.widget.ImageView) bindings[23]
@@ -191,7 +191,7 @@ public class OrdersDetailsFragmentBindingImpl extends OrdersDetailsFragmentBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.support.v7.widget.RecyclerView.Adapter recyclerAdapter = mRecyclerAdapter;
+        androidx.recyclerview.widget.RecyclerView.Adapter recyclerAdapter = mRecyclerAdapter;
         java.lang.String currentHandlerTelephone = null;
         int currentHandlerServiceScore = 0;
         int currentHandlerReceiveOrderNum = 0;
@@ -397,25 +397,25 @@ public class OrdersDetailsFragmentBindingImpl extends OrdersDetailsFragmentBindi
         // handler-only change leaves them untouched.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            android.databinding.a.c_2.a(this.OwnerHouseTv, orderUnitFloorRoom);
-            android.databinding.a.c_2.a(this.OwnerNameTv, java_lang_String_orderSponsorTel_orderSponsorName_orderCustomerTel);
-            android.databinding.a.c_2.a(this.locateProjectTv, orderProjectName);
-            android.databinding.a.c_2.a(this.locationTv, orderAreaName);
-            android.databinding.a.c_2.a(this.orderIdTv, orderOrderNo);
-            android.databinding.a.c_2.a(this.orderStatueTv, orderDesOrderStatus);
-            android.databinding.a.c_2.a(this.orderTimeTv, orderCreateTime);
-            android.databinding.a.c_2.a(this.repairAddressTv, orderAddress);
-            android.databinding.a.c_2.a(this.startOrderDepartMentTv, orderSponsorDepartmentName);
-            android.databinding.a.c_2.a(this.startOrderTv, java_lang_String_orderSponsorTel_orderSponsorName);
-            android.databinding.a.c_2.a(this.taskDescribeTv, orderProblem);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.OwnerHouseTv, orderUnitFloorRoom);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.OwnerNameTv, java_lang_String_orderSponsorTel_orderSponsorName_orderCustomerTel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.locateProjectTv, orderProjectName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.locationTv, orderAreaName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderIdTv, orderOrderNo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderStatueTv, orderDesOrderStatus);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderTimeTv, orderCreateTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.repairAddressTv, orderAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.startOrderDepartMentTv, orderSponsorDepartmentName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.startOrderTv, java_lang_String_orderSponsorTel_orderSponsorName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.taskDescribeTv, orderProblem);
         }
         // With no handler, loadHeadImage receives a null url.
         if ((dirtyFlags & 0xaL) != 0) {
 
-            android.databinding.a.c_2.a(this.nameTv, currentHandlerUserName);
-            android.databinding.a.c_2.a(this.receiveOrderNumTv, java_lang_String_receiveOrderNumTv_getResources_getString_connection_number__int_currentHandlerReceiveOrderNum);
-            android.databinding.a.c_2.a(this.serverScoreTv, java_lang_String_serverScoreTv_getResources_getString_server_points_int_currentHandlerServiceScore);
-            android.databinding.a.c_2.a(this.telTv, currentHandlerTelephone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameTv, currentHandlerUserName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.receiveOrderNumTv, java_lang_String_receiveOrderNumTv_getResources_getString_connection_number__int_currentHandlerReceiveOrderNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.serverScoreTv, java_lang_String_serverScoreTv_getResources_getString_server_points_int_currentHandlerServiceScore);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.telTv, currentHandlerTelephone);
             BindingUtils.loadHeadImage(this.userRIV, currentHandlerHeadUrl);
         }
         // 0x9 means the adapter changed or a full rebind is pending. A null adapter is passed

@@ -1,8 +1,8 @@
 package com.evlenor.fhh.orders.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +23,7 @@ public abstract class OrdersDetailsItemBinding extends ViewDataBinding {
     /**
      * localFieldCount is passed through unchanged to ViewDataBinding.
      */
-    protected OrdersDetailsItemBinding(android.databinding.e bindingComponent, View root, int localFieldCount
+    protected OrdersDetailsItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         , android.widget.TextView beanNameTv
         , android.widget.TextView beanValueTv
         ) {
@@ -33,29 +33,29 @@ public abstract class OrdersDetailsItemBinding extends ViewDataBinding {
     }
     @NonNull
     public static OrdersDetailsItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Each shorter overload delegates to a longer one, passing android.databinding.f.a() as
+        // Each shorter overload delegates to a longer one, passing androidx.databinding.DataBindingUtil.getDefaultComponent() as
         // the component.
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static OrdersDetailsItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
+    public static OrdersDetailsItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The cast assumes R.layout.orders_details_item inflates to this binding type.
-        return (OrdersDetailsItemBinding) android.databinding.f.a(inflater, R.layout.orders_details_item, root, attachToRoot, bindingComponent);
+        return (OrdersDetailsItemBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.orders_details_item, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static OrdersDetailsItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static OrdersDetailsItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
+    public static OrdersDetailsItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Inflates with no parent and attachToRoot false, so the caller must add the returned root
         // view to a parent itself.
-        return (OrdersDetailsItemBinding) android.databinding.f.a(inflater, R.layout.orders_details_item, null, false, bindingComponent);
+        return (OrdersDetailsItemBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.orders_details_item, null, false, bindingComponent);
     }
     public static OrdersDetailsItemBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static OrdersDetailsItemBinding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+    public static OrdersDetailsItemBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The cast assumes the view was inflated from orders_details_item.
         return (OrdersDetailsItemBinding)bind(bindingComponent, view, R.layout.orders_details_item);
     }

@@ -1,10 +1,10 @@
 package com.evlenor.fhh.orders.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.databinding.e;
-import android.databinding.f;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -61,7 +61,7 @@ public abstract class OrdersEvaluateFragmentBinding extends ViewDataBinding {
   // Views arrive already resolved, and each is stored once in a final field. The subclass passes
   // them by bindings index in a different order from the field list, so any parameter reorder must
   // be mirrored there.
-  protected OrdersEvaluateFragmentBinding(e bindingComponent, View root_,
+  protected OrdersEvaluateFragmentBinding(DataBindingComponent bindingComponent, View root_,
       int localFieldCount, LinearLayout callBackSatisfaction,
       ImageView callBackSatisfactionIv, ImageView callBackSatisfactionIvPoint,
       TextView callBackSatisfactionTv, ViewPagerForScrollView evaluateViewPager, FrameLayout fl,
@@ -92,40 +92,40 @@ public abstract class OrdersEvaluateFragmentBinding extends ViewDataBinding {
   @NonNull
   public static OrdersEvaluateFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    // This overload passes f.a() in place of an explicit component. Every inflate and bind path
+    // This overload passes DataBindingUtil.getDefaultComponent() in place of an explicit component. Every inflate and bind path
     // ends in the same cast call.
-    return inflate(inflater, root, attachToRoot, f.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static OrdersEvaluateFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable e bindingComponent) {
+      boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
     // The cast assumes R.layout.orders_evaluate_fragment maps to this binding type. Pointing it at
     // another layout throws ClassCastException here, not at compile time.
-    return (OrdersEvaluateFragmentBinding)f.a(inflater, R.layout.orders_evaluate_fragment, root, attachToRoot, bindingComponent);
+    return (OrdersEvaluateFragmentBinding)DataBindingUtil.inflate(inflater, R.layout.orders_evaluate_fragment, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   public static OrdersEvaluateFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static OrdersEvaluateFragmentBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable e bindingComponent) {
+      @Nullable DataBindingComponent bindingComponent) {
     // Passes a null root with attachToRoot false. The caller must add the returned root view to a
     // parent itself.
-    return (OrdersEvaluateFragmentBinding)f.a(inflater, R.layout.orders_evaluate_fragment, null, false, bindingComponent);
+    return (OrdersEvaluateFragmentBinding)DataBindingUtil.inflate(inflater, R.layout.orders_evaluate_fragment, null, false, bindingComponent);
   }
 
   public static OrdersEvaluateFragmentBinding bind(@NonNull View view) {
-    return bind(view, f.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   // The view must come from orders_evaluate_fragment, because the result is cast to this type
   // using that layout id.
   public static OrdersEvaluateFragmentBinding bind(@NonNull View view,
-      @Nullable e bindingComponent) {
+      @Nullable DataBindingComponent bindingComponent) {
     return (OrdersEvaluateFragmentBinding)bind(bindingComponent, view, R.layout.orders_evaluate_fragment);
   }
 }

@@ -1,9 +1,9 @@
 package com.evlenor.fhh.orders.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.databinding.e;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
@@ -17,7 +17,7 @@ import com.evlenor.fhh.orders.R;
 public class OrdersEvaluateFragmentBindingImpl extends OrdersEvaluateFragmentBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -46,12 +46,12 @@ public class OrdersEvaluateFragmentBindingImpl extends OrdersEvaluateFragmentBin
     @NonNull
     private final ScrollView mboundView0;
 
-    public OrdersEvaluateFragmentBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public OrdersEvaluateFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 17 is root slot 0 plus the 16 id'd views. It must grow with any new entry in
         // sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
-    private OrdersEvaluateFragmentBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private OrdersEvaluateFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // localFieldCount 0 means no observable fields are tracked, which is why onFieldChange
         // always returns false.
         super(bindingComponent, root, 0

@@ -48,7 +48,7 @@ public class BshBaseDialog extends BaseDialogFragment {
         }
 
         private void initView() {
-            mBinding = (DialogBaseBottomBinding) android.databinding.f.a(LayoutInflater.from(this.getActivity()), R.layout.dialog_base_bottom, null, false);
+            mBinding = (DialogBaseBottomBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(this.getActivity()), R.layout.dialog_base_bottom, null, false);
             this.setContentView(mBinding.getRoot());
             mBinding.closeDialog.setOnClickListener(new View.OnClickListener() {
                 @Override
