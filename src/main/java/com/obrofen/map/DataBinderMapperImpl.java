@@ -1,8 +1,8 @@
 package com.obrofen.map;
 
-import android.databinding.DataBinderMapper;
-import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -16,8 +16,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray layoutIdCodes = new SparseIntArray(2);
 
   static {
-    layoutIdCodes.put(R.layout.activity_ditu, 1);
-    layoutIdCodes.put(R.layout.activity_text, 2);
   }
 
   @Override
@@ -29,18 +27,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedCode) {
-        case  1: {
-          if ("layout/activity_ditu_0".equals(tag)) {
-            return new com.obrofen.map.databinding.ActivityDituBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_ditu is invalid. Received: " + tag);
-        }
-        case  2: {
-          if ("layout/activity_text_0".equals(tag)) {
-            return new com.obrofen.map.databinding.ActivityTextBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_text is invalid. Received: " + tag);
-        }
       }
     }
     return null;
@@ -79,7 +65,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
-    result.add(new com.android.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
 
@@ -88,8 +74,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> tagToLayoutId = new HashMap<String, Integer>(2);
 
     static {
-      tagToLayoutId.put("layout/activity_ditu_0", com.evlenor.fhh.R.layout.activity_ditu);
-      tagToLayoutId.put("layout/activity_text_0", com.evlenor.fhh.R.layout.activity_text);
     }
   }
   private static class BrIdNameMap {

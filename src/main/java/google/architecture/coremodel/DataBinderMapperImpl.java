@@ -1,13 +1,14 @@
 package google.architecture.coremodel;
 
-import android.databinding.DataBinderMapper;
-import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import google.architecture.coremodel.databinding.SearchPopupLayoutBinding;
+import com.evlenor.fhh.R;
+import com.evlenor.fhh.databinding.SearchPopupLayoutBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -31,7 +32,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
-    result.add(new com.android.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.evlenor.fhh.common.DataBinderMapperImpl());
     result.add(new com.evlenor.fhh.layoutmanage.DataBinderMapperImpl());
     return result;
@@ -52,7 +53,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The tag must name this exact layout variant; any other tag for this layout id is
           // rejected.
           if("layout/search_popup_layout_0".equals(tag)) {
-            return new SearchPopupLayoutBinding(bindingComponent, view);
+            return new SearchPopupLayoutBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for search_popup_layout is invalid. Received: " + tag);
         }

@@ -7,4 +7,8 @@ public class BR {
   public static final int _all = 0;
 
   public static final int handle = 1;
+
+  public static final int callback = 2;
+
+  public static final int codeEntity = 3;
 }

@@ -12,6 +12,19 @@ import com.evlenor.fhh.common.databinding.ActivityBaseImageBindingImpl;
 import com.evlenor.fhh.common.databinding.ActivityVoiceSearchBindingImpl;
 import com.evlenor.fhh.common.databinding.FragmentShowImageBindingImpl;
 import com.evlenor.fhh.common.databinding.ToolbarBindingImpl;
+import com.evlenor.fhh.common.databinding.ActivityBaseSearchBindingImpl;
+import com.evlenor.fhh.common.databinding.ActivityPopViewBindingImpl;
+import com.evlenor.fhh.common.databinding.AnfqNumEdittextBindingImpl;
+import com.evlenor.fhh.common.databinding.AnfqNumPlEdittextBindingImpl;
+import com.evlenor.fhh.common.databinding.BaseSearchLayoutBindingImpl;
+import com.evlenor.fhh.common.databinding.CommListToolbarBindingImpl;
+import com.evlenor.fhh.common.databinding.CommPopItemBindingImpl;
+import com.evlenor.fhh.common.databinding.SearchWithoutCancelLayoutBindingImpl;
+import com.evlenor.fhh.common.databinding.ToolbarSearchEtLayoutBindingImpl;
+import com.evlenor.fhh.common.databinding.ToolbarSearchLayoutBindingImpl;
+import com.evlenor.fhh.common.databinding.ToolbarTransparent1BindingImpl;
+import com.evlenor.fhh.common.databinding.ToolbarWhitebackBindingImpl;
+import com.evlenor.fhh.common.databinding.VoiceLayoutBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -30,17 +43,56 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_TOOLBAR = 4;
 
+  private static final int LAYOUT_ACTIVITYBASESEARCH = 5;
+
+  private static final int LAYOUT_ACTIVITYPOPVIEW = 6;
+
+  private static final int LAYOUT_ANFQNUMEDITTEXT = 7;
+
+  private static final int LAYOUT_ANFQNUMPLEDITTEXT = 8;
+
+  private static final int LAYOUT_BASESEARCHLAYOUT = 9;
+
+  private static final int LAYOUT_COMMLISTTOOLBAR = 10;
+
+  private static final int LAYOUT_COMMPOPITEM = 11;
+
+  private static final int LAYOUT_SEARCHWITHOUTCANCELLAYOUT = 12;
+
+  private static final int LAYOUT_TOOLBARSEARCHETLAYOUT = 13;
+
+  private static final int LAYOUT_TOOLBARSEARCHLAYOUT = 14;
+
+  private static final int LAYOUT_TOOLBARTRANSPARENT1 = 15;
+
+  private static final int LAYOUT_TOOLBARWHITEBACK = 16;
+
+  private static final int LAYOUT_VOICELAYOUT = 17;
+
   /**
    * SparseIntArray.get returns 0 for a missing key, so the local constants start at 1 and 0 means
    * "not one of ours".
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(17);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evlenor.fhh.common.R.layout.activity_base_image, LAYOUT_ACTIVITYBASEIMAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evlenor.fhh.common.R.layout.activity_voice_search, LAYOUT_ACTIVITYVOICESEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evlenor.fhh.common.R.layout.fragment_show_image, LAYOUT_FRAGMENTSHOWIMAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evlenor.fhh.common.R.layout.toolbar, LAYOUT_TOOLBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.evlenor.fhh.common.R.layout.activity_base_search, LAYOUT_ACTIVITYBASESEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.evlenor.fhh.common.R.layout.activity_pop_view, LAYOUT_ACTIVITYPOPVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.evlenor.fhh.common.R.layout.anfq_num_edittext, LAYOUT_ANFQNUMEDITTEXT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.evlenor.fhh.common.R.layout.anfq_num_pl_edittext, LAYOUT_ANFQNUMPLEDITTEXT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.evlenor.fhh.common.R.layout.base_search_layout, LAYOUT_BASESEARCHLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.evlenor.fhh.common.R.layout.comm_list_toolbar, LAYOUT_COMMLISTTOOLBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.evlenor.fhh.common.R.layout.comm_pop_item, LAYOUT_COMMPOPITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.evlenor.fhh.common.R.layout.search_without_cancel_layout, LAYOUT_SEARCHWITHOUTCANCELLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.evlenor.fhh.common.R.layout.toolbar_search_et_layout, LAYOUT_TOOLBARSEARCHETLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.evlenor.fhh.common.R.layout.toolbar_search_layout, LAYOUT_TOOLBARSEARCHLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.evlenor.fhh.common.R.layout.toolbar_transparent1, LAYOUT_TOOLBARTRANSPARENT1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.evlenor.fhh.common.R.layout.toolbar_whiteback, LAYOUT_TOOLBARWHITEBACK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.evlenor.fhh.common.R.layout.voice_layout, LAYOUT_VOICELAYOUT);
   }
 
   @Override
@@ -81,6 +133,84 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ToolbarBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for toolbar is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYBASESEARCH: {
+          if ("layout/activity_base_search_0".equals(tag)) {
+            return new ActivityBaseSearchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_base_search is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPOPVIEW: {
+          if ("layout/activity_pop_view_0".equals(tag)) {
+            return new ActivityPopViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_pop_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ANFQNUMEDITTEXT: {
+          if ("layout/anfq_num_edittext_0".equals(tag)) {
+            return new AnfqNumEdittextBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for anfq_num_edittext is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ANFQNUMPLEDITTEXT: {
+          if ("layout/anfq_num_pl_edittext_0".equals(tag)) {
+            return new AnfqNumPlEdittextBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for anfq_num_pl_edittext is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BASESEARCHLAYOUT: {
+          if ("layout/base_search_layout_0".equals(tag)) {
+            return new BaseSearchLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for base_search_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_COMMLISTTOOLBAR: {
+          if ("layout/comm_list_toolbar_0".equals(tag)) {
+            return new CommListToolbarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for comm_list_toolbar is invalid. Received: " + tag);
+        }
+        case  LAYOUT_COMMPOPITEM: {
+          if ("layout/comm_pop_item_0".equals(tag)) {
+            return new CommPopItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for comm_pop_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SEARCHWITHOUTCANCELLAYOUT: {
+          if ("layout/search_without_cancel_layout_0".equals(tag)) {
+            return new SearchWithoutCancelLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for search_without_cancel_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_TOOLBARSEARCHETLAYOUT: {
+          if ("layout/toolbar_search_et_layout_0".equals(tag)) {
+            return new ToolbarSearchEtLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for toolbar_search_et_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_TOOLBARSEARCHLAYOUT: {
+          if ("layout/toolbar_search_layout_0".equals(tag)) {
+            return new ToolbarSearchLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for toolbar_search_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_TOOLBARTRANSPARENT1: {
+          if ("layout/toolbar_transparent1_0".equals(tag)) {
+            return new ToolbarTransparent1BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for toolbar_transparent1 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_TOOLBARWHITEBACK: {
+          if ("layout/toolbar_whiteback_0".equals(tag)) {
+            return new ToolbarWhitebackBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for toolbar_whiteback is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VOICELAYOUT: {
+          if ("layout/voice_layout_0".equals(tag)) {
+            return new VoiceLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for voice_layout is invalid. Received: " + tag);
         }
       }
     }
@@ -139,13 +269,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(17);
 
     static {
       sKeys.put("layout/activity_base_image_0", com.evlenor.fhh.common.R.layout.activity_base_image);
       sKeys.put("layout/activity_voice_search_0", com.evlenor.fhh.common.R.layout.activity_voice_search);
       sKeys.put("layout/fragment_show_image_0", com.evlenor.fhh.common.R.layout.fragment_show_image);
       sKeys.put("layout/toolbar_0", com.evlenor.fhh.common.R.layout.toolbar);
+      sKeys.put("layout/activity_base_search_0", com.evlenor.fhh.common.R.layout.activity_base_search);
+      sKeys.put("layout/activity_pop_view_0", com.evlenor.fhh.common.R.layout.activity_pop_view);
+      sKeys.put("layout/anfq_num_edittext_0", com.evlenor.fhh.common.R.layout.anfq_num_edittext);
+      sKeys.put("layout/anfq_num_pl_edittext_0", com.evlenor.fhh.common.R.layout.anfq_num_pl_edittext);
+      sKeys.put("layout/base_search_layout_0", com.evlenor.fhh.common.R.layout.base_search_layout);
+      sKeys.put("layout/comm_list_toolbar_0", com.evlenor.fhh.common.R.layout.comm_list_toolbar);
+      sKeys.put("layout/comm_pop_item_0", com.evlenor.fhh.common.R.layout.comm_pop_item);
+      sKeys.put("layout/search_without_cancel_layout_0", com.evlenor.fhh.common.R.layout.search_without_cancel_layout);
+      sKeys.put("layout/toolbar_search_et_layout_0", com.evlenor.fhh.common.R.layout.toolbar_search_et_layout);
+      sKeys.put("layout/toolbar_search_layout_0", com.evlenor.fhh.common.R.layout.toolbar_search_layout);
+      sKeys.put("layout/toolbar_transparent1_0", com.evlenor.fhh.common.R.layout.toolbar_transparent1);
+      sKeys.put("layout/toolbar_whiteback_0", com.evlenor.fhh.common.R.layout.toolbar_whiteback);
+      sKeys.put("layout/voice_layout_0", com.evlenor.fhh.common.R.layout.voice_layout);
     }
   }
 }

@@ -1,35 +1,31 @@
 package com.evlenor.fhh.customer;
 
-import android.databinding.DataBinderMapper;
-import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.evlenor.fhh.customer.databinding.ActivityCustomerAddBindingImpl;
-import com.evlenor.fhh.customer.databinding.ActivityCustomerDetailBindingImpl;
-import com.evlenor.fhh.customer.databinding.ActivityCustomerRelationBindingImpl;
-import com.evlenor.fhh.customer.databinding.ActivityCustomerRoomBindingImpl;
-import com.evlenor.fhh.customer.databinding.ActivityCustomerRoomRecordBindingImpl;
-import com.evlenor.fhh.customer.databinding.ActivityCustomerSearchBindingImpl;
-import com.evlenor.fhh.customer.databinding.ActivityFloorBindingImpl;
-import com.evlenor.fhh.customer.databinding.ActivityListBuildingBindingImpl;
-import com.evlenor.fhh.customer.databinding.DialogSelectImageBindingImpl;
-import com.evlenor.fhh.customer.databinding.DialogSelectSexBindingImpl;
-import com.evlenor.fhh.customer.databinding.FragmentRoomSearchBindingImpl;
-import com.evlenor.fhh.customer.databinding.HeadLayoutBuildingBindingImpl;
-import com.evlenor.fhh.customer.databinding.HomeRoomCustomerItemBindingImpl;
-import com.evlenor.fhh.customer.databinding.HomeSerachCustomerItemBindingImpl;
-import com.evlenor.fhh.customer.databinding.ItemBuildingActivityBindingImpl;
-import com.evlenor.fhh.customer.databinding.ItemFlowlayoutTagBindingImpl;
-import com.evlenor.fhh.customer.databinding.ItemPrecursorBindingImpl;
-import com.evlenor.fhh.customer.databinding.ItemPrecursorHeadBindingImpl;
-import com.evlenor.fhh.customer.databinding.ItemRoomRecordLevyfeesBindingImpl;
-import com.evlenor.fhh.customer.databinding.ItemRoomRecordOrderBindingImpl;
-import com.evlenor.fhh.customer.databinding.ItemRoomRecordVisitBindingImpl;
-import com.evlenor.fhh.customer.databinding.ItemRoomSearchBindingImpl;
-import com.evlenor.fhh.customer.databinding.SearchPopupLayoutBindingImpl;
+import com.evlenor.fhh.databinding.ActivityCustomerAddBindingImpl;
+import com.evlenor.fhh.databinding.ActivityCustomerDetailBindingImpl;
+import com.evlenor.fhh.databinding.ActivityCustomerRelationBindingImpl;
+import com.evlenor.fhh.databinding.ActivityCustomerRoomBindingImpl;
+import com.evlenor.fhh.databinding.ActivityCustomerRoomRecordBindingImpl;
+import com.evlenor.fhh.databinding.ActivityCustomerSearchBindingImpl;
+import com.evlenor.fhh.databinding.ActivityFloorBindingImpl;
+import com.evlenor.fhh.databinding.DialogSelectSexBindingImpl;
+import com.evlenor.fhh.databinding.FragmentRoomSearchBindingImpl;
+import com.evlenor.fhh.databinding.HeadLayoutBuildingBindingImpl;
+import com.evlenor.fhh.databinding.ItemBuildingActivityBindingImpl;
+import com.evlenor.fhh.databinding.ItemFlowlayoutTagBindingImpl;
+import com.evlenor.fhh.databinding.ItemPrecursorBindingImpl;
+import com.evlenor.fhh.databinding.ItemPrecursorHeadBindingImpl;
+import com.evlenor.fhh.databinding.ItemRoomRecordLevyfeesBindingImpl;
+import com.evlenor.fhh.databinding.ItemRoomRecordOrderBindingImpl;
+import com.evlenor.fhh.databinding.ItemRoomRecordVisitBindingImpl;
+import com.evlenor.fhh.databinding.ItemRoomSearchBindingImpl;
+import com.evlenor.fhh.databinding.SearchPopupLayoutBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -58,9 +54,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYFLOOR = 7;
 
-  private static final int LAYOUT_ACTIVITYLISTBUILDING = 8;
 
-  private static final int LAYOUT_DIALOGSELECTIMAGE = 9;
 
   private static final int LAYOUT_DIALOGSELECTSEX = 10;
 
@@ -68,9 +62,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_HEADLAYOUTBUILDING = 12;
 
-  private static final int LAYOUT_HOMEROOMCUSTOMERITEM = 13;
 
-  private static final int LAYOUT_HOMESERACHCUSTOMERITEM = 14;
 
   private static final int LAYOUT_ITEMBUILDINGACTIVITY = 15;
 
@@ -106,13 +98,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_customer_room_record, LAYOUT_ACTIVITYCUSTOMERROOMRECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_customer_search, LAYOUT_ACTIVITYCUSTOMERSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_floor, LAYOUT_ACTIVITYFLOOR);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_list_building, LAYOUT_ACTIVITYLISTBUILDING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_select_image, LAYOUT_DIALOGSELECTIMAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_select_sex, LAYOUT_DIALOGSELECTSEX);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_room_search, LAYOUT_FRAGMENTROOMSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.head_layout_building, LAYOUT_HEADLAYOUTBUILDING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_room_customer_item, LAYOUT_HOMEROOMCUSTOMERITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_serach_customer_item, LAYOUT_HOMESERACHCUSTOMERITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_building_activity, LAYOUT_ITEMBUILDINGACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_flowlayout_tag, LAYOUT_ITEMFLOWLAYOUTTAG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_precursor, LAYOUT_ITEMPRECURSOR);
@@ -188,18 +176,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_floor is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACTIVITYLISTBUILDING: {
-          if("layout/activity_list_building_0".equals(tag)) {
-            return new ActivityListBuildingBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_list_building is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGSELECTIMAGE: {
-          if("layout/dialog_select_image_0".equals(tag)) {
-            return new DialogSelectImageBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_select_image is invalid. Received: " + tag);
-        }
         case  LAYOUT_DIALOGSELECTSEX: {
           if("layout/dialog_select_sex_0".equals(tag)) {
             return new DialogSelectSexBindingImpl(component, view);
@@ -217,18 +193,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new HeadLayoutBuildingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for head_layout_building is invalid. Received: " + tag);
-        }
-        case  LAYOUT_HOMEROOMCUSTOMERITEM: {
-          if("layout/home_room_customer_item_0".equals(tag)) {
-            return new HomeRoomCustomerItemBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for home_room_customer_item is invalid. Received: " + tag);
-        }
-        case  LAYOUT_HOMESERACHCUSTOMERITEM: {
-          if("layout/home_serach_customer_item_0".equals(tag)) {
-            return new HomeSerachCustomerItemBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for home_serach_customer_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMBUILDINGACTIVITY: {
           if("layout/item_building_activity_0".equals(tag)) {
@@ -350,7 +314,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public List<DataBinderMapper> collectDependencies() {
     // Capacity 5 matches the five mappers added below, so the list never grows.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(5);
-    result.add(new com.android.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.evlenor.fhh.attachment.DataBinderMapperImpl());
     result.add(new com.evlenor.fhh.common.DataBinderMapperImpl());
     result.add(new com.evlenor.fhh.layoutmanage.DataBinderMapperImpl());
@@ -396,13 +360,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_customer_room_record_0", com.evlenor.fhh.customer.R.layout.activity_customer_room_record);
       sKeys.put("layout/activity_customer_search_0", com.evlenor.fhh.customer.R.layout.activity_customer_search);
       sKeys.put("layout/activity_floor_0", com.evlenor.fhh.customer.R.layout.activity_floor);
-      sKeys.put("layout/activity_list_building_0", com.evlenor.fhh.customer.R.layout.activity_list_building);
-      sKeys.put("layout/dialog_select_image_0", com.evlenor.fhh.customer.R.layout.dialog_select_image);
       sKeys.put("layout/dialog_select_sex_0", com.evlenor.fhh.customer.R.layout.dialog_select_sex);
       sKeys.put("layout/fragment_room_search_0", com.evlenor.fhh.customer.R.layout.fragment_room_search);
       sKeys.put("layout/head_layout_building_0", com.evlenor.fhh.customer.R.layout.head_layout_building);
-      sKeys.put("layout/home_room_customer_item_0", com.evlenor.fhh.customer.R.layout.home_room_customer_item);
-      sKeys.put("layout/home_serach_customer_item_0", com.evlenor.fhh.customer.R.layout.home_serach_customer_item);
       sKeys.put("layout/item_building_activity_0", com.evlenor.fhh.customer.R.layout.item_building_activity);
       sKeys.put("layout/item_flowlayout_tag_0", com.evlenor.fhh.customer.R.layout.item_flowlayout_tag);
       sKeys.put("layout/item_precursor_0", com.evlenor.fhh.customer.R.layout.item_precursor);

@@ -1,27 +1,16 @@
 package com.evlenor.fhh.fees;
 
-import android.databinding.DataBinderMapper;
-import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.evlenor.fhh.fees.databinding.ActivityLevyFeesDetailBindingImpl;
-import com.evlenor.fhh.fees.databinding.ActivityLevyFeesDoorBindingImpl;
-import com.evlenor.fhh.fees.databinding.ActivityLevyFeesHomeBindingImpl;
-import com.evlenor.fhh.fees.databinding.ActivityLevyFeesMoreBindingImpl;
-import com.evlenor.fhh.fees.databinding.ActivityLevyFeesRecordBindingImpl;
 import com.evlenor.fhh.fees.databinding.ActivityPlusCostBindingImpl;
-import com.evlenor.fhh.fees.databinding.DialogCallCostBindingImpl;
-import com.evlenor.fhh.fees.databinding.DialogListBindingImpl;
-import com.evlenor.fhh.fees.databinding.DialogSmartBindingImpl;
-import com.evlenor.fhh.fees.databinding.ItemCostMonthSubBindingImpl;
-import com.evlenor.fhh.fees.databinding.ItemLevyFeesDetailBindingImpl;
-import com.evlenor.fhh.fees.databinding.ItemLevyFeesHomeBindingImpl;
-import com.evlenor.fhh.fees.databinding.ItemLevyFeesRecordBindingImpl;
-import com.evlenor.fhh.fees.databinding.LayoutHeadProjectInfoBindingImpl;
-import com.evlenor.fhh.fees.databinding.SearchPopupLayoutBindingImpl;
+import com.evlenor.fhh.databinding.DialogSmartBindingImpl;
+import com.evlenor.fhh.databinding.LayoutHeadProjectInfoBindingImpl;
+import com.evlenor.fhh.databinding.SearchPopupLayoutBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -36,31 +25,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Local ids start at 1 because SparseIntArray.get returns 0 for a missing key, so 0 means "not a
    * layout of this module". Each constant must stay unique and match one case in getDataBinder.
    */
-  private static final int LAYOUT_ACTIVITYLEVYFEESDETAIL = 1;
 
-  private static final int LAYOUT_ACTIVITYLEVYFEESDOOR = 2;
 
-  private static final int LAYOUT_ACTIVITYLEVYFEESHOME = 3;
 
-  private static final int LAYOUT_ACTIVITYLEVYFEESMORE = 4;
 
-  private static final int LAYOUT_ACTIVITYLEVYFEESRECORD = 5;
 
   private static final int LAYOUT_ACTIVITYPLUSCOST = 6;
 
-  private static final int LAYOUT_DIALOGCALLCOST = 7;
 
-  private static final int LAYOUT_DIALOGLIST = 8;
 
   private static final int LAYOUT_DIALOGSMART = 9;
 
-  private static final int LAYOUT_ITEMCOSTMONTHSUB = 10;
 
-  private static final int LAYOUT_ITEMLEVYFEESDETAIL = 11;
 
-  private static final int LAYOUT_ITEMLEVYFEESHOME = 12;
 
-  private static final int LAYOUT_ITEMLEVYFEESRECORD = 13;
 
   private static final int LAYOUT_LAYOUTHEADPROJECTINFO = 14;
 
@@ -73,19 +51,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(15);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_levy_fees_detail, LAYOUT_ACTIVITYLEVYFEESDETAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_levy_fees_door, LAYOUT_ACTIVITYLEVYFEESDOOR);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_levy_fees_home, LAYOUT_ACTIVITYLEVYFEESHOME);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_levy_fees_more, LAYOUT_ACTIVITYLEVYFEESMORE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_levy_fees_record, LAYOUT_ACTIVITYLEVYFEESRECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_plus_cost, LAYOUT_ACTIVITYPLUSCOST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_call_cost, LAYOUT_DIALOGCALLCOST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_list, LAYOUT_DIALOGLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_smart, LAYOUT_DIALOGSMART);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_cost_month_sub, LAYOUT_ITEMCOSTMONTHSUB);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_levy_fees_detail, LAYOUT_ITEMLEVYFEESDETAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_levy_fees_home, LAYOUT_ITEMLEVYFEESHOME);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_levy_fees_record, LAYOUT_ITEMLEVYFEESRECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_head_project_info, LAYOUT_LAYOUTHEADPROJECTINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.search_popup_layout, LAYOUT_SEARCHPOPUPLAYOUT);
   }
@@ -105,84 +72,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
-        case  LAYOUT_ACTIVITYLEVYFEESDETAIL: {
-          // Only the "_0" tag is accepted. Any other tag for this layout throws below.
-          if("layout/activity_levy_fees_detail_0".equals(tag)) {
-            return new ActivityLevyFeesDetailBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_levy_fees_detail is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYLEVYFEESDOOR: {
-          if("layout/activity_levy_fees_door_0".equals(tag)) {
-            return new ActivityLevyFeesDoorBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_levy_fees_door is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYLEVYFEESHOME: {
-          if("layout/activity_levy_fees_home_0".equals(tag)) {
-            return new ActivityLevyFeesHomeBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_levy_fees_home is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYLEVYFEESMORE: {
-          if("layout/activity_levy_fees_more_0".equals(tag)) {
-            return new ActivityLevyFeesMoreBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_levy_fees_more is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYLEVYFEESRECORD: {
-          if("layout/activity_levy_fees_record_0".equals(tag)) {
-            return new ActivityLevyFeesRecordBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_levy_fees_record is invalid. Received: " + tag);
-        }
         case  LAYOUT_ACTIVITYPLUSCOST: {
           if("layout/activity_plus_cost_0".equals(tag)) {
             return new ActivityPlusCostBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_plus_cost is invalid. Received: " + tag);
         }
-        case  LAYOUT_DIALOGCALLCOST: {
-          if("layout/dialog_call_cost_0".equals(tag)) {
-            return new DialogCallCostBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_call_cost is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGLIST: {
-          if("layout/dialog_list_0".equals(tag)) {
-            return new DialogListBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_list is invalid. Received: " + tag);
-        }
         case  LAYOUT_DIALOGSMART: {
           if("layout/dialog_smart_0".equals(tag)) {
             return new DialogSmartBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_smart is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMCOSTMONTHSUB: {
-          if("layout/item_cost_month_sub_0".equals(tag)) {
-            return new ItemCostMonthSubBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_cost_month_sub is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMLEVYFEESDETAIL: {
-          if("layout/item_levy_fees_detail_0".equals(tag)) {
-            return new ItemLevyFeesDetailBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_levy_fees_detail is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMLEVYFEESHOME: {
-          if("layout/item_levy_fees_home_0".equals(tag)) {
-            return new ItemLevyFeesHomeBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_levy_fees_home is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMLEVYFEESRECORD: {
-          if("layout/item_levy_fees_record_0".equals(tag)) {
-            return new ItemLevyFeesRecordBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_levy_fees_record is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTHEADPROJECTINFO: {
           if("layout/layout_head_project_info_0".equals(tag)) {
@@ -242,7 +142,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public List<DataBinderMapper> collectDependencies() {
     // Mappers are returned in the order added. Capacity 4 matches the four entries.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
-    result.add(new com.android.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.evlenor.fhh.common.DataBinderMapperImpl());
     result.add(new com.evlenor.fhh.layoutmanage.DataBinderMapperImpl());
     result.add(new google.architecture.coremodel.DataBinderMapperImpl());
@@ -271,19 +171,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(15);
 
     static {
-      sKeys.put("layout/activity_levy_fees_detail_0", R.layout.activity_levy_fees_detail);
-      sKeys.put("layout/activity_levy_fees_door_0", R.layout.activity_levy_fees_door);
-      sKeys.put("layout/activity_levy_fees_home_0", R.layout.activity_levy_fees_home);
-      sKeys.put("layout/activity_levy_fees_more_0", R.layout.activity_levy_fees_more);
-      sKeys.put("layout/activity_levy_fees_record_0", R.layout.activity_levy_fees_record);
       sKeys.put("layout/activity_plus_cost_0", R.layout.activity_plus_cost);
-      sKeys.put("layout/dialog_call_cost_0", R.layout.dialog_call_cost);
-      sKeys.put("layout/dialog_list_0", R.layout.dialog_list);
       sKeys.put("layout/dialog_smart_0", R.layout.dialog_smart);
-      sKeys.put("layout/item_cost_month_sub_0", R.layout.item_cost_month_sub);
-      sKeys.put("layout/item_levy_fees_detail_0", R.layout.item_levy_fees_detail);
-      sKeys.put("layout/item_levy_fees_home_0", R.layout.item_levy_fees_home);
-      sKeys.put("layout/item_levy_fees_record_0", R.layout.item_levy_fees_record);
       sKeys.put("layout/layout_head_project_info_0", R.layout.layout_head_project_info);
       sKeys.put("layout/search_popup_layout_0", R.layout.search_popup_layout);
     }

@@ -1,73 +1,66 @@
 package com.evlenor.fhh.home;
 
-import android.databinding.DataBinderMapper;
-import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.evlenor.fhh.home.databinding.ActivityClientListBindingImpl;
-import com.evlenor.fhh.home.databinding.ActivityClientManagementBindingImpl;
-import com.evlenor.fhh.home.databinding.ActivityCommunityDetailsBindingImpl;
-import com.evlenor.fhh.home.databinding.ActivityCustomerBindingImpl;
+import com.evlenor.fhh.databinding.ActivityClientListBindingImpl;
+import com.evlenor.fhh.databinding.ActivityClientManagementBindingImpl;
+import com.evlenor.fhh.databinding.ActivityCommunityDetailsBindingImpl;
+import com.evlenor.fhh.databinding.ActivityCustomerBindingImpl;
 import com.evlenor.fhh.home.databinding.ActivityListBindingImpl;
 import com.evlenor.fhh.home.databinding.ActivityLogRecordBindingImpl;
 import com.evlenor.fhh.home.databinding.ActivityMoveItemBindingImpl;
-import com.evlenor.fhh.home.databinding.ActivityNoticeBindingImpl;
-import com.evlenor.fhh.home.databinding.ActivityOperaBindingImpl;
-import com.evlenor.fhh.home.databinding.ActivitySelectListBindingImpl;
-import com.evlenor.fhh.home.databinding.ActivitySignBindingImpl;
-import com.evlenor.fhh.home.databinding.ActivityStewardJouBindingImpl;
-import com.evlenor.fhh.home.databinding.ActivityTeneLabelBindingImpl;
-import com.evlenor.fhh.home.databinding.ActivityTenelistDetailBindingImpl;
-import com.evlenor.fhh.home.databinding.ActivtityTeneListBindingImpl;
-import com.evlenor.fhh.home.databinding.ClientmgmBaseinfoFragmentBindingImpl;
-import com.evlenor.fhh.home.databinding.CommDetailsItemBindingImpl;
-import com.evlenor.fhh.home.databinding.FragmentHomeBindingImpl;
+import com.evlenor.fhh.databinding.ActivityNoticeBindingImpl;
+import com.evlenor.fhh.databinding.ActivityOperaBindingImpl;
+import com.evlenor.fhh.databinding.ActivitySelectListBindingImpl;
+import com.evlenor.fhh.databinding.ActivitySignBindingImpl;
+import com.evlenor.fhh.databinding.ActivityStewardJouBindingImpl;
+import com.evlenor.fhh.databinding.ActivityTeneLabelBindingImpl;
+import com.evlenor.fhh.databinding.ActivityTenelistDetailBindingImpl;
+import com.evlenor.fhh.databinding.ActivtityTeneListBindingImpl;
+import com.evlenor.fhh.databinding.ClientmgmBaseinfoFragmentBindingImpl;
+import com.evlenor.fhh.databinding.FragmentHomeBindingImpl;
 import com.evlenor.fhh.home.databinding.FragmentMessageListBindingImpl;
 import com.evlenor.fhh.home.databinding.FragmentNotifyMessageListBindingImpl;
 import com.evlenor.fhh.home.databinding.FragmentOldHomeBindingImpl;
-import com.evlenor.fhh.home.databinding.FragmentPagerBindingImpl;
-import com.evlenor.fhh.home.databinding.FragmentPagerNewBindingImpl;
-import com.evlenor.fhh.home.databinding.FragmentStudyBindingImpl;
+import com.evlenor.fhh.databinding.FragmentPagerNewBindingImpl;
+import com.evlenor.fhh.databinding.FragmentStudyBindingImpl;
 import com.evlenor.fhh.home.databinding.HomeActionItemLayoutBindingImpl;
-import com.evlenor.fhh.home.databinding.HomeActionItemNewLayoutBindingImpl;
-import com.evlenor.fhh.home.databinding.HomeClientlistItemBindingImpl;
-import com.evlenor.fhh.home.databinding.HomeCustomerItemBindingImpl;
-import com.evlenor.fhh.home.databinding.HomeIncludeFloatToolbarBindingImpl;
-import com.evlenor.fhh.home.databinding.HomeIncludeHeadLayoutBindingImpl;
-import com.evlenor.fhh.home.databinding.HomeIncludeNormalToolbarBindingImpl;
-import com.evlenor.fhh.home.databinding.HomeMessageToolbarBindingImpl;
+import com.evlenor.fhh.databinding.HomeActionItemNewLayoutBindingImpl;
+import com.evlenor.fhh.databinding.HomeClientlistItemBindingImpl;
+import com.evlenor.fhh.databinding.HomeCustomerItemBindingImpl;
+import com.evlenor.fhh.databinding.HomeIncludeFloatToolbarBindingImpl;
+import com.evlenor.fhh.databinding.HomeIncludeHeadLayoutBindingImpl;
+import com.evlenor.fhh.databinding.HomeIncludeNormalToolbarBindingImpl;
+import com.evlenor.fhh.databinding.HomeMessageToolbarBindingImpl;
 import com.evlenor.fhh.home.databinding.HomeOldIncludeFloatToolbarBindingImpl;
 import com.evlenor.fhh.home.databinding.HomeOldIncludeHeadLayoutBindingImpl;
 import com.evlenor.fhh.home.databinding.HomeOldIncludeNormalToolbarBindingImpl;
-import com.evlenor.fhh.home.databinding.HomeOldPersonalIntegralLayoutBindingImpl;
-import com.evlenor.fhh.home.databinding.HomeOldPersonalStatisticsLayoutBindingImpl;
-import com.evlenor.fhh.home.databinding.HomePersonalIntegralLayoutBindingImpl;
-import com.evlenor.fhh.home.databinding.HomePersonalStatisticsLayoutBindingImpl;
-import com.evlenor.fhh.home.databinding.HomeToolbarBindingImpl;
+import com.evlenor.fhh.databinding.HomePersonalStatisticsLayoutBindingImpl;
 import com.evlenor.fhh.home.databinding.HouseOrangeToolbarBindingImpl;
 import com.evlenor.fhh.home.databinding.HouseSelectToolbarBindingImpl;
-import com.evlenor.fhh.home.databinding.ItemBuildListBindingImpl;
+import com.evlenor.fhh.databinding.ItemBuildListBindingImpl;
 import com.evlenor.fhh.home.databinding.ItemCommunityActivitiesBindingImpl;
-import com.evlenor.fhh.home.databinding.ItemHomeClientMessageBindingImpl;
-import com.evlenor.fhh.home.databinding.ItemHomeMessageRvBindingImpl;
+import com.evlenor.fhh.databinding.ItemHomeClientMessageBindingImpl;
+import com.evlenor.fhh.databinding.ItemHomeMessageRvBindingImpl;
 import com.evlenor.fhh.home.databinding.ItemInputDesBindingImpl;
 import com.evlenor.fhh.home.databinding.ItemListImageBindingImpl;
 import com.evlenor.fhh.home.databinding.ItemLogRecordBindingImpl;
-import com.evlenor.fhh.home.databinding.ItemMonthlyQualityBindingImpl;
-import com.evlenor.fhh.home.databinding.ItemNotifyMessagePopupwindowBindingImpl;
+import com.evlenor.fhh.databinding.ItemMonthlyQualityBindingImpl;
 import com.evlenor.fhh.home.databinding.ItemOperaBindingImpl;
-import com.evlenor.fhh.home.databinding.ItemOwnerListBindingImpl;
-import com.evlenor.fhh.home.databinding.ItemRoomListBindingImpl;
+import com.evlenor.fhh.databinding.ItemOwnerListBindingImpl;
+import com.evlenor.fhh.databinding.ItemRoomListBindingImpl;
 import com.evlenor.fhh.home.databinding.ItemTeneListBindingImpl;
-import com.evlenor.fhh.home.databinding.LayoutCommunityActivitiesBindingImpl;
-import com.evlenor.fhh.home.databinding.LayoutEmptyviewBindingImpl;
-import com.evlenor.fhh.home.databinding.LayoutMonthlyQualityBindingImpl;
-import com.evlenor.fhh.home.databinding.LayoutOperaHeadBindingImpl;
-import com.evlenor.fhh.home.databinding.PatrolProblemShowItemLayoutBindingImpl;
-import com.evlenor.fhh.home.databinding.SearchPopupLayoutBindingImpl;
+import com.evlenor.fhh.databinding.LayoutCommunityActivitiesBindingImpl;
+import com.evlenor.fhh.databinding.LayoutEmptyviewBindingImpl;
+import com.evlenor.fhh.databinding.LayoutMonthlyQualityBindingImpl;
+import com.evlenor.fhh.databinding.LayoutOperaHeadBindingImpl;
+import com.evlenor.fhh.databinding.PatrolProblemShowItemLayoutBindingImpl;
+import com.evlenor.fhh.databinding.SearchPopupLayoutBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -118,7 +111,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_CLIENTMGMBASEINFOFRAGMENT = 16;
 
-  private static final int LAYOUT_COMMDETAILSITEM = 17;
 
   private static final int LAYOUT_FRAGMENTHOME = 18;
 
@@ -128,7 +120,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTOLDHOME = 21;
 
-  private static final int LAYOUT_FRAGMENTPAGER = 22;
 
   private static final int LAYOUT_FRAGMENTPAGERNEW = 23;
 
@@ -156,15 +147,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_HOMEOLDINCLUDENORMALTOOLBAR = 35;
 
-  private static final int LAYOUT_HOMEOLDPERSONALINTEGRALLAYOUT = 36;
 
-  private static final int LAYOUT_HOMEOLDPERSONALSTATISTICSLAYOUT = 37;
 
-  private static final int LAYOUT_HOMEPERSONALINTEGRALLAYOUT = 38;
 
   private static final int LAYOUT_HOMEPERSONALSTATISTICSLAYOUT = 39;
 
-  private static final int LAYOUT_HOMETOOLBAR = 40;
 
   private static final int LAYOUT_HOUSEORANGETOOLBAR = 41;
 
@@ -186,7 +173,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMMONTHLYQUALITY = 50;
 
-  private static final int LAYOUT_ITEMNOTIFYMESSAGEPOPUPWINDOW = 51;
 
   private static final int LAYOUT_ITEMOPERA = 52;
 
@@ -240,12 +226,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evlenor.fhh.home.R.layout.activity_tenelist_detail, LAYOUT_ACTIVITYTENELISTDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evlenor.fhh.home.R.layout.activtity_tene_list, LAYOUT_ACTIVTITYTENELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evlenor.fhh.home.R.layout.clientmgm_baseinfo_fragment, LAYOUT_CLIENTMGMBASEINFOFRAGMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.evlenor.fhh.home.R.layout.comm_details_item, LAYOUT_COMMDETAILSITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evlenor.fhh.home.R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evlenor.fhh.home.R.layout.fragment_message_list, LAYOUT_FRAGMENTMESSAGELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evlenor.fhh.home.R.layout.fragment_notify_message_list, LAYOUT_FRAGMENTNOTIFYMESSAGELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evlenor.fhh.home.R.layout.fragment_old_home, LAYOUT_FRAGMENTOLDHOME);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.evlenor.fhh.home.R.layout.fragment_pager, LAYOUT_FRAGMENTPAGER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evlenor.fhh.home.R.layout.fragment_pager_new, LAYOUT_FRAGMENTPAGERNEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evlenor.fhh.home.R.layout.fragment_study, LAYOUT_FRAGMENTSTUDY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evlenor.fhh.home.R.layout.home_action_item_layout, LAYOUT_HOMEACTIONITEMLAYOUT);
@@ -259,11 +243,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evlenor.fhh.home.R.layout.home_old_include_float_toolbar, LAYOUT_HOMEOLDINCLUDEFLOATTOOLBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evlenor.fhh.home.R.layout.home_old_include_head_layout, LAYOUT_HOMEOLDINCLUDEHEADLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evlenor.fhh.home.R.layout.home_old_include_normal_toolbar, LAYOUT_HOMEOLDINCLUDENORMALTOOLBAR);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.evlenor.fhh.home.R.layout.home_old_personal_integral_layout, LAYOUT_HOMEOLDPERSONALINTEGRALLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.evlenor.fhh.home.R.layout.home_old_personal_statistics_layout, LAYOUT_HOMEOLDPERSONALSTATISTICSLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.evlenor.fhh.home.R.layout.home_personal_integral_layout, LAYOUT_HOMEPERSONALINTEGRALLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evlenor.fhh.home.R.layout.home_personal_statistics_layout, LAYOUT_HOMEPERSONALSTATISTICSLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.evlenor.fhh.home.R.layout.home_toolbar, LAYOUT_HOMETOOLBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evlenor.fhh.home.R.layout.house_orange_toolbar, LAYOUT_HOUSEORANGETOOLBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evlenor.fhh.home.R.layout.house_select_toolbar, LAYOUT_HOUSESELECTTOOLBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evlenor.fhh.home.R.layout.item_build_list, LAYOUT_ITEMBUILDLIST);
@@ -274,7 +254,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evlenor.fhh.home.R.layout.item_list_image, LAYOUT_ITEMLISTIMAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evlenor.fhh.home.R.layout.item_log_record, LAYOUT_ITEMLOGRECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evlenor.fhh.home.R.layout.item_monthly_quality, LAYOUT_ITEMMONTHLYQUALITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.evlenor.fhh.home.R.layout.item_notify_message_popupwindow, LAYOUT_ITEMNOTIFYMESSAGEPOPUPWINDOW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evlenor.fhh.home.R.layout.item_opera, LAYOUT_ITEMOPERA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evlenor.fhh.home.R.layout.item_owner_list, LAYOUT_ITEMOWNERLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evlenor.fhh.home.R.layout.item_room_list, LAYOUT_ITEMROOMLIST);
@@ -416,12 +395,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for clientmgm_baseinfo_fragment is invalid. Received: " + tag);
         }
-        case  LAYOUT_COMMDETAILSITEM: {
-          if ("layout/comm_details_item_0".equals(tag)) {
-            return new CommDetailsItemBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for comm_details_item is invalid. Received: " + tag);
-        }
         case  LAYOUT_FRAGMENTHOME: {
           if ("layout/fragment_home_0".equals(tag)) {
             return new FragmentHomeBindingImpl(bindingComponent, view);
@@ -445,12 +418,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentOldHomeBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_old_home is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTPAGER: {
-          if ("layout/fragment_pager_0".equals(tag)) {
-            return new FragmentPagerBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_pager is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPAGERNEW: {
           if ("layout/fragment_pager_new_0".equals(tag)) {
@@ -530,35 +497,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for home_old_include_normal_toolbar is invalid. Received: " + tag);
         }
-        case  LAYOUT_HOMEOLDPERSONALINTEGRALLAYOUT: {
-          if ("layout/home_old_personal_integral_layout_0".equals(tag)) {
-            return new HomeOldPersonalIntegralLayoutBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for home_old_personal_integral_layout is invalid. Received: " + tag);
-        }
-        case  LAYOUT_HOMEOLDPERSONALSTATISTICSLAYOUT: {
-          if ("layout/home_old_personal_statistics_layout_0".equals(tag)) {
-            return new HomeOldPersonalStatisticsLayoutBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for home_old_personal_statistics_layout is invalid. Received: " + tag);
-        }
-        case  LAYOUT_HOMEPERSONALINTEGRALLAYOUT: {
-          if ("layout/home_personal_integral_layout_0".equals(tag)) {
-            return new HomePersonalIntegralLayoutBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for home_personal_integral_layout is invalid. Received: " + tag);
-        }
         case  LAYOUT_HOMEPERSONALSTATISTICSLAYOUT: {
           if ("layout/home_personal_statistics_layout_0".equals(tag)) {
             return new HomePersonalStatisticsLayoutBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for home_personal_statistics_layout is invalid. Received: " + tag);
-        }
-        case  LAYOUT_HOMETOOLBAR: {
-          if ("layout/home_toolbar_0".equals(tag)) {
-            return new HomeToolbarBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for home_toolbar is invalid. Received: " + tag);
         }
         case  LAYOUT_HOUSEORANGETOOLBAR: {
           if ("layout/house_orange_toolbar_0".equals(tag)) {
@@ -619,12 +562,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemMonthlyQualityBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_monthly_quality is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMNOTIFYMESSAGEPOPUPWINDOW: {
-          if ("layout/item_notify_message_popupwindow_0".equals(tag)) {
-            return new ItemNotifyMessagePopupwindowBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for item_notify_message_popupwindow is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMOPERA: {
           if ("layout/item_opera_0".equals(tag)) {
@@ -763,7 +700,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Capacity 7 matches the seven mappers added below. A further dependency only grows the list
     // past its initial size.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(7);
-    result.add(new com.android.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.obrofen.map.DataBinderMapperImpl());
     result.add(new com.evlenor.fhh.attachment.DataBinderMapperImpl());
     result.add(new com.evlenor.fhh.common.DataBinderMapperImpl());
@@ -830,12 +767,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_tenelist_detail_0", com.evlenor.fhh.home.R.layout.activity_tenelist_detail);
       sKeys.put("layout/activtity_tene_list_0", com.evlenor.fhh.home.R.layout.activtity_tene_list);
       sKeys.put("layout/clientmgm_baseinfo_fragment_0", com.evlenor.fhh.home.R.layout.clientmgm_baseinfo_fragment);
-      sKeys.put("layout/comm_details_item_0", com.evlenor.fhh.home.R.layout.comm_details_item);
       sKeys.put("layout/fragment_home_0", com.evlenor.fhh.home.R.layout.fragment_home);
       sKeys.put("layout/fragment_message_list_0", com.evlenor.fhh.home.R.layout.fragment_message_list);
       sKeys.put("layout/fragment_notify_message_list_0", com.evlenor.fhh.home.R.layout.fragment_notify_message_list);
       sKeys.put("layout/fragment_old_home_0", com.evlenor.fhh.home.R.layout.fragment_old_home);
-      sKeys.put("layout/fragment_pager_0", com.evlenor.fhh.home.R.layout.fragment_pager);
       sKeys.put("layout/fragment_pager_new_0", com.evlenor.fhh.home.R.layout.fragment_pager_new);
       sKeys.put("layout/fragment_study_0", com.evlenor.fhh.home.R.layout.fragment_study);
       sKeys.put("layout/home_action_item_layout_0", com.evlenor.fhh.home.R.layout.home_action_item_layout);
@@ -849,11 +784,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/home_old_include_float_toolbar_0", com.evlenor.fhh.home.R.layout.home_old_include_float_toolbar);
       sKeys.put("layout/home_old_include_head_layout_0", com.evlenor.fhh.home.R.layout.home_old_include_head_layout);
       sKeys.put("layout/home_old_include_normal_toolbar_0", com.evlenor.fhh.home.R.layout.home_old_include_normal_toolbar);
-      sKeys.put("layout/home_old_personal_integral_layout_0", com.evlenor.fhh.home.R.layout.home_old_personal_integral_layout);
-      sKeys.put("layout/home_old_personal_statistics_layout_0", com.evlenor.fhh.home.R.layout.home_old_personal_statistics_layout);
-      sKeys.put("layout/home_personal_integral_layout_0", com.evlenor.fhh.home.R.layout.home_personal_integral_layout);
       sKeys.put("layout/home_personal_statistics_layout_0", com.evlenor.fhh.home.R.layout.home_personal_statistics_layout);
-      sKeys.put("layout/home_toolbar_0", com.evlenor.fhh.home.R.layout.home_toolbar);
       sKeys.put("layout/house_orange_toolbar_0", com.evlenor.fhh.home.R.layout.house_orange_toolbar);
       sKeys.put("layout/house_select_toolbar_0", com.evlenor.fhh.home.R.layout.house_select_toolbar);
       sKeys.put("layout/item_build_list_0", com.evlenor.fhh.home.R.layout.item_build_list);
@@ -864,7 +795,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_list_image_0", com.evlenor.fhh.home.R.layout.item_list_image);
       sKeys.put("layout/item_log_record_0", com.evlenor.fhh.home.R.layout.item_log_record);
       sKeys.put("layout/item_monthly_quality_0", com.evlenor.fhh.home.R.layout.item_monthly_quality);
-      sKeys.put("layout/item_notify_message_popupwindow_0", com.evlenor.fhh.home.R.layout.item_notify_message_popupwindow);
       sKeys.put("layout/item_opera_0", com.evlenor.fhh.home.R.layout.item_opera);
       sKeys.put("layout/item_owner_list_0", com.evlenor.fhh.home.R.layout.item_owner_list);
       sKeys.put("layout/item_room_list_0", com.evlenor.fhh.home.R.layout.item_room_list);

@@ -1,17 +1,17 @@
 package com.evlenor.fhh.myteam;
 
-import android.databinding.DataBinderMapper;
-import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.evlenor.fhh.myteam.databinding.ActivityTeamUserInfoBindingImpl;
-import com.evlenor.fhh.myteam.databinding.SearchPopupLayoutBindingImpl;
-import com.evlenor.fhh.myteam.databinding.TeamFragmentHomeBindingImpl;
-import com.evlenor.fhh.myteam.databinding.TeamFragmentPersonsBindingImpl;
-import com.evlenor.fhh.myteam.databinding.TeamPersonItemBindingImpl;
+import com.evlenor.fhh.databinding.ActivityTeamUserInfoBindingImpl;
+import com.evlenor.fhh.databinding.SearchPopupLayoutBindingImpl;
+import com.evlenor.fhh.databinding.TeamFragmentHomeBindingImpl;
+import com.evlenor.fhh.databinding.TeamFragmentPersonsBindingImpl;
+import com.evlenor.fhh.databinding.TeamPersonItemBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -138,7 +138,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public List<DataBinderMapper> collectDependencies() {
     List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
-    result.add(new com.android.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.evlenor.fhh.common.DataBinderMapperImpl());
     result.add(new com.evlenor.fhh.layoutmanage.DataBinderMapperImpl());
     result.add(new google.architecture.coremodel.DataBinderMapperImpl());

@@ -1,89 +1,70 @@
 package com.evlenor.fhh.orders;
 
-import android.databinding.DataBinderMapper;
-import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.evlenor.fhh.orders.databinding.ActivityBaseItemSearchBindingImpl;
-import com.evlenor.fhh.orders.databinding.ActivityBaseItemlistSelectBindingImpl;
-import com.evlenor.fhh.orders.databinding.ActivityDetailsBindingImpl;
-import com.evlenor.fhh.orders.databinding.ActivityDispatchBindingImpl;
+import com.evlenor.fhh.databinding.ActivityBaseItemSearchBindingImpl;
+import com.evlenor.fhh.databinding.ActivityBaseItemlistSelectBindingImpl;
 import com.evlenor.fhh.orders.databinding.ActivityDutyBindingImpl;
-import com.evlenor.fhh.orders.databinding.ActivityElevatorPartsBindingImpl;
-import com.evlenor.fhh.orders.databinding.ActivityFeedbackBindingImpl;
-import com.evlenor.fhh.orders.databinding.ActivityFlowDetailsBindingImpl;
-import com.evlenor.fhh.orders.databinding.ActivityFollowUpPersonBindingImpl;
-import com.evlenor.fhh.orders.databinding.ActivityGoMatterBindingImpl;
-import com.evlenor.fhh.orders.databinding.ActivityMapBindingImpl;
-import com.evlenor.fhh.orders.databinding.ActivityMyCalendarBindingImpl;
-import com.evlenor.fhh.orders.databinding.ActivityOrderPayCodeBindingImpl;
-import com.evlenor.fhh.orders.databinding.ActivityOrderPayCodeStatusBindingImpl;
-import com.evlenor.fhh.orders.databinding.ActivityOrderdetailsBindingImpl;
-import com.evlenor.fhh.orders.databinding.ActivityOrdersCompleteBindingImpl;
-import com.evlenor.fhh.orders.databinding.ActivityOrdersReviewBindingImpl;
-import com.evlenor.fhh.orders.databinding.ActivityOrdersSearchBindingImpl;
-import com.evlenor.fhh.orders.databinding.ActivityQueyOrderByUserBindingImpl;
-import com.evlenor.fhh.orders.databinding.ActivitySelectDevicesBindingImpl;
-import com.evlenor.fhh.orders.databinding.ActivitySignaturePadBindingImpl;
+import com.evlenor.fhh.databinding.ActivityFlowDetailsBindingImpl;
+import com.evlenor.fhh.databinding.ActivityFollowUpPersonBindingImpl;
+import com.evlenor.fhh.databinding.ActivityGoMatterBindingImpl;
+import com.evlenor.fhh.databinding.ActivityMapBindingImpl;
+import com.evlenor.fhh.databinding.ActivityMyCalendarBindingImpl;
+import com.evlenor.fhh.databinding.ActivityOrderPayCodeBindingImpl;
+import com.evlenor.fhh.databinding.ActivityOrderPayCodeStatusBindingImpl;
+import com.evlenor.fhh.databinding.ActivityOrderdetailsBindingImpl;
+import com.evlenor.fhh.databinding.ActivityOrdersReviewBindingImpl;
+import com.evlenor.fhh.databinding.ActivityOrdersSearchBindingImpl;
+import com.evlenor.fhh.databinding.ActivityQueyOrderByUserBindingImpl;
+import com.evlenor.fhh.databinding.ActivitySelectDevicesBindingImpl;
 import com.evlenor.fhh.orders.databinding.ActivitySimpleBindingImpl;
-import com.evlenor.fhh.orders.databinding.ActivityTasksBindingImpl;
-import com.evlenor.fhh.orders.databinding.BaseShowNeedContentItemBindingImpl;
-import com.evlenor.fhh.orders.databinding.BaseShowNeedMaterialItemBindingImpl;
-import com.evlenor.fhh.orders.databinding.ComputerRoomFragmentBindingImpl;
-import com.evlenor.fhh.orders.databinding.CustomInfoWindowBindingImpl;
-import com.evlenor.fhh.orders.databinding.EvaluateAuditevaluateLayoutBindingImpl;
-import com.evlenor.fhh.orders.databinding.EvaluateCallbackstisfactionLayoutBindingImpl;
-import com.evlenor.fhh.orders.databinding.EvaluateHouseholdssatisfactionLayoutBindingImpl;
-import com.evlenor.fhh.orders.databinding.EvaluateNomessageLayoutBindingImpl;
-import com.evlenor.fhh.orders.databinding.EvaluateSinglepinsatisfactionLayoutBindingImpl;
-import com.evlenor.fhh.orders.databinding.FragmentAuditOrderBindingImpl;
-import com.evlenor.fhh.orders.databinding.ItemAuditOrderBindingImpl;
-import com.evlenor.fhh.orders.databinding.ItemHistoricalTrackBindingImpl;
-import com.evlenor.fhh.orders.databinding.ItemLocationBindingImpl;
-import com.evlenor.fhh.orders.databinding.ItemOrdersRequiredPeopleLayoutBindingImpl;
-import com.evlenor.fhh.orders.databinding.ItemOrdersRequiredTypeLayoutBindingImpl;
-import com.evlenor.fhh.orders.databinding.ItemTitleWithRatingbarLayout1BindingImpl;
-import com.evlenor.fhh.orders.databinding.ItemTitleWithRatingbarLayout2BindingImpl;
-import com.evlenor.fhh.orders.databinding.LayoutHeadMapBindingImpl;
-import com.evlenor.fhh.orders.databinding.LayoutMapContentBindingImpl;
-import com.evlenor.fhh.orders.databinding.MachineDeviceItemBindingImpl;
-import com.evlenor.fhh.orders.databinding.MachineDeviceTypeItemBindingImpl;
-import com.evlenor.fhh.orders.databinding.MapViewMarkerBindingImpl;
-import com.evlenor.fhh.orders.databinding.OrderElevatorPartsItemBindingImpl;
-import com.evlenor.fhh.orders.databinding.OrderEvaluateTagDesItemBindingImpl;
-import com.evlenor.fhh.orders.databinding.OrderEvaluateTagItemBindingImpl;
-import com.evlenor.fhh.orders.databinding.OrderPatrolInfoWindowBindingImpl;
-import com.evlenor.fhh.orders.databinding.OrdersCalendarOrderItemBindingImpl;
-import com.evlenor.fhh.orders.databinding.OrdersCalendarTitleItemBindingImpl;
-import com.evlenor.fhh.orders.databinding.OrdersDetailToolbarBindingImpl;
+import com.evlenor.fhh.databinding.BaseShowNeedContentItemBindingImpl;
+import com.evlenor.fhh.databinding.BaseShowNeedMaterialItemBindingImpl;
+import com.evlenor.fhh.databinding.CustomInfoWindowBindingImpl;
+import com.evlenor.fhh.databinding.EvaluateNomessageLayoutBindingImpl;
+import com.evlenor.fhh.databinding.FragmentAuditOrderBindingImpl;
+import com.evlenor.fhh.databinding.ItemAuditOrderBindingImpl;
+import com.evlenor.fhh.databinding.ItemHistoricalTrackBindingImpl;
+import com.evlenor.fhh.databinding.ItemTitleWithRatingbarLayout1BindingImpl;
+import com.evlenor.fhh.databinding.ItemTitleWithRatingbarLayout2BindingImpl;
+import com.evlenor.fhh.databinding.LayoutHeadMapBindingImpl;
+import com.evlenor.fhh.databinding.LayoutMapContentBindingImpl;
+import com.evlenor.fhh.databinding.MachineDeviceItemBindingImpl;
+import com.evlenor.fhh.databinding.MachineDeviceTypeItemBindingImpl;
+import com.evlenor.fhh.databinding.MapViewMarkerBindingImpl;
+import com.evlenor.fhh.databinding.OrderElevatorPartsItemBindingImpl;
+import com.evlenor.fhh.databinding.OrderEvaluateTagDesItemBindingImpl;
+import com.evlenor.fhh.databinding.OrderEvaluateTagItemBindingImpl;
+import com.evlenor.fhh.databinding.OrderPatrolInfoWindowBindingImpl;
+import com.evlenor.fhh.databinding.OrdersCalendarOrderItemBindingImpl;
+import com.evlenor.fhh.databinding.OrdersCalendarTitleItemBindingImpl;
 import com.evlenor.fhh.orders.databinding.OrdersDetailsFragmentBindingImpl;
 import com.evlenor.fhh.orders.databinding.OrdersDetailsItemBindingImpl;
-import com.evlenor.fhh.orders.databinding.OrdersElevatorPartItemBindingImpl;
+import com.evlenor.fhh.databinding.OrdersElevatorPartItemBindingImpl;
 import com.evlenor.fhh.orders.databinding.OrdersEvaluateFragmentBindingImpl;
-import com.evlenor.fhh.orders.databinding.OrdersFlowFragmentBindingImpl;
-import com.evlenor.fhh.orders.databinding.OrdersFlowItemBindingImpl;
-import com.evlenor.fhh.orders.databinding.OrdersFlowdetailsItemBindingImpl;
-import com.evlenor.fhh.orders.databinding.OrdersFollowUpPersonItemBindingImpl;
-import com.evlenor.fhh.orders.databinding.OrdersFragmentTasksBindingImpl;
-import com.evlenor.fhh.orders.databinding.OrdersMaterialTypeBaseFragmentBindingImpl;
-import com.evlenor.fhh.orders.databinding.OrdersPatrolPosItemBindingImpl;
-import com.evlenor.fhh.orders.databinding.OrdersReviewTopEvaluateItemBindingImpl;
-import com.evlenor.fhh.orders.databinding.OrdersSelectNeedContentItemBindingImpl;
-import com.evlenor.fhh.orders.databinding.OrdersSelectParticipantContentItemBindingImpl;
-import com.evlenor.fhh.orders.databinding.OrdersServiceTypeFragmentBindingImpl;
-import com.evlenor.fhh.orders.databinding.OrdersServiceTypeInfoFragmentBindingImpl;
-import com.evlenor.fhh.orders.databinding.OrdersServiceTypeInfoItemBindingImpl;
-import com.evlenor.fhh.orders.databinding.OrdersServiceTypeItemBindingImpl;
-import com.evlenor.fhh.orders.databinding.OrdersTasksItemBindingImpl;
-import com.evlenor.fhh.orders.databinding.OrdersUserlistItemBindingImpl;
-import com.evlenor.fhh.orders.databinding.OrdersWareclassfyTypeInfoFragmentBindingImpl;
-import com.evlenor.fhh.orders.databinding.OrdersWareclassfyTypeInfoItemBindingImpl;
-import com.evlenor.fhh.orders.databinding.OrdersWareclassfyTypeItemBindingImpl;
-import com.evlenor.fhh.orders.databinding.SearchPopupLayoutBindingImpl;
-import com.evlenor.fhh.orders.databinding.ServerContentManItemBindingImpl;
+import com.evlenor.fhh.databinding.OrdersFlowItemBindingImpl;
+import com.evlenor.fhh.databinding.OrdersFlowdetailsItemBindingImpl;
+import com.evlenor.fhh.databinding.OrdersFollowUpPersonItemBindingImpl;
+import com.evlenor.fhh.databinding.OrdersFragmentTasksBindingImpl;
+import com.evlenor.fhh.databinding.OrdersMaterialTypeBaseFragmentBindingImpl;
+import com.evlenor.fhh.databinding.OrdersPatrolPosItemBindingImpl;
+import com.evlenor.fhh.databinding.OrdersReviewTopEvaluateItemBindingImpl;
+import com.evlenor.fhh.databinding.OrdersServiceTypeFragmentBindingImpl;
+import com.evlenor.fhh.databinding.OrdersServiceTypeInfoFragmentBindingImpl;
+import com.evlenor.fhh.databinding.OrdersServiceTypeInfoItemBindingImpl;
+import com.evlenor.fhh.databinding.OrdersServiceTypeItemBindingImpl;
+import com.evlenor.fhh.databinding.OrdersTasksItemBindingImpl;
+import com.evlenor.fhh.databinding.OrdersUserlistItemBindingImpl;
+import com.evlenor.fhh.databinding.OrdersWareclassfyTypeInfoFragmentBindingImpl;
+import com.evlenor.fhh.databinding.OrdersWareclassfyTypeInfoItemBindingImpl;
+import com.evlenor.fhh.databinding.OrdersWareclassfyTypeItemBindingImpl;
+import com.evlenor.fhh.databinding.SearchPopupLayoutBindingImpl;
+import com.evlenor.fhh.databinding.ServerContentManItemBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -104,11 +85,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_ACTIVITYBASEITEMSEARCH = 1;
   private static final int LAYOUT_ACTIVITYBASEITEMLISTSELECT = 2;
-  private static final int LAYOUT_ACTIVITYDETAILS = 3;
-  private static final int LAYOUT_ACTIVITYDISPATCH = 4;
   private static final int LAYOUT_ACTIVITYDUTY = 5;
-  private static final int LAYOUT_ACTIVITYELEVATORPARTS = 6;
-  private static final int LAYOUT_ACTIVITYFEEDBACK = 7;
   private static final int LAYOUT_ACTIVITYFLOWDETAILS = 8;
   private static final int LAYOUT_ACTIVITYFOLLOWUPPERSON = 9;
   private static final int LAYOUT_ACTIVITYGOMATTER = 10;
@@ -117,29 +94,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYORDERPAYCODE = 13;
   private static final int LAYOUT_ACTIVITYORDERPAYCODESTATUS = 14;
   private static final int LAYOUT_ACTIVITYORDERDETAILS = 15;
-  private static final int LAYOUT_ACTIVITYORDERSCOMPLETE = 16;
   private static final int LAYOUT_ACTIVITYORDERSREVIEW = 17;
   private static final int LAYOUT_ACTIVITYORDERSSEARCH = 18;
   private static final int LAYOUT_ACTIVITYQUEYORDERBYUSER = 19;
   private static final int LAYOUT_ACTIVITYSELECTDEVICES = 20;
-  private static final int LAYOUT_ACTIVITYSIGNATUREPAD = 21;
   private static final int LAYOUT_ACTIVITYSIMPLE = 22;
-  private static final int LAYOUT_ACTIVITYTASKS = 23;
   private static final int LAYOUT_BASESHOWNEEDCONTENTITEM = 24;
   private static final int LAYOUT_BASESHOWNEEDMATERIALITEM = 25;
-  private static final int LAYOUT_COMPUTERROOMFRAGMENT = 26;
   private static final int LAYOUT_CUSTOMINFOWINDOW = 27;
-  private static final int LAYOUT_EVALUATEAUDITEVALUATELAYOUT = 28;
-  private static final int LAYOUT_EVALUATECALLBACKSTISFACTIONLAYOUT = 29;
-  private static final int LAYOUT_EVALUATEHOUSEHOLDSSATISFACTIONLAYOUT = 30;
   private static final int LAYOUT_EVALUATENOMESSAGELAYOUT = 31;
-  private static final int LAYOUT_EVALUATESINGLEPINSATISFACTIONLAYOUT = 32;
   private static final int LAYOUT_FRAGMENTAUDITORDER = 33;
   private static final int LAYOUT_ITEMAUDITORDER = 34;
   private static final int LAYOUT_ITEMHISTORICALTRACK = 35;
-  private static final int LAYOUT_ITEMLOCATION = 36;
-  private static final int LAYOUT_ITEMORDERSREQUIREDPEOPLELAYOUT = 37;
-  private static final int LAYOUT_ITEMORDERSREQUIREDTYPELAYOUT = 38;
   private static final int LAYOUT_ITEMTITLEWITHRATINGBARLAYOUT1 = 39;
   private static final int LAYOUT_ITEMTITLEWITHRATINGBARLAYOUT2 = 40;
   private static final int LAYOUT_LAYOUTHEADMAP = 41;
@@ -153,12 +119,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ORDERPATROLINFOWINDOW = 49;
   private static final int LAYOUT_ORDERSCALENDARORDERITEM = 50;
   private static final int LAYOUT_ORDERSCALENDARTITLEITEM = 51;
-  private static final int LAYOUT_ORDERSDETAILTOOLBAR = 52;
   private static final int LAYOUT_ORDERSDETAILSFRAGMENT = 53;
   private static final int LAYOUT_ORDERSDETAILSITEM = 54;
   private static final int LAYOUT_ORDERSELEVATORPARTITEM = 55;
   private static final int LAYOUT_ORDERSEVALUATEFRAGMENT = 56;
-  private static final int LAYOUT_ORDERSFLOWFRAGMENT = 57;
   private static final int LAYOUT_ORDERSFLOWITEM = 58;
   private static final int LAYOUT_ORDERSFLOWDETAILSITEM = 59;
   private static final int LAYOUT_ORDERSFOLLOWUPPERSONITEM = 60;
@@ -166,8 +130,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ORDERSMATERIALTYPEBASEFRAGMENT = 62;
   private static final int LAYOUT_ORDERSPATROLPOSITEM = 63;
   private static final int LAYOUT_ORDERSREVIEWTOPEVALUATEITEM = 64;
-  private static final int LAYOUT_ORDERSSELECTNEEDCONTENTITEM = 65;
-  private static final int LAYOUT_ORDERSSELECTPARTICIPANTCONTENTITEM = 66;
   private static final int LAYOUT_ORDERSSERVICETYPEFRAGMENT = 67;
   private static final int LAYOUT_ORDERSSERVICETYPEINFOFRAGMENT = 68;
   private static final int LAYOUT_ORDERSSERVICETYPEINFOITEM = 69;
@@ -195,11 +157,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // null for it and never inspects its tag.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_base_item_search, LAYOUT_ACTIVITYBASEITEMSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_base_itemlist_select, LAYOUT_ACTIVITYBASEITEMLISTSELECT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_details, LAYOUT_ACTIVITYDETAILS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_dispatch, LAYOUT_ACTIVITYDISPATCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_duty, LAYOUT_ACTIVITYDUTY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_elevator_parts, LAYOUT_ACTIVITYELEVATORPARTS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_feedback, LAYOUT_ACTIVITYFEEDBACK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_flow_details, LAYOUT_ACTIVITYFLOWDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_follow_up_person, LAYOUT_ACTIVITYFOLLOWUPPERSON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_go_matter, LAYOUT_ACTIVITYGOMATTER);
@@ -208,29 +166,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_order_pay_code, LAYOUT_ACTIVITYORDERPAYCODE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_order_pay_code_status, LAYOUT_ACTIVITYORDERPAYCODESTATUS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_orderdetails, LAYOUT_ACTIVITYORDERDETAILS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_orders_complete, LAYOUT_ACTIVITYORDERSCOMPLETE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_orders_review, LAYOUT_ACTIVITYORDERSREVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_orders_search, LAYOUT_ACTIVITYORDERSSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_quey_order_by_user, LAYOUT_ACTIVITYQUEYORDERBYUSER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_select_devices, LAYOUT_ACTIVITYSELECTDEVICES);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_signature_pad, LAYOUT_ACTIVITYSIGNATUREPAD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_simple, LAYOUT_ACTIVITYSIMPLE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_tasks, LAYOUT_ACTIVITYTASKS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_show_need_content_item, LAYOUT_BASESHOWNEEDCONTENTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_show_need_material_item, LAYOUT_BASESHOWNEEDMATERIALITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.computer_room_fragment, LAYOUT_COMPUTERROOMFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.custom_info_window, LAYOUT_CUSTOMINFOWINDOW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.evaluate_auditevaluate_layout, LAYOUT_EVALUATEAUDITEVALUATELAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.evaluate_callbackstisfaction_layout, LAYOUT_EVALUATECALLBACKSTISFACTIONLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.evaluate_householdssatisfaction_layout, LAYOUT_EVALUATEHOUSEHOLDSSATISFACTIONLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.evaluate_nomessage_layout, LAYOUT_EVALUATENOMESSAGELAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.evaluate_singlepinsatisfaction_layout, LAYOUT_EVALUATESINGLEPINSATISFACTIONLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_audit_order, LAYOUT_FRAGMENTAUDITORDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_audit_order, LAYOUT_ITEMAUDITORDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_historical_track, LAYOUT_ITEMHISTORICALTRACK);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_location, LAYOUT_ITEMLOCATION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_orders_required_people_layout, LAYOUT_ITEMORDERSREQUIREDPEOPLELAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_orders_required_type_layout, LAYOUT_ITEMORDERSREQUIREDTYPELAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_title_with_ratingbar_layout1, LAYOUT_ITEMTITLEWITHRATINGBARLAYOUT1);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_title_with_ratingbar_layout2, LAYOUT_ITEMTITLEWITHRATINGBARLAYOUT2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_head_map, LAYOUT_LAYOUTHEADMAP);
@@ -244,12 +191,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.order_patrol_info_window, LAYOUT_ORDERPATROLINFOWINDOW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.orders_calendar_order_item, LAYOUT_ORDERSCALENDARORDERITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.orders_calendar_title_item, LAYOUT_ORDERSCALENDARTITLEITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.orders_detail_toolbar, LAYOUT_ORDERSDETAILTOOLBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.orders_details_fragment, LAYOUT_ORDERSDETAILSFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.orders_details_item, LAYOUT_ORDERSDETAILSITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.orders_elevator_part_item, LAYOUT_ORDERSELEVATORPARTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.orders_evaluate_fragment, LAYOUT_ORDERSEVALUATEFRAGMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.orders_flow_fragment, LAYOUT_ORDERSFLOWFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.orders_flow_item, LAYOUT_ORDERSFLOWITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.orders_flowdetails_item, LAYOUT_ORDERSFLOWDETAILSITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.orders_follow_up_person_item, LAYOUT_ORDERSFOLLOWUPPERSONITEM);
@@ -257,8 +202,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.orders_material_type_base_fragment, LAYOUT_ORDERSMATERIALTYPEBASEFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.orders_patrol_pos_item, LAYOUT_ORDERSPATROLPOSITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.orders_review_top_evaluate_item, LAYOUT_ORDERSREVIEWTOPEVALUATEITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.orders_select_need_content_item, LAYOUT_ORDERSSELECTNEEDCONTENTITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.orders_select_participant_content_item, LAYOUT_ORDERSSELECTPARTICIPANTCONTENTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.orders_service_type_fragment, LAYOUT_ORDERSSERVICETYPEFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.orders_service_type_info_fragment, LAYOUT_ORDERSSERVICETYPEINFOFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.orders_service_type_info_item, LAYOUT_ORDERSSERVICETYPEINFOITEM);
@@ -295,35 +238,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_base_itemlist_select is invalid. Received: " + tag);
       }
-      case  LAYOUT_ACTIVITYDETAILS: {
-        if ("layout/activity_details_0".equals(tag)) {
-          return new ActivityDetailsBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_details is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYDISPATCH: {
-        if ("layout/activity_dispatch_0".equals(tag)) {
-          return new ActivityDispatchBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_dispatch is invalid. Received: " + tag);
-      }
       case  LAYOUT_ACTIVITYDUTY: {
         if ("layout/activity_duty_0".equals(tag)) {
           return new ActivityDutyBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_duty is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYELEVATORPARTS: {
-        if ("layout/activity_elevator_parts_0".equals(tag)) {
-          return new ActivityElevatorPartsBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_elevator_parts is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYFEEDBACK: {
-        if ("layout/activity_feedback_0".equals(tag)) {
-          return new ActivityFeedbackBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_feedback is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYFLOWDETAILS: {
         if ("layout/activity_flow_details_0".equals(tag)) {
@@ -373,12 +292,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_orderdetails is invalid. Received: " + tag);
       }
-      case  LAYOUT_ACTIVITYORDERSCOMPLETE: {
-        if ("layout/activity_orders_complete_0".equals(tag)) {
-          return new ActivityOrdersCompleteBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_orders_complete is invalid. Received: " + tag);
-      }
       case  LAYOUT_ACTIVITYORDERSREVIEW: {
         if ("layout/activity_orders_review_0".equals(tag)) {
           return new ActivityOrdersReviewBindingImpl(component, view);
@@ -403,23 +316,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_select_devices is invalid. Received: " + tag);
       }
-      case  LAYOUT_ACTIVITYSIGNATUREPAD: {
-        if ("layout/activity_signature_pad_0".equals(tag)) {
-          return new ActivitySignaturePadBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_signature_pad is invalid. Received: " + tag);
-      }
       case  LAYOUT_ACTIVITYSIMPLE: {
         if ("layout/activity_simple_0".equals(tag)) {
           return new ActivitySimpleBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_simple is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYTASKS: {
-        if ("layout/activity_tasks_0".equals(tag)) {
-          return new ActivityTasksBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_tasks is invalid. Received: " + tag);
       }
       case  LAYOUT_BASESHOWNEEDCONTENTITEM: {
         if ("layout/base_show_need_content_item_0".equals(tag)) {
@@ -433,47 +334,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for base_show_need_material_item is invalid. Received: " + tag);
       }
-      case  LAYOUT_COMPUTERROOMFRAGMENT: {
-        if ("layout/computer_room_fragment_0".equals(tag)) {
-          return new ComputerRoomFragmentBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for computer_room_fragment is invalid. Received: " + tag);
-      }
       case  LAYOUT_CUSTOMINFOWINDOW: {
         if ("layout/custom_info_window_0".equals(tag)) {
           return new CustomInfoWindowBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for custom_info_window is invalid. Received: " + tag);
       }
-      case  LAYOUT_EVALUATEAUDITEVALUATELAYOUT: {
-        if ("layout/evaluate_auditevaluate_layout_0".equals(tag)) {
-          return new EvaluateAuditevaluateLayoutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for evaluate_auditevaluate_layout is invalid. Received: " + tag);
-      }
-      case  LAYOUT_EVALUATECALLBACKSTISFACTIONLAYOUT: {
-        if ("layout/evaluate_callbackstisfaction_layout_0".equals(tag)) {
-          return new EvaluateCallbackstisfactionLayoutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for evaluate_callbackstisfaction_layout is invalid. Received: " + tag);
-      }
-      case  LAYOUT_EVALUATEHOUSEHOLDSSATISFACTIONLAYOUT: {
-        if ("layout/evaluate_householdssatisfaction_layout_0".equals(tag)) {
-          return new EvaluateHouseholdssatisfactionLayoutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for evaluate_householdssatisfaction_layout is invalid. Received: " + tag);
-      }
       case  LAYOUT_EVALUATENOMESSAGELAYOUT: {
         if ("layout/evaluate_nomessage_layout_0".equals(tag)) {
           return new EvaluateNomessageLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for evaluate_nomessage_layout is invalid. Received: " + tag);
-      }
-      case  LAYOUT_EVALUATESINGLEPINSATISFACTIONLAYOUT: {
-        if ("layout/evaluate_singlepinsatisfaction_layout_0".equals(tag)) {
-          return new EvaluateSinglepinsatisfactionLayoutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for evaluate_singlepinsatisfaction_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTAUDITORDER: {
         if ("layout/fragment_audit_order_0".equals(tag)) {
@@ -492,24 +363,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemHistoricalTrackBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_historical_track is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMLOCATION: {
-        if ("layout/item_location_0".equals(tag)) {
-          return new ItemLocationBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_location is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMORDERSREQUIREDPEOPLELAYOUT: {
-        if ("layout/item_orders_required_people_layout_0".equals(tag)) {
-          return new ItemOrdersRequiredPeopleLayoutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_orders_required_people_layout is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMORDERSREQUIREDTYPELAYOUT: {
-        if ("layout/item_orders_required_type_layout_0".equals(tag)) {
-          return new ItemOrdersRequiredTypeLayoutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_orders_required_type_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTITLEWITHRATINGBARLAYOUT1: {
         if ("layout/item_title_with_ratingbar_layout1_0".equals(tag)) {
@@ -604,12 +457,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for orders_calendar_title_item is invalid. Received: " + tag);
       }
-      case  LAYOUT_ORDERSDETAILTOOLBAR: {
-        if ("layout/orders_detail_toolbar_0".equals(tag)) {
-          return new OrdersDetailToolbarBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for orders_detail_toolbar is invalid. Received: " + tag);
-      }
       case  LAYOUT_ORDERSDETAILSFRAGMENT: {
         if ("layout/orders_details_fragment_0".equals(tag)) {
           return new OrdersDetailsFragmentBindingImpl(component, view);
@@ -633,12 +480,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new OrdersEvaluateFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for orders_evaluate_fragment is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ORDERSFLOWFRAGMENT: {
-        if ("layout/orders_flow_fragment_0".equals(tag)) {
-          return new OrdersFlowFragmentBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for orders_flow_fragment is invalid. Received: " + tag);
       }
       case  LAYOUT_ORDERSFLOWITEM: {
         if ("layout/orders_flow_item_0".equals(tag)) {
@@ -681,18 +522,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new OrdersReviewTopEvaluateItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for orders_review_top_evaluate_item is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ORDERSSELECTNEEDCONTENTITEM: {
-        if ("layout/orders_select_need_content_item_0".equals(tag)) {
-          return new OrdersSelectNeedContentItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for orders_select_need_content_item is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ORDERSSELECTPARTICIPANTCONTENTITEM: {
-        if ("layout/orders_select_participant_content_item_0".equals(tag)) {
-          return new OrdersSelectParticipantContentItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for orders_select_participant_content_item is invalid. Received: " + tag);
       }
       case  LAYOUT_ORDERSSERVICETYPEFRAGMENT: {
         if ("layout/orders_service_type_fragment_0".equals(tag)) {
@@ -859,7 +688,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(5);
-    result.add(new com.android.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.evlenor.fhh.attachment.DataBinderMapperImpl());
     result.add(new com.evlenor.fhh.common.DataBinderMapperImpl());
     result.add(new com.evlenor.fhh.layoutmanage.DataBinderMapperImpl());
@@ -921,11 +750,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       sKeys.put("layout/activity_base_item_search_0", R.layout.activity_base_item_search);
       sKeys.put("layout/activity_base_itemlist_select_0", R.layout.activity_base_itemlist_select);
-      sKeys.put("layout/activity_details_0", R.layout.activity_details);
-      sKeys.put("layout/activity_dispatch_0", R.layout.activity_dispatch);
       sKeys.put("layout/activity_duty_0", R.layout.activity_duty);
-      sKeys.put("layout/activity_elevator_parts_0", R.layout.activity_elevator_parts);
-      sKeys.put("layout/activity_feedback_0", R.layout.activity_feedback);
       sKeys.put("layout/activity_flow_details_0", R.layout.activity_flow_details);
       sKeys.put("layout/activity_follow_up_person_0", R.layout.activity_follow_up_person);
       sKeys.put("layout/activity_go_matter_0", R.layout.activity_go_matter);
@@ -934,29 +759,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_order_pay_code_0", R.layout.activity_order_pay_code);
       sKeys.put("layout/activity_order_pay_code_status_0", R.layout.activity_order_pay_code_status);
       sKeys.put("layout/activity_orderdetails_0", R.layout.activity_orderdetails);
-      sKeys.put("layout/activity_orders_complete_0", R.layout.activity_orders_complete);
       sKeys.put("layout/activity_orders_review_0", R.layout.activity_orders_review);
       sKeys.put("layout/activity_orders_search_0", R.layout.activity_orders_search);
       sKeys.put("layout/activity_quey_order_by_user_0", R.layout.activity_quey_order_by_user);
       sKeys.put("layout/activity_select_devices_0", R.layout.activity_select_devices);
-      sKeys.put("layout/activity_signature_pad_0", R.layout.activity_signature_pad);
       sKeys.put("layout/activity_simple_0", R.layout.activity_simple);
-      sKeys.put("layout/activity_tasks_0", R.layout.activity_tasks);
       sKeys.put("layout/base_show_need_content_item_0", R.layout.base_show_need_content_item);
       sKeys.put("layout/base_show_need_material_item_0", R.layout.base_show_need_material_item);
-      sKeys.put("layout/computer_room_fragment_0", R.layout.computer_room_fragment);
       sKeys.put("layout/custom_info_window_0", R.layout.custom_info_window);
-      sKeys.put("layout/evaluate_auditevaluate_layout_0", R.layout.evaluate_auditevaluate_layout);
-      sKeys.put("layout/evaluate_callbackstisfaction_layout_0", R.layout.evaluate_callbackstisfaction_layout);
-      sKeys.put("layout/evaluate_householdssatisfaction_layout_0", R.layout.evaluate_householdssatisfaction_layout);
       sKeys.put("layout/evaluate_nomessage_layout_0", R.layout.evaluate_nomessage_layout);
-      sKeys.put("layout/evaluate_singlepinsatisfaction_layout_0", R.layout.evaluate_singlepinsatisfaction_layout);
       sKeys.put("layout/fragment_audit_order_0", R.layout.fragment_audit_order);
       sKeys.put("layout/item_audit_order_0", R.layout.item_audit_order);
       sKeys.put("layout/item_historical_track_0", R.layout.item_historical_track);
-      sKeys.put("layout/item_location_0", R.layout.item_location);
-      sKeys.put("layout/item_orders_required_people_layout_0", R.layout.item_orders_required_people_layout);
-      sKeys.put("layout/item_orders_required_type_layout_0", R.layout.item_orders_required_type_layout);
       sKeys.put("layout/item_title_with_ratingbar_layout1_0", R.layout.item_title_with_ratingbar_layout1);
       sKeys.put("layout/item_title_with_ratingbar_layout2_0", R.layout.item_title_with_ratingbar_layout2);
       sKeys.put("layout/layout_head_map_0", R.layout.layout_head_map);
@@ -970,12 +784,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/order_patrol_info_window_0", R.layout.order_patrol_info_window);
       sKeys.put("layout/orders_calendar_order_item_0", R.layout.orders_calendar_order_item);
       sKeys.put("layout/orders_calendar_title_item_0", R.layout.orders_calendar_title_item);
-      sKeys.put("layout/orders_detail_toolbar_0", R.layout.orders_detail_toolbar);
       sKeys.put("layout/orders_details_fragment_0", R.layout.orders_details_fragment);
       sKeys.put("layout/orders_details_item_0", R.layout.orders_details_item);
       sKeys.put("layout/orders_elevator_part_item_0", R.layout.orders_elevator_part_item);
       sKeys.put("layout/orders_evaluate_fragment_0", R.layout.orders_evaluate_fragment);
-      sKeys.put("layout/orders_flow_fragment_0", R.layout.orders_flow_fragment);
       sKeys.put("layout/orders_flow_item_0", R.layout.orders_flow_item);
       sKeys.put("layout/orders_flowdetails_item_0", R.layout.orders_flowdetails_item);
       sKeys.put("layout/orders_follow_up_person_item_0", R.layout.orders_follow_up_person_item);
@@ -983,8 +795,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/orders_material_type_base_fragment_0", R.layout.orders_material_type_base_fragment);
       sKeys.put("layout/orders_patrol_pos_item_0", R.layout.orders_patrol_pos_item);
       sKeys.put("layout/orders_review_top_evaluate_item_0", R.layout.orders_review_top_evaluate_item);
-      sKeys.put("layout/orders_select_need_content_item_0", R.layout.orders_select_need_content_item);
-      sKeys.put("layout/orders_select_participant_content_item_0", R.layout.orders_select_participant_content_item);
       sKeys.put("layout/orders_service_type_fragment_0", R.layout.orders_service_type_fragment);
       sKeys.put("layout/orders_service_type_info_fragment_0", R.layout.orders_service_type_info_fragment);
       sKeys.put("layout/orders_service_type_info_item_0", R.layout.orders_service_type_info_item);

@@ -1,26 +1,23 @@
 package com.evlenor.fhh.statistics;
 
-import android.databinding.DataBinderMapper;
-import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.evlenor.fhh.statistics.databinding.ActivityDailyBindingImpl;
-import com.evlenor.fhh.statistics.databinding.ActivityDailyInfoBindingImpl;
-import com.evlenor.fhh.statistics.databinding.ActivityManHourInfoBindingImpl;
-import com.evlenor.fhh.statistics.databinding.ActivityScoreListBindingImpl;
-import com.evlenor.fhh.statistics.databinding.ActivitySkillAnalysisInfoBindingImpl;
-import com.evlenor.fhh.statistics.databinding.ActivitySkillScoreShareBindingImpl;
-import com.evlenor.fhh.statistics.databinding.ActivitySkillStatisticsBindingImpl;
-import com.evlenor.fhh.statistics.databinding.SearchPopupLayoutBindingImpl;
-import com.evlenor.fhh.statistics.databinding.StatiscsticsFragmentDailyBindingImpl;
-import com.evlenor.fhh.statistics.databinding.StatisticsDailyItemBindingImpl;
-import com.evlenor.fhh.statistics.databinding.StatisticsShareBgItemBindingImpl;
-import com.evlenor.fhh.statistics.databinding.StatisticsSkillScoreItemBindingImpl;
-import com.evlenor.fhh.statistics.databinding.StatisticsTabToolbarBindingImpl;
-import com.evlenor.fhh.statistics.databinding.StatisticsToolbarTransparentBindingImpl;
+import com.evlenor.fhh.databinding.ActivityDailyBindingImpl;
+import com.evlenor.fhh.databinding.ActivityDailyInfoBindingImpl;
+import com.evlenor.fhh.databinding.ActivityScoreListBindingImpl;
+import com.evlenor.fhh.databinding.ActivitySkillStatisticsBindingImpl;
+import com.evlenor.fhh.databinding.SearchPopupLayoutBindingImpl;
+import com.evlenor.fhh.databinding.StatiscsticsFragmentDailyBindingImpl;
+import com.evlenor.fhh.databinding.StatisticsDailyItemBindingImpl;
+import com.evlenor.fhh.databinding.StatisticsShareBgItemBindingImpl;
+import com.evlenor.fhh.databinding.StatisticsSkillScoreItemBindingImpl;
+import com.evlenor.fhh.databinding.StatisticsTabToolbarBindingImpl;
+import com.evlenor.fhh.databinding.StatisticsToolbarTransparentBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -39,13 +36,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYDAILYINFO = 2;
 
-  private static final int LAYOUT_ACTIVITYMANHOURINFO = 3;
 
   private static final int LAYOUT_ACTIVITYSCORELIST = 4;
 
-  private static final int LAYOUT_ACTIVITYSKILLANALYSISINFO = 5;
 
-  private static final int LAYOUT_ACTIVITYSKILLSCORESHARE = 6;
 
   private static final int LAYOUT_ACTIVITYSKILLSTATISTICS = 7;
 
@@ -72,10 +66,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_daily, LAYOUT_ACTIVITYDAILY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_daily_info, LAYOUT_ACTIVITYDAILYINFO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_man_hour_info, LAYOUT_ACTIVITYMANHOURINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_score_list, LAYOUT_ACTIVITYSCORELIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_skill_analysis_info, LAYOUT_ACTIVITYSKILLANALYSISINFO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_skill_score_share, LAYOUT_ACTIVITYSKILLSCORESHARE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_skill_statistics, LAYOUT_ACTIVITYSKILLSTATISTICS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.search_popup_layout, LAYOUT_SEARCHPOPUPLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.statiscstics_fragment_daily, LAYOUT_STATISCSTICSFRAGMENTDAILY);
@@ -113,29 +104,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_daily_info is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACTIVITYMANHOURINFO: {
-          if("layout/activity_man_hour_info_0".equals(tag)) {
-            return new ActivityManHourInfoBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_man_hour_info is invalid. Received: " + tag);
-        }
         case  LAYOUT_ACTIVITYSCORELIST: {
           if("layout/activity_score_list_0".equals(tag)) {
             return new ActivityScoreListBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_score_list is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYSKILLANALYSISINFO: {
-          if("layout/activity_skill_analysis_info_0".equals(tag)) {
-            return new ActivitySkillAnalysisInfoBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_skill_analysis_info is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYSKILLSCORESHARE: {
-          if("layout/activity_skill_score_share_0".equals(tag)) {
-            return new ActivitySkillScoreShareBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_skill_score_share is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSKILLSTATISTICS: {
           if("layout/activity_skill_statistics_0".equals(tag)) {
@@ -232,7 +205,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Adds the mappers of the modules this one depends on, so their layouts and binding ids are
     // covered too.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
-    result.add(new com.android.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.evlenor.fhh.common.DataBinderMapperImpl());
     result.add(new com.evlenor.fhh.layoutmanage.DataBinderMapperImpl());
     result.add(new google.architecture.coremodel.DataBinderMapperImpl());
@@ -263,10 +236,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       sKeys.put("layout/activity_daily_0", R.layout.activity_daily);
       sKeys.put("layout/activity_daily_info_0", R.layout.activity_daily_info);
-      sKeys.put("layout/activity_man_hour_info_0", R.layout.activity_man_hour_info);
       sKeys.put("layout/activity_score_list_0", R.layout.activity_score_list);
-      sKeys.put("layout/activity_skill_analysis_info_0", R.layout.activity_skill_analysis_info);
-      sKeys.put("layout/activity_skill_score_share_0", R.layout.activity_skill_score_share);
       sKeys.put("layout/activity_skill_statistics_0", R.layout.activity_skill_statistics);
       sKeys.put("layout/search_popup_layout_0", R.layout.search_popup_layout);
       sKeys.put("layout/statiscstics_fragment_daily_0", R.layout.statiscstics_fragment_daily);

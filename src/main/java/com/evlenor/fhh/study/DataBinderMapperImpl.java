@@ -1,37 +1,27 @@
 package com.evlenor.fhh.study;
 
-import android.databinding.DataBinderMapper;
-import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.evlenor.fhh.study.databinding.ActivityAccessoryDetailBindingImpl;
-import com.evlenor.fhh.study.databinding.ActivityAnswerBindingImpl;
-import com.evlenor.fhh.study.databinding.ActivityAnswerInfoBindingImpl;
-import com.evlenor.fhh.study.databinding.ActivityCreditsLogBindingImpl;
-import com.evlenor.fhh.study.databinding.ActivityKnowledgelDetail2BindingImpl;
-import com.evlenor.fhh.study.databinding.ActivityKnowledgelSearchBindingImpl;
-import com.evlenor.fhh.study.databinding.ActivityMyInfoBindingImpl;
-import com.evlenor.fhh.study.databinding.ActivityMyIntegralBindingImpl;
-import com.evlenor.fhh.study.databinding.ActivityMyIntegralDetailBindingImpl;
-import com.evlenor.fhh.study.databinding.ActivityMyIntegralOtherBindingImpl;
-import com.evlenor.fhh.study.databinding.ActivityMypostBindingImpl;
-import com.evlenor.fhh.study.databinding.ActivityPostBindingImpl;
-import com.evlenor.fhh.study.databinding.ActivityProductsExchangeBindingImpl;
-import com.evlenor.fhh.study.databinding.ActivityReplyQuesionBindingImpl;
-import com.evlenor.fhh.study.databinding.ItemHeadKnowledgeDialogBindingImpl;
-import com.evlenor.fhh.study.databinding.ItemKnowledgeDialogBindingImpl;
-import com.evlenor.fhh.study.databinding.SearchPopupLayoutBindingImpl;
-import com.evlenor.fhh.study.databinding.StudyFragmentKnowledgeBindingImpl;
-import com.evlenor.fhh.study.databinding.StudyFragmentRecentPostsBindingImpl;
-import com.evlenor.fhh.study.databinding.StudyInfoReplyItemBindingImpl;
-import com.evlenor.fhh.study.databinding.StudyItemHeadBindingImpl;
-import com.evlenor.fhh.study.databinding.StudyKnowledgeRvItemBindingImpl;
-import com.evlenor.fhh.study.databinding.StudyRecentQusitonItemBindingImpl;
-import com.evlenor.fhh.study.databinding.StudyRecentReplyItemBindingImpl;
-import com.evlenor.fhh.study.databinding.StudyTagItemBindingImpl;
+import com.evlenor.fhh.databinding.ActivityAnswerBindingImpl;
+import com.evlenor.fhh.databinding.ActivityAnswerInfoBindingImpl;
+import com.evlenor.fhh.databinding.ActivityPostBindingImpl;
+import com.evlenor.fhh.databinding.ActivityProductsExchangeBindingImpl;
+import com.evlenor.fhh.databinding.ActivityReplyQuesionBindingImpl;
+import com.evlenor.fhh.databinding.ItemHeadKnowledgeDialogBindingImpl;
+import com.evlenor.fhh.databinding.SearchPopupLayoutBindingImpl;
+import com.evlenor.fhh.databinding.StudyFragmentKnowledgeBindingImpl;
+import com.evlenor.fhh.databinding.StudyFragmentRecentPostsBindingImpl;
+import com.evlenor.fhh.databinding.StudyInfoReplyItemBindingImpl;
+import com.evlenor.fhh.databinding.StudyItemHeadBindingImpl;
+import com.evlenor.fhh.databinding.StudyKnowledgeRvItemBindingImpl;
+import com.evlenor.fhh.databinding.StudyRecentQusitonItemBindingImpl;
+import com.evlenor.fhh.databinding.StudyRecentReplyItemBindingImpl;
+import com.evlenor.fhh.databinding.StudyTagItemBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -49,27 +39,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Local ids start at 1 and must stay unique and above 0. SparseIntArray.get returns 0 for a
    * missing key, and getDataBinder reads 0 as "not a layout of this module".
    */
-  private static final int LAYOUT_ACTIVITYACCESSORYDETAIL = 1;
 
   private static final int LAYOUT_ACTIVITYANSWER = 2;
 
   private static final int LAYOUT_ACTIVITYANSWERINFO = 3;
 
-  private static final int LAYOUT_ACTIVITYCREDITSLOG = 4;
 
-  private static final int LAYOUT_ACTIVITYKNOWLEDGELDETAIL2 = 5;
 
-  private static final int LAYOUT_ACTIVITYKNOWLEDGELSEARCH = 6;
 
-  private static final int LAYOUT_ACTIVITYMYINFO = 7;
 
-  private static final int LAYOUT_ACTIVITYMYINTEGRAL = 8;
 
-  private static final int LAYOUT_ACTIVITYMYINTEGRALDETAIL = 9;
 
-  private static final int LAYOUT_ACTIVITYMYINTEGRALOTHER = 10;
 
-  private static final int LAYOUT_ACTIVITYMYPOST = 11;
 
   private static final int LAYOUT_ACTIVITYPOST = 12;
 
@@ -79,7 +60,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMHEADKNOWLEDGEDIALOG = 15;
 
-  private static final int LAYOUT_ITEMKNOWLEDGEDIALOG = 16;
 
   private static final int LAYOUT_SEARCHPOPUPLAYOUT = 17;
 
@@ -107,22 +87,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   static {
     // Filled once when the class is loaded, before any getDataBinder call can read it.
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_accessory_detail, LAYOUT_ACTIVITYACCESSORYDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_answer, LAYOUT_ACTIVITYANSWER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_answer_info, LAYOUT_ACTIVITYANSWERINFO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_credits_log, LAYOUT_ACTIVITYCREDITSLOG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_knowledgel_detail2, LAYOUT_ACTIVITYKNOWLEDGELDETAIL2);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_knowledgel_search, LAYOUT_ACTIVITYKNOWLEDGELSEARCH);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_info, LAYOUT_ACTIVITYMYINFO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_integral, LAYOUT_ACTIVITYMYINTEGRAL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_integral_detail, LAYOUT_ACTIVITYMYINTEGRALDETAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_integral_other, LAYOUT_ACTIVITYMYINTEGRALOTHER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mypost, LAYOUT_ACTIVITYMYPOST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_post, LAYOUT_ACTIVITYPOST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_products_exchange, LAYOUT_ACTIVITYPRODUCTSEXCHANGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_reply_quesion, LAYOUT_ACTIVITYREPLYQUESION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_head_knowledge_dialog, LAYOUT_ITEMHEADKNOWLEDGEDIALOG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_knowledge_dialog, LAYOUT_ITEMKNOWLEDGEDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.search_popup_layout, LAYOUT_SEARCHPOPUPLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.study_fragment_knowledge, LAYOUT_STUDYFRAGMENTKNOWLEDGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.study_fragment_recent_posts, LAYOUT_STUDYFRAGMENTRECENTPOSTS);
@@ -152,17 +122,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
-        case  LAYOUT_ACTIVITYACCESSORYDETAIL: {
-          // The tag must equal "layout/<layout name>_0" exactly. The same string is a key in
-          // InnerLayoutIdLookup, so renaming a layout means changing both. Any other tag on a
-          // known layout throws IllegalArgumentException.
-          if("layout/activity_accessory_detail_0".equals(tag)) {
-            return new ActivityAccessoryDetailBindingImpl(bindingComponent, view);
-          }
-          // The message names the layout and echoes the tag that was received. This helps when the
-          // same view is inflated from a different layout variant.
-          throw new IllegalArgumentException("The tag for activity_accessory_detail is invalid. Received: " + tag);
-        }
         case  LAYOUT_ACTIVITYANSWER: {
           if("layout/activity_answer_0".equals(tag)) {
             return new ActivityAnswerBindingImpl(bindingComponent, view);
@@ -174,54 +133,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityAnswerInfoBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_answer_info is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYCREDITSLOG: {
-          if("layout/activity_credits_log_0".equals(tag)) {
-            return new ActivityCreditsLogBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_credits_log is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYKNOWLEDGELDETAIL2: {
-          if("layout/activity_knowledgel_detail2_0".equals(tag)) {
-            return new ActivityKnowledgelDetail2BindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_knowledgel_detail2 is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYKNOWLEDGELSEARCH: {
-          if("layout/activity_knowledgel_search_0".equals(tag)) {
-            return new ActivityKnowledgelSearchBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_knowledgel_search is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYMYINFO: {
-          if("layout/activity_my_info_0".equals(tag)) {
-            return new ActivityMyInfoBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_my_info is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYMYINTEGRAL: {
-          if("layout/activity_my_integral_0".equals(tag)) {
-            return new ActivityMyIntegralBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_my_integral is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYMYINTEGRALDETAIL: {
-          if("layout/activity_my_integral_detail_0".equals(tag)) {
-            return new ActivityMyIntegralDetailBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_my_integral_detail is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYMYINTEGRALOTHER: {
-          if("layout/activity_my_integral_other_0".equals(tag)) {
-            return new ActivityMyIntegralOtherBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_my_integral_other is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYMYPOST: {
-          if("layout/activity_mypost_0".equals(tag)) {
-            return new ActivityMypostBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_mypost is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPOST: {
           if("layout/activity_post_0".equals(tag)) {
@@ -246,12 +157,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemHeadKnowledgeDialogBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_head_knowledge_dialog is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMKNOWLEDGEDIALOG: {
-          if("layout/item_knowledge_dialog_0".equals(tag)) {
-            return new ItemKnowledgeDialogBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for item_knowledge_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_SEARCHPOPUPLAYOUT: {
           if("layout/search_popup_layout_0".equals(tag)) {
@@ -374,7 +279,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // The initial capacity of 5 matches the five mappers added below. Each call builds new mapper
     // instances.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(5);
-    result.add(new com.android.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.evlenor.fhh.attachment.DataBinderMapperImpl());
     result.add(new com.evlenor.fhh.common.DataBinderMapperImpl());
     result.add(new com.evlenor.fhh.layoutmanage.DataBinderMapperImpl());
@@ -410,22 +315,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(25);
 
     static {
-      sKeys.put("layout/activity_accessory_detail_0", com.evlenor.fhh.study.R.layout.activity_accessory_detail);
       sKeys.put("layout/activity_answer_0", com.evlenor.fhh.study.R.layout.activity_answer);
       sKeys.put("layout/activity_answer_info_0", com.evlenor.fhh.study.R.layout.activity_answer_info);
-      sKeys.put("layout/activity_credits_log_0", com.evlenor.fhh.study.R.layout.activity_credits_log);
-      sKeys.put("layout/activity_knowledgel_detail2_0", com.evlenor.fhh.study.R.layout.activity_knowledgel_detail2);
-      sKeys.put("layout/activity_knowledgel_search_0", com.evlenor.fhh.study.R.layout.activity_knowledgel_search);
-      sKeys.put("layout/activity_my_info_0", com.evlenor.fhh.study.R.layout.activity_my_info);
-      sKeys.put("layout/activity_my_integral_0", com.evlenor.fhh.study.R.layout.activity_my_integral);
-      sKeys.put("layout/activity_my_integral_detail_0", com.evlenor.fhh.study.R.layout.activity_my_integral_detail);
-      sKeys.put("layout/activity_my_integral_other_0", com.evlenor.fhh.study.R.layout.activity_my_integral_other);
-      sKeys.put("layout/activity_mypost_0", com.evlenor.fhh.study.R.layout.activity_mypost);
       sKeys.put("layout/activity_post_0", com.evlenor.fhh.study.R.layout.activity_post);
       sKeys.put("layout/activity_products_exchange_0", com.evlenor.fhh.study.R.layout.activity_products_exchange);
       sKeys.put("layout/activity_reply_quesion_0", com.evlenor.fhh.study.R.layout.activity_reply_quesion);
       sKeys.put("layout/item_head_knowledge_dialog_0", com.evlenor.fhh.study.R.layout.item_head_knowledge_dialog);
-      sKeys.put("layout/item_knowledge_dialog_0", com.evlenor.fhh.study.R.layout.item_knowledge_dialog);
       sKeys.put("layout/search_popup_layout_0", com.evlenor.fhh.study.R.layout.search_popup_layout);
       sKeys.put("layout/study_fragment_knowledge_0", com.evlenor.fhh.study.R.layout.study_fragment_knowledge);
       sKeys.put("layout/study_fragment_recent_posts_0", com.evlenor.fhh.study.R.layout.study_fragment_recent_posts);
