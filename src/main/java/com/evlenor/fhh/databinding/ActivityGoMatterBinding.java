@@ -153,8 +153,9 @@ public abstract class ActivityGoMatterBinding extends ViewDataBinding {
 
     public static ActivityGoMatterBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
-        // Forwards the default binding component.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        DataBindingUtil.getDefaultComponent();
+        // A null component makes the binding use the default binding component.
+        return inflate(inflater, root, attachToRoot, null);
     }
 
     @Deprecated
@@ -166,7 +167,8 @@ public abstract class ActivityGoMatterBinding extends ViewDataBinding {
     }
 
     public static ActivityGoMatterBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+        DataBindingUtil.getDefaultComponent();
+        return inflate(inflater, null);
     }
 
     @Deprecated
@@ -178,7 +180,8 @@ public abstract class ActivityGoMatterBinding extends ViewDataBinding {
     }
 
     public static ActivityGoMatterBinding bind(View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
+        DataBindingUtil.getDefaultComponent();
+        return bind(view, null);
     }
 
     @Deprecated

@@ -53,7 +53,8 @@ public abstract class ActivityOrderDeferredBinding extends ViewDataBinding {
    * Inflates without a parent and with a null binding component.
    */
   public static ActivityOrderDeferredBinding inflate(LayoutInflater inflater) {
-    return ActivityOrderDeferredBinding.inflate(inflater, DataBindingUtil.getDefaultComponent());
+    DataBindingUtil.getDefaultComponent();
+    return ActivityOrderDeferredBinding.inflate(inflater, null);
   }
 
   /**
@@ -62,7 +63,8 @@ public abstract class ActivityOrderDeferredBinding extends ViewDataBinding {
    */
   public static ActivityOrderDeferredBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return ActivityOrderDeferredBinding.inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    DataBindingUtil.getDefaultComponent();
+    return ActivityOrderDeferredBinding.inflate(inflater, root, attachToRoot, null);
   }
 
   /**
@@ -85,7 +87,8 @@ public abstract class ActivityOrderDeferredBinding extends ViewDataBinding {
    * passed on is null.
    */
   public static ActivityOrderDeferredBinding bind(View view) {
-    return ActivityOrderDeferredBinding.bind(view, DataBindingUtil.getDefaultComponent());
+    DataBindingUtil.getDefaultComponent();
+    return ActivityOrderDeferredBinding.bind(view, null);
   }
 
   @Deprecated

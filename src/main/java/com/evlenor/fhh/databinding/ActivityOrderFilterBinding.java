@@ -45,12 +45,14 @@ public abstract class ActivityOrderFilterBinding extends ViewDataBinding {
    * Inflates without a parent and with a null binding component.
    */
   public static ActivityOrderFilterBinding inflate(LayoutInflater inflater) {
-    return ActivityOrderFilterBinding.inflate(inflater, DataBindingUtil.getDefaultComponent());
+    DataBindingUtil.getDefaultComponent();
+    return ActivityOrderFilterBinding.inflate(inflater, null);
   }
 
   public static ActivityOrderFilterBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return ActivityOrderFilterBinding.inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    DataBindingUtil.getDefaultComponent();
+    return ActivityOrderFilterBinding.inflate(inflater, root, attachToRoot, null);
   }
 
   @Deprecated
@@ -71,7 +73,8 @@ public abstract class ActivityOrderFilterBinding extends ViewDataBinding {
    * passed on is null.
    */
   public static ActivityOrderFilterBinding bind(View view) {
-    return ActivityOrderFilterBinding.bind(view, DataBindingUtil.getDefaultComponent());
+    DataBindingUtil.getDefaultComponent();
+    return ActivityOrderFilterBinding.bind(view, null);
   }
 
   @Deprecated

@@ -47,12 +47,14 @@ public abstract class ActivityOrderPayCodeBinding extends ViewDataBinding {
    * Inflates without a parent and with a null binding component.
    */
   public static ActivityOrderPayCodeBinding inflate(LayoutInflater inflater) {
-    return ActivityOrderPayCodeBinding.inflate(inflater, DataBindingUtil.getDefaultComponent());
+    DataBindingUtil.getDefaultComponent();
+    return ActivityOrderPayCodeBinding.inflate(inflater, null);
   }
 
   public static ActivityOrderPayCodeBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return ActivityOrderPayCodeBinding.inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    DataBindingUtil.getDefaultComponent();
+    return ActivityOrderPayCodeBinding.inflate(inflater, root, attachToRoot, null);
   }
 
   @Deprecated
@@ -73,7 +75,8 @@ public abstract class ActivityOrderPayCodeBinding extends ViewDataBinding {
    * passed on is null.
    */
   public static ActivityOrderPayCodeBinding bind(View view) {
-    return ActivityOrderPayCodeBinding.bind(view, DataBindingUtil.getDefaultComponent());
+    DataBindingUtil.getDefaultComponent();
+    return ActivityOrderPayCodeBinding.bind(view, null);
   }
 
   @Deprecated

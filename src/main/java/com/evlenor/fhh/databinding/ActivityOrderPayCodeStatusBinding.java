@@ -46,12 +46,14 @@ public abstract class ActivityOrderPayCodeStatusBinding extends ViewDataBinding 
    * Inflates without a parent and with a null binding component.
    */
   public static ActivityOrderPayCodeStatusBinding inflate(LayoutInflater inflater) {
-    return ActivityOrderPayCodeStatusBinding.inflate(inflater, DataBindingUtil.getDefaultComponent());
+    DataBindingUtil.getDefaultComponent();
+    return ActivityOrderPayCodeStatusBinding.inflate(inflater, null);
   }
 
   public static ActivityOrderPayCodeStatusBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return ActivityOrderPayCodeStatusBinding.inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    DataBindingUtil.getDefaultComponent();
+    return ActivityOrderPayCodeStatusBinding.inflate(inflater, root, attachToRoot, null);
   }
 
   @Deprecated
@@ -72,7 +74,8 @@ public abstract class ActivityOrderPayCodeStatusBinding extends ViewDataBinding 
    * component passed on is null.
    */
   public static ActivityOrderPayCodeStatusBinding bind(View view) {
-    return ActivityOrderPayCodeStatusBinding.bind(view, DataBindingUtil.getDefaultComponent());
+    DataBindingUtil.getDefaultComponent();
+    return ActivityOrderPayCodeStatusBinding.bind(view, null);
   }
 
   @Deprecated

@@ -81,18 +81,20 @@ public abstract class ActivityOwnerListBinding extends ViewDataBinding {
   }
 
   /**
-   * Each non-deprecated entry point forwards with
-   * DataBindingUtil.getDefaultComponent().
+   * Each non-deprecated entry point calls DataBindingUtil.getDefaultComponent() first and then forwards with a null
+   * component.
    */
   @NonNull
   public static ActivityOwnerListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ActivityOwnerListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, null);
   }
 
   @NonNull
@@ -114,7 +116,8 @@ public abstract class ActivityOwnerListBinding extends ViewDataBinding {
   }
 
   public static ActivityOwnerListBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
+    DataBindingUtil.getDefaultComponent();
+    return bind(view, null);
   }
 
   @Deprecated

@@ -140,17 +140,19 @@ public abstract class ActivityPatrolDayBinding extends ViewDataBinding {
   }
 
   /**
-   * Forwards with DataBindingUtil.getDefaultComponent().
+   * Calls DataBindingUtil.getDefaultComponent(), then forwards with a null component.
    */
   @NonNull
   public static ActivityPatrolDayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ActivityPatrolDayBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, null);
   }
 
   @NonNull
@@ -173,7 +175,8 @@ public abstract class ActivityPatrolDayBinding extends ViewDataBinding {
    * view must be the root of activity_patrol_day. It is looked up by that layout id.
    */
   public static ActivityPatrolDayBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
+    DataBindingUtil.getDefaultComponent();
+    return bind(view, null);
   }
 
   @Deprecated

@@ -81,13 +81,15 @@ public abstract class ActivityPatrolHousekeeperBinding extends ViewDataBinding {
   @NonNull
   public static ActivityPatrolHousekeeperBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Forwards with DataBindingUtil.getDefaultComponent().
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    // Calls DataBindingUtil.getDefaultComponent(), then forwards with a null component.
+    DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ActivityPatrolHousekeeperBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, null);
   }
 
   @NonNull
@@ -106,7 +108,8 @@ public abstract class ActivityPatrolHousekeeperBinding extends ViewDataBinding {
   }
 
   public static ActivityPatrolHousekeeperBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
+    DataBindingUtil.getDefaultComponent();
+    return bind(view, null);
   }
 
   @Deprecated

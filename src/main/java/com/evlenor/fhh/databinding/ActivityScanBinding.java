@@ -32,12 +32,13 @@ public abstract class ActivityScanBinding extends ViewDataBinding {
   }
 
   /**
-   * Passes the default component, so this ends in inflateInternal for activity_scan like the overload
+   * Passes a null component, so this ends in inflateInternal for activity_scan like the overload
    * below.
    */
   public static ActivityScanBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, root, attachToRoot, null);
   }
 
   @Deprecated
@@ -50,7 +51,8 @@ public abstract class ActivityScanBinding extends ViewDataBinding {
    * With no parent, the root's layout params stay unset until it is attached elsewhere.
    */
   public static ActivityScanBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, null);
   }
 
   @Deprecated
@@ -62,7 +64,8 @@ public abstract class ActivityScanBinding extends ViewDataBinding {
    * The result is cast to ActivityScanBinding, so the view must come from activity_scan.
    */
   public static ActivityScanBinding bind(View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
+    DataBindingUtil.getDefaultComponent();
+    return bind(view, null);
   }
 
   @Deprecated

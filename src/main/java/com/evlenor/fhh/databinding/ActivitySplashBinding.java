@@ -18,11 +18,12 @@ public abstract class ActivitySplashBinding extends ViewDataBinding {
   }
 
   /**
-   * Passes the default component, so this ends in inflateInternal for activity_splash.
+   * Passes a null component, so this ends in inflateInternal for activity_splash.
    */
   public static ActivitySplashBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, root, attachToRoot, null);
   }
 
   @Deprecated
@@ -35,7 +36,8 @@ public abstract class ActivitySplashBinding extends ViewDataBinding {
    * With no parent, the root's layout params stay unset until it is attached.
    */
   public static ActivitySplashBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, null);
   }
 
   @Deprecated
@@ -48,7 +50,8 @@ public abstract class ActivitySplashBinding extends ViewDataBinding {
    * The result is cast to ActivitySplashBinding, so the view must come from activity_splash.
    */
   public static ActivitySplashBinding bind(View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
+    DataBindingUtil.getDefaultComponent();
+    return bind(view, null);
   }
 
   @Deprecated

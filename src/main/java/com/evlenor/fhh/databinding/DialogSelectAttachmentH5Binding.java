@@ -39,11 +39,12 @@ public abstract class DialogSelectAttachmentH5Binding extends ViewDataBinding {
   }
 
   /**
-   * Passes the default component, so this ends in inflateInternal for this dialog layout.
+   * Passes a null component, so this ends in inflateInternal for this dialog layout.
    */
   public static DialogSelectAttachmentH5Binding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, root, attachToRoot, null);
   }
 
   @Deprecated
@@ -53,7 +54,8 @@ public abstract class DialogSelectAttachmentH5Binding extends ViewDataBinding {
   }
 
   public static DialogSelectAttachmentH5Binding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, null);
   }
 
   @Deprecated
@@ -66,7 +68,8 @@ public abstract class DialogSelectAttachmentH5Binding extends ViewDataBinding {
    * The result is cast to DialogSelectAttachmentH5Binding, so the view must come from this layout.
    */
   public static DialogSelectAttachmentH5Binding bind(View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
+    DataBindingUtil.getDefaultComponent();
+    return bind(view, null);
   }
 
   @Deprecated

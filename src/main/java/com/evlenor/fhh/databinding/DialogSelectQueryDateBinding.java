@@ -62,13 +62,16 @@ public abstract class DialogSelectQueryDateBinding extends ViewDataBinding {
      * The short overloads pass a null binding component to the deprecated overloads they wrap.
      */
     public static DialogSelectQueryDateBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        DataBindingUtil.getDefaultComponent();
+        return inflate(inflater, root, attachToRoot, null);
     }
     public static DialogSelectQueryDateBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+        DataBindingUtil.getDefaultComponent();
+        return inflate(inflater, null);
     }
     public static DialogSelectQueryDateBinding bind(View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
+        DataBindingUtil.getDefaultComponent();
+        return bind(view, null);
     }
 
     /**

@@ -53,13 +53,16 @@ public abstract class DialogSmartBinding extends ViewDataBinding {
      * The short overloads supply a null binding component and delegate.
      */
     public static DialogSmartBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        DataBindingUtil.getDefaultComponent();
+        return inflate(inflater, root, attachToRoot, null);
     }
     public static DialogSmartBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+        DataBindingUtil.getDefaultComponent();
+        return inflate(inflater, null);
     }
     public static DialogSmartBinding bind(View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
+        DataBindingUtil.getDefaultComponent();
+        return bind(view, null);
     }
 
     @Deprecated

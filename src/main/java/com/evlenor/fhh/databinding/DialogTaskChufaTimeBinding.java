@@ -44,13 +44,16 @@ public abstract class DialogTaskChufaTimeBinding extends ViewDataBinding {
      * The short overloads pass a null binding component to the deprecated forms.
      */
     public static DialogTaskChufaTimeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        DataBindingUtil.getDefaultComponent();
+        return inflate(inflater, root, attachToRoot, null);
     }
     public static DialogTaskChufaTimeBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+        DataBindingUtil.getDefaultComponent();
+        return inflate(inflater, null);
     }
     public static DialogTaskChufaTimeBinding bind(View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
+        DataBindingUtil.getDefaultComponent();
+        return bind(view, null);
     }
 
     @Deprecated

@@ -104,11 +104,12 @@ public abstract class H5BrowserNewActivityBinding extends ViewDataBinding {
   }
 
   /**
-   * Passes the default component, so this ends in inflateInternal for h5_browser_new_activity.
+   * Passes a null component, so this ends in inflateInternal for h5_browser_new_activity.
    */
   public static H5BrowserNewActivityBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, root, attachToRoot, null);
   }
 
   @Deprecated
@@ -121,7 +122,8 @@ public abstract class H5BrowserNewActivityBinding extends ViewDataBinding {
    * With no parent, the root's layout params stay unset until it is attached.
    */
   public static H5BrowserNewActivityBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, null);
   }
 
   @Deprecated
@@ -134,7 +136,8 @@ public abstract class H5BrowserNewActivityBinding extends ViewDataBinding {
    * The result is cast to H5BrowserNewActivityBinding, so the view must come from this layout.
    */
   public static H5BrowserNewActivityBinding bind(View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
+    DataBindingUtil.getDefaultComponent();
+    return bind(view, null);
   }
 
   @Deprecated

@@ -21,11 +21,13 @@ public abstract class HeadLayoutBuildingBinding extends ViewDataBinding {
 
   public static HeadLayoutBuildingBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, root, attachToRoot, null);
   }
 
   public static HeadLayoutBuildingBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, null);
   }
 
   @Deprecated
@@ -41,7 +43,8 @@ public abstract class HeadLayoutBuildingBinding extends ViewDataBinding {
   }
 
   public static HeadLayoutBuildingBinding bind(View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
+    DataBindingUtil.getDefaultComponent();
+    return bind(view, null);
   }
 
   @Deprecated

@@ -35,11 +35,13 @@ public abstract class HomeActionItemNewLayoutBinding extends ViewDataBinding {
 
   public static HomeActionItemNewLayoutBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, root, attachToRoot, null);
   }
 
   public static HomeActionItemNewLayoutBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, null);
   }
 
   @Deprecated
@@ -55,7 +57,8 @@ public abstract class HomeActionItemNewLayoutBinding extends ViewDataBinding {
   }
 
   public static HomeActionItemNewLayoutBinding bind(View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
+    DataBindingUtil.getDefaultComponent();
+    return bind(view, null);
   }
 
   @Deprecated

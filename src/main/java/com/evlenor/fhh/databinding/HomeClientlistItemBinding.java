@@ -31,11 +31,13 @@ public abstract class HomeClientlistItemBinding extends ViewDataBinding {
 
   public static HomeClientlistItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, root, attachToRoot, null);
   }
 
   public static HomeClientlistItemBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, null);
   }
 
   @Deprecated
@@ -51,7 +53,8 @@ public abstract class HomeClientlistItemBinding extends ViewDataBinding {
   }
 
   public static HomeClientlistItemBinding bind(View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
+    DataBindingUtil.getDefaultComponent();
+    return bind(view, null);
   }
 
   @Deprecated

@@ -34,11 +34,13 @@ public abstract class HomeCustomerItemBinding extends ViewDataBinding {
 
   public static HomeCustomerItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, root, attachToRoot, null);
   }
 
   public static HomeCustomerItemBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, null);
   }
 
   @Deprecated
@@ -54,7 +56,8 @@ public abstract class HomeCustomerItemBinding extends ViewDataBinding {
   }
 
   public static HomeCustomerItemBinding bind(View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
+    DataBindingUtil.getDefaultComponent();
+    return bind(view, null);
   }
 
   @Deprecated

@@ -24,11 +24,13 @@ public abstract class HomeIncludeFloatToolbarBinding extends ViewDataBinding {
 
   public static HomeIncludeFloatToolbarBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, root, attachToRoot, null);
   }
 
   public static HomeIncludeFloatToolbarBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, null);
   }
 
   @Deprecated
@@ -44,7 +46,8 @@ public abstract class HomeIncludeFloatToolbarBinding extends ViewDataBinding {
   }
 
   public static HomeIncludeFloatToolbarBinding bind(View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
+    DataBindingUtil.getDefaultComponent();
+    return bind(view, null);
   }
 
   @Deprecated

@@ -22,7 +22,7 @@ import com.evlenor.fhh.databinding.ActivityOrdersReviewBindingImpl;
 import com.evlenor.fhh.databinding.ActivityOrdersSearchBindingImpl;
 import com.evlenor.fhh.databinding.ActivityQueyOrderByUserBindingImpl;
 import com.evlenor.fhh.databinding.ActivitySelectDevicesBindingImpl;
-import com.evlenor.fhh.orders.databinding.ActivitySimpleBindingImpl;
+import com.evlenor.fhh.databinding.ActivitySimpleBindingImpl;
 import com.evlenor.fhh.databinding.BaseShowNeedContentItemBindingImpl;
 import com.evlenor.fhh.databinding.BaseShowNeedMaterialItemBindingImpl;
 import com.evlenor.fhh.databinding.CustomInfoWindowBindingImpl;

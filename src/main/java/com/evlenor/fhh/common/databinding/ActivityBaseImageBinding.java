@@ -38,15 +38,17 @@ public abstract class ActivityBaseImageBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityBaseImageBinding inflate(@NonNull LayoutInflater inflater) {
-        // Calls the component overload with the default component. The layout is inflated with no
+        DataBindingUtil.getDefaultComponent();
+        // Calls the component overload with a null component. The layout is inflated with no
         // parent and is not attached.
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, null);
     }
 
     @NonNull
     public static ActivityBaseImageBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        DataBindingUtil.getDefaultComponent();
+        return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
@@ -65,11 +67,12 @@ public abstract class ActivityBaseImageBinding extends ViewDataBinding {
     }
 
     /**
-     * view is expected to be the root inflated from activity_base_image. The default component is
+     * view is expected to be the root inflated from activity_base_image. A null component is
      * passed on.
      */
     public static ActivityBaseImageBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
+        DataBindingUtil.getDefaultComponent();
+        return bind(view, null);
     }
 
     @Deprecated

@@ -53,15 +53,17 @@ public abstract class ActivityVoiceSearchBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityVoiceSearchBinding inflate(@NonNull LayoutInflater inflater) {
-        // Uses the component overload with the default component. The view is inflated without a parent and left
+        DataBindingUtil.getDefaultComponent();
+        // Uses the component overload with null. The view is inflated without a parent and left
         // unattached.
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, null);
     }
 
     @NonNull
     public static ActivityVoiceSearchBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        DataBindingUtil.getDefaultComponent();
+        return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
@@ -80,10 +82,11 @@ public abstract class ActivityVoiceSearchBinding extends ViewDataBinding {
     }
 
     /**
-     * Passes the default component. view should be the root of an activity_voice_search layout.
+     * Passes a null component. view should be the root of an activity_voice_search layout.
      */
     public static ActivityVoiceSearchBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
+        DataBindingUtil.getDefaultComponent();
+        return bind(view, null);
     }
 
     @Deprecated

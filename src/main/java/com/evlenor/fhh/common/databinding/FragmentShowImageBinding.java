@@ -33,14 +33,16 @@ public abstract class FragmentShowImageBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentShowImageBinding inflate(@NonNull LayoutInflater inflater) {
-        // Delegates with the default component. The layout gets no parent and is not attached.
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+        DataBindingUtil.getDefaultComponent();
+        // Delegates with a null component. The layout gets no parent and is not attached.
+        return inflate(inflater, null);
     }
 
     @NonNull
     public static FragmentShowImageBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        DataBindingUtil.getDefaultComponent();
+        return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
@@ -59,10 +61,11 @@ public abstract class FragmentShowImageBinding extends ViewDataBinding {
     }
 
     /**
-     * Forwards the default component. view should be the root of a fragment_show_image layout.
+     * Forwards a null component. view should be the root of a fragment_show_image layout.
      */
     public static FragmentShowImageBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
+        DataBindingUtil.getDefaultComponent();
+        return bind(view, null);
     }
 
     @Deprecated

@@ -102,15 +102,17 @@ public abstract class ToolbarBinding extends ViewDataBinding {
 
     @NonNull
     public static ToolbarBinding inflate(@NonNull LayoutInflater inflater) {
-        // Routes through the component overload with the default component. The toolbar is inflated without a
+        DataBindingUtil.getDefaultComponent();
+        // Routes through the component overload with null. The toolbar is inflated without a
         // parent and not attached.
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, null);
     }
 
     @NonNull
     public static ToolbarBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        DataBindingUtil.getDefaultComponent();
+        return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
@@ -128,10 +130,11 @@ public abstract class ToolbarBinding extends ViewDataBinding {
     }
 
     /**
-     * Passes the default component. view should be the root of a toolbar layout.
+     * Passes a null component. view should be the root of a toolbar layout.
      */
     public static ToolbarBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
+        DataBindingUtil.getDefaultComponent();
+        return bind(view, null);
     }
 
     @Deprecated

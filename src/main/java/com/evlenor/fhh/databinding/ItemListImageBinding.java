@@ -1,4 +1,4 @@
-package com.evlenor.fhh.home.databinding;
+package com.evlenor.fhh.databinding;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;

@@ -1,4 +1,4 @@
-package com.evlenor.fhh.home.databinding;
+package com.evlenor.fhh.databinding;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.ViewDataBinding;
@@ -12,49 +12,57 @@ import android.widget.LinearLayout;
 import com.evlenor.fhh.home.BR;
 import com.evlenor.fhh.home.R;
 
-public class ActivityListBindingImpl extends ActivityListBinding {
+public class ActivityLogRecordBindingImpl extends ActivityLogRecordBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // Three slots: 0 is the root LinearLayout, 1 the toolbar include, 2 listLayout.
-        // mapBindings below must be given the same count.
-        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        // Six slots: 0 is the root, 1 the toolbar include, 2 to 5 the views below. The count given
+        // to mapBindings must match.
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
         sIncludes.setIncludes(0, new String[] {"toolbar"}, new int[] {1}, new int[] {R.layout.toolbar});
         sViewsWithIds = new SparseIntArray();
-        // Index 2 is read back as bindings[2] and cast to FrameLayout.
-        sViewsWithIds.put(R.id.list_layout, 2);
+        sViewsWithIds.put(R.id.li_logtime, 2);
+        sViewsWithIds.put(R.id.tv_date, 3);
+        sViewsWithIds.put(R.id.smart_refresh, 4);
+        // For example, R.id.recyclerView at 5 becomes bindings[5] as recyclerView, and
+        // smart_refresh at 4 is cast to SmartRefreshLayout.
+        sViewsWithIds.put(R.id.recyclerView, 5);
     }
     @NonNull
     private final LinearLayout mboundView0;
 
-    public ActivityListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public ActivityLogRecordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ActivityListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityLogRecordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Arguments follow the superclass parameter order, not slot order: defaultToolbar (slot 1)
+        // comes first and tvDate (slot 3) last.
         super(bindingComponent, root, 1
-            , (android.widget.FrameLayout) bindings[2]
             , (com.evlenor.fhh.common.databinding.ToolbarBinding) bindings[1]
+            , (android.widget.LinearLayout) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[4]
+            , (android.widget.TextView) bindings[3]
             );
-        // The root is kept privately. Its tag is cleared once mapBindings has run, then setRootTag
-        // stores this binding on it.
+        // The root LinearLayout stays private. Its tag is cleared after mapping, then setRootTag
+        // records this binding.
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        // Sets bit 0x2 and requests the first rebind.
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Bit 0x2 has no variable behind it. Setting it alone makes hasPendingBindings
-                // true and forces one executeBindings pass.
                 mDirtyFlags = 0x2L;
         }
-        // The included toolbar is invalidated as well, so both refresh together.
-        toolbarLayout.invalidateAll();
+        // The nested toolbar is invalidated too, so a full refresh covers both.
+        defaultToolbar.invalidateAll();
         requestRebind();
     }
 
@@ -65,8 +73,7 @@ public class ActivityListBindingImpl extends ActivityListBinding {
                 return true;
             }
         }
-        // Pending work in the toolbar counts even when this binding's own flags are 0.
-        if (toolbarLayout.hasPendingBindings()) {
+        if (defaultToolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -75,19 +82,20 @@ public class ActivityListBindingImpl extends ActivityListBinding {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        toolbarLayout.setLifecycleOwner(lifecycleOwner);
+        // The toolbar shares the same lifecycle owner.
+        defaultToolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeToolbarLayout((com.evlenor.fhh.common.databinding.ToolbarBinding) object, fieldId);
+                return onChangeDefaultToolbar((com.evlenor.fhh.common.databinding.ToolbarBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeToolbarLayout(com.evlenor.fhh.common.databinding.ToolbarBinding ToolbarLayout, int fieldId) {
-        // Only BR._all on the toolbar marks bit 0x1; every other id returns false.
+    private boolean onChangeDefaultToolbar(com.evlenor.fhh.common.databinding.ToolbarBinding DefaultToolbar, int fieldId) {
+        // Reacts to a whole-object change only, setting 0x1 and returning true.
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -101,11 +109,11 @@ public class ActivityListBindingImpl extends ActivityListBinding {
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
-            // Snapshot and reset happen under the same lock as the writers.
+            // Read and reset under the same lock the writers use.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        executeBindingsOn(toolbarLayout);
+        executeBindingsOn(defaultToolbar);
     }
 
     @Override
@@ -116,7 +124,7 @@ public class ActivityListBindingImpl extends ActivityListBinding {
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): toolbarLayout
+        flag 0 (0x1L): defaultToolbar
         flag 1 (0x2L): null
     flag mapping end*/
 }

@@ -1,4 +1,4 @@
-package com.evlenor.fhh.home.databinding;
+package com.evlenor.fhh.databinding;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;

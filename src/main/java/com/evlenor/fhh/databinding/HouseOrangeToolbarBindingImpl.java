@@ -1,4 +1,4 @@
-package com.evlenor.fhh.home.databinding;
+package com.evlenor.fhh.databinding;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
@@ -8,11 +8,12 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.evlenor.fhh.home.R;
 
-public class HouseSelectToolbarBindingImpl extends HouseSelectToolbarBinding {
+public class HouseOrangeToolbarBindingImpl extends HouseOrangeToolbarBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -20,26 +21,29 @@ public class HouseSelectToolbarBindingImpl extends HouseSelectToolbarBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        // Slot numbers for ids. Slot 0 is the root LinearLayout, rltToolbar, so 4 slots are
-        // needed.
+        // Slot numbers for ids. Slot 0 is the root, barLayout, so 6 slots are needed in all.
         sViewsWithIds.put(R.id.toolbar, 1);
         sViewsWithIds.put(R.id.toolbar_title, 2);
-        sViewsWithIds.put(R.id.iv_right, 3);
+        sViewsWithIds.put(R.id.imageScreen, 3);
+        sViewsWithIds.put(R.id.imageSort, 4);
+        sViewsWithIds.put(R.id.ll_comm_toolbar_shadow, 5);
     }
 
-    public HouseSelectToolbarBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 4 slots: the root plus the three ids numbered 1 to 3.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public HouseOrangeToolbarBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 6 slots: the root plus the five ids numbered 1 to 5.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private HouseSelectToolbarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private HouseOrangeToolbarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (RelativeLayout) bindings[0]
             , (ImageView) bindings[3]
-            , (LinearLayout) bindings[0]
+            , (ImageView) bindings[4]
+            , (LinearLayout) bindings[5]
             , (Toolbar) bindings[1]
             , (TextView) bindings[2]
             );
-        // rltToolbar is the root view, slot 0, so its tag is cleared before setRootTag marks it.
-        this.rltToolbar.setTag(null);
+        // barLayout is the root view, slot 0, so its tag is cleared before setRootTag marks it.
+        this.barLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -47,8 +51,8 @@ public class HouseSelectToolbarBindingImpl extends HouseSelectToolbarBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // The layout has no variables, so only the "null" flag exists and nothing is
-                // rebound.
+                // The layout has no variables, so its only flag is "null". executeBindings just
+                // clears it.
                 mDirtyFlags = 0x1L;
         }
         requestRebind();
@@ -79,9 +83,9 @@ public class HouseSelectToolbarBindingImpl extends HouseSelectToolbarBinding {
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
             // Nothing is bound. Clearing the flags only makes hasPendingBindings return false
             // afterwards.
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }

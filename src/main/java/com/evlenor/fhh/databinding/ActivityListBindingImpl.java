@@ -1,4 +1,4 @@
-package com.evlenor.fhh.home.databinding;
+package com.evlenor.fhh.databinding;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.ViewDataBinding;
@@ -12,57 +12,49 @@ import android.widget.LinearLayout;
 import com.evlenor.fhh.home.BR;
 import com.evlenor.fhh.home.R;
 
-public class ActivityLogRecordBindingImpl extends ActivityLogRecordBinding {
+public class ActivityListBindingImpl extends ActivityListBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // Six slots: 0 is the root, 1 the toolbar include, 2 to 5 the views below. The count given
-        // to mapBindings must match.
-        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        // Three slots: 0 is the root LinearLayout, 1 the toolbar include, 2 listLayout.
+        // mapBindings below must be given the same count.
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
         sIncludes.setIncludes(0, new String[] {"toolbar"}, new int[] {1}, new int[] {R.layout.toolbar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.li_logtime, 2);
-        sViewsWithIds.put(R.id.tv_date, 3);
-        sViewsWithIds.put(R.id.smart_refresh, 4);
-        // For example, R.id.recyclerView at 5 becomes bindings[5] as recyclerView, and
-        // smart_refresh at 4 is cast to SmartRefreshLayout.
-        sViewsWithIds.put(R.id.recyclerView, 5);
+        // Index 2 is read back as bindings[2] and cast to FrameLayout.
+        sViewsWithIds.put(R.id.list_layout, 2);
     }
     @NonNull
     private final LinearLayout mboundView0;
 
-    public ActivityLogRecordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    public ActivityListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ActivityLogRecordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow the superclass parameter order, not slot order: defaultToolbar (slot 1)
-        // comes first and tvDate (slot 3) last.
+    private ActivityListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
+            , (android.widget.FrameLayout) bindings[2]
             , (com.evlenor.fhh.common.databinding.ToolbarBinding) bindings[1]
-            , (android.widget.LinearLayout) bindings[2]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[4]
-            , (android.widget.TextView) bindings[3]
             );
-        // The root LinearLayout stays private. Its tag is cleared after mapping, then setRootTag
-        // records this binding.
+        // The root is kept privately. Its tag is cleared once mapBindings has run, then setRootTag
+        // stores this binding on it.
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        // Sets bit 0x2 and requests the first rebind.
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
+                // Bit 0x2 has no variable behind it. Setting it alone makes hasPendingBindings
+                // true and forces one executeBindings pass.
                 mDirtyFlags = 0x2L;
         }
-        // The nested toolbar is invalidated too, so a full refresh covers both.
-        defaultToolbar.invalidateAll();
+        // The included toolbar is invalidated as well, so both refresh together.
+        toolbarLayout.invalidateAll();
         requestRebind();
     }
 
@@ -73,7 +65,8 @@ public class ActivityLogRecordBindingImpl extends ActivityLogRecordBinding {
                 return true;
             }
         }
-        if (defaultToolbar.hasPendingBindings()) {
+        // Pending work in the toolbar counts even when this binding's own flags are 0.
+        if (toolbarLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -82,20 +75,19 @@ public class ActivityLogRecordBindingImpl extends ActivityLogRecordBinding {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        // The toolbar shares the same lifecycle owner.
-        defaultToolbar.setLifecycleOwner(lifecycleOwner);
+        toolbarLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeDefaultToolbar((com.evlenor.fhh.common.databinding.ToolbarBinding) object, fieldId);
+                return onChangeToolbarLayout((com.evlenor.fhh.common.databinding.ToolbarBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeDefaultToolbar(com.evlenor.fhh.common.databinding.ToolbarBinding DefaultToolbar, int fieldId) {
-        // Reacts to a whole-object change only, setting 0x1 and returning true.
+    private boolean onChangeToolbarLayout(com.evlenor.fhh.common.databinding.ToolbarBinding ToolbarLayout, int fieldId) {
+        // Only BR._all on the toolbar marks bit 0x1; every other id returns false.
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -109,11 +101,11 @@ public class ActivityLogRecordBindingImpl extends ActivityLogRecordBinding {
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
-            // Read and reset under the same lock the writers use.
+            // Snapshot and reset happen under the same lock as the writers.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        executeBindingsOn(defaultToolbar);
+        executeBindingsOn(toolbarLayout);
     }
 
     @Override
@@ -124,7 +116,7 @@ public class ActivityLogRecordBindingImpl extends ActivityLogRecordBinding {
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): defaultToolbar
+        flag 0 (0x1L): toolbarLayout
         flag 1 (0x2L): null
     flag mapping end*/
 }
