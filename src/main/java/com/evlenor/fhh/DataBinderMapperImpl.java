@@ -162,6 +162,17 @@ import com.evlenor.fhh.databinding.TrainListSubItemBindingImpl;
 import com.evlenor.fhh.databinding.TrainMyListSubItemBindingImpl;
 import com.evlenor.fhh.databinding.TrainingContentLayoutBindingImpl;
 import com.evlenor.fhh.databinding.VisitDataLayoutBindingImpl;
+import com.evlenor.fhh.databinding.ActivityHonorLogoBindingImpl;
+import com.evlenor.fhh.databinding.ActivityMyInfoBindingImpl;
+import com.evlenor.fhh.databinding.ActivitySignaturePadBindingImpl;
+import com.evlenor.fhh.databinding.ActivityTaskManagementBindingImpl;
+import com.evlenor.fhh.databinding.DialogSelectImageBindingImpl;
+import com.evlenor.fhh.databinding.ItemTaskCacheBindingImpl;
+import com.evlenor.fhh.databinding.ItemTreeSecondBindingImpl;
+import com.evlenor.fhh.databinding.DialogSelectPeopleBindingImpl;
+import com.evlenor.fhh.databinding.H5BrowserFragmentBindingImpl;
+import com.evlenor.fhh.databinding.ItemFentanrenBindingImpl;
+import com.evlenor.fhh.databinding.ItemMakePlanBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -480,11 +491,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VISITDATALAYOUT = 154;
 
+  private static final int LAYOUT_ACTIVITYHONORLOGO = 155;
+
+  private static final int LAYOUT_ACTIVITYMYINFO = 156;
+
+  private static final int LAYOUT_ACTIVITYSIGNATUREPAD = 157;
+
+  private static final int LAYOUT_ACTIVITYTASKMANAGEMENT = 158;
+
+  private static final int LAYOUT_DIALOGSELECTIMAGE = 159;
+
+  private static final int LAYOUT_ITEMTASKCACHE = 160;
+
+  private static final int LAYOUT_ITEMTREESECOND = 161;
+
+  private static final int LAYOUT_DIALOGSELECTPEOPLE = 162;
+
+  private static final int LAYOUT_H5BROWSERFRAGMENT = 163;
+
+  private static final int LAYOUT_ITEMFENTANREN = 164;
+
+  private static final int LAYOUT_ITEMMAKEPLAN = 165;
+
   /**
    * Local ids start at 1 because SparseIntArray.get returns 0 for a missing key. A result of 0
    * therefore means the layout is not one of these.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(154);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(165);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_check_version, LAYOUT_ACTIVITYCHECKVERSION);
@@ -641,6 +674,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.train_my_list_sub_item, LAYOUT_TRAINMYLISTSUBITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.training_content_layout, LAYOUT_TRAININGCONTENTLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.visit_data_layout, LAYOUT_VISITDATALAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_honor_logo, LAYOUT_ACTIVITYHONORLOGO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_info, LAYOUT_ACTIVITYMYINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_signature_pad, LAYOUT_ACTIVITYSIGNATUREPAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_task_management, LAYOUT_ACTIVITYTASKMANAGEMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_select_image, LAYOUT_DIALOGSELECTIMAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_task_cache, LAYOUT_ITEMTASKCACHE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_tree_second, LAYOUT_ITEMTREESECOND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_select_people, LAYOUT_DIALOGSELECTPEOPLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.h5_browser_fragment, LAYOUT_H5BROWSERFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_fentanren, LAYOUT_ITEMFENTANREN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_make_plan, LAYOUT_ITEMMAKEPLAN);
   }
 
   @Override
@@ -1601,6 +1645,72 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for visit_data_layout is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYHONORLOGO: {
+          if ("layout/activity_honor_logo_0".equals(tag)) {
+            return new ActivityHonorLogoBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_honor_logo is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMYINFO: {
+          if ("layout/activity_my_info_0".equals(tag)) {
+            return new ActivityMyInfoBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_info is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSIGNATUREPAD: {
+          if ("layout/activity_signature_pad_0".equals(tag)) {
+            return new ActivitySignaturePadBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_signature_pad is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYTASKMANAGEMENT: {
+          if ("layout/activity_task_management_0".equals(tag)) {
+            return new ActivityTaskManagementBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_task_management is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGSELECTIMAGE: {
+          if ("layout/dialog_select_image_0".equals(tag)) {
+            return new DialogSelectImageBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_select_image is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTASKCACHE: {
+          if ("layout/item_task_cache_0".equals(tag)) {
+            return new ItemTaskCacheBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_task_cache is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTREESECOND: {
+          if ("layout/item_tree_second_0".equals(tag)) {
+            return new ItemTreeSecondBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_tree_second is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGSELECTPEOPLE: {
+          if ("layout/dialog_select_people_0".equals(tag)) {
+            return new DialogSelectPeopleBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_select_people is invalid. Received: " + tag);
+        }
+        case  LAYOUT_H5BROWSERFRAGMENT: {
+          if ("layout/h5_browser_fragment_0".equals(tag)) {
+            return new H5BrowserFragmentBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for h5_browser_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMFENTANREN: {
+          if ("layout/item_fentanren_0".equals(tag)) {
+            return new ItemFentanrenBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_fentanren is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMMAKEPLAN: {
+          if ("layout/item_make_plan_0".equals(tag)) {
+            return new ItemMakePlanBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_make_plan is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -1661,7 +1771,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * exactly, or getLayoutId returns 0.
    */
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(154);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(165);
 
     static {
       sKeys.put("layout/activity_check_version_0", R.layout.activity_check_version);
@@ -1818,6 +1928,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/train_my_list_sub_item_0", R.layout.train_my_list_sub_item);
       sKeys.put("layout/training_content_layout_0", R.layout.training_content_layout);
       sKeys.put("layout/visit_data_layout_0", R.layout.visit_data_layout);
+      sKeys.put("layout/activity_honor_logo_0", R.layout.activity_honor_logo);
+      sKeys.put("layout/activity_my_info_0", R.layout.activity_my_info);
+      sKeys.put("layout/activity_signature_pad_0", R.layout.activity_signature_pad);
+      sKeys.put("layout/activity_task_management_0", R.layout.activity_task_management);
+      sKeys.put("layout/dialog_select_image_0", R.layout.dialog_select_image);
+      sKeys.put("layout/item_task_cache_0", R.layout.item_task_cache);
+      sKeys.put("layout/item_tree_second_0", R.layout.item_tree_second);
+      sKeys.put("layout/dialog_select_people_0", R.layout.dialog_select_people);
+      sKeys.put("layout/h5_browser_fragment_0", R.layout.h5_browser_fragment);
+      sKeys.put("layout/item_fentanren_0", R.layout.item_fentanren);
+      sKeys.put("layout/item_make_plan_0", R.layout.item_make_plan);
     }
   }
 }

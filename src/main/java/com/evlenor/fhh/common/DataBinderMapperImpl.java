@@ -25,6 +25,8 @@ import com.evlenor.fhh.common.databinding.ToolbarSearchLayoutBindingImpl;
 import com.evlenor.fhh.common.databinding.ToolbarTransparent1BindingImpl;
 import com.evlenor.fhh.common.databinding.ToolbarWhitebackBindingImpl;
 import com.evlenor.fhh.common.databinding.VoiceLayoutBindingImpl;
+import com.evlenor.fhh.common.databinding.CommTabToolbarBindingImpl;
+
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -69,11 +71,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VOICELAYOUT = 17;
 
+  private static final int LAYOUT_COMMTABTOOLBAR = 18;
+
   /**
    * SparseIntArray.get returns 0 for a missing key, so the local constants start at 1 and 0 means
    * "not one of ours".
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(17);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(18);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evlenor.fhh.common.R.layout.activity_base_image, LAYOUT_ACTIVITYBASEIMAGE);
@@ -93,6 +97,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evlenor.fhh.common.R.layout.toolbar_transparent1, LAYOUT_TOOLBARTRANSPARENT1);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evlenor.fhh.common.R.layout.toolbar_whiteback, LAYOUT_TOOLBARWHITEBACK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evlenor.fhh.common.R.layout.voice_layout, LAYOUT_VOICELAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.evlenor.fhh.common.R.layout.comm_tab_toolbar, LAYOUT_COMMTABTOOLBAR);
   }
 
   @Override
@@ -212,6 +217,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for voice_layout is invalid. Received: " + tag);
         }
+        case  LAYOUT_COMMTABTOOLBAR: {
+          if ("layout/comm_tab_toolbar_0".equals(tag)) {
+            return new CommTabToolbarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for comm_tab_toolbar is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -269,7 +280,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(17);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(18);
 
     static {
       sKeys.put("layout/activity_base_image_0", com.evlenor.fhh.common.R.layout.activity_base_image);
@@ -289,6 +300,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/toolbar_transparent1_0", com.evlenor.fhh.common.R.layout.toolbar_transparent1);
       sKeys.put("layout/toolbar_whiteback_0", com.evlenor.fhh.common.R.layout.toolbar_whiteback);
       sKeys.put("layout/voice_layout_0", com.evlenor.fhh.common.R.layout.voice_layout);
+      sKeys.put("layout/comm_tab_toolbar_0", com.evlenor.fhh.common.R.layout.comm_tab_toolbar);
     }
   }
 }

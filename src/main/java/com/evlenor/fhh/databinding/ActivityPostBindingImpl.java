@@ -22,7 +22,7 @@ import com.evlenor.fhh.common.widget.NoSymbolEditText;
 import com.evlenor.fhh.study.activity.PostActivity;
 import com.evlenor.fhh.study.vm.QuestionAddVM;
 
-import adapters.TextViewBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for the post screen. It keeps vm.uc.title, vm.uc.content and vm.uc.orderId in step with
@@ -58,7 +58,7 @@ public class ActivityPostBindingImpl extends ActivityPostBinding  {
     private InverseBindingListener etPostContentandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textOfetPostContent = TextViewBinder.getTextString(etPostContent);
+            String textOfetPostContent = TextViewBindingAdapter.getTextString(etPostContent);
             // vm
             QuestionAddVM vm = mVm;
             // vm.uc != null
@@ -93,7 +93,7 @@ public class ActivityPostBindingImpl extends ActivityPostBinding  {
     private InverseBindingListener etTitleandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textOfetTitle = TextViewBinder.getTextString(etTitle);
+            String textOfetTitle = TextViewBindingAdapter.getTextString(etTitle);
             // vm
             QuestionAddVM vm = mVm;
             // vm.uc != null
@@ -425,19 +425,19 @@ public class ActivityPostBindingImpl extends ActivityPostBinding  {
             BindingUtils.setOnClick(this.rltSelectOrder, handlerNavOrdersAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0xa8L) != 0) {
-            TextViewBinder.setText(this.etPostContent, vmUcContentGet);
+            TextViewBindingAdapter.setText(this.etPostContent, vmUcContentGet);
         }
         if ((dirtyFlags & 0x80L) != 0) {
             // Watchers are attached only on a full rebind (0x80). They send edits back through the
             // two inverse listeners.
-            TextViewBinder.setTextWatcher(this.etPostContent, null, null, null, etPostContentandroidTextAttrChanged);
-            TextViewBinder.setTextWatcher(this.etTitle, null, null, null, etTitleandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etPostContent, null, null, null, etPostContentandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etTitle, null, null, null, etTitleandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0xa2L) != 0) {
-            TextViewBinder.setText(this.etTitle, vmUcTitleGet);
+            TextViewBindingAdapter.setText(this.etTitle, vmUcTitleGet);
         }
         if ((dirtyFlags & 0xa4L) != 0) {
-            TextViewBinder.setText(this.mboundView6, vmUcOrderIdGet);
+            TextViewBindingAdapter.setText(this.mboundView6, vmUcOrderIdGet);
         }
         // 0x90 means the adapter changed or a full rebind is running.
         if ((dirtyFlags & 0x90L) != 0) {

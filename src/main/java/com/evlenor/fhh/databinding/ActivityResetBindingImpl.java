@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.evlenor.fhh.common.util.BindingUtils;
 
-import adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ActivityResetBindingImpl extends ActivityResetBinding  {
 

@@ -115,7 +115,7 @@ public class ActivityScoreListBindingImpl extends ActivityScoreListBinding  {
     }
 
     @Override
-    public void setRecyclerAdapter(@Nullable RecyclerView.Adapter<?> RecyclerAdapter) {
+    public void setRecyclerAdapter(@Nullable RecyclerView.Adapter RecyclerAdapter) {
         this.mRecyclerAdapter = RecyclerAdapter;
         synchronized(this) {
             mDirtyFlags |= 0x2L;

@@ -11,7 +11,7 @@ import com.evlenor.fhh.common.util.BindingUtils;
 
 import google.architecture.coremodel.model.ServiceContentType;
 
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one ServiceContentType row: name into contentTv, applyNum into numberTv, and the add/minus
@@ -177,8 +177,8 @@ public class BaseShowNeedContentItemBindingImpl extends BaseShowNeedContentItemB
             BindingUtils.setOnClick(this.minusBtn, Minus);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            TextBindingAdapter.setText(this.contentTv, itemName);
-            TextBindingAdapter.setText(this.numberTv, applyNumTostring);
+            TextViewBindingAdapter.setText(this.contentTv, itemName);
+            TextViewBindingAdapter.setText(this.numberTv, applyNumTostring);
         }
     }
 }

@@ -11,7 +11,7 @@ import com.evlenor.fhh.common.util.BindingUtils;
 
 import google.architecture.coremodel.model.MaterialBean;
 
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one MaterialBean row: stockName into contentTv, inventory label plus onhandNum into
@@ -185,9 +185,9 @@ public class BaseShowNeedMaterialItemBindingImpl extends BaseShowNeedMaterialIte
             BindingUtils.setOnClick(this.minusBtn, Minus);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            TextBindingAdapter.setText(this.contentTv, itemStockName);
-            TextBindingAdapter.setText(this.firstLeftTv, stringValueOfApplyNum);
-            TextBindingAdapter.setText(this.numberTv, applyNumTostring);
+            TextViewBindingAdapter.setText(this.contentTv, itemStockName);
+            TextViewBindingAdapter.setText(this.firstLeftTv, stringValueOfApplyNum);
+            TextViewBindingAdapter.setText(this.numberTv, applyNumTostring);
         }
     }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import com.evlenor.fhh.R;
 import com.evlenor.fhh.bean.BuildingDetailsItem;
 
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a BuildingDetailsItem's room counts into two text views. buildingNameTv and ivwRight get
@@ -131,8 +131,8 @@ public class BuildingDetailsItemBindingImpl extends BuildingDetailsItemBinding {
                 stringValueOfItemNotVisitRoomCounT = "未拜访:" + getNotVisitRoomCountItemNotVisitRoomCounT;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.notVisitedTv, stringValueOfItemNotVisitRoomCounT);
-            TextBindingAdapter.setText(this.roomNumberTv, stringValueOfItemRoomCount);
+            TextViewBindingAdapter.setText(this.notVisitedTv, stringValueOfItemNotVisitRoomCounT);
+            TextViewBindingAdapter.setText(this.roomNumberTv, stringValueOfItemRoomCount);
         }
     }
 }

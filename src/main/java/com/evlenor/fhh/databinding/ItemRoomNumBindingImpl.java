@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.evlenor.fhh.R;
 
-import adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ItemRoomNumBindingImpl extends ItemRoomNumBinding {
 

@@ -75,6 +75,10 @@ public class ItemTeneListBindingImpl extends ItemTeneListBinding  {
         return variableSet;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 
     @Override
     protected void executeBindings() {

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.evlenor.fhh.R;
 
-import bindingadapter.TextViewBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a WareClassfyType's name into itemName and forwards clicks on mboundView1 to the callback
@@ -162,7 +162,7 @@ public class OrdersWareclassfyTypeItemBindingImpl extends OrdersWareclassfyTypeI
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            TextViewBinder.setText(this.itemName, contentTypeName);
+            TextViewBindingAdapter.setText(this.itemName, contentTypeName);
         }
         // The listener reads mCallback at click time, so it is attached once and a later
         // setCallback needs no reattach.

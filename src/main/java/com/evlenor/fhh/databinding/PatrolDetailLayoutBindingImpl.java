@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.evlenor.fhh.R;
 
-import bindingadapter.TextViewBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Only biildingTv and patrolRenTv receive values from item; every other view is exposed as a plain
@@ -140,8 +140,8 @@ public class PatrolDetailLayoutBindingImpl extends PatrolDetailLayoutBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBinder.setText(this.biildingTv, itemCommName);
-            TextViewBinder.setText(this.patrolRenTv, patrolUsernameItemPatrolUsernam);
+            TextViewBindingAdapter.setText(this.biildingTv, itemCommName);
+            TextViewBindingAdapter.setText(this.patrolRenTv, patrolUsernameItemPatrolUsernam);
         }
     }
 

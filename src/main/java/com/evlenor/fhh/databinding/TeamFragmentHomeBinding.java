@@ -93,6 +93,6 @@ public abstract class TeamFragmentHomeBinding extends ViewDataBinding {
     }
     @Deprecated
     public static TeamFragmentHomeBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.team_fragment_home);
+        return (TeamFragmentHomeBinding) ViewDataBinding.bind(component, view, R.layout.team_fragment_home);
     }
 }

@@ -81,6 +81,6 @@ public abstract class TeamFragmentPersonsBinding extends ViewDataBinding {
     }
     @Deprecated
     public static TeamFragmentPersonsBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.team_fragment_persons);
+        return (TeamFragmentPersonsBinding) ViewDataBinding.bind(component, view, R.layout.team_fragment_persons);
     }
 }

@@ -106,6 +106,6 @@ public abstract class TeamPersonItemBinding extends ViewDataBinding {
     }
     @Deprecated
     public static TeamPersonItemBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.team_person_item);
+        return (TeamPersonItemBinding) ViewDataBinding.bind(component, view, R.layout.team_person_item);
     }
 }

@@ -26,7 +26,6 @@ import com.evlenor.fhh.databinding.ClientmgmBaseinfoFragmentBindingImpl;
 import com.evlenor.fhh.databinding.FragmentHomeBindingImpl;
 import com.evlenor.fhh.home.databinding.FragmentMessageListBindingImpl;
 import com.evlenor.fhh.home.databinding.FragmentNotifyMessageListBindingImpl;
-import com.evlenor.fhh.home.databinding.FragmentOldHomeBindingImpl;
 import com.evlenor.fhh.databinding.FragmentPagerNewBindingImpl;
 import com.evlenor.fhh.databinding.FragmentStudyBindingImpl;
 import com.evlenor.fhh.home.databinding.HomeActionItemLayoutBindingImpl;
@@ -118,7 +117,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTNOTIFYMESSAGELIST = 20;
 
-  private static final int LAYOUT_FRAGMENTOLDHOME = 21;
 
 
   private static final int LAYOUT_FRAGMENTPAGERNEW = 23;
@@ -229,7 +227,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evlenor.fhh.home.R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evlenor.fhh.home.R.layout.fragment_message_list, LAYOUT_FRAGMENTMESSAGELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evlenor.fhh.home.R.layout.fragment_notify_message_list, LAYOUT_FRAGMENTNOTIFYMESSAGELIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.evlenor.fhh.home.R.layout.fragment_old_home, LAYOUT_FRAGMENTOLDHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evlenor.fhh.home.R.layout.fragment_pager_new, LAYOUT_FRAGMENTPAGERNEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evlenor.fhh.home.R.layout.fragment_study, LAYOUT_FRAGMENTSTUDY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evlenor.fhh.home.R.layout.home_action_item_layout, LAYOUT_HOMEACTIONITEMLAYOUT);
@@ -412,12 +409,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentNotifyMessageListBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_notify_message_list is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTOLDHOME: {
-          if ("layout/fragment_old_home_0".equals(tag)) {
-            return new FragmentOldHomeBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_old_home is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPAGERNEW: {
           if ("layout/fragment_pager_new_0".equals(tag)) {
@@ -770,7 +761,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_home_0", com.evlenor.fhh.home.R.layout.fragment_home);
       sKeys.put("layout/fragment_message_list_0", com.evlenor.fhh.home.R.layout.fragment_message_list);
       sKeys.put("layout/fragment_notify_message_list_0", com.evlenor.fhh.home.R.layout.fragment_notify_message_list);
-      sKeys.put("layout/fragment_old_home_0", com.evlenor.fhh.home.R.layout.fragment_old_home);
       sKeys.put("layout/fragment_pager_new_0", com.evlenor.fhh.home.R.layout.fragment_pager_new);
       sKeys.put("layout/fragment_study_0", com.evlenor.fhh.home.R.layout.fragment_study);
       sKeys.put("layout/home_action_item_layout_0", com.evlenor.fhh.home.R.layout.home_action_item_layout);

@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.evlenor.fhh.databinding.ActivityBaseItemSearchBindingImpl;
 import com.evlenor.fhh.databinding.ActivityBaseItemlistSelectBindingImpl;
-import com.evlenor.fhh.orders.databinding.ActivityDutyBindingImpl;
+import com.evlenor.fhh.databinding.ActivityDutyBindingImpl;
 import com.evlenor.fhh.databinding.ActivityFlowDetailsBindingImpl;
 import com.evlenor.fhh.databinding.ActivityFollowUpPersonBindingImpl;
 import com.evlenor.fhh.databinding.ActivityGoMatterBindingImpl;

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.evlenor.fhh.common.BR;
 
-public class CommPopItemBindingImpl extends CommPopItemBinding implements com.evlenor.fhh.common.generated.callback.OnClickListener.Listener {
+public class CommPopItemBindingImpl extends CommPopItemBinding implements com.evlenor.fhh.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -48,7 +48,7 @@ public class CommPopItemBindingImpl extends CommPopItemBinding implements com.ev
         this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new com.evlenor.fhh.common.generated.callback.OnClickListener(this, 1);
+        mCallback1 = new com.evlenor.fhh.generated.callback.OnClickListener(this, 1);
         // The listener is created before invalidateAll, so the first pass can set it on the root.
         invalidateAll();
     }

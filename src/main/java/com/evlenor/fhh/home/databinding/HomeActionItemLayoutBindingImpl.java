@@ -11,7 +11,7 @@ import com.evlenor.fhh.common.model.ActionItem;
 import com.evlenor.fhh.common.util.BindingUtils;
 import com.evlenor.fhh.home.BR;
 import com.evlenor.fhh.home.R;
-import com.evlenor.fhh.home.generated.callback.OnClickListener;
+import com.evlenor.fhh.generated.callback.OnClickListener;
 import com.evlenor.fhh.home.listener.HomeActionItemClickCallback;
 
 /**

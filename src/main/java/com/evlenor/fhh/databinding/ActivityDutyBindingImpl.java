@@ -1,4 +1,4 @@
-package com.evlenor.fhh.orders.databinding;
+package com.evlenor.fhh.databinding;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import com.evlenor.fhh.common.util.BindingUtils;
 import com.evlenor.fhh.orders.BR;
 import com.evlenor.fhh.orders.R;
-import com.evlenor.fhh.orders.activity.DutyActivity;
+import com.evlenor.fhh.order.activity.DutyActivity;
 
 /**
  * Binding for the duty layout. The only variable is the click handler, which drives three click
@@ -138,9 +138,9 @@ public class ActivityDutyBindingImpl extends ActivityDutyBinding  {
             mDirtyFlags = 0;
         }
         DutyActivity.MyHandlers handler = mHandler;
-        com.evlenor.fhh.orders.databinding.ActivityDutyBindingImpl.OnClickListenerImpl handlerEstateAndroidViewViewOnClickListener = null;
-        com.evlenor.fhh.orders.databinding.ActivityDutyBindingImpl.OnClickListenerImpl1 handlerPropertyServicesAndroidViewViewOnClickListener = null;
-        com.evlenor.fhh.orders.databinding.ActivityDutyBindingImpl.OnClickListenerImpl2 handlerCloseAndroidViewViewOnClickListener = null;
+        com.evlenor.fhh.databinding.ActivityDutyBindingImpl.OnClickListenerImpl handlerEstateAndroidViewViewOnClickListener = null;
+        com.evlenor.fhh.databinding.ActivityDutyBindingImpl.OnClickListenerImpl1 handlerPropertyServicesAndroidViewViewOnClickListener = null;
+        com.evlenor.fhh.databinding.ActivityDutyBindingImpl.OnClickListenerImpl2 handlerCloseAndroidViewViewOnClickListener = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
