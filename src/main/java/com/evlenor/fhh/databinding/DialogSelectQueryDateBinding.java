@@ -62,15 +62,15 @@ public abstract class DialogSelectQueryDateBinding extends ViewDataBinding {
      * The short overloads pass a null binding component to the deprecated overloads they wrap.
      */
     public static DialogSelectQueryDateBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     public static DialogSelectQueryDateBinding inflate(LayoutInflater inflater) {
-        DataBindingUtil.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     public static DialogSelectQueryDateBinding bind(View view) {
-        DataBindingUtil.g();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -44,15 +44,15 @@ public abstract class DialogTaskChufaTimeBinding extends ViewDataBinding {
      * The short overloads pass a null binding component to the deprecated forms.
      */
     public static DialogTaskChufaTimeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     public static DialogTaskChufaTimeBinding inflate(LayoutInflater inflater) {
-        DataBindingUtil.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     public static DialogTaskChufaTimeBinding bind(View view) {
-        DataBindingUtil.g();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
