@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.evlenor.fhh.R;
 import com.evlenor.fhh.common.databinding.ToolbarBinding;
@@ -47,13 +47,13 @@ public abstract class ActivityOrderPayCodeBinding extends ViewDataBinding {
    * Inflates without a parent and with a null binding component.
    */
   public static ActivityOrderPayCodeBinding inflate(LayoutInflater inflater) {
-    g_2.g();
+    DataBindingUtil.getDefaultComponent();
     return ActivityOrderPayCodeBinding.inflate(inflater, null);
   }
 
   public static ActivityOrderPayCodeBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    g_2.g();
+    DataBindingUtil.getDefaultComponent();
     return ActivityOrderPayCodeBinding.inflate(inflater, root, attachToRoot, null);
   }
 
@@ -75,7 +75,7 @@ public abstract class ActivityOrderPayCodeBinding extends ViewDataBinding {
    * passed on is null.
    */
   public static ActivityOrderPayCodeBinding bind(View view) {
-    g_2.g();
+    DataBindingUtil.getDefaultComponent();
     return ActivityOrderPayCodeBinding.bind(view, null);
   }
 

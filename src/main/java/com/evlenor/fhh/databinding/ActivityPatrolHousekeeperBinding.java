@@ -81,14 +81,14 @@ public abstract class ActivityPatrolHousekeeperBinding extends ViewDataBinding {
   @NonNull
   public static ActivityPatrolHousekeeperBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Calls DataBindingUtil.g(), then forwards with a null component.
-    DataBindingUtil.g();
+    // Calls DataBindingUtil.getDefaultComponent(), then forwards with a null component.
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ActivityPatrolHousekeeperBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -108,7 +108,7 @@ public abstract class ActivityPatrolHousekeeperBinding extends ViewDataBinding {
   }
 
   public static ActivityPatrolHousekeeperBinding bind(@NonNull View view) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

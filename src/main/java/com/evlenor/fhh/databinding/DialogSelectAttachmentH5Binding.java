@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.evlenor.fhh.R;
 
@@ -43,7 +43,7 @@ public abstract class DialogSelectAttachmentH5Binding extends ViewDataBinding {
    */
   public static DialogSelectAttachmentH5Binding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    g_2.d();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -54,7 +54,7 @@ public abstract class DialogSelectAttachmentH5Binding extends ViewDataBinding {
   }
 
   public static DialogSelectAttachmentH5Binding inflate(LayoutInflater inflater) {
-    g_2.d();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -68,7 +68,7 @@ public abstract class DialogSelectAttachmentH5Binding extends ViewDataBinding {
    * The result is cast to DialogSelectAttachmentH5Binding, so the view must come from this layout.
    */
   public static DialogSelectAttachmentH5Binding bind(View view) {
-    g_2.d();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

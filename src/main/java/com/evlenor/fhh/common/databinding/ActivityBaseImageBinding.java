@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.viewpager.widget.ViewPager;
 
 import com.evlenor.fhh.common.R;
@@ -38,7 +38,7 @@ public abstract class ActivityBaseImageBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityBaseImageBinding inflate(@NonNull LayoutInflater inflater) {
-        g_2.d();
+        DataBindingUtil.getDefaultComponent();
         // Calls the component overload with a null component. The layout is inflated with no
         // parent and is not attached.
         return inflate(inflater, null);
@@ -47,7 +47,7 @@ public abstract class ActivityBaseImageBinding extends ViewDataBinding {
     @NonNull
     public static ActivityBaseImageBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        g_2.d();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -71,7 +71,7 @@ public abstract class ActivityBaseImageBinding extends ViewDataBinding {
      * passed on.
      */
     public static ActivityBaseImageBinding bind(@NonNull View view) {
-        g_2.d();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
