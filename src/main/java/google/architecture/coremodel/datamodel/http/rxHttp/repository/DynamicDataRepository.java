@@ -1,8 +1,8 @@
 package google.architecture.coremodel.datamodel.http.rxHttp.repository;
 
-import b.ad;
+import okhttp3.ResponseBody;
 
-import google.architecture.coremodel.util.JsonConverter;
+import google.architecture.coremodel.util.JsonUtils;
 import google.architecture.coremodel.util.RxSchedulerTransformer;
 import google.architecture.coremodel.datamodel.http.rxHttp.ApiClient;
 
@@ -12,20 +12,20 @@ import io.reactivex.functions.Function;
 public class DynamicDataRepository {
     /**
      * Returns a raw Observable, so callers must cast. Each item is the response text parsed into
-     * clazz by JsonConverter.
+     * clazz by JsonUtils.
      */
     public static <T> Observable getDynamicData(String url , final Class<T> clazz) {
 
         Observable<T> observable = ApiClient.getDynamicDataService()
                 .getDynamicData(url)
                 .compose(RxSchedulerTransformer.applySchedulers())
-                .map(new Function<ad, T>() {
+                .map(new Function<ResponseBody, T>() {
                     @Override
-                    public T apply(ad body) throws Exception {
+                    public T apply(ResponseBody body) throws Exception {
 
                         // Any exception thrown here, from reading the body or from parsing, ends
                         // the stream with onError instead of an item.
-                        return    JsonConverter. fromJson(body.string(),clazz);
+                        return    JsonUtils.fromJson(body.string(),clazz);
                     }
                 });
 
