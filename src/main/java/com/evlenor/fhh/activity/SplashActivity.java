@@ -20,9 +20,8 @@ import com.evlenor.fhh.manager.CheckVersionManager;
 import com.gyf.immersionbar.BarHide;
 import com.gyf.immersionbar.ImmersionBar;
 
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
-
-import eventbus.Subscribe;
 
 /**
  * 启动页
@@ -59,14 +58,14 @@ public class SplashActivity extends AppCompatActivity {
 
     private void initStatusBar() {
         ImmersionBar.with(this)
-                .N(true)
-                .j(false)
-                .k0(R.color.transparent)
-                .m0(true)
-                .P(R.color.white)
-                .R(true)
+                .keyboardEnable(true)
+                .fitsSystemWindows(false)
+                .statusBarColor(R.color.transparent)
+                .statusBarDarkFont(true)
+                .navigationBarColor(R.color.white)
+                .navigationBarDarkIcon(true)
                 .hideBar(BarHide.FLAG_HIDE_BAR)
-                .F();
+                .init();
     }
 
     protected void initViewAndData() {

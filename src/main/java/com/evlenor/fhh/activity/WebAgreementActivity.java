@@ -144,8 +144,8 @@ public class WebAgreementActivity extends AppCompatActivity {
      */
     protected void setToolBarTitleAndBack(Toolbar toolbar, TextView toolbarTitle, String title) {
         setSupportActionBar(toolbar);
-        getSupportActionBar().t(true);
-        getSupportActionBar().y("");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle("");
         toolbarTitle.setText(title);
         //toolbar监听
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {

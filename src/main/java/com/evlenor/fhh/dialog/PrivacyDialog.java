@@ -25,10 +25,10 @@ import com.evlenor.fhh.activity.WebAgreementActivity;
  * agree/decline buttons; it is created through Builder.
  */
 public class PrivacyDialog extends Dialog {
-    public final static String USER_AGREEMENT = "https://portal.example/h5/pages/agreemeet/index.html";
-    public final static String USER_AGREEMENT_TEXT = "https://portal-test.example/h5/pages/agreemeet/index.html";
-    public final static String PRIVACY_AGREEMENT = "https://portal.example/h5/pages/privacy/index.html";
-    public final static String PRIVACY_AGREEMENT_TEXT = "https://portal-test.example/h5/pages/privacy/index.html";
+    public final static String USER_AGREEMENT = System.getProperty("fhh.server", "https://portal.example") + "/h5/pages/agreemeet/index.html";
+    public final static String USER_AGREEMENT_TEXT = System.getProperty("fhh.server", "https://portal-test.example") + "/h5/pages/agreemeet/index.html";
+    public final static String PRIVACY_AGREEMENT = System.getProperty("fhh.server", "https://portal.example") + "/h5/pages/privacy/index.html";
+    public final static String PRIVACY_AGREEMENT_TEXT = System.getProperty("fhh.server", "https://portal-test.example") + "/h5/pages/privacy/index.html";
     /**
      * Theme 0 lets Dialog fall back to the context's default dialog theme.
      */

@@ -39,7 +39,7 @@ import google.architecture.coremodel.datamodel.http.api.interceptor.HttpIntercep
 
 import java.util.Collection;
 
-import logging.LogHelper;
+import com.orhanobut.logger.Logger;
 
 /**
  * Static startup, push and navigation helpers for the login (MainWebActivityA) and main
@@ -240,7 +240,7 @@ public class AppInit {
                 }
             }
         } catch (Exception e) {
-            LogHelper.forTag(TAG).log("退出所有activity失败. error: " + e);
+            Logger.t(TAG).i("退出所有activity失败. error: " + e);
         }
         return isShown;
     }

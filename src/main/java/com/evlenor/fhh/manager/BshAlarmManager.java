@@ -10,7 +10,7 @@ import com.evlenor.fhh.common.util.LogUtils;
 import com.evlenor.fhh.receiver.BshAlarmReceiver;
 import com.evlenor.fhh.receiver.HuanweiAlarmReceiver;
 
-import logging.LogHelper;
+import com.orhanobut.logger.Logger;
 
 import broadcast.ObjectUtils;
 
@@ -82,7 +82,7 @@ public class BshAlarmManager {
             try {
                 ObjectUtils.unregisterReceiver(context, sHuanweiReceiver);
             } catch (Exception e) {
-                LogHelper.forTag(TAG).print("注销环卫广播出错. error: " + e);
+                Logger.t(TAG).i("注销环卫广播出错. error: " + e);
             }
             AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
             alarmManager.cancel(sHuanweiPending);
@@ -96,7 +96,7 @@ public class BshAlarmManager {
             try {
                 ObjectUtils.unregisterReceiver(context, sLocationAlarmReceiver);
             } catch (Exception e) {
-                LogHelper.forTag(TAG).print("注销巡查广播出错. error: " + e);
+                Logger.t(TAG).i("注销巡查广播出错. error: " + e);
             }
             AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
             alarmManager.cancel(sLocationPending);

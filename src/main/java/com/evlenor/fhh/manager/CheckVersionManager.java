@@ -27,7 +27,7 @@ import google.architecture.coremodel.model.VersionInfo;
 
 import java.io.File;
 
-import log.AppLogger;
+import com.orhanobut.logger.Logger;
 
 public class CheckVersionManager {
 
@@ -63,7 +63,7 @@ public class CheckVersionManager {
         mRepository.checkVersion(3).observeForever(new Observer<HttpResult<VersionInfo>>() {
             @Override
             public void onChanged(HttpResult<VersionInfo> stringHttpResult) {
-                AppLogger.getLogger(TAG).info("H5版本信息：" + stringHttpResult);
+                Logger.t(TAG).i("H5版本信息：" + stringHttpResult);
                 if (stringHttpResult.isSuccess() && stringHttpResult.getData() != null) {
                     VersionInfo versionInfo = stringHttpResult.getData();
 					if (versionInfo != null && !TextUtils.isEmpty(versionInfo.versionName))
@@ -71,19 +71,19 @@ public class CheckVersionManager {
 						SharedPreferencesUtil.saveData(BaseApplication.getIns(), "h5_version_name", versionInfo.versionName);
 					}
                 } else {
-                    AppLogger.getLogger(TAG).info("获取H5版本信息失败. err: " + stringHttpResult.getMsg());
+                    Logger.t(TAG).i("获取H5版本信息失败. err: " + stringHttpResult.getMsg());
                 }
             }
         });
     }
 
     private void handleResult(HttpResult<VersionInfo> result, boolean isUserCheckVersion, Activity activity) {
-        AppLogger.getLogger(TAG).info("最新android版本信息：" + result);
+        Logger.t(TAG).i("最新android版本信息：" + result);
         if (result.isSuccess() && result.getData() != null) {
             VersionInfo versionInfo = result.getData();//后台返回的版本信息
             long id = PreferenceManager.getDefaultSharedPreferences(mContext).getLong(DownloadManager.EXTRA_DOWNLOAD_ID, -1);
             if (id != -1) {
-                AppLogger.getLogger(TAG).warn("存在任务还没下载完成");
+                Logger.t(TAG).w("存在任务还没下载完成");
                 return;
             }
             int redServerVersion = versionInfo.versionCode == null ? 0 : Integer.parseInt(versionInfo.versionCode);
@@ -106,9 +106,9 @@ public class CheckVersionManager {
                             }
                             File[] fileArr = dirFile.listFiles();
                             if (null != fileArr) {
-                                AppLogger.getLogger(TAG).info("下载缓存路径：" + fileDir + ", 文件列表：" + fileArr.length);
+                                Logger.t(TAG).i("下载缓存路径：" + fileDir + ", 文件列表：" + fileArr.length);
                             } else {
-                                AppLogger.getLogger(TAG).info("下载缓存路径：" + fileDir + ", 文件列表 为空");
+                                Logger.t(TAG).i("下载缓存路径：" + fileDir + ", 文件列表 为空");
                             }
 
                             for (File file : fileArr) {
@@ -117,7 +117,7 @@ public class CheckVersionManager {
                                 }
                             }
                         } catch (Exception e) {
-                            AppLogger.getLogger(TAG).warn("操作文件夹出错: " + e.toString());
+                            Logger.t(TAG).w("操作文件夹出错: " + e.toString());
                         }
                     }
                 });
@@ -127,7 +127,7 @@ public class CheckVersionManager {
                 }
             }
         } else {
-            AppLogger.getLogger(TAG).warn("获取应用版本信息失败. err: " + result.getMsg());
+            Logger.t(TAG).w("获取应用版本信息失败. err: " + result.getMsg());
         }
     }
 

@@ -8,7 +8,7 @@ import android.content.Intent;
 import com.evlenor.fhh.common.event.Dispatcher;
 import com.evlenor.fhh.common.event.Event;
 
-import log.AppLogger;
+import com.orhanobut.logger.Logger;
 
 /**
  * 系统下载framework： DownloadProvider
@@ -19,7 +19,7 @@ public class SystemDownloadReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        AppLogger.getLogger(TAG).info("，onReceive. intent:{}", (null == intent ? null : intent.toUri(0)));
+        Logger.t(TAG).i("，onReceive. intent:%s", (null == intent ? null : intent.toUri(0)));
 
         if(null == intent) {
             return;
@@ -27,13 +27,13 @@ public class SystemDownloadReceiver extends BroadcastReceiver {
         // 更新下载页
         if(DownloadManager.ACTION_DOWNLOAD_COMPLETE.equals(intent.getAction())) {
             long downloadId = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1L);
-            AppLogger.getLogger(TAG).info("downloadId：" + downloadId);
+            Logger.t(TAG).i("downloadId：" + downloadId);
             Event event = new Event(102408);
             event.setData(downloadId);
             Dispatcher.getInstance().post(event);
         } else if(intent.getAction().equals(DownloadManager.ACTION_NOTIFICATION_CLICKED)) {
             //点击通知栏链接直接跳到下载中心
-            AppLogger.getLogger(TAG).info("跳转到下载中心");
+            Logger.t(TAG).i("跳转到下载中心");
             Intent intent2 = new Intent(DownloadManager.ACTION_VIEW_DOWNLOADS);
             intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent2);

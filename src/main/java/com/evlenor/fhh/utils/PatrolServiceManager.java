@@ -11,7 +11,7 @@ import com.evlenor.fhh.common.util.SharedPreferencesUtil;
 import com.evlenor.fhh.home.bean.PatrolUserInfo;
 import com.evlenor.fhh.home.services.PatrolPositioningService3;
 
-import u3.f_2;
+import com.orhanobut.logger.Logger;
 
 /**
  * 说明: 管家巡查开始和结束及服务管理
@@ -94,7 +94,7 @@ public class PatrolServiceManager {
                 userInfo = GsonUtils.getGson().fromJson(patrolInfoStr, PatrolUserInfo.class);
             }
         } catch (Exception e) {
-            f_2.b(TAG).g("\u83b7\u53d6\u5de1\u67e5\u4fe1\u606f\u5931\u8d25, error: " + e.getMessage());
+            Logger.t(TAG).e("\u83b7\u53d6\u5de1\u67e5\u4fe1\u606f\u5931\u8d25, error: " + e.getMessage());
         } finally {
             // Gson returns null for a stored "null", so this guarantees callers never get null,
             // even after a parse failure.
@@ -148,7 +148,7 @@ public class PatrolServiceManager {
                 return userInfo.isStartingPatrol();
             }
         } catch (Exception e) {
-            f_2.b(TAG).g("\u7ba1\u5bb6 isStartingPatrol error: " + e.getMessage());
+            Logger.t(TAG).e("\u7ba1\u5bb6 isStartingPatrol error: " + e.getMessage());
         }
         boolean isStartingPatrolLast = SharedPreferencesUtil.getBoolean(BaseApplication.getIns(), "is_strting_patrol", false);
         return isStartingPatrolLast;

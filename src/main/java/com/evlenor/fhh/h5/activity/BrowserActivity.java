@@ -131,8 +131,8 @@ public class BrowserActivity extends BaseActivity implements IToolBarContainer {
         }
 
         setSupportActionBar(binding.toolbarContainer.toolbar);
-        getSupportActionBar().t(true);
-        getSupportActionBar().A("");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle("");
 
         binding.toolbarContainer.toolbarTitle.setText(title);
 

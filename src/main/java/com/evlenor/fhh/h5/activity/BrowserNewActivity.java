@@ -73,7 +73,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import logging.Logger;
+import com.orhanobut.logger.Logger;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -133,7 +133,7 @@ public class BrowserNewActivity extends BaseActivity implements IToolBarContaine
             @Override
             public void doUpdateVisitedHistory(WebView view, String url, boolean isReload) {
                 super.doUpdateVisitedHistory(view, url, isReload);
-                Logger.tag(BrowserNewActivity.this.getBaseTag()).info("doUpdateVisitedHistory. isReload: " + isReload + ", url: " + url);
+                Logger.t(BrowserNewActivity.this.getBaseTag()).i("doUpdateVisitedHistory. isReload: " + isReload + ", url: " + url);
             }
 
             @Override
@@ -149,7 +149,7 @@ public class BrowserNewActivity extends BaseActivity implements IToolBarContaine
             @Override
             public void onReceivedError(WebView view, int i, String s, String s1) {
                 super.onReceivedError(view, i, s, s1);
-                Logger.tag(BrowserNewActivity.this.getBaseTag()).info("onReceivedError. i: " + i + ", s: " + s + ", s1: " + s1);
+                Logger.t(BrowserNewActivity.this.getBaseTag()).i("onReceivedError. i: " + i + ", s: " + s + ", s1: " + s1);
                 hideWebView();
                 showNetErrorPage(String.valueOf(i), s, s1);
             }
@@ -175,7 +175,7 @@ public class BrowserNewActivity extends BaseActivity implements IToolBarContaine
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                Logger.tag(BrowserNewActivity.this.getBaseTag()).info("shouldOverrideUrlLoading. url: " + url);
+                Logger.t(BrowserNewActivity.this.getBaseTag()).i("shouldOverrideUrlLoading. url: " + url);
                 if (url.startsWith("http:") || url.startsWith("https:")) {
                     return super.shouldOverrideUrlLoading(view, url);
                 } else {
@@ -201,28 +201,28 @@ public class BrowserNewActivity extends BaseActivity implements IToolBarContaine
     @Override
     public void onRestoreInstanceState(@Nullable Bundle savedInstanceState, @Nullable PersistableBundle persistentState) {
         super.onRestoreInstanceState(savedInstanceState, persistentState);
-        Logger.tag(getBaseTag()).info("onRestoreInstanceState 1. savedInstanceState: " + savedInstanceState);
+        Logger.t(getBaseTag()).i("onRestoreInstanceState 1. savedInstanceState: " + savedInstanceState);
         restoreState(savedInstanceState);
     }
 
     @Override
     public void onSaveInstanceState(@NonNull Bundle outState, @Nullable PersistableBundle outPersistentState) {
         super.onSaveInstanceState(outState, outPersistentState);
-        Logger.tag(getBaseTag()).info("onSaveInstanceState 1. outState: " + outState);
+        Logger.t(getBaseTag()).i("onSaveInstanceState 1. outState: " + outState);
         saveState(outState);
     }
 
     @Override
     protected void onRestoreInstanceState(Bundle savedInstanceState) {
         super.onRestoreInstanceState(savedInstanceState);
-        Logger.tag(getBaseTag()).info("onRestoreInstanceState 0. savedInstanceState: " + savedInstanceState);
+        Logger.t(getBaseTag()).i("onRestoreInstanceState 0. savedInstanceState: " + savedInstanceState);
         restoreState(savedInstanceState);
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Logger.tag(getBaseTag()).info("onSaveInstanceState 0. outState: " + outState);
+        Logger.t(getBaseTag()).i("onSaveInstanceState 0. outState: " + outState);
         saveState(outState);
     }
 
@@ -253,10 +253,10 @@ public class BrowserNewActivity extends BaseActivity implements IToolBarContaine
             public void onProgressChanged(WebView view, int newProgress) {
                 super.onProgressChanged(view, newProgress);
                 try {
-                    Logger.tag(getBaseTag()).info("onProgressChanged. newProgress: " + newProgress);
+                    Logger.t(getBaseTag()).i("onProgressChanged. newProgress: " + newProgress);
                     if (newProgress >= 100) {
                         if (newProgress == 100) {
-                            Logger.tag(getBaseTag()).info("onProgressChanged. 当前 url: " + view.getUrl());
+                            Logger.t(getBaseTag()).i("onProgressChanged. 当前 url: " + view.getUrl());
                         }
                         mBinding.progressBar.setVisibility(View.GONE);
                     } else {
@@ -266,7 +266,7 @@ public class BrowserNewActivity extends BaseActivity implements IToolBarContaine
                         }
                     }
                 } catch (Exception e) {
-                    Logger.tag(getBaseTag()).info("onProgressChanged. error: " + e);
+                    Logger.t(getBaseTag()).i("onProgressChanged. error: " + e);
                 }
 
             }
@@ -291,7 +291,7 @@ public class BrowserNewActivity extends BaseActivity implements IToolBarContaine
             public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback, FileChooserParams fileChooserParams) {
                 super.onShowFileChooser(webView, filePathCallback, fileChooserParams);
                 BrowserNewActivity.this.mUploadCallbackAboveL = filePathCallback;
-                Logger.tag(getBaseTag()).info("运行方法 onShowFileChooser. Title: " + fileChooserParams.getTitle() + ", Mode: " + fileChooserParams.getMode() + ", FilenameHint: " + fileChooserParams.getFilenameHint() + ", isCaptureEnabled: " + fileChooserParams.isCaptureEnabled() + ", createIntent: " + fileChooserParams.createIntent());
+                Logger.t(getBaseTag()).i("运行方法 onShowFileChooser. Title: " + fileChooserParams.getTitle() + ", Mode: " + fileChooserParams.getMode() + ", FilenameHint: " + fileChooserParams.getFilenameHint() + ", isCaptureEnabled: " + fileChooserParams.isCaptureEnabled() + ", createIntent: " + fileChooserParams.createIntent());
 
                 PermissionsUtils.getCameraPermissions(BrowserNewActivity.this, new PermissionsUtils.PermissionsCallback() {
                     @Override
@@ -344,7 +344,7 @@ public class BrowserNewActivity extends BaseActivity implements IToolBarContaine
     }
 
     private void initView() {
-        Logger.tag(getBaseTag()).info("---initView--- start. ");
+        Logger.t(getBaseTag()).i("---initView--- start. ");
         mBaseRepository = new BaseRepository(this);
         mBinding = (H5BrowserNewActivityBinding) dataBinding;
         mIToolBarContainer = this;
@@ -373,7 +373,7 @@ public class BrowserNewActivity extends BaseActivity implements IToolBarContaine
             restoreState(savedInstanceState);
             restoreUrl = getX5WebView().getUrl();
         }
-        Logger.tag(getBaseTag()).info("恢复的url: " + restoreUrl + "原始url: " + mWebUrl);
+        Logger.t(getBaseTag()).i("恢复的url: " + restoreUrl + "原始url: " + mWebUrl);
         if (!TextUtils.isEmpty(restoreUrl)) {
             mWebUrl = restoreUrl;
         }
@@ -393,8 +393,8 @@ public class BrowserNewActivity extends BaseActivity implements IToolBarContaine
             mBinding.barLayout.setVisibility(View.VISIBLE);
             mBinding.closeWebIv.setVisibility(View.VISIBLE);
             setSupportActionBar(mBinding.toolbar);
-            getSupportActionBar().t(true);
-            getSupportActionBar().y("");
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setTitle("");
             mBinding.toolbarTitle.setText(mTitle);
 
             //点击关闭当前页面
@@ -457,7 +457,7 @@ public class BrowserNewActivity extends BaseActivity implements IToolBarContaine
                 });
             }
         });
-        Logger.tag(getBaseTag()).info("---initView--- end");
+        Logger.t(getBaseTag()).i("---initView--- end");
     }
 
     public static void jumpBrowserActivity(Activity context, String url, String title) {
@@ -465,7 +465,7 @@ public class BrowserNewActivity extends BaseActivity implements IToolBarContaine
     }
 
     public static void jumpBrowserActivity(Activity context, String url, String title, boolean isShowToolBar) {
-        Logger.tag(BrowserNewActivity.class.getSimpleName()).info("url: " + url + ", isShowToolBar: " + isShowToolBar);
+        Logger.t(BrowserNewActivity.class.getSimpleName()).i("url: " + url + ", isShowToolBar: " + isShowToolBar);
         Intent intent = new Intent(context, FullScreenBrowserActivity.class);
         intent.putExtra("url", url);
         intent.putExtra("title", title);
@@ -476,7 +476,7 @@ public class BrowserNewActivity extends BaseActivity implements IToolBarContaine
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        Logger.tag(getBaseTag()).info("onActivityResult. requestCode: " + requestCode + ", resultCode: " + resultCode + ", intent: " + data);
+        Logger.t(getBaseTag()).i("onActivityResult. requestCode: " + requestCode + ", resultCode: " + resultCode + ", intent: " + data);
 
         // 短语音识别结果
         if (requestCode == 10011) {
@@ -485,7 +485,7 @@ public class BrowserNewActivity extends BaseActivity implements IToolBarContaine
                 try {
                     content = data.getStringExtra("content");
                 } catch (Exception e) {
-                    Logger.tag(getBaseTag()).info("获取短语音数据出错. error: " + e);
+                    Logger.t(getBaseTag()).i("获取短语音数据出错. error: " + e);
                 }
             }
 
@@ -501,10 +501,10 @@ public class BrowserNewActivity extends BaseActivity implements IToolBarContaine
                 try {
                     resultVoice = data.getStringExtra("voice_msg");
                 } catch (Exception e) {
-                    Logger.tag(getBaseTag()).info("获取长语音数据出错. error: " + e);
+                    Logger.t(getBaseTag()).i("获取长语音数据出错. error: " + e);
                 }
             }
-            Logger.tag(getBaseTag()).info("语音信息：" + resultVoice);
+            Logger.t(getBaseTag()).i("语音信息：" + resultVoice);
             getX5WebView().getNativeApi().handlerComplete(resultVoice);
         } else if (resultCode == 2003) {
             // 人脸识别注册成功回调
@@ -553,26 +553,26 @@ public class BrowserNewActivity extends BaseActivity implements IToolBarContaine
     }
 
     protected synchronized void uploadRecordFile(String data, boolean isShowProgress) {
-        Logger.tag(getBaseTag()).info("开始上传：" + data);
+        Logger.t(getBaseTag()).i("开始上传：" + data);
         if (isShowProgress) {
             showLoadingProgress();
         }
 
-        mBaseRepository.upLoadAttachment(data).f(new Observer<HttpResult<List<OrderAttachmentBean>>>() {
+        mBaseRepository.upLoadAttachment(data).observeForever(new Observer<HttpResult<List<OrderAttachmentBean>>>() {
             @Override
             public void onChanged(HttpResult<List<OrderAttachmentBean>> result) {
-                Logger.tag(getBaseTag()).info("文件上传完成. result: " + result);
+                Logger.t(getBaseTag()).i("文件上传完成. result: " + result);
                 closeProgress();
                 if (result.isSuccess()) {
                     if (!Utils.isEmptyList(result.getData())) {
                         updateJs(result.getData().get(0));
                     } else {
                         updateJs(null);
-                        Logger.tag(getBaseTag()).warn("上传出错：" + result);
+                        Logger.t(getBaseTag()).w("上传出错：" + result);
                     }
                 } else {
                     updateJs(null);
-                    Logger.tag(getBaseTag()).warn("uploadAttachment. 上传出错：" + result.getMsg());
+                    Logger.t(getBaseTag()).w("uploadAttachment. 上传出错：" + result.getMsg());
                 }
 
             }
@@ -580,26 +580,26 @@ public class BrowserNewActivity extends BaseActivity implements IToolBarContaine
     }
 
     protected synchronized void uploadAttachments(List<String> mSpeechList, boolean isShowProgress) {
-        Logger.tag(getBaseTag()).info("开始上传：" + mSpeechList);
+        Logger.t(getBaseTag()).i("开始上传：" + mSpeechList);
         if (isShowProgress) {
             showLoadProgress(false);
         }
 
-        mBaseRepository.upLoadAttachment(mSpeechList).f(new Observer<HttpResult<List<OrderAttachmentBean>>>() {
+        mBaseRepository.upLoadAttachment(mSpeechList).observeForever(new Observer<HttpResult<List<OrderAttachmentBean>>>() {
             @Override
             public void onChanged(HttpResult<List<OrderAttachmentBean>> result) {
-                Logger.tag(getBaseTag()).info("文件上传完成. result: " + result);
+                Logger.t(getBaseTag()).i("文件上传完成. result: " + result);
                 closeProgress();
                 if (result.isSuccess()) {
                     if (!Utils.isEmptyList(result.getData())) {
                         updateJsList(result.getData());
                     } else {
                         updateJsList(null);
-                        Logger.tag(getBaseTag()).warn("上传出错：" + result);
+                        Logger.t(getBaseTag()).w("上传出错：" + result);
                     }
                 } else {
                     updateJsList(null);
-                    Logger.tag(getBaseTag()).warn("uploadAttachments. 上传出错：" + result.getMsg());
+                    Logger.t(getBaseTag()).w("uploadAttachments. 上传出错：" + result.getMsg());
                 }
 
             }
@@ -637,7 +637,7 @@ public class BrowserNewActivity extends BaseActivity implements IToolBarContaine
             // 单选
             selectUri = data.getData();
             if (selectUri != null) {
-                Logger.tag(getBaseTag()).info("返回调用方法 chooseAbove. uri: " + selectUri);
+                Logger.t(getBaseTag()).i("返回调用方法 chooseAbove. uri: " + selectUri);
                 selectUriList.add(selectUri);
             } else if (data.getClipData() != null) {
                 // 多选
@@ -647,7 +647,7 @@ public class BrowserNewActivity extends BaseActivity implements IToolBarContaine
                     }
                 }
 
-                Logger.tag(getBaseTag()).info("返回调用方法 chooseAbove. uriList size: " + selectUriList.size());
+                Logger.t(getBaseTag()).i("返回调用方法 chooseAbove. uriList size: " + selectUriList.size());
             }
         } else {
             toast("获取文件失败。");
@@ -702,7 +702,7 @@ public class BrowserNewActivity extends BaseActivity implements IToolBarContaine
                     selectUri = data.getData();
                 } else {
                     String msg = "获取图片或者视频失败。 type: " + type;
-                    Logger.tag(getBaseTag()).info(msg);
+                    Logger.t(getBaseTag()).i(msg);
                     toast(msg);
                 }
             } else if (type == 1) {
@@ -711,12 +711,12 @@ public class BrowserNewActivity extends BaseActivity implements IToolBarContaine
                     selectUri = Uri.fromFile(new File(selectList.get(0)));
                 } else {
                     String msg = "获取图片或者视频失败。 type: " + type;
-                    Logger.tag(getBaseTag()).info(msg);
+                    Logger.t(getBaseTag()).i(msg);
                     toast(msg);
                 }
             } else {
                 String msg = "获取图片或者视频失败。 type: " + type;
-                Logger.tag(getBaseTag()).info(msg);
+                Logger.t(getBaseTag()).i(msg);
                 toast(msg);
             }
         }
@@ -779,14 +779,14 @@ public class BrowserNewActivity extends BaseActivity implements IToolBarContaine
         if (null != data) {
             bundle = data.getExtras();
         }
-        Logger.tag(TAG).info("扫码结果返回信息: " + bundle);
+        Logger.t(TAG).i("扫码结果返回信息: " + bundle);
         if (bundle == null) {
-            Logger.tag(TAG).warn("取消扫码");
+            Logger.t(TAG).w("取消扫码");
             return;
         }
         if (bundle.getInt("result_type") == 1) {
             String result = bundle.getString("result_string");
-            Logger.tag(getBaseTag()).info("扫码成功. result: " + result);
+            Logger.t(getBaseTag()).i("扫码成功. result: " + result);
             if (!TextUtils.isEmpty(result)) {
                 scanResult(result);
             } else {
@@ -1041,7 +1041,7 @@ public class BrowserNewActivity extends BaseActivity implements IToolBarContaine
 
     @Override
     public void setScanCallback(String callback) {
-        Logger.tag(getBaseTag()).info("setScanCallback: " + callback);
+        Logger.t(getBaseTag()).i("setScanCallback: " + callback);
         jsScanCallback = callback;
         if (TextUtils.isEmpty(callback)) {
             setScanButton(false);
@@ -1052,7 +1052,7 @@ public class BrowserNewActivity extends BaseActivity implements IToolBarContaine
 
     @Override
     public void setPageTitle(String title) {
-        Logger.tag(getBaseTag()).info("setPageTitle. title: " + title);
+        Logger.t(getBaseTag()).i("setPageTitle. title: " + title);
         mBinding.toolbarTitle.setText(title);
     }
 
@@ -1240,7 +1240,7 @@ public class BrowserNewActivity extends BaseActivity implements IToolBarContaine
     @Override
     protected void onResume() {
         super.onResume();
-        Logger.tag(getBaseTag()).info("onResume");
+        Logger.t(getBaseTag()).i("onResume");
         getX5WebView().callHandler("onResume", new String[]{""}, null);
         if (!TextUtils.isEmpty(jsPageShowCallback)) {
             getX5WebView().callHandler(jsPageShowCallback, null, null);
@@ -1252,7 +1252,7 @@ public class BrowserNewActivity extends BaseActivity implements IToolBarContaine
     @Override
     protected void onPause() {
         super.onPause();
-        Logger.tag(getBaseTag()).info("onPause");
+        Logger.t(getBaseTag()).i("onPause");
         getX5WebView().callHandler("onPause", new String[]{""}, null);
         if (!TextUtils.isEmpty(jsPageHideCallback)) {
             getX5WebView().callHandler(jsPageHideCallback, null, null);
@@ -1266,7 +1266,7 @@ public class BrowserNewActivity extends BaseActivity implements IToolBarContaine
         try {
             WebUtils.destroyWebView(mBinding.webView);
         } catch (Exception e) {
-            Logger.tag(getBaseTag()).info("destroy webView 失败. error: " + e.getMessage());
+            Logger.t(getBaseTag()).i("destroy webView 失败. error: " + e.getMessage());
         }
         super.onDestroy();
     }

@@ -44,11 +44,10 @@ import com.evlenor.fhh.vm.PushViewModel;
 import google.architecture.coremodel.datamodel.http.api.HttpResult;
 import google.architecture.coremodel.viewmodel.ViewModelProviders;
 
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import subscribe.EventSubscribe;
-
-import logging.Logger;
+import com.orhanobut.logger.Logger;
 
 /**
  * Main H5 screen. It registers the push id with retries, handles push, log, logout and refresh
@@ -88,15 +87,15 @@ public class MainWebActivity extends FullScreenBrowserActivity {
                 "h5_version_name", "");
         String url;
         if (TextUtils.isEmpty(h5VersionName)) {
-            url = "https://app.example/h5/pages/appPages/index.html#/";
+            url = System.getProperty("fhh.server", "https://app.example") + "/h5/pages/appPages/index.html#/";
         } else {
             try {
                 h5VersionName = EncodeUtils.urlEncode(h5VersionName);
             } catch (Exception e) {
-                Logger.withTag(MainWebActivity.class.getSimpleName())
+                Logger.t(MainWebActivity.class.getSimpleName())
                         .d("url 编码出错. error: " + e);
             }
-            url = "https://app.example/h5/pages/appPages/index.html#/?versionName=" + h5VersionName;
+            url = System.getProperty("fhh.server", "https://app.example") + "/h5/pages/appPages/index.html#/?versionName=" + h5VersionName;
         }
 
         Intent intent = new Intent(activity, MainWebActivity.class);
@@ -147,7 +146,7 @@ public class MainWebActivity extends FullScreenBrowserActivity {
         AMapManager.clearBmp();
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     @Override
     public void onEventBusCome(Event event) {
         super.onEventBusCome(event);
@@ -248,7 +247,7 @@ public class MainWebActivity extends FullScreenBrowserActivity {
             toast("手机品牌：" + event.getRomIndex() + ", 手机型号: " + utils.getModel());
         }
 
-        Logger.withTag(getBaseTag())
+        Logger.t(getBaseTag())
                 .d("手机品牌：" + Build.BRAND + ", " + Build.BOARD + ", "
                         + Build.MODEL + ", " + Build.BOOTLOADER + ", "
                         + Build.DEVICE + ", " + Build.DISPLAY + ", "
@@ -259,7 +258,7 @@ public class MainWebActivity extends FullScreenBrowserActivity {
 
         boolean isNotifyEnabled = NotificationManagerCompat.from(mBaseActivity).areNotificationsEnabled();
 
-        Logger.withTag(getBaseTag()).d("是否打开通知：" + isNotifyEnabled);
+        Logger.t(getBaseTag()).d("是否打开通知：" + isNotifyEnabled);
 
         // The prompt is shown at most once, because no_notify is saved as true as soon as the
         // dialog is shown, whatever the user picks.
@@ -312,7 +311,7 @@ public class MainWebActivity extends FullScreenBrowserActivity {
                 HttpResult<Object> result = (HttpResult<Object>) o;
 
                 if (result.isSuccess()) {
-                    Logger.withTag(getBaseTag())
+                    Logger.t(getBaseTag())
                             .d("注册regId成功. regId: " + regId);
 
                     // Device info from the request body is stored in the application only after
@@ -320,7 +319,7 @@ public class MainWebActivity extends FullScreenBrowserActivity {
                     BaseApplication.getIns().setPhoneDeviceInfo(body.getPhoneDeviceInfo());
 
                 } else {
-                    Logger.withTag(getBaseTag())
+                    Logger.t(getBaseTag())
                             .e("注册regId失败. msg: " + result.getMsg() + ", regId: " + regId);
 
                     // 注册失败，10 秒后重试
@@ -352,10 +351,10 @@ public class MainWebActivity extends FullScreenBrowserActivity {
                 HttpResult<Object> result = (HttpResult<Object>) o;
 
                 if (result.isSuccess()) {
-                    Logger.withTag(getBaseTag()).d("上传日志成功. ");
+                    Logger.t(getBaseTag()).d("上传日志成功. ");
 
                 } else {
-                    Logger.withTag(getBaseTag())
+                    Logger.t(getBaseTag())
                             .e("上传日志失败. msg: " + result.getMsg());
                     toast("上传日志失败. " + result.getMsg());
                 }

@@ -8,7 +8,7 @@ import com.evlenor.fhh.common.base.BaseApplication;
 import com.evlenor.fhh.common.util.EncodeUtils;
 import com.evlenor.fhh.common.util.SharedPreferencesUtil;
 
-import logging.Logger;
+import com.orhanobut.logger.Logger;
 
 public class MainWebActivityA extends MainWebActivity {
 
@@ -21,15 +21,15 @@ public class MainWebActivityA extends MainWebActivity {
                 "h5_version_name", "");
         String url;
         if (TextUtils.isEmpty(h5VersionName)) {
-            url = "https://app.example/h5/pages/appPages/index.html#/";
+            url = System.getProperty("fhh.server", "https://app.example") + "/h5/pages/appPages/index.html#/";
         } else {
             try {
                 h5VersionName = EncodeUtils.urlEncode(h5VersionName);
             } catch (Exception e) {
-                Logger.withTag(MainWebActivityA.class.getSimpleName())
+                Logger.t(MainWebActivityA.class.getSimpleName())
                         .d("url 编码出错. error: " + e);
             }
-            url = "https://app.example/h5/pages/appPages/index.html#/?versionName=" + h5VersionName;
+            url = System.getProperty("fhh.server", "https://app.example") + "/h5/pages/appPages/index.html#/?versionName=" + h5VersionName;
         }
 
         Intent intent = new Intent(activity, MainWebActivityA.class);

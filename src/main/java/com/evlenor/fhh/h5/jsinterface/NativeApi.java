@@ -92,9 +92,9 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import u3.XLog;
+import com.orhanobut.logger.Logger;
 
-import z4.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * @ Description: android and js
@@ -133,7 +133,7 @@ public class NativeApi  {
      */
     @JavascriptInterface
     public void closePage(Object msg) {
-        XLog.getLogger(TAG).d("closePage. ");
+        Logger.t(TAG).d("closePage. ");
         if (mWebViewContainer == null) {
             return;
         }
@@ -147,7 +147,7 @@ public class NativeApi  {
 
     @JavascriptInterface
     public String getOauthInfo(Object msg) {
-        XLog.getLogger(TAG).d("getOauthInfo. obj: " + msg);
+        Logger.t(TAG).d("getOauthInfo. obj: " + msg);
         OauthInfo oauthInfo = BaseApplication.getIns().initOauthInfo();
         if (oauthInfo == null) {
             return null;
@@ -157,7 +157,7 @@ public class NativeApi  {
 
     @JavascriptInterface
     public void setOauthInfo(Object msg) {
-        XLog.getLogger(TAG).d("setOauthInfo. obj: " + msg);
+        Logger.t(TAG).d("setOauthInfo. obj: " + msg);
         if (msg == null) {
             return;
         }
@@ -166,7 +166,7 @@ public class NativeApi  {
             OauthInfo info = GsonUtils.getGson().fromJson(json, OauthInfo.class);
             BaseApplication.getIns().saveOauthInfo(info);
         } catch (Exception e) {
-            XLog.getLogger(TAG).e("setOauthInfo. error: " + e);
+            Logger.t(TAG).e("setOauthInfo. error: " + e);
         }
     }
 
@@ -175,7 +175,7 @@ public class NativeApi  {
         int statusBarHeight2 = Utils.getStatusBarHeight();
         float density = BaseApplication.getIns().getResources().getDisplayMetrics().density;
         int densityDpi = (int) (statusBarHeight2 / density);
-        XLog.getLogger(TAG).d("getStatusBarHeight: " + densityDpi + ", density: " + density);
+        Logger.t(TAG).d("getStatusBarHeight: " + densityDpi + ", density: " + density);
         return "" + densityDpi;
     }
 
@@ -186,7 +186,7 @@ public class NativeApi  {
      */
     @JavascriptInterface
     public void exitAccount(Object msg) {
-        XLog.getLogger(TAG).d("exitAccount. obj: " + msg);
+        Logger.t(TAG).d("exitAccount. obj: " + msg);
         long curTime = System.currentTimeMillis();
         if ((curTime - AppInit.sExitLoginTime) > 3000) {
             AppInit.sExitLoginTime = curTime;
@@ -209,7 +209,7 @@ public class NativeApi  {
     @JavascriptInterface
     public String getAccessToken(Object msg) {
         String accessToken = BaseApplication.getToken();
-        XLog.getLogger(TAG).d("getAccessToken. hasToken: " + !TextUtils.isEmpty(accessToken));
+        Logger.t(TAG).d("getAccessToken. hasToken: " + !TextUtils.isEmpty(accessToken));
         if (!TextUtils.isEmpty(accessToken)) {
             return accessToken;
         }
@@ -227,7 +227,7 @@ public class NativeApi  {
      */
     @JavascriptInterface
     public void clearAllCache(Object obj) {
-        XLog.getLogger(TAG).d("clearAllCache. obj: " + obj);
+        Logger.t(TAG).d("clearAllCache. obj: " + obj);
         BaseApplication.runBackground(new Runnable() {
             @Override
             public void run() {
@@ -319,7 +319,7 @@ public class NativeApi  {
      */
     @JavascriptInterface
     public void setCacheData(Object msg, CompletionHandler<String> handler) {
-        XLog.getLogger(TAG).d("setCacheData. obj: " + msg);
+        Logger.t(TAG).d("setCacheData. obj: " + msg);
         if (msg == null) {
             toast("setCacheData. 传递数据不能为空");
             handler.complete();
@@ -346,7 +346,7 @@ public class NativeApi  {
                         if (type == 1 || type == 2) {
                             int userId = BaseApplication.getIns().getCurrentUserId();
                             webCache.setUserId(userId);
-                            XLog.getLogger(TAG).d("setCacheData. webCache: " + webCache);
+                            Logger.t(TAG).d("setCacheData. webCache: " + webCache);
                             //根据type看是否存在数据，存在的话，修改data数据
                             List<WebCacheData> list = WebCacheDb.getInstance().getWebCacheDao().getWebCacheList(webCache.getType(),
                                     userId);
@@ -368,7 +368,7 @@ public class NativeApi  {
                 toast("传递信息不能为空.");
             }
         } catch (JSONException e) {
-            XLog.getLogger(TAG).e("setCacheData. error: " + e.getMessage());
+            Logger.t(TAG).e("setCacheData. error: " + e.getMessage());
             toast("传递数据有误. error: " + e.getMessage());
         }
         handler.complete();
@@ -382,7 +382,7 @@ public class NativeApi  {
      */
     @JavascriptInterface
     public void getCacheData(Object obj, CompletionHandler<String> handler) {
-        XLog.getLogger(TAG).d("getCacheData. obj: " + obj);
+        Logger.t(TAG).d("getCacheData. obj: " + obj);
         int type = Integer.parseInt(obj.toString());
         BaseApplication.runBackground(new Runnable() {
             @Override
@@ -413,7 +413,7 @@ public class NativeApi  {
      */
     @JavascriptInterface
     public void goBrowser(Object msg) {
-        XLog.getLogger(TAG).d("goBrowser. msg: " + msg);
+        Logger.t(TAG).d("goBrowser. msg: " + msg);
         if (msg != null) {
             getActivity().runOnUiThread(new Runnable() {
                 @Override
@@ -434,7 +434,7 @@ public class NativeApi  {
      */
     @JavascriptInterface
     public void goRecordPage(Object msg, CompletionHandler<String> handler) {
-        XLog.getLogger(TAG).d("goRecordPage");
+        Logger.t(TAG).d("goRecordPage");
         mCompletionHandler = handler;
         getActivity().runOnUiThread(new Runnable() {
             @Override
@@ -461,7 +461,7 @@ public class NativeApi  {
      */
     @JavascriptInterface
     public String isOpenLocation(Object msg) {
-        XLog.getLogger(TAG).d("setPageHideCallback. msg: " + msg);
+        Logger.t(TAG).d("setPageHideCallback. msg: " + msg);
         return BshGpsManager.checkGps(BaseApplication.getIns()) ? "1" : "0";
     }
 
@@ -473,7 +473,7 @@ public class NativeApi  {
      */
     @JavascriptInterface
     public void navToPhone(Object obj) {
-        XLog.getLogger(TAG).d("navToPhone. obj: " + obj);
+        Logger.t(TAG).d("navToPhone. obj: " + obj);
         if (obj == null || !(obj instanceof String)) {
             return;
         }
@@ -502,7 +502,7 @@ public class NativeApi  {
      */
     @JavascriptInterface
     public void copyText(Object msg) {
-        XLog.getLogger(TAG).d("copyText. msg: " + msg);
+        Logger.t(TAG).d("copyText. msg: " + msg);
         if (msg == null || !(msg instanceof String)) {
             return;
         }
@@ -525,7 +525,7 @@ public class NativeApi  {
      */
     @JavascriptInterface
     public String isStartingPatrol(Object msg) {
-        XLog.getLogger(TAG).d("isStartingPatrol. obj: " + msg);
+        Logger.t(TAG).d("isStartingPatrol. obj: " + msg);
         return PatrolServiceManager.isStartingPatrol() ? "1" : "0";
     }
 
@@ -536,7 +536,7 @@ public class NativeApi  {
      */
     @JavascriptInterface
     public void startPatrol(Object msg, CompletionHandler handler) {
-        XLog.getLogger(TAG).d("startPatrol. obj: " + msg);
+        Logger.t(TAG).d("startPatrol. obj: " + msg);
         if (!PatrolServiceManager.isStartingPatrol() || PatrolServiceManager.isServiceIsLive()) {
             handler.complete("1");
             return;
@@ -564,7 +564,7 @@ public class NativeApi  {
      */
     @JavascriptInterface
     public String isHwStartingPatrol(Object msg) {
-        XLog.getLogger(TAG).d("isStartingPatrol. obj: " + msg);
+        Logger.t(TAG).d("isStartingPatrol. obj: " + msg);
         return HuanweiServiceManager.isStartingPatrol() ? "1" : "0";
     }
 
@@ -575,7 +575,7 @@ public class NativeApi  {
      */
     @JavascriptInterface
     public void startHwPatrol(Object msg, CompletionHandler handler) {
-        XLog.getLogger(TAG).d("startPatrol. obj: " + msg);
+        Logger.t(TAG).d("startPatrol. obj: " + msg);
         if (!HuanweiServiceManager.isStartingPatrol()) {
             handler.complete("1");
             return;
@@ -602,7 +602,7 @@ public class NativeApi  {
      */
     @JavascriptInterface
     public void endPatrol(Object msg) {
-        XLog.getLogger(TAG).d("endPatrol. ");
+        Logger.t(TAG).d("endPatrol. ");
         PatrolServiceManager.endPatrol();
     }
 
@@ -613,7 +613,7 @@ public class NativeApi  {
      */
     @JavascriptInterface
     public void registerPushId(Object msg) {
-        XLog.getLogger(TAG).d("registerPushId. obj: " + msg);
+        Logger.t(TAG).d("registerPushId. obj: " + msg);
         JpushBaseService.getInstance().setJPush();
     }
 
@@ -624,7 +624,7 @@ public class NativeApi  {
      */
     @JavascriptInterface
     public String getDownloadFileList(Object msg) {
-        XLog.getLogger(TAG).d("getDownloadFileList. obj: " + msg);
+        Logger.t(TAG).d("getDownloadFileList. obj: " + msg);
         File dir = new File(Constants.FILE_DOWNLOAD_DIR);
         List<String> filePathList = new ArrayList<>();
         if (dir.isDirectory()) {
@@ -644,7 +644,7 @@ public class NativeApi  {
      */
     @JavascriptInterface
     public void setPageHideCallback(Object msg) {
-        XLog.getLogger(TAG).d("setPageHideCallback. msg: " + msg);
+        Logger.t(TAG).d("setPageHideCallback. msg: " + msg);
         if (msg == null || !(msg instanceof String)) {
             return;
         }
@@ -667,7 +667,7 @@ public class NativeApi  {
      */
     @JavascriptInterface
     public void setPageShowCallback(Object msg) {
-        XLog.getLogger(TAG).d("setPageShowCallback. msg: " + msg);
+        Logger.t(TAG).d("setPageShowCallback. msg: " + msg);
         if (msg == null || !(msg instanceof String)) {
             return;
         }
@@ -690,7 +690,7 @@ public class NativeApi  {
      */
     @JavascriptInterface
     public String getSelectedRoom(Object msg) {
-        XLog.getLogger(TAG).d("getSelectedRoom. obj: " + msg);
+        Logger.t(TAG).d("getSelectedRoom. obj: " + msg);
         String string = SPUtils.getInstance().getString("roomInfo", "");
         if (!TextUtils.isEmpty(string)) {
             return string;
@@ -700,7 +700,7 @@ public class NativeApi  {
 
     @JavascriptInterface
     public String getRoomRecord(Object obj) {
-        XLog.getLogger(TAG).d("getRoomRecord. obj: " + obj);
+        Logger.t(TAG).d("getRoomRecord. obj: " + obj);
         String string = SPUtils.getInstance().getString("RoomRecord_Item");
         if (!TextUtils.isEmpty(string)) {
             return string;
@@ -721,7 +721,7 @@ public class NativeApi  {
                 List<HomeMenu> list = GsonUtils.parseString2List(msg.toString(), HomeMenu.class);
                 BaseApplication.getIns().setMenuList(list);
             } catch (Exception e) {
-                XLog.getLogger(TAG).e("保存首页菜单失败. error: " + e);
+                Logger.t(TAG).e("保存首页菜单失败. error: " + e);
             }
         }
     }
@@ -742,7 +742,7 @@ public class NativeApi  {
      */
     @JavascriptInterface
     public void navToScan(Object obj, CompletionHandler handler) {
-        XLog.getLogger(TAG).d("navToScan. obj: " + obj);
+        Logger.t(TAG).d("navToScan. obj: " + obj);
         ThreadUtils.runInUIThread(new Runnable() {
             @Override
             public void run() {
@@ -757,7 +757,7 @@ public class NativeApi  {
      */
     @JavascriptInterface
     public void setScanCallback(Object msg) {
-        XLog.getLogger(TAG).d("setScanCallback. msg: " + msg);
+        Logger.t(TAG).d("setScanCallback. msg: " + msg);
         String action = "";
         if (msg != null && msg instanceof String) {
             action = (String) msg;
@@ -780,7 +780,7 @@ public class NativeApi  {
      */
     @JavascriptInterface
     public void sendH5NotifyEvent(Object msg) {
-        XLog.getLogger(TAG).d("sendH5NotifyEvent. msg: " + msg);
+        Logger.t(TAG).d("sendH5NotifyEvent. msg: " + msg);
         if (msg == null || !(msg instanceof String)) {
             return;
         }
@@ -792,7 +792,7 @@ public class NativeApi  {
             BaseEvent<String, JSONObject> event = new H5NotifyEvent();
             event.setArg3(what);
             event.setArg4(data);
-            c_2.c().l(event);
+            EventBus.getDefault().post(event);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -803,7 +803,7 @@ public class NativeApi  {
      */
     @JavascriptInterface
     public void registerH5NotifyEvent(Object msg) {
-        XLog.getLogger(TAG).d("registerH5NotifyEvent. msg: " + msg);
+        Logger.t(TAG).d("registerH5NotifyEvent. msg: " + msg);
         if (msg == null || !(msg instanceof String)) {
             return;
         }
@@ -823,7 +823,7 @@ public class NativeApi  {
      */
     @JavascriptInterface
     public void unRegisterH5NotifyEvent(Object msg) {
-        XLog.getLogger(TAG).d("unRegisterH5NotifyEvent. msg: " + msg);
+        Logger.t(TAG).d("unRegisterH5NotifyEvent. msg: " + msg);
         if (msg == null || !(msg instanceof String)) {
             return;
         }
@@ -840,12 +840,12 @@ public class NativeApi  {
 
     @JavascriptInterface
     public void hintMenuButton(Object msg) {
-        XLog.getLogger(TAG).d("hintMenuButton: " + msg);
+        Logger.t(TAG).d("hintMenuButton: " + msg);
     }
 
     @JavascriptInterface
     public void showMenuButton(Object msg) {
-        XLog.getLogger(TAG).d("showMenuButton: " + msg);
+        Logger.t(TAG).d("showMenuButton: " + msg);
     }
 
     /**
@@ -853,7 +853,7 @@ public class NativeApi  {
      */
     @JavascriptInterface
     public void openVoiceKeyboard(Object msg, CompletionHandler<String> handler) {
-        XLog.getLogger(TAG).d("openVoiceKeyboard. 启动语音输入。obj: " + msg);
+        Logger.t(TAG).d("openVoiceKeyboard. 启动语音输入。obj: " + msg);
         mCompletionHandler = handler;
         //1:百度语音输入，其他:原生语音输入
         if (msg != null && msg.toString().equals("1")) {
@@ -904,9 +904,9 @@ public class NativeApi  {
      */
     @JavascriptInterface
     public String getProjectInfo(Object msg) {
-        XLog.getLogger(TAG).d("getProjectInfo. obj: " + msg);
+        Logger.t(TAG).d("getProjectInfo. obj: " + msg);
         String projectInfo = SharedPreferencesUtil.getString(BaseApplication.getIns(), "PROJECT_ENTITY", "");
-        XLog.getLogger(TAG).d("getProjectInfo. info: " + projectInfo);
+        Logger.t(TAG).d("getProjectInfo. info: " + projectInfo);
         return projectInfo;
     }
 
@@ -915,7 +915,7 @@ public class NativeApi  {
      */
     @JavascriptInterface
     public void setProjectInfo(Object msg) {
-        XLog.getLogger(TAG).d("setProjectInfo. obj: " + msg);
+        Logger.t(TAG).d("setProjectInfo. obj: " + msg);
         if (msg == null) {
             return;
         }
@@ -929,9 +929,9 @@ public class NativeApi  {
      */
     @JavascriptInterface
     public String getUserInfo(Object msg) {
-        XLog.getLogger(TAG).d("getUserInfo. obj: " + msg);
+        Logger.t(TAG).d("getUserInfo. obj: " + msg);
         PersonalDetails personalDetails = BaseApplication.getIns().getPersonalDetails();
-        XLog.getLogger(TAG).d("getUserInfo. info: " + personalDetails);
+        Logger.t(TAG).d("getUserInfo. info: " + personalDetails);
         return GsonUtils.obj2json(personalDetails);
     }
 
@@ -940,7 +940,7 @@ public class NativeApi  {
      */
     @JavascriptInterface
     public void setUserInfo(Object msg) {
-        XLog.getLogger(TAG).d("getUserInfo. obj: " + msg);
+        Logger.t(TAG).d("getUserInfo. obj: " + msg);
         try {
             if(msg == null || msg.toString().length() < 1){
                 toast("用户信息不能为空");
@@ -950,7 +950,7 @@ public class NativeApi  {
             PersonalDetails personalDetails = GsonUtils.getGson().fromJson(json, PersonalDetails.class);
             BaseApplication.getIns().setPersonalDetails(personalDetails);
         } catch (Exception e) {
-            XLog.getLogger(TAG).e("保存用户信息失败. erro: " + e.getMessage());
+            Logger.t(TAG).e("保存用户信息失败. erro: " + e.getMessage());
         }
     }
 
@@ -959,7 +959,7 @@ public class NativeApi  {
      */
     @JavascriptInterface
     public String getAppInfo(Object msg) {
-        XLog.getLogger(TAG).d("getAppInfo. obj: " + msg);
+        Logger.t(TAG).d("getAppInfo. obj: " + msg);
         AppInfo appInfo = new AppInfo();
         appInfo.setPushId(SharedPreferencesUtil.getPushId(BaseApplication.getIns()));
         return GsonUtils.obj2json(appInfo);
@@ -970,7 +970,7 @@ public class NativeApi  {
      */
     @JavascriptInterface
     public String getDeviceInfo(Object msg) {
-        XLog.getLogger(TAG).d("getDeviceInfo. obj: " + msg);
+        Logger.t(TAG).d("getDeviceInfo. obj: " + msg);
         MyDeviceInfo deviceInfo = new MyDeviceInfo();
         deviceInfo.setBrands(PhoneInfoUtils.getRomIndex() + "");
         deviceInfo.setModel(RomUtils.INSTANCE.getModel());
@@ -982,7 +982,7 @@ public class NativeApi  {
      */
     @JavascriptInterface
     public String startDeviceLoc(Object msg) {
-        XLog.getLogger(TAG).d("startDeviceLoc. obj: " + msg);
+        Logger.t(TAG).d("startDeviceLoc. obj: " + msg);
         boolean checkBackgroundLocation = PermissionsUtils.checkBackgroundLocation(getActivity());
         if (checkBackgroundLocation) {
             HuanweiServiceManager.startService();
@@ -1011,7 +1011,7 @@ public class NativeApi  {
      */
     @JavascriptInterface
     public void stopDeviceLoc(Object msg) {
-        XLog.getLogger(TAG).d("stopDeviceLoc. obj: " + msg);
+        Logger.t(TAG).d("stopDeviceLoc. obj: " + msg);
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -1028,7 +1028,7 @@ public class NativeApi  {
         String model = RomUtils.INSTANCE.getModel();
         String deviceBrand = RomUtils.INSTANCE.getDeviceBrand();
         String brand = RomUtils.INSTANCE.getBrand();
-        XLog.getLogger(TAG).d("getPhoneModel. model: " + model + ", device: " + deviceBrand + ", brand: " + brand);
+        Logger.t(TAG).d("getPhoneModel. model: " + model + ", device: " + deviceBrand + ", brand: " + brand);
         return model;
     }
 
@@ -1037,7 +1037,7 @@ public class NativeApi  {
      */
     @JavascriptInterface
     public void getDeviceAuthority(Object msg, CompletionHandler<String> handler) {
-        XLog.getLogger(TAG).d("getDeviceAuthority. ");
+        Logger.t(TAG).d("getDeviceAuthority. ");
         int length = 0;
         if (Utils.isNotEmptyList(BaseApplication.getIns().getMenuList())) {
             for (HomeMenu menu : BaseApplication.getIns().getMenuList()) {
@@ -1096,7 +1096,7 @@ public class NativeApi  {
      */
     @JavascriptInterface
     public void openLocalFile(Object msg) {
-        XLog.getLogger(TAG).d("openFile. obj: " + msg);
+        Logger.t(TAG).d("openFile. obj: " + msg);
         try {
             if (msg == null || msg.toString().length() == 0) {
                 toast("文件路径为空.");
@@ -1119,10 +1119,10 @@ public class NativeApi  {
      */
     @JavascriptInterface
     public void appDownloadFile(Object msg, CompletionHandler<String> handler) {
-        XLog.getLogger(TAG).d("appDownloadFile. obj: " + msg);
+        Logger.t(TAG).d("appDownloadFile. obj: " + msg);
         H5DownloadResult result = new H5DownloadResult();
         if (msg == null || msg.toString().length() == 0) {
-            XLog.getLogger(TAG).d("下载链接为空，请检查");
+            Logger.t(TAG).d("下载链接为空，请检查");
             result.setMsg("下载链接为空，请检查");
             result.setStatus(-1);
             result.setFilePath("");
@@ -1138,7 +1138,7 @@ public class NativeApi  {
                             new DownloadUtils.OnDownloadListener() {
                                 @Override
                                 public void onDownloadSuccess(File file) {
-                                    XLog.getLogger(TAG).e("下载文件成功. ");
+                                    Logger.t(TAG).e("下载文件成功. ");
                                     result.setMsg("下载文件成功. ");
                                     result.setStatus(0);
                                     result.setFilePath(file.getAbsolutePath());
@@ -1153,7 +1153,7 @@ public class NativeApi  {
                                 @Override
                                 public void onDownloadFailed(Exception e) {
                                     String error = "下载文件失败. e: " + e.getMessage() + ", 下载链接: " + downloadUrl;
-                                    XLog.getLogger(TAG).e(error);
+                                    Logger.t(TAG).e(error);
                                     result.setMsg(error);
                                     result.setStatus(-1);
                                     result.setFilePath("");
@@ -1164,7 +1164,7 @@ public class NativeApi  {
             });
         } catch (Exception e) {
             String error = "下载文件报错. e: " + e.getMessage();
-            XLog.getLogger(TAG).e(error);
+            Logger.t(TAG).e(error);
             result.setMsg(error);
             result.setStatus(-1);
             result.setFilePath("");
@@ -1177,10 +1177,10 @@ public class NativeApi  {
      */
     @JavascriptInterface
     public void downloadFile(Object msg, CompletionHandler<String> handler) {
-        XLog.getLogger(TAG).d("downloadFile. obj: " + msg);
+        Logger.t(TAG).d("downloadFile. obj: " + msg);
         H5DownloadResult result = new H5DownloadResult();
         if (msg == null || msg.toString().length() == 0) {
-            XLog.getLogger(TAG).d("下载链接为空，请检查");
+            Logger.t(TAG).d("下载链接为空，请检查");
             result.setMsg("下载链接为空，请检查");
             result.setStatus(-1);
             result.setFilePath("");
@@ -1205,7 +1205,7 @@ public class NativeApi  {
                             new DownloadUtils.OnDownloadListener() {
                                 @Override
                                 public void onDownloadSuccess(File file) {
-                                    XLog.getLogger(TAG).e("下载文件成功. ");
+                                    Logger.t(TAG).e("下载文件成功. ");
                                     result.setMsg("下载文件成功. ");
                                     result.setStatus(0);
                                     result.setFilePath(file.getAbsolutePath());
@@ -1220,7 +1220,7 @@ public class NativeApi  {
                                 @Override
                                 public void onDownloadFailed(Exception e) {
                                     String error = "下载文件失败. e: " + e.getMessage() + ", 下载链接: " + downloadUrl;
-                                    XLog.getLogger(TAG).e(error);
+                                    Logger.t(TAG).e(error);
                                     result.setMsg(error);
                                     result.setStatus(-1);
                                     result.setFilePath("");
@@ -1231,7 +1231,7 @@ public class NativeApi  {
             });
         } catch (Exception e) {
             String error = "下载文件报错. e: " + e.getMessage();
-            XLog.getLogger(TAG).e(error);
+            Logger.t(TAG).e(error);
             result.setMsg(error);
             result.setStatus(-1);
             result.setFilePath("");
@@ -1244,12 +1244,12 @@ public class NativeApi  {
      */
     @JavascriptInterface
     public void systemDownloadFile(Object obj, CompletionHandler<String> handler) {
-        XLog.getLogger(TAG).d("downloadFile. obj: " + obj);
+        Logger.t(TAG).d("downloadFile. obj: " + obj);
         PermissionsUtils.getStoragePermissions(getActivity(), new PermissionsUtils.PermissionsCallback() {
             @Override
             public void onSuccess(List<String> permissions, boolean never) {
                 if (obj == null || obj.toString().length() == 0) {
-                    XLog.getLogger(TAG).d("下载链接为空，请检查");
+                    Logger.t(TAG).d("下载链接为空，请检查");
                     toast("下载链接为空，请检查");
                     return;
                 }
@@ -1270,12 +1270,12 @@ public class NativeApi  {
                             request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, fileName);
                             DownloadManager downloadManager = (DownloadManager) getActivity().getSystemService(Context.DOWNLOAD_SERVICE);
                             long downloadId = downloadManager.enqueue(request);
-                            XLog.getLogger(TAG).d("开始下载。下载id: " + downloadId);
+                            Logger.t(TAG).d("开始下载。下载id: " + downloadId);
                         }
                     });
                 } catch (Exception e) {
                     String error = "下载文件报错. e: " + e.getMessage();
-                    XLog.getLogger(TAG).e(error);
+                    Logger.t(TAG).e(error);
                     toast(error);
                 }
             }
@@ -1293,7 +1293,7 @@ public class NativeApi  {
      */
     @JavascriptInterface
     public void openMediaLink(Object msg) {
-        XLog.getLogger(TAG).d("openMediaLink. obj: " + msg);
+        Logger.t(TAG).d("openMediaLink. obj: " + msg);
         if (msg == null || msg.toString().length() < 3) {
             return;
         }
@@ -1304,7 +1304,7 @@ public class NativeApi  {
         try {
             type = Integer.parseInt(bean.getType());
         } catch (Exception e) {
-            XLog.getLogger(TAG).e("openMediaLink. 转int失败: " + e);
+            Logger.t(TAG).e("openMediaLink. 转int失败: " + e);
         }
         if (type == 1) {
             BusinessHelper.getInstance().previewAttachment(3, urls, getActivity());
@@ -1322,7 +1322,7 @@ public class NativeApi  {
      */
     @JavascriptInterface
     public void sendSMS(Object msg) {
-        XLog.getLogger(TAG).d("registerPushId. obj: " + msg);
+        Logger.t(TAG).d("registerPushId. obj: " + msg);
         if (msg == null || ((String) msg).length() < 1) {
             toast("发送短信信息不能为空");
             return;
@@ -1346,7 +1346,7 @@ public class NativeApi  {
      */
     @JavascriptInterface
     public void setAuthorityList(Object msg) {
-        XLog.getLogger(TAG).d("getUserInfo. obj: " + msg);
+        Logger.t(TAG).d("getUserInfo. obj: " + msg);
         try {
             if(msg == null || msg.toString().length() < 1){
                 toast("用户信息不能为空");
@@ -1354,7 +1354,7 @@ public class NativeApi  {
             }
             JurisdictionUtils.saveH5Authority(getActivity(), msg.toString());
         } catch (Exception e) {
-            XLog.getLogger(TAG).e("保存用户信息失败. error: " + e.getMessage());
+            Logger.t(TAG).e("保存用户信息失败. error: " + e.getMessage());
         }
     }
 
@@ -1366,7 +1366,7 @@ public class NativeApi  {
      */
     @JavascriptInterface
     public void selectFileList(Object msg, CompletionHandler<String> handler) {
-        XLog.getLogger(TAG).d("selectFileList. obj: " + msg);
+        Logger.t(TAG).d("selectFileList. obj: " + msg);
         if (msg == null) {
             handler.complete(GsonUtils.obj2json(new ArrayList<String>()));
             return;
@@ -1485,7 +1485,7 @@ public class NativeApi  {
 
     @JavascriptInterface
     public void goRoastList(Object msg) {
-        XLog.getLogger(TAG).d("goRoastList. msg: " + msg);
+        Logger.t(TAG).d("goRoastList. msg: " + msg);
         JumpViewUtils.INSTANCE.goRoastList(getActivity());
     }
 
@@ -1496,7 +1496,7 @@ public class NativeApi  {
      */
     @JavascriptInterface
     public void goToNewPage(Object obj) {
-        XLog.getLogger(TAG).d("goToNewPage. obj: " + obj);
+        Logger.t(TAG).d("goToNewPage. obj: " + obj);
         if (obj == null) {
             return;
         }
@@ -1516,7 +1516,7 @@ public class NativeApi  {
                 }
             });
         } catch (Exception e) {
-            XLog.getLogger(TAG).e("解析跳转url异常," + e);
+            Logger.t(TAG).e("解析跳转url异常," + e);
         }
     }
 
@@ -1528,7 +1528,7 @@ public class NativeApi  {
      */
     @JavascriptInterface
     public void goToNativePage(Object obj) {
-        XLog.getLogger(TAG).d("goToNativePage. obj: " + obj);
+        Logger.t(TAG).d("goToNativePage. obj: " + obj);
         if (obj == null) {
             return;
         }
@@ -1545,7 +1545,7 @@ public class NativeApi  {
                 }
             });
         } catch (Exception e) {
-            XLog.getLogger(TAG).e("解析跳转url异常," + e);
+            Logger.t(TAG).e("解析跳转url异常," + e);
         }
     }
 
@@ -1618,7 +1618,7 @@ public class NativeApi  {
      */
     @JavascriptInterface
     public void faceVerification(Object msg, CompletionHandler<String> handler) {
-        XLog.getLogger(TAG).d("faceVerification. msg: " + msg);
+        Logger.t(TAG).d("faceVerification. msg: " + msg);
         mCompletionHandler = handler;
         PermissionsUtils.getCameraPermissions(getActivity(), new PermissionsUtils.PermissionsCallback() {
             @Override
@@ -1644,7 +1644,7 @@ public class NativeApi  {
      */
     @JavascriptInterface
     public void hideLoadingDialog(Object obj) {
-        XLog.getLogger(TAG).d("hideLoadingDialog. msg: " + obj);
+        Logger.t(TAG).d("hideLoadingDialog. msg: " + obj);
         if (mWebViewContainer == null) {
             return;
         }
@@ -1665,7 +1665,7 @@ public class NativeApi  {
      */
     @JavascriptInterface
     public void showLoadingDialog(Object obj) {
-        XLog.getLogger(TAG).d("showLoadingDialog. msg: " + obj);
+        Logger.t(TAG).d("showLoadingDialog. msg: " + obj);
         if (mWebViewContainer == null) {
             return;
         }
@@ -1685,7 +1685,7 @@ public class NativeApi  {
      */
     @JavascriptInterface
     public void shareInfo(Object obj) {
-        XLog.getLogger(TAG).d("shareInfo. msg: " + obj);
+        Logger.t(TAG).d("shareInfo. msg: " + obj);
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -1697,7 +1697,7 @@ public class NativeApi  {
                         ShareBean shareBean = GsonUtils.getGson().fromJson(json, ShareBean.class);
                         mWebViewContainer.setShareButton(shareBean);
                     } catch (Exception e) {
-                        XLog.getLogger(TAG).e("解析分享信息失败. error: " + e);
+                        Logger.t(TAG).e("解析分享信息失败. error: " + e);
                     }
                 }
             }
@@ -1711,7 +1711,7 @@ public class NativeApi  {
      */
     @JavascriptInterface
     public void setMenuButton(Object arg) {
-        XLog.getLogger(TAG).d("setMenuButton. obj: " + arg);
+        Logger.t(TAG).d("setMenuButton. obj: " + arg);
         String json1;
         if (arg == null || !(arg instanceof String) || TextUtils.isEmpty(arg.toString())) {
             H5MenuData h5MenuData = new H5MenuData();
@@ -1732,7 +1732,7 @@ public class NativeApi  {
                 }
             });
         } catch (JsonSyntaxException e) {
-            XLog.getLogger(TAG).e("setMenuButton. error: " + e);
+            Logger.t(TAG).e("setMenuButton. error: " + e);
         }
     }
 
@@ -1743,7 +1743,7 @@ public class NativeApi  {
      */
     @JavascriptInterface
     public void takeOverBackPressed(Object arg) {
-        XLog.getLogger(TAG).d("takeOverBackPressed. msg: " + arg);
+        Logger.t(TAG).d("takeOverBackPressed. msg: " + arg);
         if (arg == null || !(arg instanceof String)) {
             return;
         }
@@ -1766,7 +1766,7 @@ public class NativeApi  {
      */
     @JavascriptInterface
     public void toast(Object arg) {
-        XLog.getLogger(TAG).d("toast. msg: " + arg);
+        Logger.t(TAG).d("toast. msg: " + arg);
         if (arg == null || !(arg instanceof String)) {
             return;
         }
@@ -1789,7 +1789,7 @@ public class NativeApi  {
      */
     @JavascriptInterface
     public void launch(Object arg) {
-        XLog.getLogger(TAG).d("launch. msg: " + arg);
+        Logger.t(TAG).d("launch. msg: " + arg);
         if (arg == null || !(arg instanceof String)) {
             return;
         }
@@ -1850,7 +1850,7 @@ public class NativeApi  {
      */
     @JavascriptInterface
     public void openNativeView(Object arg) {
-        XLog.getLogger(TAG).d("openNativeView. msg: " + arg);
+        Logger.t(TAG).d("openNativeView. msg: " + arg);
         if (!(arg instanceof String)) {
             return;
         }
@@ -1863,12 +1863,12 @@ public class NativeApi  {
 
             @Override
             public void run() {
-                XLog.getLogger(TAG).d("openNativeView. action: " + action);
+                Logger.t(TAG).d("openNativeView. action: " + action);
                 try {
                     JSONObject obj = new JSONObject(action);
                     url = obj.getString("url");
                 } catch (JSONException e) {
-                    XLog.getLogger(TAG).e("openNativeView. error: " + e);
+                    Logger.t(TAG).e("openNativeView. error: " + e);
                 }
                 if (TextUtils.isEmpty(url)) {
                     return;
@@ -1886,7 +1886,7 @@ public class NativeApi  {
      */
     @JavascriptInterface
     public void navToShare(Object arg) {
-        XLog.getLogger(TAG).d("navToShare. msg: " + arg);
+        Logger.t(TAG).d("navToShare. msg: " + arg);
         if (arg == null || !(arg instanceof String)) {
             return;
         }
@@ -1919,7 +1919,7 @@ public class NativeApi  {
      */
     @JavascriptInterface
     public void reloadPage(Object arg) {
-        XLog.getLogger(TAG).d("reloadPage. obj: " + arg);
+        Logger.t(TAG).d("reloadPage. obj: " + arg);
         if (arg == null || !(arg instanceof String)) {
             return;
         }
@@ -1947,7 +1947,7 @@ public class NativeApi  {
      */
     @JavascriptInterface
     public void upgradeVersion(Object msg) {
-        XLog.getLogger(TAG).d("upgradeVersion. obj: " + msg);
+        Logger.t(TAG).d("upgradeVersion. obj: " + msg);
         if (msg == null || mWebViewContainer == null) {
             return;
         }
@@ -1957,7 +1957,7 @@ public class NativeApi  {
 
     @JavascriptInterface
     public void backLastPage(Object arg) {
-        XLog.getLogger(TAG).d("backLastPage. arg: " + arg);
+        Logger.t(TAG).d("backLastPage. arg: " + arg);
         if (getActivity() != null) {
             getActivity().runOnUiThread(
                     new Runnable() {
@@ -2003,7 +2003,7 @@ public class NativeApi  {
     //权限调用
     @JavascriptInterface
     public void authorizationRequest(Object msg) {
-        XLog.getLogger(TAG).d("authorizationRequest. obj: " + msg);
+        Logger.t(TAG).d("authorizationRequest. obj: " + msg);
         if (msg == null || msg.toString().length() == 0) {
             toast("为传递请求权限");
             return;
@@ -2031,7 +2031,7 @@ public class NativeApi  {
 
     @JavascriptInterface
     public void authorizationStatus(Object msg, CompletionHandler<String> handler) {
-        XLog.getLogger(TAG).d("authorizationStatus. obj: " + msg);
+        Logger.t(TAG).d("authorizationStatus. obj: " + msg);
         if (msg == null || msg.toString().length() == 0) {
             toast("为传递请求权限");
         } else {
@@ -2046,7 +2046,7 @@ public class NativeApi  {
                     data.put(str, checkPermission ? 1 : 0);
                 }
                 String newJson = GsonUtils.getGson().toJson(data);
-                XLog.getLogger(TAG).d("authorizationStatus. newJson: " + newJson);
+                Logger.t(TAG).d("authorizationStatus. newJson: " + newJson);
                 handler.complete(newJson.toString());
             } catch (JSONException e) {
                 throw new RuntimeException(e);

@@ -15,7 +15,7 @@ import java.io.FileInputStream
 
 import okio.ByteString.Companion.encodeUtf8
 
-import u3.f_2
+import com.orhanobut.logger.Logger
 
 class RequestWebResourceResponse {
     companion object {
@@ -166,7 +166,7 @@ class RequestWebResourceResponse {
                         imgRes.responseHeaders = map
                     }
                 } catch (e: Exception) {
-                    f_2.b(TAG).f("缓存资源失败. error: $e")
+                    Logger.t(TAG).d("缓存资源失败. error: $e")
                 }
                 return null
             }

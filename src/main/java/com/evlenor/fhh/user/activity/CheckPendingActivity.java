@@ -33,8 +33,8 @@ public class CheckPendingActivity extends BaseActivity {
 
     private void initView() {
         setSupportActionBar(mBinding.toolbarLayout.toolbar);
-        getSupportActionBar().t(true);
-        getSupportActionBar().A("");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle("");
         // The visible title is the toolbarTitle text view inside the included toolbar layout. The
         // navigation icon only closes this screen.
         mBinding.toolbarLayout.toolbarTitle.setText("账号认证");

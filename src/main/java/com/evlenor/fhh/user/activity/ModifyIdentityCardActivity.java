@@ -42,8 +42,8 @@ public class ModifyIdentityCardActivity extends BaseActivity implements View.OnC
 
     private void initView(){
         setSupportActionBar(mBinding.toolbarLayout.toolbar);
-        getSupportActionBar().t(true);
-        getSupportActionBar().A("");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle("");
         mBinding.toolbarLayout.toolbarTitle.setText("修改身份证");
         mBinding.toolbarLayout.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override

@@ -115,8 +115,8 @@ public class SelectionRoleActivity extends BaseActivity {
     private void initView() {
         orgId = BaseApplication.getIns().getOrgId();
         setSupportActionBar(mBinding.toolbarLayout.toolbar);
-        getSupportActionBar().t(true);
-        getSupportActionBar().A("");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle("");
         mBinding.toolbarLayout.toolbarTitle.setText("选择角色");
         mBinding.toolbarLayout.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override

@@ -124,8 +124,8 @@ public class SelectionSkillActivity extends BaseActivity {
             pid = bundle.getLong("pid");
         }
         setSupportActionBar(mBinding.toolbarLayout.toolbar);
-        getSupportActionBar().t(true);
-        getSupportActionBar().A("");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle("");
         mBinding.toolbarLayout.toolbarTitle.setText("选择二级技能");
         mBinding.toolbarLayout.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override

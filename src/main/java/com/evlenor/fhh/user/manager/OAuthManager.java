@@ -19,7 +19,7 @@ import com.evlenor.fhh.utils.PatrolServiceManager;
 import google.architecture.coremodel.datamodel.http.repository.UserRepository;
 import google.architecture.coremodel.model.EditUserInfoReq;
 
-import log.Logger;
+import com.orhanobut.logger.Logger;
 
 import cleanup.AppDataCleaner;
 
@@ -75,7 +75,7 @@ public class OAuthManager {
             // 关闭消息推送
             JpushBaseService.getInstance().deleteJpush();
         }catch (Exception e){
-            Logger.tag(TAG).error("清空数据异常. error: " + e);
+            Logger.t(TAG).e("清空数据异常. error: " + e);
         }finally {
             // 保留巡更用户信息
             PatrolUserInfo patrolUserInfo = PatrolServiceManager.getPatrolUserInfo();

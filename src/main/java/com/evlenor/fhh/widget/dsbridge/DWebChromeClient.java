@@ -32,7 +32,7 @@ import com.evlenor.fhh.common.util.PermissionsUtils;
 
 import java.util.List;
 
-import logging.Logger;
+import com.orhanobut.logger.Logger;
 
 public class DWebChromeClient extends WebChromeClient {
 
@@ -183,7 +183,7 @@ public class DWebChromeClient extends WebChromeClient {
         try {
             dialog.show();
         } catch (Exception e) {
-            Logger.tag(LOG_TAG).e("onJsAlert. 弹出dialog报错. error: " + e);
+            Logger.t(LOG_TAG).e("onJsAlert. 弹出dialog报错. error: " + e);
         }
 
         return true;
@@ -224,7 +224,7 @@ public class DWebChromeClient extends WebChromeClient {
                     .setNegativeButton(android.R.string.cancel, onClickListener)
                     .show();
         } catch (Exception e) {
-            Logger.tag(LOG_TAG).e("onJsConfirm. 弹出dialog报错. error: " + e);
+            Logger.t(LOG_TAG).e("onJsConfirm. 弹出dialog报错. error: " + e);
         }
         return true;
     }
@@ -267,7 +267,7 @@ public class DWebChromeClient extends WebChromeClient {
                     .setNegativeButton(android.R.string.cancel, onClickListener)
                     .show();
         } catch (Exception e) {
-            Logger.tag(LOG_TAG).e("onJsPrompt. 弹出dialog报错. error: " + e);
+            Logger.t(LOG_TAG).e("onJsPrompt. 弹出dialog报错. error: " + e);
         }
 
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
@@ -289,7 +289,7 @@ public class DWebChromeClient extends WebChromeClient {
     @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     @Override
     public void onPermissionRequest(final PermissionRequest request) {
-        Logger.tag(LOG_TAG).e("onPermissionRequest. request: " + request);
+        Logger.t(LOG_TAG).e("onPermissionRequest. request: " + request);
 
         if (getContext() instanceof Activity) {
             if (!PermissionsUtils.checkLuxiang(getContext())) {
