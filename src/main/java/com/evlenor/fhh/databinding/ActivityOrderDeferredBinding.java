@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.evlenor.fhh.R;
 import com.evlenor.fhh.common.databinding.ToolbarBinding;
@@ -53,7 +53,7 @@ public abstract class ActivityOrderDeferredBinding extends ViewDataBinding {
    * Inflates without a parent and with a null binding component.
    */
   public static ActivityOrderDeferredBinding inflate(LayoutInflater inflater) {
-    g_2.g();
+    DataBindingUtil.getDefaultComponent();
     return ActivityOrderDeferredBinding.inflate(inflater, null);
   }
 
@@ -63,7 +63,7 @@ public abstract class ActivityOrderDeferredBinding extends ViewDataBinding {
    */
   public static ActivityOrderDeferredBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    g_2.g();
+    DataBindingUtil.getDefaultComponent();
     return ActivityOrderDeferredBinding.inflate(inflater, root, attachToRoot, null);
   }
 
@@ -87,7 +87,7 @@ public abstract class ActivityOrderDeferredBinding extends ViewDataBinding {
    * passed on is null.
    */
   public static ActivityOrderDeferredBinding bind(View view) {
-    g_2.g();
+    DataBindingUtil.getDefaultComponent();
     return ActivityOrderDeferredBinding.bind(view, null);
   }
 

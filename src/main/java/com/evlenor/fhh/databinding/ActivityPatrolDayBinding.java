@@ -140,18 +140,18 @@ public abstract class ActivityPatrolDayBinding extends ViewDataBinding {
   }
 
   /**
-   * Calls DataBindingUtil.g(), then forwards with a null component.
+   * Calls DataBindingUtil.getDefaultComponent(), then forwards with a null component.
    */
   @NonNull
   public static ActivityPatrolDayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ActivityPatrolDayBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -175,7 +175,7 @@ public abstract class ActivityPatrolDayBinding extends ViewDataBinding {
    * view must be the root of activity_patrol_day. It is looked up by that layout id.
    */
   public static ActivityPatrolDayBinding bind(@NonNull View view) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.evlenor.fhh.R;
 
@@ -22,7 +22,7 @@ public abstract class ActivitySplashBinding extends ViewDataBinding {
    */
   public static ActivitySplashBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    g_2.d();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -36,7 +36,7 @@ public abstract class ActivitySplashBinding extends ViewDataBinding {
    * With no parent, the root's layout params stay unset until it is attached.
    */
   public static ActivitySplashBinding inflate(LayoutInflater inflater) {
-    g_2.d();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -50,7 +50,7 @@ public abstract class ActivitySplashBinding extends ViewDataBinding {
    * The result is cast to ActivitySplashBinding, so the view must come from activity_splash.
    */
   public static ActivitySplashBinding bind(View view) {
-    g_2.d();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
