@@ -8,6 +8,8 @@ import android.text.TextUtils;
 
 import cn.jiguang.api.utils.JCollectionAuth;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.maps.MapsInitializer;
 import com.amap.api.services.core.ServiceSettings;
@@ -120,6 +122,7 @@ public class AppInit {
 
         AppUtils.INSTANCE.init(context);
         ToastUtils.init(true);
+        ARouter.init(context);
         // The remaining setup runs off the main thread, in this order. Saved OAuth info is
         // restored before the API callback, crash handler, Umeng and AMap are set up.
         BaseApplication.runBackground(new Runnable() {
