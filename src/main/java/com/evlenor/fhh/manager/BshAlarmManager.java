@@ -6,13 +6,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.SystemClock;
 
+import androidx.core.content.ContextCompat;
+
 import com.evlenor.fhh.common.util.LogUtils;
 import com.evlenor.fhh.receiver.BshAlarmReceiver;
 import com.evlenor.fhh.receiver.HuanweiAlarmReceiver;
 
 import com.orhanobut.logger.Logger;
 
-import broadcast.ObjectUtils;
 
 /**
  * Starts and stops two repeating one-minute broadcast alarms, each with its own dynamically
@@ -36,7 +37,7 @@ public class BshAlarmManager {
         // A non-null pending intent means the alarm is running. A repeat start does nothing, so
         // the receiver is never registered twice.
         if (sHuanweiPending == null) {
-            ObjectUtils.registerReceiver(context, sHuanweiReceiver, HuanweiAlarmReceiver.getHuanweiFilter());
+            ContextCompat.registerReceiver(context, sHuanweiReceiver, HuanweiAlarmReceiver.getHuanweiFilter(), ContextCompat.RECEIVER_NOT_EXPORTED);
 
             Intent intent = new Intent("HUANWEI_CLOCK");
             // FLAG_IMMUTABLE is required when targeting Android 12 or later.
@@ -59,7 +60,7 @@ public class BshAlarmManager {
     public static void startLocationAlarm(Context context) {
         LogUtils.i(TAG, "启动定时器");
         if (sLocationPending == null) {
-            ObjectUtils.registerReceiver(context, sLocationAlarmReceiver, BshAlarmReceiver.getAMapLocationFilter());
+            ContextCompat.registerReceiver(context, sLocationAlarmReceiver, BshAlarmReceiver.getAMapLocationFilter(), ContextCompat.RECEIVER_NOT_EXPORTED);
 
             Intent intent = new Intent("LOCATION_CLOCK");
             // Request code 0 matches the other alarm, but the action differs, so the two
@@ -80,7 +81,7 @@ public class BshAlarmManager {
             // An unregister failure is only logged. The alarm is still cancelled and the field
             // reset, so a later start can run again.
             try {
-                ObjectUtils.unregisterReceiver(context, sHuanweiReceiver);
+                context.unregisterReceiver(sHuanweiReceiver);
             } catch (Exception e) {
                 Logger.t(TAG).i("注销环卫广播出错. error: " + e);
             }
@@ -94,7 +95,7 @@ public class BshAlarmManager {
         LogUtils.i(TAG, "关闭定时器");
         if (sLocationPending != null) {
             try {
-                ObjectUtils.unregisterReceiver(context, sLocationAlarmReceiver);
+                context.unregisterReceiver(sLocationAlarmReceiver);
             } catch (Exception e) {
                 Logger.t(TAG).i("注销巡查广播出错. error: " + e);
             }

@@ -14,7 +14,7 @@ import android.location.LocationManager;
 import android.os.Build;
 import android.provider.Settings;
 
-import androidx.core.content.b_2;
+import androidx.core.content.ContextCompat;
 
 import com.evlenor.fhh.common.base.BaseApplication;
 import com.evlenor.fhh.common.util.LogUtils;
@@ -22,7 +22,6 @@ import com.evlenor.fhh.utils.BshGpsManager;
 
 import java.util.Iterator;
 
-import utils.ObjectUtils;
 
 public class GpsStatusReceiver extends BroadcastReceiver {
     private static final String TAG = GpsStatusReceiver.class.getSimpleName();
@@ -38,7 +37,7 @@ public class GpsStatusReceiver extends BroadcastReceiver {
     }
 
     private int fetchCurGpsStatus() {
-        if(b_2.a(BaseApplication.getIns(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED)
+        if(ContextCompat.checkSelfPermission(BaseApplication.getIns(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED)
             return 0;
         GpsStatus status = mService.getGpsStatus(null);
         //获取最大卫星数
@@ -91,7 +90,7 @@ public class GpsStatusReceiver extends BroadcastReceiver {
     public void register(Context paramContext) {
         IntentFilter localIntentFilter = new IntentFilter();
         localIntentFilter.addAction("android.location.PROVIDERS_CHANGED");
-        ObjectUtils.registerReceiver(paramContext, this, localIntentFilter);
+        ContextCompat.registerReceiver(paramContext, this, localIntentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     //取消注册
@@ -137,7 +136,7 @@ public class GpsStatusReceiver extends BroadcastReceiver {
 
         mService = (LocationManager) BaseApplication.getIns().getSystemService(Context.LOCATION_SERVICE);
 
-        if (b_2.a(BaseApplication.getIns(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(BaseApplication.getIns(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             return;
         }
         mService.unregisterGnssStatusCallback(mGnssStatusCallback);
@@ -174,7 +173,7 @@ public class GpsStatusReceiver extends BroadcastReceiver {
 
         mService = (LocationManager) BaseApplication.getIns().getSystemService(Context.LOCATION_SERVICE);
 
-        if (b_2.a(BaseApplication.getIns(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(BaseApplication.getIns(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             return;
         }
         mService.removeGpsStatusListener(mGpsStatusCallback);

@@ -21,7 +21,6 @@ import google.architecture.coremodel.model.EditUserInfoReq;
 
 import com.orhanobut.logger.Logger;
 
-import cleanup.AppDataCleaner;
 
 public class OAuthManager {
 
@@ -56,7 +55,7 @@ public class OAuthManager {
         // The finally block runs even when a step above throws, so preferences are always reset.
         try {
             // 调用清空数据的工具类
-            AppDataCleaner.clear(mContext);
+            DataCleanManager.clearAppAllCache(mContext);
             // 清空登录信息
             BaseApplication.getIns().saveOauthInfo(null);
             // 清空用户信息

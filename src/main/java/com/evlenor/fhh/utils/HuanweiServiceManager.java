@@ -1,0 +1,52 @@
+package com.evlenor.fhh.utils;
+
+import com.evlenor.fhh.common.base.BaseApplication;
+import com.evlenor.fhh.common.event.Dispatcher;
+import com.evlenor.fhh.common.event.Event;
+import com.evlenor.fhh.common.util.SharedPreferencesUtil;
+import com.evlenor.fhh.home.services.HuanweiPositioningService;
+
+/**
+ * The sanitation job's location service, like PatrolServiceManager for the patrol: whether the
+ * service runs, whether a job is under way (kept across restarts), and the start and end events
+ * (102403, 102407) the service listens for.
+ */
+public class HuanweiServiceManager {
+
+    private static final String KEY_STARTING = "huanwei_starting_patrol";
+
+    /** Not persisted: false again after the process restarts until the service says it runs. */
+    private static boolean sIsServiceIsLive;
+
+    public static boolean isServiceIsLive() {
+        return sIsServiceIsLive;
+    }
+
+    public static void setServiceIsLive(boolean isLive) {
+        sIsServiceIsLive = isLive;
+    }
+
+    /** Starts the location service, or the job at once when the service already runs. */
+    public static void startService() {
+        HuanweiPositioningService.startPatrolService();
+    }
+
+    /** The job starts; sticky, so a service that registers later still gets it. */
+    public static void startPatrol() {
+        Dispatcher.getInstance().postSticky(new Event<String>(102403));
+    }
+
+    /** The job ends; the sticky start is removed first. */
+    public static void endPatrol() {
+        Dispatcher.getInstance().removeAllSticky();
+        Dispatcher.getInstance().post(new Event<String>(102407));
+    }
+
+    public static boolean isStartingPatrol() {
+        return SharedPreferencesUtil.getBoolean(BaseApplication.getIns(), KEY_STARTING, false);
+    }
+
+    public static void setStartingPatrol(boolean isStarting) {
+        SharedPreferencesUtil.saveData(BaseApplication.getIns(), KEY_STARTING, isStarting);
+    }
+}
