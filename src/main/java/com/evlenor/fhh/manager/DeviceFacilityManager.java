@@ -20,7 +20,7 @@ public class DeviceFacilityManager {
         DeviceCodeBean deviceCodeBean = GsonUtils.getGson().fromJson(json, DeviceCodeBean.class);
         Log.i(TAG,"jumpDeviceDetailActivity。json: "+json);
         // Tag and id go into the query of the page's hash route exactly as they are.
-        String target = "https://portal.example/h5/pages/device/index.html#/ledgerDetails?tag=" + deviceCodeBean.getTag()
+        String target = System.getProperty("fhh.server", "https://portal.example") + "/h5/pages/device/index.html#/ledgerDetails?tag=" + deviceCodeBean.getTag()
                 + "&id=" + deviceCodeBean.getId();
         BrowserActivity.jumpBrowserActivity(context, target, "设备详情",true);
     }
@@ -29,7 +29,7 @@ public class DeviceFacilityManager {
         Log.i(TAG,"jumpDeviceDetailForTaskId。taskId: "+ taskId+", taskType: "+taskType);
         // taskId and taskType go into the hash route query exactly as given, as appTaskId and
         // from.
-        String target = "https://portal.example/h5/pages/device/index.html#/taskDetails?appTaskId=" + taskId + "&from=" + taskType;
+        String target = System.getProperty("fhh.server", "https://portal.example") + "/h5/pages/device/index.html#/taskDetails?appTaskId=" + taskId + "&from=" + taskType;
         BrowserActivity.jumpBrowserActivity(context, target, "设备详情",true);
     }
 }

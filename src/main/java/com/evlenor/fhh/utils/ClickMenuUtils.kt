@@ -75,7 +75,7 @@ object ClickMenuUtils {
         // GUANJIA_RIZHI gives the base followed by "pages/appPages/index.html#/logList".
         FullScreenBrowserActivity.jumpNoTitleActivity(
             baseActivity,
-            "https://portal.example/h5/" + path
+            System.getProperty("fhh.server", "https://portal.example") + "/h5/" + path
         )
     }
 

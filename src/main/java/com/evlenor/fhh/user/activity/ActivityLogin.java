@@ -247,13 +247,13 @@ public class ActivityLogin extends BaseActivity {
         mLoginBinding.xieyiTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                BrowserActivity.jumpBrowserActivity(ActivityLogin.this,"https://portal.example/h5/pages/privacy/index.html",getString(R.string.privacy_policy));
+                BrowserActivity.jumpBrowserActivity(ActivityLogin.this,System.getProperty("fhh.server", "https://portal.example") + "/h5/pages/privacy/index.html",getString(R.string.privacy_policy));
             }
         });
         mLoginBinding.yonghuTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                BrowserActivity.jumpBrowserActivity(ActivityLogin.this,"https://portal.example/h5/pages/agreemeet/index.html",getString(R.string.user_agreement));
+                BrowserActivity.jumpBrowserActivity(ActivityLogin.this,System.getProperty("fhh.server", "https://portal.example") + "/h5/pages/agreemeet/index.html",getString(R.string.user_agreement));
             }
         });
         mLoginBinding.tongyiCb.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
