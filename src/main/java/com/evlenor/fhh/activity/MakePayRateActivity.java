@@ -1,6 +1,7 @@
 package com.evlenor.fhh.activity;
 
 import android.text.TextUtils;
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.view.Gravity;
 import android.view.View;
 
@@ -222,7 +223,7 @@ public class MakePayRateActivity extends BaseActivity implements OnRefreshLoadMo
 
     @Override
     protected void initViewAndData() {
-        y0.a_2.d().f(this);
+        ARouter.getInstance().inject(this);
         initView();
     }
 

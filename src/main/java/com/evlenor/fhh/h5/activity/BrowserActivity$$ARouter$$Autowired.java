@@ -3,14 +3,14 @@ package com.evlenor.fhh.h5.activity;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import y0.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class BrowserActivity$$ARouter$$Autowired implements ISyringe {
     private SerializationService serializationService;
 
     @Override
     public void inject(Object target) {
-        serializationService = a_2.d().h(SerializationService.class);
+        serializationService = ARouter.getInstance().navigation(SerializationService.class);
         BrowserActivity substitute = (BrowserActivity)target;
         // title and url keep their current values when the intent has no extras or lacks the key;
         // hideToolBar falls back to its current value the same way.

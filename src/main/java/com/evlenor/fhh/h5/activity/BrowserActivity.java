@@ -175,9 +175,9 @@ public class BrowserActivity extends BaseActivity implements IToolBarContainer {
         // The fragment receives all intent extras as well as the injected url.
         browserFragment = BrowserFragment.newInstance(getIntent() != null ? getIntent().getExtras() : null, url);
         browserFragment.setToolBarContainer(this);
-        FragmentTransaction transaction = getSupportFragmentManager().o();
-        transaction.b(R.id.fragment_container, browserFragment);
-        transaction.i();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.add(R.id.fragment_container, browserFragment);
+        transaction.commit();
 
         LogUtils.i(TAG, "---initView--- end");
     }

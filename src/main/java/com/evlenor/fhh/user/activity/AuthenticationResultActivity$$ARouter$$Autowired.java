@@ -3,7 +3,7 @@ package com.evlenor.fhh.user.activity;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import y0.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 // Generated code. Do not modify!
 public class AuthenticationResultActivity$$ARouter$$Autowired implements ISyringe {
@@ -11,7 +11,7 @@ public class AuthenticationResultActivity$$ARouter$$Autowired implements ISyring
 
   @Override
   public void inject(Object target) {
-    serializationService = a_2.d().h(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     AuthenticationResultActivity substitute = (AuthenticationResultActivity)target;
     // When the intent has no "phone" extra, phone keeps its current value ("" from its
     // initializer).

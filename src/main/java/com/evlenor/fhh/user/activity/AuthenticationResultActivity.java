@@ -1,6 +1,7 @@
 package com.evlenor.fhh.user.activity;
 
 import android.content.Intent;
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.os.BaseBundle;
 import android.text.TextUtils;
 import android.util.TypedValue;
@@ -54,7 +55,7 @@ public class AuthenticationResultActivity extends BaseActivity {
     @Override
     protected void initViewAndData() {
         // 注入路由参数
-        y0.a_2.d().f(this);
+        ARouter.getInstance().inject(this);
         binding = (ActivityPopViewBinding) dataBinding;
 
         binding.ivwClose.setOnClickListener(new View.OnClickListener() {
