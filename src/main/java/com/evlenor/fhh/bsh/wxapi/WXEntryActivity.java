@@ -26,7 +26,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import google.architecture.coremodel.datamodel.http.api.HttpResult;
-import google.architecture.coremodel.viewmodel.ViewModelProviders;
+import google.architecture.coremodel.viewmodel.ViewModelProviderHelper;
 
 /**
  * Callback activity for the WeChat open SDK. It handles both WeChat login and WeChat account
@@ -124,7 +124,7 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
         super.onCreate(savedInstanceState);
         // The third argument turns on the SDK's signature check for the calling app.
         mApi = WXAPIFactory.createWXAPI(this, getResources().getString(R.string.app_wx_APPID), true);
-        loginViewModel = (LoginViewModel) ViewModelProviders.of(this)
+        loginViewModel = (LoginViewModel) ViewModelProviderHelper.of(this)
                 .get(LoginViewModel.class);
         loadingDialogUtils = new LoadingDialogUtils();
         // The dialog is only created here and is shown later by showLoadProgress.

@@ -42,7 +42,7 @@ import com.evlenor.fhh.utils.amap.AMapManager;
 import com.evlenor.fhh.vm.PushViewModel;
 
 import google.architecture.coremodel.datamodel.http.api.HttpResult;
-import google.architecture.coremodel.viewmodel.ViewModelProviders;
+import google.architecture.coremodel.viewmodel.ViewModelProviderHelper;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -121,7 +121,7 @@ public class MainWebActivity extends FullScreenBrowserActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mUpdateRegId = new UpdateRegId();
-        mPushViewModel = ViewModelProviders.of(this).get(PushViewModel.class);
+        mPushViewModel = ViewModelProviderHelper.of(this).get(PushViewModel.class);
         // Any stored download id is cleared each time this screen is created.
         resetDownloadId();
         mVersionManager = new CheckVersionManager(this);

@@ -27,7 +27,7 @@ import com.evlenor.fhh.databinding.ActivityFaceRegisterBinding;
 import com.evlenor.fhh.user.viewmodel.FaceRecognitionVM;
 
 import google.architecture.coremodel.datamodel.http.api.HttpResult;
-import google.architecture.coremodel.viewmodel.ViewModelHelper;
+import google.architecture.coremodel.viewmodel.ViewModelProviderHelper;
 
 import java.io.IOException;
 
@@ -71,7 +71,7 @@ public class FaceRegisterActivity extends BaseActivity {
 
 
 	private void initVar() {
-		vm = ViewModelHelper.of(this).get(FaceRecognitionVM.class);
+		vm = ViewModelProviderHelper.of(this).get(FaceRecognitionVM.class);
 	}
 
 	private void initView() {
