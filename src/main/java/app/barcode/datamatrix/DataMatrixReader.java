@@ -8,14 +8,14 @@ import com.google.zxing.Reader;
 import com.google.zxing.Result;
 import com.google.zxing.ResultMetadataType;
 import com.google.zxing.ResultPoint;
-import com.google.zxing.f_2;
+import com.google.zxing.ChecksumException;
+import com.google.zxing.FormatException;
 import com.google.zxing.datamatrix.detector.Detector;
 
-import d2.b_2;
-import d2.e_2;
-import d2.g_2;
-
-import h2.d_2;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.DecoderResult;
+import com.google.zxing.common.DetectorResult;
+import com.google.zxing.datamatrix.decoder.Decoder;
 
 import java.util.List;
 import java.util.Map;
@@ -30,38 +30,46 @@ public final class DataMatrixReader implements Reader {
    */
   private static final ResultPoint[] NO_POINTS = new ResultPoint[0];
 
-  private final d_2 decoder = new d_2();
+  private final Decoder decoder = new Decoder();
+
+  /**
+   * Locates and decodes a Data Matrix code in an image, without hints.
+   */
+  @Override
+  public Result decode(BinaryBitmap image) throws NotFoundException, ChecksumException, FormatException {
+    return decode(image, null);
+  }
 
   /**
    * Locates and decodes a Data Matrix code in an image.
    */
   @Override
   public Result decode(BinaryBitmap image, Map hints)
-      throws com.google.zxing.d_2, f_2, NotFoundException {
-    e_2 decoderResult;
+      throws ChecksumException, FormatException, NotFoundException {
+    DecoderResult decoderResult;
     ResultPoint[] points;
     // Only the presence of PURE_BARCODE counts; its value is ignored. This path skips detection,
     // so it reports no corner points.
     if (hints != null && hints.containsKey(DecodeHintType.PURE_BARCODE)) {
-      b_2 bits = extractPureBits(image.a());
-      decoderResult = decoder.b(bits);
+      BitMatrix bits = extractPureBits(image.getBlackMatrix());
+      decoderResult = decoder.decode(bits);
       points = NO_POINTS;
     } else {
-      g_2 detectorResult = new Detector(image.a()).c();
-      decoderResult = decoder.b(detectorResult.a());
-      points = detectorResult.b();
+      DetectorResult detectorResult = new Detector(image.getBlackMatrix()).detect();
+      decoderResult = decoder.decode(detectorResult.getBits());
+      points = detectorResult.getPoints();
     }
-    Result result = new Result(decoderResult.g(),
-                                          decoderResult.d(),
+    Result result = new Result(decoderResult.getText(),
+                                          decoderResult.getRawBytes(),
                                           points,
                                           BarcodeFormat.DATA_MATRIX);
     // Byte segments and error-correction level are attached only when the decoder supplies them,
     // so callers must not assume either metadata key exists.
-    List byteSegments = decoderResult.a();
+    List byteSegments = decoderResult.getByteSegments();
     if (byteSegments != null) {
       result.putMetadata(ResultMetadataType.BYTE_SEGMENTS, byteSegments);
     }
-    String ecLevel = decoderResult.b();
+    String ecLevel = decoderResult.getECLevel();
     if (ecLevel != null) {
       result.putMetadata(ResultMetadataType.ERROR_CORRECTION_LEVEL, ecLevel);
     }
@@ -82,10 +90,10 @@ public final class DataMatrixReader implements Reader {
    * around it. This is a specialized method that works exceptionally fast in this special
    * case.
    */
-  private static b_2 extractPureBits(b_2 image) throws NotFoundException {
+  private static BitMatrix extractPureBits(BitMatrix image) throws NotFoundException {
 
-    int[] leftTopBlack = image.h();
-    int[] rightBottomBlack = image.d();
+    int[] leftTopBlack = image.getTopLeftOnBit();
+    int[] rightBottomBlack = image.getBottomRightOnBit();
     // Either corner missing means no code is reported.
     if (leftTopBlack == null || rightBottomBlack == null) {
       throw NotFoundException.getNotFoundInstance();
@@ -115,27 +123,27 @@ public final class DataMatrixReader implements Reader {
     left += nudge;
 
     // Now just read off the bits
-    b_2 bits = new b_2(matrixWidth, matrixHeight);
+    BitMatrix bits = new BitMatrix(matrixWidth, matrixHeight);
     for (int y = 0; y < matrixHeight; y++) {
       int iOffset = top + y * moduleSize;
       for (int x = 0; x < matrixWidth; x++) {
         // Sampling starts at module centres. With left 10 and moduleSize 4, left becomes 12, so
         // column 2 is read at x = 12 + 2 * 4 = 20.
-        if (image.c(left + x * moduleSize, iOffset)) {
-          bits.k(x, y);
+        if (image.get(left + x * moduleSize, iOffset)) {
+          bits.set(x, y);
         }
       }
     }
     return bits;
   }
 
-  private static int moduleSize(int[] leftTopBlack, b_2 image) throws NotFoundException {
-    int width = image.i();
+  private static int moduleSize(int[] leftTopBlack, BitMatrix image) throws NotFoundException {
+    int width = image.getWidth();
     int x = leftTopBlack[0];
     int y = leftTopBlack[1];
     // The length of the run, counted from leftTopBlack along its row for as long as the test
     // holds, is taken as the module size.
-    while (x < width && image.c(x, y)) {
+    while (x < width && image.get(x, y)) {
       x++;
     }
     // A run that reaches the right edge leaves no end to measure against.

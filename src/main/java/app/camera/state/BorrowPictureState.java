@@ -3,7 +3,8 @@ package app.camera.state;
 import android.view.Surface;
 import android.view.SurfaceHolder;
 
-import util.LogUtil;
+import com.cjt2325.cameralibrary.CameraInterface;
+import com.cjt2325.cameralibrary.util.LogUtil;
 
 /**
  * Stays active only until focus, startCapture or switchToPreview, which all return the machine to
@@ -20,14 +21,14 @@ public class BorrowPictureState implements CaptureState {
     @Override
     public void switchToPreview() {
         // Tells settings about the switch with 1; BorrowVideoState passes 2 instead.
-        this.machine.getSettings().onSwitchToPreview(1);
+        this.machine.getSettings().resetState(1);
         this.machine.setCurrentState(this.machine.getPreviewState());
     }
 
     @Override
     public void focus(SurfaceHolder holder, float touchRadius) {
         // Called before the state change, so it runs while this state is still current.
-        com.cjt2325.cameralibrary.a_2.n().k(holder, touchRadius);
+        CameraInterface.getInstance().doStartPreview(holder, touchRadius);
         this.machine.setCurrentState(this.machine.getPreviewState());
     }
 
@@ -45,7 +46,7 @@ public class BorrowPictureState implements CaptureState {
     @Override
     public void zoom(float zoom, int type) {
         // Zoom is only logged here and changes nothing.
-        LogUtil.log("BorrowPictureState", "zoom");
+        LogUtil.i("BorrowPictureState", "zoom");
     }
 
     @Override
@@ -59,9 +60,9 @@ public class BorrowPictureState implements CaptureState {
     @Override
     public void startCapture(SurfaceHolder holder, float touchRadius) {
         // Unlike BorrowVideoState, picture capture calls this before notifying settings.
-        com.cjt2325.cameralibrary.a_2.n().k(holder, touchRadius);
+        CameraInterface.getInstance().doStartPreview(holder, touchRadius);
 
-        this.machine.getSettings().onStartCapture(1);
+        this.machine.getSettings().confirmState(1);
         this.machine.setCurrentState(this.machine.getPreviewState());
     }
 
@@ -70,6 +71,6 @@ public class BorrowPictureState implements CaptureState {
     }
 
     @Override
-    public void onTouch(float distance, float zoom, com.cjt2325.cameralibrary.a_2.f_2 event) {
+    public void onTouch(float distance, float zoom, CameraInterface.FocusCallback event) {
     }
 }

@@ -3,7 +3,8 @@ package app.camera.state;
 import android.view.Surface;
 import android.view.SurfaceHolder;
 
-import util.LogUtil;
+import com.cjt2325.cameralibrary.CameraInterface;
+import com.cjt2325.cameralibrary.util.LogUtil;
 
 /**
  * Stays active only until focus, startCapture or switchToPreview, which all return the machine to
@@ -20,13 +21,13 @@ public class BorrowVideoState implements CaptureState {
     @Override
     public void switchToPreview() {
         // Same flow as BorrowPictureState but with 2 in place of 1.
-        this.machine.getSettings().onSwitchToPreview(2);
+        this.machine.getSettings().resetState(2);
         this.machine.setCurrentState(this.machine.getPreviewState());
     }
 
     @Override
     public void focus(SurfaceHolder surfaceHolder, float touchRadius) {
-        com.cjt2325.cameralibrary.a_2.n().k(surfaceHolder, touchRadius);
+        CameraInterface.getInstance().doStartPreview(surfaceHolder, touchRadius);
         this.machine.setCurrentState(this.machine.getPreviewState());
     }
 
@@ -44,7 +45,7 @@ public class BorrowVideoState implements CaptureState {
     @Override
     public void zoom(float zoom, int type) {
         // Zoom is only logged here and changes nothing.
-        LogUtil.log("BorrowVideoState", "zoom");
+        LogUtil.i("BorrowVideoState", "zoom");
     }
 
     @Override
@@ -59,7 +60,7 @@ public class BorrowVideoState implements CaptureState {
     public void startCapture(SurfaceHolder surfaceHolder, float touchRadius) {
         // Unlike BorrowPictureState, this skips the call before settings and goes straight to
         // notifying it.
-        this.machine.getSettings().onStartCapture(2);
+        this.machine.getSettings().confirmState(2);
         this.machine.setCurrentState(this.machine.getPreviewState());
     }
 
@@ -68,6 +69,6 @@ public class BorrowVideoState implements CaptureState {
     }
 
     @Override
-    public void onTouch(float distance, float zoom, com.cjt2325.cameralibrary.a_2.f_2 event) {
+    public void onTouch(float distance, float zoom, CameraInterface.FocusCallback event) {
     }
 }

@@ -3,6 +3,8 @@ package app.camera.state;
 import android.view.Surface;
 import android.view.SurfaceHolder;
 
+import com.cjt2325.cameralibrary.CameraInterface;
+
 /**
  * 拍摄状态，CaptureStateMachine 将调用转交给当前状态
  */
@@ -25,5 +27,5 @@ public interface CaptureState {
 
     void stopCapture();
 
-    void onTouch(float distance, float zoom, com.cjt2325.cameralibrary.a_2.f_2 event);
+    void onTouch(float distance, float zoom, CameraInterface.FocusCallback event);
 }

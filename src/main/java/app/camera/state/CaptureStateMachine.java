@@ -4,7 +4,8 @@ import android.content.Context;
 import android.view.Surface;
 import android.view.SurfaceHolder;
 
-import view.CaptureView;
+import com.cjt2325.cameralibrary.CameraInterface;
+import com.cjt2325.cameralibrary.view.CameraView;
 
 /**
  * Holds one instance of each state and forwards every CaptureState call to the current one. States
@@ -12,13 +13,13 @@ import view.CaptureView;
  */
 public class CaptureStateMachine implements CaptureState {
     private Context context;
-    private CaptureView settings;
+    private CameraView settings;
     private CaptureState currentState;
     private CaptureState previewState;
     private CaptureState borrowPictureState;
     private CaptureState borrowVideoState;
 
-    public CaptureStateMachine(Context context, CaptureView settings, com.cjt2325.cameralibrary.a_2.d_2 callback) {
+    public CaptureStateMachine(Context context, CameraView settings, CameraInterface.CameraOpenOverCallback callback) {
         this.context = context;
         // States keep only a reference to this machine, so creating them before settings is
         // assigned is fine; they read settings only when an event arrives.
@@ -76,7 +77,7 @@ public class CaptureStateMachine implements CaptureState {
     }
 
     @Override
-    public void onTouch(float distance, float zoom, com.cjt2325.cameralibrary.a_2.f_2 event) {
+    public void onTouch(float distance, float zoom, CameraInterface.FocusCallback event) {
         this.currentState.onTouch(distance, zoom, event);
     }
 
@@ -104,7 +105,7 @@ public class CaptureStateMachine implements CaptureState {
         return this.previewState;
     }
 
-    public CaptureView getSettings() {
+    public CameraView getSettings() {
         return this.settings;
     }
 

@@ -37,6 +37,7 @@ import com.evlenor.fhh.common.util.Utils;
 import com.evlenor.fhh.common.widget.CustomDialog;
 import com.evlenor.fhh.common.widget.progressView.ArronProgressButton;
 import com.evlenor.fhh.databinding.ActivityMainPatrol3Binding;
+import com.evlenor.fhh.db.module.PatrolPointInfo;
 import com.evlenor.fhh.event.UpdateAMapPatrolEvent;
 import com.evlenor.fhh.event.UpdatePatrolInfoEvent;
 import com.evlenor.fhh.home.bean.TrailPointBean;
@@ -305,7 +306,7 @@ public class PatrolActivity3 extends BaseActivity {
             }
         } else {
             //查询巡查记录
-            mViewModel.getPatrolRecordInfo(patrolId).f(new Observer<HttpResult<PatrolRecordInfo>>() {
+            mViewModel.getPatrolRecordInfo(patrolId).observeForever(new Observer<HttpResult<PatrolRecordInfo>>() {
                 @Override
                 public void onChanged(HttpResult<PatrolRecordInfo> recordInfoHttpResult) {
                     if (recordInfoHttpResult.isSuccess()) {
@@ -427,7 +428,7 @@ public class PatrolActivity3 extends BaseActivity {
         // This is reset for each new patrol so the two-hour hint toast can appear once per patrol.
         mIsShowMaxTime = true;
         //发请求，去开始巡查
-        mViewModel.getPatrolRecordStart().f(new Observer<HttpResult<String>>() {
+        mViewModel.getPatrolRecordStart().observeForever(new Observer<HttpResult<String>>() {
             @Override
             public void onChanged(HttpResult<String> result) {
                 if (result.isSuccess()) {
@@ -553,7 +554,7 @@ public class PatrolActivity3 extends BaseActivity {
         patrolRecordEndReq.setTrailUrl(trailUrl);
         patrolRecordEndReq.setEndTime(TimeUtils.formatTime(PatrolServiceManager.getEndTime(), "yyyy-MM-dd HH:mm:ss"));
         patrolRecordEndReq.setCoordinate(trailPoints);
-        mViewModel.getPatrolRecordEnd(patrolRecordEndReq).f(new Observer<HttpResult<Object>>() {
+        mViewModel.getPatrolRecordEnd(patrolRecordEndReq).observeForever(new Observer<HttpResult<Object>>() {
             @Override
             public void onChanged(HttpResult<Object> result) {
                 LogUtils.i("上传巡查信息结果。result： " + result);
@@ -590,7 +591,7 @@ public class PatrolActivity3 extends BaseActivity {
      */
     private void queryJilu(final boolean isShowDialog) {
         LogUtils.d("开始查询巡查记录。");
-        mViewModel.getPatrolRecordInfo(mPatrolId).f(new Observer<HttpResult<PatrolRecordInfo>>() {
+        mViewModel.getPatrolRecordInfo(mPatrolId).observeForever(new Observer<HttpResult<PatrolRecordInfo>>() {
             @Override
             public void onChanged(HttpResult<PatrolRecordInfo> result) {
                 LogUtils.d("查询巡查记录结束。result: " + result);
@@ -762,7 +763,7 @@ public class PatrolActivity3 extends BaseActivity {
             //跳转当前日期的巡查结果
             showLoadProgress();
             //查询最新巡查
-            mViewModel.getPatrolRecordGetHisNew().f(new Observer<HttpResult<HistoryDayPatrolItem>>() {
+            mViewModel.getPatrolRecordGetHisNew().observeForever(new Observer<HttpResult<HistoryDayPatrolItem>>() {
                 @Override
                 public void onChanged(HttpResult<HistoryDayPatrolItem> result) {
                     LogUtils.i("最新巡查结果 result： " + result);
@@ -1104,7 +1105,7 @@ public class PatrolActivity3 extends BaseActivity {
             FileUtils.deleteFile(new File(buzzBitmapPath));
             return;
         }
-        mViewModel.mRepository.upLoadAttachment(buzzBitmapPath).f(new Observer<HttpResult<List<OrderAttachmentBean>>>() {
+        mViewModel.mRepository.upLoadAttachment(buzzBitmapPath).observeForever(new Observer<HttpResult<List<OrderAttachmentBean>>>() {
             @Override
             public void onChanged(HttpResult<List<OrderAttachmentBean>> result) {
                 if (result.isSuccess()) {
@@ -1148,7 +1149,7 @@ public class PatrolActivity3 extends BaseActivity {
             public void run() {
                 //对轨迹点进行平滑处理
                 List<LatLng> locationEntityList = mAMapManager.updateLatLng(PatrolPositioningService3.getLatLngPoints());
-                List<LatLng> patrolPointList = mAMapManager.updatePatrolPoint(PatrolPositioningService3.getPatrolPointList());
+                List<PatrolPointInfo> patrolPointList = mAMapManager.updatePatrolPoint(PatrolPositioningService3.getPatrolPointList());
                 List<TrailPointBean> trailPoints = TrailPointBean.switchTrailPoint(patrolPointList);
                 LogUtils.i(TAG, "patrolEnd. 平滑处理后的轨迹点数量: " + locationEntityList.size() + ", " + trailPoints.size());
 

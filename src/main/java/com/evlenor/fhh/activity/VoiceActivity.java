@@ -30,7 +30,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import logging.TagLog;
+import com.orhanobut.logger.Logger;
 
 /**
  * Records speech with MyRecognizer and shows the recognised text as it arrives. The result goes
@@ -108,7 +108,7 @@ public class VoiceActivity extends BaseActivity {
      * does not end the method.
      */
     private void callbackVoice(String answer) {
-        TagLog.withTag(getBaseTag()).log("callbackVoice. msg: " + answer);
+        Logger.t(getBaseTag()).i("callbackVoice. msg: " + answer);
         Intent data = new Intent();
         data.putExtra("voice_msg", answer);
         setResult(Activity.RESULT_OK, data);

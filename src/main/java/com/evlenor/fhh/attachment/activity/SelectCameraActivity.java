@@ -14,9 +14,10 @@ import com.evlenor.fhh.common.util.FileUtils;
 import com.evlenor.fhh.common.util.PermissionsUtils;
 import com.cjt2325.cameralibrary.JCameraView;
 
-import app.ui.listener.CaptureCallback;
-import app.ui.listener.ClickListener;
-import app.ui.listener.RecordErrorListener;
+import com.cjt2325.cameralibrary.listener.ClickListener;
+import com.cjt2325.cameralibrary.listener.ErrorListener;
+import com.cjt2325.cameralibrary.listener.JCameraListener;
+import com.orhanobut.logger.Logger;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -52,7 +53,7 @@ public class SelectCameraActivity extends BaseActivity {
         }
         jCameraView.setFeatures(type);
         jCameraView.setMediaQuality(2000000);
-        jCameraView.setErrorLisenter(new RecordErrorListener() {
+        jCameraView.setErrorLisenter(new ErrorListener() {
             @Override
             public void onError() {
 
@@ -63,7 +64,7 @@ public class SelectCameraActivity extends BaseActivity {
             }
         });
         //JCameraView监听
-        jCameraView.setJCameraLisenter(new CaptureCallback() {
+        jCameraView.setJCameraLisenter(new JCameraListener() {
             // Every capture ends the activity. A result is set only when the bitmap was saved, so
             // a failed save returns the default RESULT_CANCELED. photo_or_video_type 0 marks a
             // photo.
@@ -71,7 +72,7 @@ public class SelectCameraActivity extends BaseActivity {
             public void captureSuccess(Bitmap bitmap) {
                 if (bitmap != null) {
                     String path = FileUtils.saveBitmap(Constants.IMAGE_CACHE_PATH, "picture_" + System.currentTimeMillis() + ".jpg", bitmap);
-                    logger.LogPrinter.tag(TAG).print("----签名照片路径--", path);
+                    Logger.t(TAG).i("----签名照片路径--", path);
                     if (!TextUtils.isEmpty(path)) {
                         Intent intent = new Intent();
                         intent.setData(Uri.fromFile(new File(path)));
@@ -153,12 +154,12 @@ public class SelectCameraActivity extends BaseActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        jCameraView.z();
+        jCameraView.onPause();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        jCameraView.A();
+        jCameraView.onResume();
     }
 }

@@ -62,8 +62,8 @@ public class ScanActivity extends BaseActivity {
                 captureFragment = new CaptureFragment();
                 CodeUtils.setFragmentArgs(captureFragment, R.layout.home_my_camera);
                 captureFragment.setAnalyzeCallback(analyzeCallback);
-                getSupportFragmentManager().o()
-                        .p(R.id.fl_my_container, captureFragment).h();
+                getSupportFragmentManager().beginTransaction()
+                        .replace(R.id.fl_my_container, captureFragment).commit();
             }
 
             @Override
