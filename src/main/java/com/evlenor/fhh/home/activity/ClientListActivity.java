@@ -20,7 +20,7 @@ import com.evlenor.fhh.home.adapter.ClientListAdapter;
 import com.evlenor.fhh.home.adapter.CustomerAdapter;
 import com.evlenor.fhh.home.vm.CustomerViewModel;
 import com.evlenor.fhh.vm.OwnerViewModel;
-import com.blankj.utilcode.util.b_2;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -222,7 +222,7 @@ public class ClientListActivity extends BaseSearchActivity implements OnItemClic
             mSearchInfo = key;
             mIsRefresh = true;
             getCustomerList();
-            b_2.a(mBaseActivity);
+            KeyboardUtils.hideSoftInput(mBaseActivity);
         }
     }
 

@@ -26,7 +26,7 @@ import java.util.List;
  * Page of the home action grid: shows the ActionItem list from its arguments four per row and
  * routes a tapped item by its actionCode.
  */
-public class ViewPagerOldFragment extends BaseFragment implements BaseQuickAdapter.c_2 {
+public class ViewPagerOldFragment extends BaseFragment implements BaseQuickAdapter.OnItemClickListener {
 
 
     public static final String DATA = "data";

@@ -17,7 +17,7 @@ import com.evlenor.fhh.activity.OpenNotifyActivity;
 import com.evlenor.fhh.common.base.BaseApplication;
 import com.evlenor.fhh.common.util.LogUtils;
 
-import logger.TagLogger;
+import com.orhanobut.logger.Logger;
 
 /**
  * Builds the notification channels and the foreground-service notification; newInstance hands out
@@ -37,7 +37,7 @@ public class NotificationUtils {
         // Channels exist only from Android 8.0 (API 26); on older releases this method does
         // nothing.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            TagLogger.tag(TAG).log("initOPPONotification.");
+            Logger.t(TAG).i("initOPPONotification.");
             // 通知渠道的id
             String id = "work_order";
             // 用户可以看到的通知渠道的名字
@@ -70,7 +70,7 @@ public class NotificationUtils {
     @Deprecated
     public static final void initXiaomiNotification(Context context) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            TagLogger.tag(TAG).log("initXiaomiNotification.");
+            Logger.t(TAG).i("initXiaomiNotification.");
             // 通知渠道的id
             String id = "122174";
             // 用户可以看到的通知渠道的名字
@@ -130,15 +130,15 @@ public class NotificationUtils {
         }
         // This id must match the channel created above; getNotifyLevel reads the same id.
         NotificationCompat.Builder builder = new NotificationCompat.Builder(con, "notification_channel_id_01");
-        builder.k(R.drawable.app_logo);//设置小图标
-        builder.g(s); //设置主标题
-        builder.f(s1); //设置内容
-        builder.m(System.currentTimeMillis());//设置通知时间
+        builder.setSmallIcon(R.drawable.app_logo);//设置小图标
+        builder.setContentTitle(s); //设置主标题
+        builder.setContentText(s1); //设置内容
+        builder.setWhen(System.currentTimeMillis());//设置通知时间
         Intent intent = new Intent(con, OpenNotifyActivity.class);
         // Every call reuses request code 1, so each returned notification shares one PendingIntent
         // slot for OpenNotifyActivity.
         PendingIntent pi = PendingIntent.getActivity(con, 1, intent, PendingIntent.FLAG_IMMUTABLE);
-        builder.e(pi);
+        builder.setContentIntent(pi);
         return builder;
     }
 

@@ -35,7 +35,7 @@ import google.architecture.coremodel.datamodel.http.api.HttpResult;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import logger.TagLogger;
+import com.orhanobut.logger.Logger;
 
 /**
  * Foreground service that keeps an AMap location client running and, while a patrol runs, uploads
@@ -85,12 +85,12 @@ public class HuanweiPositioningService extends Service {
     @Override
     public void onCreate() {
         super.onCreate();
-        TagLogger.tag(TAG).log("onCreate");
+        Logger.t(TAG).i("onCreate");
     }
 
     @Override
     public void onDestroy() {
-        TagLogger.tag(TAG).log("onDestroy");
+        Logger.t(TAG).i("onDestroy");
         // Cleared first so that startPatrolService starts a new service instead of only setting
         // the patrol flag.
         HuanweiServiceManager.setServiceIsLive(false);
@@ -103,7 +103,7 @@ public class HuanweiPositioningService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        TagLogger.tag(TAG).log("onStartCommand. flags: " + flags + ", startId: " + startId);
+        Logger.t(TAG).i("onStartCommand. flags: " + flags + ", startId: " + startId);
         // onStartCommand can run several times for one instance, so registration is checked first.
         if (!Dispatcher.getInstance().isRegistered(this)) {
             Dispatcher.getInstance().register(this);
@@ -150,16 +150,16 @@ public class HuanweiPositioningService extends Service {
                 mLocationClient.setLocationOption(AMapManager.getHuanweiClientOption());
                 mLocationClient.startLocation();
             } catch (Exception e) {
-                TagLogger.tag(TAG).log("新建LocationClient 报错. error: " + e);
+                Logger.t(TAG).i("新建LocationClient 报错. error: " + e);
             }
         }
         // If construction threw, the client stays null and startLocation schedules a retry.
         if (mLocationClient == null) {
-            TagLogger.tag(TAG).log("LocationClient is null.");
+            Logger.t(TAG).i("LocationClient is null.");
             return false;
         } else {
             boolean started = mLocationClient.isStarted();
-            TagLogger.tag(TAG).log("LocationClient isStarted: " + started);
+            Logger.t(TAG).i("LocationClient isStarted: " + started);
             // True whenever a client exists, even when isStarted() reports false.
             return true;
         }
@@ -184,15 +184,15 @@ public class HuanweiPositioningService extends Service {
                 double longitude = mAMapLocation.getLongitude();
                 HuanweiLocReq huanweiLoc = new HuanweiLocReq(longitude, latitude);
 
-                TagLogger.tag(TAG).log("上传的定位信息: " + huanweiLoc);
-                mHuanweiRepository.pushHuanweiLoc(huanweiLoc).f(new Observer<HttpResult<Object>>() {
+                Logger.t(TAG).i("上传的定位信息: " + huanweiLoc);
+                mHuanweiRepository.pushHuanweiLoc(huanweiLoc).observeForever(new Observer<HttpResult<Object>>() {
                     @Override
                     public void onChanged(HttpResult<Object> huanweiThingsResp) {
-                        TagLogger.tag(TAG).log("上传环卫定位结果: " + huanweiThingsResp);
+                        Logger.t(TAG).i("上传环卫定位结果: " + huanweiThingsResp);
                     }
                 });
             } else {
-                TagLogger.tag(TAG).log("环卫暂无定位信息. ");
+                Logger.t(TAG).i("环卫暂无定位信息. ");
             }
 
         }
@@ -224,7 +224,7 @@ public class HuanweiPositioningService extends Service {
                 mHandler.postDelayed(mStartLocationClient, 1000);
             }
         } else {
-            TagLogger.tag(TAG).log("初始化定位成功.");
+            Logger.t(TAG).i("初始化定位成功.");
         }
     }
 
@@ -263,7 +263,7 @@ public class HuanweiPositioningService extends Service {
                 if (!TextUtils.isEmpty(mAlertMsg)) {
                     ToastUtils.showLongToast(mAlertMsg);
                 }
-                TagLogger.tag(TAG).log("定位异常信息: " + aMapLocation);
+                Logger.t(TAG).i("定位异常信息: " + aMapLocation);
                 return;
             }
 
@@ -271,11 +271,11 @@ public class HuanweiPositioningService extends Service {
             // mLastLocationType nor mIsFirstLocation.
             boolean zeroPoint = AaronAMapUtils.INSTANCE.isZeroPoint(aMapLocation.getLatitude(), aMapLocation.getLongitude());
             if (zeroPoint) {
-                TagLogger.tag(TAG).log("定位点为0,0，不做记录. 定位信息: " + aMapLocation);
+                Logger.t(TAG).i("定位点为0,0，不做记录. 定位信息: " + aMapLocation);
                 return;
             } else {
                 if (aMapLocation.getAccuracy() < 0) {
-                    TagLogger.tag(TAG).log("定位精度小于零，不做记录. 精度: " + aMapLocation.getAccuracy());
+                    Logger.t(TAG).i("定位精度小于零，不做记录. 精度: " + aMapLocation.getAccuracy());
                     return;
                 }
             }
@@ -306,11 +306,11 @@ public class HuanweiPositioningService extends Service {
             String info15 = ", 定位信息描述: " + aMapLocation.getLocationDetail();
             String info16 = ", 行进的方向：" + aMapLocation.getBearing();
             String info17 = ", 速度：" + aMapLocation.getSpeed();
-            TagLogger.tag(TAG).log(info1 + info2 + info3 + info4 + info5 + info6 + info7 + info8 + info9 + info10 + info11 + info12 + info13 + info14 + info15 + info16 + info17);
+            Logger.t(TAG).i(info1 + info2 + info3 + info4 + info5 + info6 + info7 + info8 + info9 + info10 + info11 + info12 + info13 + info14 + info15 + info16 + info17);
 
             // 如果状态为 GPS定位
             if (locationType == AMapLocation.LOCATION_TYPE_GPS && mLastLocationType != AMapLocation.LOCATION_TYPE_GPS) {
-                TagLogger.tag(TAG).log("其它定位方式第一次切换到GPS定位. mLastLocationType: " + mLastLocationType + ", 舍弃的轨迹点. " + aMapLocation);
+                Logger.t(TAG).i("其它定位方式第一次切换到GPS定位. mLastLocationType: " + mLastLocationType + ", 舍弃的轨迹点. " + aMapLocation);
                 mLastLocationType = locationType;
             } else {
                 mLastLocationType = locationType;
@@ -340,20 +340,20 @@ public class HuanweiPositioningService extends Service {
         // id 13, so the existing notification is replaced, not added.
         if (mBuilder == null) {
             mBuilder = NotificationUtils.newInstance().createForegroundNotification(BaseApplication.getIns(), s1, s2);
-            Notification notification = mBuilder.a();
+            Notification notification = mBuilder.build();
             startForeground(NOTIFICATION_ID, notification);
         } else {
             NotificationManager notificationManager = (NotificationManager) BaseApplication.getIns().getSystemService(NOTIFICATION_SERVICE);
-            mBuilder.g(s1);
-            mBuilder.f(s2);
-            Notification notification = mBuilder.a();
+            mBuilder.setContentTitle(s1);
+            mBuilder.setContentText(s2);
+            Notification notification = mBuilder.build();
             notificationManager.notify(NOTIFICATION_ID, notification);
         }
     }
 
 
     public static void startPatrolService() {
-        TagLogger.tag(TAG).log("startPatrolService: " + HuanweiServiceManager.isServiceIsLive());
+        Logger.t(TAG).i("startPatrolService: " + HuanweiServiceManager.isServiceIsLive());
         // If the service is already live, no start command is sent; only the patrol is started
         // through HuanweiServiceManager.
         if (!HuanweiServiceManager.isServiceIsLive()) {
@@ -364,12 +364,12 @@ public class HuanweiPositioningService extends Service {
             }
         } else {
             HuanweiServiceManager.startPatrol();
-            TagLogger.tag(TAG).log("启动作业服务，开始监听位置变化。");
+            Logger.t(TAG).i("启动作业服务，开始监听位置变化。");
         }
     }
 
     public static void closeService() {
-        TagLogger.tag(TAG).log("closeService. ");
+        Logger.t(TAG).i("closeService. ");
         BaseApplication.getIns().stopService(new Intent(BaseApplication.getIns(), HuanweiPositioningService.class));
     }
 
@@ -384,7 +384,7 @@ public class HuanweiPositioningService extends Service {
             // Patrol start: sets the flag, updates the notification text, starts the upload loop
             // and starts the alarm.
             case 102403:
-                TagLogger.tag(TAG).log("开始作业....");
+                Logger.t(TAG).i("开始作业....");
                 HuanweiServiceManager.setStartingPatrol(true);
                 updateNotification(NOTIFY_TITLE, "环卫作业中");
                 startUpdateTime(UPDATE_TIME_DELAYED);
@@ -394,7 +394,7 @@ public class HuanweiPositioningService extends Service {
             // Patrol end: clears the flag, stops the alarm, then shuts down location and the whole
             // service.
             case 102407:
-                TagLogger.tag(TAG).log("作业结束.");
+                Logger.t(TAG).i("作业结束.");
                 HuanweiServiceManager.setStartingPatrol(false);
                 updateNotification(NOTIFY_TITLE, "环卫作业服务已启动");
                 // 关闭闹钟

@@ -446,12 +446,12 @@ public class PatrolPositioningService3 extends Service {
         // NOTIFICATION_ID, which replaces the shown notification.
         if (null == mBuilder) {
             mBuilder = NotificationUtils.newInstance().createForegroundNotification(BaseApplication.getIns(), title, content);
-            startForeground(NOTIFICATION_ID, mBuilder.a());
+            startForeground(NOTIFICATION_ID, mBuilder.build());
         } else {
             NotificationManager notificationManager = (NotificationManager) BaseApplication.getIns().getSystemService(Context.NOTIFICATION_SERVICE);
-            mBuilder.g(title);
-            mBuilder.f(content);
-            notificationManager.notify(NOTIFICATION_ID, mBuilder.a());
+            mBuilder.setContentTitle(title);
+            mBuilder.setContentText(content);
+            notificationManager.notify(NOTIFICATION_ID, mBuilder.build());
         }
     }
 

@@ -12,7 +12,7 @@ import com.evlenor.fhh.common.event.Dispatcher;
 import com.evlenor.fhh.home.R;
 import com.evlenor.fhh.home.databinding.ItemNotifyMessagePopupwindowBinding;
 import com.evlenor.fhh.home.event.UpdateNotifyMessageEvent;
-import com.blankj.utilcode.util.c_2;
+import com.blankj.utilcode.util.SizeUtils;
 
 import google.architecture.coremodel.model.NotifyMessageBean;
 
@@ -50,7 +50,7 @@ public class NotifyMessagePopupWindow extends PopupWindow {
         /* 设置外部可点击 */
         this.setOutsideTouchable(true);
         /* 设置弹出窗口特征宽高 */
-        this.setWidth(c_2.a(90f));
+        this.setWidth(SizeUtils.dp2px(90f));
         this.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
 
         /* 设置焦点及弹出窗口的背景 */

@@ -8,7 +8,7 @@ import com.evlenor.fhh.common.event.Dispatcher;
 import com.evlenor.fhh.home.R;
 import com.evlenor.fhh.home.event.UpdateRefreshMessageEvent;
 import com.evlenor.fhh.home.view.NotifyMessagePopupWindow;
-import com.blankj.utilcode.util.c_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.b.b_2;
 import com.tencent.mm.opensdk.utils.Log;
@@ -54,7 +54,7 @@ public class NotifyMessageItemConverter extends BaseWorkMessageItemConverter {
                         notifyMessagePopupWindow = new NotifyMessagePopupWindow(activity, NotifyMessageItemConverter.this.entrance);
                     }
                     notifyMessagePopupWindow.setNotifyMessageBean(item);
-                    notifyMessagePopupWindow.showAsDropDown(view, c_2.a(-61), 0);
+                    notifyMessagePopupWindow.showAsDropDown(view, SizeUtils.dp2px(-61), 0);
                 }
             }
         };
