@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evlenor.fhh.R;
@@ -45,13 +45,13 @@ public abstract class ActivityOrderFilterBinding extends ViewDataBinding {
    * Inflates without a parent and with a null binding component.
    */
   public static ActivityOrderFilterBinding inflate(LayoutInflater inflater) {
-    g_2.g();
+    DataBindingUtil.getDefaultComponent();
     return ActivityOrderFilterBinding.inflate(inflater, null);
   }
 
   public static ActivityOrderFilterBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    g_2.g();
+    DataBindingUtil.getDefaultComponent();
     return ActivityOrderFilterBinding.inflate(inflater, root, attachToRoot, null);
   }
 
@@ -73,7 +73,7 @@ public abstract class ActivityOrderFilterBinding extends ViewDataBinding {
    * passed on is null.
    */
   public static ActivityOrderFilterBinding bind(View view) {
-    g_2.g();
+    DataBindingUtil.getDefaultComponent();
     return ActivityOrderFilterBinding.bind(view, null);
   }
 

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.evlenor.fhh.R;
 import com.evlenor.fhh.common.databinding.ToolbarBinding;
@@ -46,13 +46,13 @@ public abstract class ActivityOrderPayCodeStatusBinding extends ViewDataBinding 
    * Inflates without a parent and with a null binding component.
    */
   public static ActivityOrderPayCodeStatusBinding inflate(LayoutInflater inflater) {
-    g_2.g();
+    DataBindingUtil.getDefaultComponent();
     return ActivityOrderPayCodeStatusBinding.inflate(inflater, null);
   }
 
   public static ActivityOrderPayCodeStatusBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    g_2.g();
+    DataBindingUtil.getDefaultComponent();
     return ActivityOrderPayCodeStatusBinding.inflate(inflater, root, attachToRoot, null);
   }
 
@@ -74,7 +74,7 @@ public abstract class ActivityOrderPayCodeStatusBinding extends ViewDataBinding 
    * component passed on is null.
    */
   public static ActivityOrderPayCodeStatusBinding bind(View view) {
-    g_2.g();
+    DataBindingUtil.getDefaultComponent();
     return ActivityOrderPayCodeStatusBinding.bind(view, null);
   }
 

@@ -81,19 +81,19 @@ public abstract class ActivityOwnerListBinding extends ViewDataBinding {
   }
 
   /**
-   * Each non-deprecated entry point calls DataBindingUtil.g() first and then forwards with a null
+   * Each non-deprecated entry point calls DataBindingUtil.getDefaultComponent() first and then forwards with a null
    * component.
    */
   @NonNull
   public static ActivityOwnerListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ActivityOwnerListBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -116,7 +116,7 @@ public abstract class ActivityOwnerListBinding extends ViewDataBinding {
   }
 
   public static ActivityOwnerListBinding bind(@NonNull View view) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.evlenor.fhh.R;
 import com.evlenor.fhh.h5.X5WebView;
@@ -108,7 +108,7 @@ public abstract class H5BrowserNewActivityBinding extends ViewDataBinding {
    */
   public static H5BrowserNewActivityBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    g_2.d();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -122,7 +122,7 @@ public abstract class H5BrowserNewActivityBinding extends ViewDataBinding {
    * With no parent, the root's layout params stay unset until it is attached.
    */
   public static H5BrowserNewActivityBinding inflate(LayoutInflater inflater) {
-    g_2.d();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -136,7 +136,7 @@ public abstract class H5BrowserNewActivityBinding extends ViewDataBinding {
    * The result is cast to H5BrowserNewActivityBinding, so the view must come from this layout.
    */
   public static H5BrowserNewActivityBinding bind(View view) {
-    g_2.d();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
