@@ -1,8 +1,8 @@
 package com.evlenor.fhh.activity;
 
 import android.Manifest;
-import android.arch.lifecycle.Observer;
-import android.arch.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -11,7 +11,7 @@ import android.graphics.Bitmap;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -64,8 +64,8 @@ import com.evlenor.fhh.home.services.BaiDuTrackService;
 import com.evlenor.fhh.http.module.PatrolRecordEndReq;
 import com.evlenor.fhh.receiver.BaiduSDKReceiver;
 import com.evlenor.fhh.vm.PatrolViewModel;
-import com.c.a.g;
-import com.cjt2325.cameralibrary.c.f;
+import com.hjq.permissions.XXPermissions;
+import com.cjt2325.cameralibrary.util.LogUtil;
 
 import google.architecture.coremodel.datamodel.http.api.HttpResult;
 import google.architecture.coremodel.model.OrderAttachmentBean;
@@ -128,7 +128,7 @@ public class PatrolActivity extends BaseActivity {
         setToolBarTitleAndBack(mToolbarBinding.toolbar, mToolbarBinding.toolbarTitle, getString(R.string.patrol));
         mMyHandler = new MyHandler();
         mBinding.setHandle(mMyHandler);
-        mViewModel = ViewModelProviders.of(this).get(PatrolViewModel.class);
+        mViewModel = new ViewModelProvider(this).get(PatrolViewModel.class);
 
         //注册GPS状态变化广播
         mGpsStatusReceiver = new GpsStatusReceiver();
@@ -283,7 +283,7 @@ public class PatrolActivity extends BaseActivity {
                                 // Otherwise the dialog just closes.
                                 if (quick) {
                                     toast(R.string.permission_refuse);
-                                    g.a((Context) context);
+                                    XXPermissions.startPermissionActivity((Context) context);
                                 }
                             }
                         }, new DialogInterface.OnClickListener() {
@@ -297,7 +297,7 @@ public class PatrolActivity extends BaseActivity {
 
     private void initViewInfo() {
 
-        f.a("上次巡查是否结束：" + BaiDuTrackService.isPatroling());
+        LogUtil.i("上次巡查是否结束：" + BaiDuTrackService.isPatroling());
         // The patrol state lives in BaiDuTrackService and outlives this screen. A patrol still
         // running is restored with its id, its UI and a track fetch after 10 ms.
         if (BaiDuTrackService.isPatroling()) {
@@ -903,7 +903,7 @@ public class PatrolActivity extends BaseActivity {
                         // again, silently.
                         if (quick) {
                             toast(R.string.permission_refuse);
-                            g.a((Context) context);
+                            XXPermissions.startPermissionActivity((Context) context);
                         } else {
                             requestLocationPermission(false);
                         }

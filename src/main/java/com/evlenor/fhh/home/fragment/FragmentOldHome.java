@@ -1,23 +1,23 @@
 package com.evlenor.fhh.home.fragment;
 
-import android.arch.lifecycle.Observer;
-import android.arch.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
 import android.database.ContentObserver;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Bundle;
 import android.provider.Settings;
-import android.support.annotation.Nullable;
-import android.support.annotation.RequiresApi;
-import android.support.design.widget.AppBarLayout;
-import android.support.v4.app.Fragment;
-import android.support.v4.view.ViewPager;
-import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
+import com.google.android.material.appbar.AppBarLayout;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.appcompat.widget.Toolbar;
 import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -418,7 +418,7 @@ public class FragmentOldHome extends BaseFragment {
     private void initData() {
         ARouter.getInstance().inject(this);
         myHandlers = new MyHandlers();
-        homeViewModel = ViewModelProviders.of(getActivity()).get(HomeViewModel.class);
+        homeViewModel = new ViewModelProvider(getActivity()).get(HomeViewModel.class);
         homeViewModel.getBaseOrgCustom(BaseApplication.getIns().orgId).observe(this, new Observer<HttpResult<OrgCustomResp>>() {
             @Override
             public void onChanged(@Nullable HttpResult<OrgCustomResp> httpResult) {
@@ -459,7 +459,7 @@ public class FragmentOldHome extends BaseFragment {
         } else {
             getProjectInfo();
         }
-        scanViewModel = ViewModelProviders.of(this).get(ScanViewModel.class);
+        scanViewModel = new ViewModelProvider(this).get(ScanViewModel.class);
         // 轮播图、广告弹窗、积分广场
         scanViewModel.getOperateManageByParam(0).observe(this, new Observer<HttpResult<List<ManageByParamResp>>>() {
             @Override

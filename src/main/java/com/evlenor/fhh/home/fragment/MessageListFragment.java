@@ -1,10 +1,10 @@
 package com.evlenor.fhh.home.fragment;
 
-import android.arch.lifecycle.Observer;
-import android.arch.lifecycle.ViewModelProviders;
-import android.databinding.DataBindingUtil;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -71,7 +71,7 @@ public class MessageListFragment extends BaseFragment {
         }
         // Scoped to the activity, so the message flag set here is shared with other fragments of
         // the same activity.
-        mMessageViewModel = ViewModelProviders.of(getActivity()).get(MessageViewModel.class);
+        mMessageViewModel = new ViewModelProvider(getActivity()).get(MessageViewModel.class);
     }
 
     @Override

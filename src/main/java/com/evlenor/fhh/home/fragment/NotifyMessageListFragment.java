@@ -1,12 +1,12 @@
 package com.evlenor.fhh.home.fragment;
 
-import android.arch.lifecycle.Observer;
-import android.arch.lifecycle.ViewModelProviders;
-import android.databinding.DataBindingUtil;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -58,7 +58,7 @@ public class NotifyMessageListFragment extends BaseFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_notify_message_list, null, false);
         // Scoped to this fragment, so its requests and observers end with it.
-        scanViewModel = ViewModelProviders.of(this).get(ScanViewModel.class);
+        scanViewModel = new ViewModelProvider(this).get(ScanViewModel.class);
         initView();
         createLayoutManager(binding.smartRefreshLayout);
         // An empty cursor loads the first page and replaces the adapter data.

@@ -9,7 +9,7 @@ import android.content.Intent;
 import android.location.LocationManager;
 import android.os.Bundle;
 import android.provider.Settings;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import com.evlenor.fhh.common.base.BaseApplication;
 import com.evlenor.fhh.common.cons.Constants;

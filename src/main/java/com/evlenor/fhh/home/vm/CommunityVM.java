@@ -1,9 +1,9 @@
 package com.evlenor.fhh.home.vm;
 
 import android.app.Application;
-import android.arch.lifecycle.LiveData;
-import android.arch.lifecycle.k;
-import android.support.annotation.NonNull;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.annotation.NonNull;
 
 import com.evlenor.fhh.home.bean.CommunityInfoBean;
 import com.evlenor.fhh.home.bean.CommunityInfoItem;
@@ -31,7 +31,7 @@ public class CommunityVM extends BaseViewModel {
      */
     public LiveData<HttpResult<CommunityInfoBean>> getListData(ListDataReq req) {
         LiveData<HttpResult<CommunityInfoBean>> remoteSoonMessageList = mRepository.getListData(req);
-        if (remoteSoonMessageList == null) return new k<>();
+        if (remoteSoonMessageList == null) return new MutableLiveData<>();
         return remoteSoonMessageList;
     }
 
@@ -41,7 +41,7 @@ public class CommunityVM extends BaseViewModel {
     public LiveData<HttpResult<CommunityInfoItem>> getDetailData(int id) {
 
         LiveData<HttpResult<CommunityInfoItem>> remoteSoonMessageList = mRepository.getDetailData(id);
-        if (remoteSoonMessageList == null) return new k<>();
+        if (remoteSoonMessageList == null) return new MutableLiveData<>();
         return remoteSoonMessageList;
     }
 }

@@ -1,9 +1,9 @@
 package com.evlenor.fhh.home.vm;
 
 import android.app.Application;
-import android.arch.lifecycle.LiveData;
-import android.arch.lifecycle.k;
-import android.support.annotation.NonNull;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.annotation.NonNull;
 
 import google.architecture.coremodel.datamodel.http.api.HttpResult;
 import google.architecture.coremodel.datamodel.http.repository.HomeRepository;
@@ -19,7 +19,7 @@ public class OperaListViewModel extends BaseViewModel {
      * getLiveData, and every requestDatas call delivers into that same instance.
      */
     HomeRepository repository;
-    k<HttpResult<List<ThemeResp>>> liveData = new k<>();
+    MutableLiveData<HttpResult<List<ThemeResp>>> liveData = new MutableLiveData<>();
 
     public OperaListViewModel(@NonNull Application application) {
         super(application);

@@ -1,7 +1,7 @@
 package com.evlenor.fhh.home.http.repository;
 
-import android.arch.lifecycle.LiveData;
-import android.arch.lifecycle.k;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import android.content.Context;
 
 import com.evlenor.fhh.home.bean.CommunityInfoBean;
@@ -33,7 +33,7 @@ public class CommunityRepository extends BaseRepository {
         // A new holder and a new request are made on every call. The holder is returned before the
         // request finishes, and the callback that receives it fills it when the response or
         // failure arrives.
-        k<HttpResult<CommunityInfoBean>> result = new k<>();
+        MutableLiveData<HttpResult<CommunityInfoBean>> result = new MutableLiveData<>();
         ApiManage.getInstance()
                 .getApiService(CommunityApiService.class)
                 .getListData(body).enqueue(new HttpResultNewCallback<CommunityInfoBean>(result) {
@@ -46,7 +46,7 @@ public class CommunityRepository extends BaseRepository {
      */
     public LiveData<HttpResult<CommunityInfoItem>> getDetailData(int id) {
         // Same pattern as getListData, keyed by the activity id.
-        k<HttpResult<CommunityInfoItem>> result = new k<>();
+        MutableLiveData<HttpResult<CommunityInfoItem>> result = new MutableLiveData<>();
         ApiManage.getInstance()
                 .getApiService(CommunityApiService.class)
                 .getDetailData(id).enqueue(new HttpResultNewCallback<CommunityInfoItem>(result) {

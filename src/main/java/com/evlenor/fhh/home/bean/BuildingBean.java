@@ -1,0 +1,7 @@
+package com.evlenor.fhh.home.bean;
+
+/**
+ * 一栋楼。
+ */
+public class BuildingBean {
+}

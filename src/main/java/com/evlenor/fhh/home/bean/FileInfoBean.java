@@ -1,0 +1,7 @@
+package com.evlenor.fhh.home.bean;
+
+/**
+ * 一个待下载文件的信息。
+ */
+public class FileInfoBean {
+}

@@ -1,0 +1,7 @@
+package com.evlenor.fhh.home.bean;
+
+/**
+ * 一个可选的房间。
+ */
+public class SelectRoomBean {
+}

@@ -1,0 +1,7 @@
+package com.evlenor.fhh.home.bean;
+
+/**
+ * 一个租户。
+ */
+public class TenementBean {
+}

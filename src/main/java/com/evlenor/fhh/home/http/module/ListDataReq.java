@@ -1,0 +1,7 @@
+package com.evlenor.fhh.home.http.module;
+
+/**
+ * The body of the community activity list request.
+ */
+public class ListDataReq {
+}
