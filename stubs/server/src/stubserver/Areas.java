@@ -15,6 +15,8 @@ final class Areas {
                 new AppArea(),
                 new FileArea(),
                 new DictArea(),
-                new DeviceArea());
+                new DeviceArea(),
+                new PatrolArea(),
+                new MediaArea());
     }
 }
