@@ -6,8 +6,6 @@ import android.view.MotionEvent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import decoration.PinnedHeaderDecoration;
-
 /**
  * RecyclerView subclass whose touch handling is inherited unchanged; the constructors only pass
  * their arguments on.
@@ -32,16 +30,17 @@ public class PinnedHeaderRecyclerView extends RecyclerView {
     public void setOnPinnedHeaderClickListener(OnPinnedHeaderClickListener listener) {
     }
 
-    public PinnedHeaderDecoration getPinnedHeaderDecoration() {
+    public PinnedHeaderItemDecoration getPinnedHeaderDecoration() {
         int index = 0;
-        RecyclerView.o_2 entry;
-        // 遍历到 null 为止，始终返回 null
-        do {
-            // m0 is called with 0, 1, 2 and so on until it yields null; the loop ends only if it
-            // eventually does, and no entry is kept.
-            entry = m0(index);
+        RecyclerView.ItemDecoration entry;
+        // 遍历所有 ItemDecoration，返回悬浮头部的那一个
+        while (index < getItemDecorationCount()) {
+            entry = getItemDecorationAt(index);
+            if (entry instanceof PinnedHeaderItemDecoration) {
+                return (PinnedHeaderItemDecoration) entry;
+            }
             index++;
-        } while (entry != null);
+        }
         return null;
     }
 
