@@ -15,7 +15,7 @@ import java.util.List;
  * Holder for track service results. Each instance fills only the fields for its result; the rest
  * keep defaults: null objects, false flags, zero times.
  */
-public class PatrolEvent {
+public class PatrolEvent<T> {
 
     /**
      * 请求缓存轨迹返回对象

@@ -210,7 +210,7 @@ public class TrackUtils {
             // The notification is built once and reused on later calls; mTrace must already exist,
             // so initTrace has to run first.
             if (mNotification == null) {
-                mNotification = NotificationUtils.newInstance().createForegroundNotification(BaseApplication.getIns(), "巡查", "管家巡查");
+                mNotification = NotificationUtils.newInstance().createForegroundNotification(BaseApplication.getIns(), "巡查", "管家巡查").build();
             }
             mTrace.setNotification(mNotification);
         } else {
