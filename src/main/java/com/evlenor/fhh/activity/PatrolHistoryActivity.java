@@ -22,7 +22,7 @@ import com.evlenor.fhh.common.util.TimeUtils;
 import com.evlenor.fhh.common.util.Utils;
 import com.evlenor.fhh.databinding.ActivityHistoryPatrolBinding;
 import com.evlenor.fhh.dialog.SelectQueryDateDialog;
-import com.evlenor.fhh.home.listener.SimpleRefreshListener;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.evlenor.fhh.http.module.PatrolDayListReq;
 import com.evlenor.fhh.http.module.PatrolWeekListReq;
 import com.evlenor.fhh.vm.PatrolViewModel;
@@ -212,7 +212,7 @@ public class PatrolHistoryActivity extends BaseActivity {
         mDayListAdapter.bindToRecyclerView(mBinding.recyclerView);
         mWeekListAdapter.bindToRecyclerView(mBinding.recyclerView);
 
-        mBinding.refreshLayout.setOnMultiPurposeListener(new SimpleRefreshListener() {
+        mBinding.refreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
             public void onHeaderFinish(RefreshHeader header, boolean success) {
                 LogUtils.i(TAG, "onHeaderFinish");

@@ -2,6 +2,7 @@ package com.evlenor.fhh.home.bean;
 
 import android.location.Location;
 
+import com.baidu.trace.api.track.TrackPoint;
 import com.evlenor.fhh.common.base.BaseApplication;
 import com.evlenor.fhh.db.module.PatrolPointInfo;
 
@@ -57,6 +58,17 @@ public class TrailPointBean implements Serializable {
             trailPointBeans.add(trailPointBean);
         }
         return trailPointBeans;
+    }
+
+    /**
+     * A point of a trace-service history track; the track point carries no time here, so locTime
+     * stays 0.
+     */
+    public static TrailPointBean initTrailPointBean(TrackPoint point) {
+        TrailPointBean pointBean = new TrailPointBean();
+        pointBean.setLatitude(point.getLocation().getLatitude());
+        pointBean.setLongitude(point.getLocation().getLongitude());
+        return pointBean;
     }
 
     public static TrailPointBean switchTrailPointBean(Location location) {

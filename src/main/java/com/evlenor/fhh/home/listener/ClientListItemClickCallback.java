@@ -1,0 +1,7 @@
+package com.evlenor.fhh.home.listener;
+
+/**
+ * The click callback a customer list row is bound with.
+ */
+public interface ClientListItemClickCallback {
+}
