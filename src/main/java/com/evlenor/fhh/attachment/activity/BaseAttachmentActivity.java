@@ -361,14 +361,14 @@ public class BaseAttachmentActivity extends BaseActivity {
 
     void onPermissionDialog() {
         new AlertDialog.Builder(this)
-            .m("好的", (dialogInterface, i) -> {
+            .setPositiveButton("好的", (dialogInterface, i) -> {
                 PermissionsUtils.startPermissionActivity(mBaseActivity);
                 dialogInterface.cancel();
             })
-            .j("取消", (dialogInterface, i) -> {
+            .setNegativeButton("取消", (dialogInterface, i) -> {
                 dialogInterface.cancel();
-            }).d(false)
-            .g(R.string.no_camera_permission).q();
+            }).setCancelable(false)
+            .setMessage(R.string.no_camera_permission).show();
     }
 
     /**

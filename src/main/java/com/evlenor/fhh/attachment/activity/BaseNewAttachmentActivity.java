@@ -257,7 +257,7 @@ public abstract class BaseNewAttachmentActivity extends BaseActivity {
 
         mAttachmentRv = new RecyclerView(mBaseActivity);
         GridLayoutManager layoutManager = new GridLayoutManager(mBaseActivity, 3);
-        layoutManager.Y(3);
+        layoutManager.setSpanCount(3);
         mAttachmentRv.setLayoutManager(layoutManager);
         mAttachmentRv.setBackgroundColor(getResources().getColor(R.color.white));
         llAttachmentContent.addView(mAttachmentRv);
@@ -371,14 +371,14 @@ public abstract class BaseNewAttachmentActivity extends BaseActivity {
 
     void onPermissionDialog() {
         new AlertDialog.Builder(this)
-                .m("好的", (dialog, which) -> {
+                .setPositiveButton("好的", (dialog, which) -> {
                     PermissionsUtils.startPermissionActivity(mBaseActivity);
                     dialog.cancel();
                 })
-                .j("取消", (dialog, which) -> dialog.cancel())
-                .d(false)
-                .g(R.string.no_camera_permission)
-                .q();
+                .setNegativeButton("取消", (dialog, which) -> dialog.cancel())
+                .setCancelable(false)
+                .setMessage(R.string.no_camera_permission)
+                .show();
     }
 
     public void openCamera(int type) {

@@ -275,11 +275,11 @@ public abstract class BaseNewAttachmentPlusActivity extends BaseActivity {
     void onPermissionDialog() {
 
         new AlertDialog.Builder(this)
-                .m("好的", (dialog1, which) -> {
+                .setPositiveButton("好的", (dialog1, which) -> {
                     PermissionsUtils.startPermissionActivity(mBaseActivity);
                     dialog1.cancel();
-                }).j("取消", (dialog12, which) -> dialog12.cancel()).d(false)
-                .g(R.string.no_camera_permission).q();
+                }).setNegativeButton("取消", (dialog12, which) -> dialog12.cancel()).setCancelable(false)
+                .setMessage(R.string.no_camera_permission).show();
     }
 
     public void openCamera(int cameraType) {
@@ -477,7 +477,7 @@ public abstract class BaseNewAttachmentPlusActivity extends BaseActivity {
         //Recycler
         mAttachmentRv = new RecyclerView(mBaseActivity);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(mBaseActivity, 3);
-        gridLayoutManager.Y(3);
+        gridLayoutManager.setSpanCount(3);
         mAttachmentRv.setLayoutManager(gridLayoutManager);
         mAttachmentRv.setBackgroundColor(getResources().getColor(R.color.white));
 
