@@ -42,23 +42,20 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
 
-import action.ActivityAction;
-import action.TitleBarAction;
-import action.TitleBarUtil;
-import action.ToastUtil;
-import appcore.PermissionCallback;
-import baseaction.ActivityUtil;
-import baseaction.BundleUtil;
-import baseaction.ClickUtil;
-import baseaction.HandlerUtil;
-import baseaction.KeyboardUtil;
-import httpconfig.HttpConfig;
-import httplistener.HttpCallback;
-import httplistener.HttpCallbackUtil;
-import httpparams.RequestHeaders;
-import httpparams.RequestParams;
-import httprequest.ApiRequest;
-import httprequest.RequestInterceptor;
+import com.cytato.device.action.ActivityAction;
+import com.cytato.device.action.BundleAction;
+import com.cytato.device.action.ClickAction;
+import com.cytato.device.action.HandlerAction;
+import com.cytato.device.action.KeyboardAction;
+import com.cytato.device.action.TitleBarAction;
+import com.cytato.device.action.ToastAction;
+import com.cytato.device.other.PermissionCallback;
+import com.hjq.http.config.EasyConfig;
+import com.hjq.http.config.IRequestApi;
+import com.hjq.http.config.IRequestInterceptor;
+import com.hjq.http.listener.OnHttpListener;
+import com.hjq.http.model.HttpHeaders;
+import com.hjq.http.model.HttpParams;
 
 import okhttp3.Call;
 import okhttp3.Cookie;
@@ -71,7 +68,8 @@ import okhttp3.OkHttpClient;
  * HTTP callbacks. The dialog shows on request start, hides on end, and a toast shows on failure or
  * on an HttpData message.
  */
-public abstract class AppActivity extends BaseActivity implements ActivityAction, TitleBarAction, HttpCallback<Object> {
+public abstract class AppActivity extends BaseActivity implements ActivityAction, TitleBarAction, ToastAction, BundleAction,
+        ClickAction, HandlerAction, KeyboardAction, OnHttpListener<Object> {
     /** 标题栏对象 */
     private TitleBar titleBar;
 
@@ -87,13 +85,13 @@ public abstract class AppActivity extends BaseActivity implements ActivityAction
      * 初始化沉浸式状态栏
      */
     protected ImmersionBar createStatusBarConfig() {
-        return ImmersionBar.u0(this)
+        return ImmersionBar.with(this)
                 // 默认状态栏字体颜色为黑色
-                .o0(isStatusBarDarkFont())
+                .statusBarDarkFont(isStatusBarDarkFont())
                 // 指定导航栏背景颜色
-                .Q(R.color.white)
+                .navigationBarColor(R.color.white)
                 // 状态栏字体和导航栏内容自动变色，必须指定状态栏颜色和导航栏颜色才可以自动变色
-                .c(true, 0.2f);
+                .autoDarkModeEnable(true, 0.2f);
     }
     /**
      * {@link Activity}
@@ -101,84 +99,84 @@ public abstract class AppActivity extends BaseActivity implements ActivityAction
     @NonNull
     @Override
     public Activity getActivity() {
-        return ActivityUtil.getActivity(this);
+        return ActivityAction.super.getActivity();
     }
     /**
      * {@link Bundle}
      */
     @Override
     public String getString(@Nullable String key) {
-        return BundleUtil.getString(this, key);
+        return BundleAction.super.getString(key);
     }
 
     @Override
     public boolean getBoolean(@Nullable String key) {
-        return BundleUtil.getBoolean(this, key);
+        return BundleAction.super.getBoolean(key);
     }
 
     @Override
     public boolean getBoolean(@Nullable String key, boolean defaultValue) {
-        return BundleUtil.getBoolean(this, key, defaultValue);
+        return BundleAction.super.getBoolean(key, defaultValue);
     }
 
     @Override
     public int getInt(@Nullable String key) {
-        return BundleUtil.getInt(this, key);
+        return BundleAction.super.getInt(key);
     }
 
     @Override
     public int getInt(@Nullable String key, int defaultValue) {
-        return BundleUtil.getInt(this, key, defaultValue);
+        return BundleAction.super.getInt(key, defaultValue);
     }
 
     @Override
     public long getLong(@Nullable String key) {
-        return BundleUtil.getLong(this, key);
+        return BundleAction.super.getLong(key);
     }
 
     @Override
     public long getLong(@Nullable String key, int defaultValue) {
-        return BundleUtil.getLong(this, key, defaultValue);
+        return BundleAction.super.getLong(key, defaultValue);
     }
 
     @Override
     public double getDouble(@Nullable String key) {
-        return BundleUtil.getDouble(this, key);
+        return BundleAction.super.getDouble(key);
     }
 
     @Override
     public double getDouble(@Nullable String key, int defaultValue) {
-        return BundleUtil.getDouble(this, key, defaultValue);
+        return BundleAction.super.getDouble(key, defaultValue);
     }
 
     @Override
     public float getFloat(@Nullable String key) {
-        return BundleUtil.getFloat(this, key);
+        return BundleAction.super.getFloat(key);
     }
 
     @Override
     public float getFloat(@Nullable String key, int defaultValue) {
-        return BundleUtil.getFloat(this, key, defaultValue);
+        return BundleAction.super.getFloat(key, defaultValue);
     }
 
     @Override
     public Parcelable getParcelable(@Nullable String key) {
-        return BundleUtil.getParcelable(this, key);
+        return BundleAction.super.getParcelable(key);
     }
 
     @Override
     public Serializable getSerializable(@Nullable String key) {
-        return BundleUtil.getSerializable(this, key);
+        return BundleAction.super.getSerializable(key);
     }
 
     @Override
     public ArrayList<Integer> getIntegerArrayList(@Nullable String key) {
-        return BundleUtil.getIntegerArrayList(this, key);
+        return BundleAction.super.getIntegerArrayList(key);
     }
 
     @Override
     public ArrayList<String> getStringArrayList(@Nullable String key) {
-        return BundleUtil.getStringArrayList(this, key);
+        return BundleAction.super.getStringArrayList(key);
     }
 
     /**
@@ -239,7 +237,7 @@ public abstract class AppActivity extends BaseActivity implements ActivityAction
         // Replaces the global HttpConfig with one sending a fixed Authorization header built as
         // token type, a space, then access token, e.g. "Bearer abc123". bean must be non-null.
         // Timeouts are 60 s, with one retry after 2 s.
-        HttpConfig.with(new OkHttpClient.Builder()
+        EasyConfig.with(new OkHttpClient.Builder()
                 .connectTimeout(60000, TimeUnit.MILLISECONDS)
                 .readTimeout(60000, TimeUnit.MILLISECONDS)
                 .cookieJar(new CookieJar() {
@@ -265,16 +263,16 @@ public abstract class AppActivity extends BaseActivity implements ActivityAction
                 .build())
                 .setServer(new RequestServer())
                 .setHandler(new RequestHandler(getApplication()))
-                .setInterceptor(new RequestInterceptor() {
+                .setInterceptor(new IRequestInterceptor() {
                     @Override
-                    public void interceptArguments(ApiRequest request, RequestParams params, RequestHeaders headers) {
+                    public void interceptArguments(IRequestApi request, HttpParams params, HttpHeaders headers) {
                         SPUtil.isLogin();
                     }
                 })
                 .setRetryCount(1)
                 .setRetryTime(2000)
                 .addHeader("Authorization", bean.getToken_type() + " " + bean.getAccess_token())
-                .apply();
+                .into();
     }
 
     /**
@@ -316,7 +314,7 @@ public abstract class AppActivity extends BaseActivity implements ActivityAction
 
     @Override
     public TitleBar obtainTitleBar(ViewGroup group) {
-        return TitleBarUtil.obtainTitleBar(this, group);
+        return TitleBarAction.super.obtainTitleBar(group);
     }
 
     @Override
@@ -331,56 +329,56 @@ public abstract class AppActivity extends BaseActivity implements ActivityAction
         super.setTitle(title);
         // 设置 Activity 标题栏的标题
         if (getTitleBar() != null) {
-            getTitleBar().D(title);
+            getTitleBar().setTitle(title);
         }
     }
 
     public void setLeftIcon(@DrawableRes int id) {
-        TitleBarUtil.setLeftIcon(this, id);
+        TitleBarAction.super.setLeftIcon(id);
     }
 
     public void setLeftIcon(@Nullable Drawable drawable) {
-        TitleBarUtil.setLeftIcon(this, drawable);
+        TitleBarAction.super.setLeftIcon(drawable);
     }
 
     public Drawable getLeftIcon() {
-        return TitleBarUtil.getLeftIcon(this);
+        return TitleBarAction.super.getLeftIcon();
     }
 
     public void setLeftTitle(@StringRes int id) {
-        TitleBarUtil.setLeftTitle(this, id);
+        TitleBarAction.super.setLeftTitle(id);
     }
 
     public void setLeftTitle(@Nullable CharSequence text) {
-        TitleBarUtil.setLeftTitle(this, text);
+        TitleBarAction.super.setLeftTitle(text);
     }
 
     public CharSequence getLeftTitle() {
-        return TitleBarUtil.getLeftTitle(this);
+        return TitleBarAction.super.getLeftTitle();
     }
 
     public void setRightIcon(@DrawableRes int id) {
-        TitleBarUtil.setRightIcon(this, id);
+        TitleBarAction.super.setRightIcon(id);
     }
 
     public void setRightIcon(@Nullable Drawable drawable) {
-        TitleBarUtil.setRightIcon(this, drawable);
+        TitleBarAction.super.setRightIcon(drawable);
     }
 
     public Drawable getRightIcon() {
-        return TitleBarUtil.getRightIcon(this);
+        return TitleBarAction.super.getRightIcon();
     }
 
     public void setRightTitle(@StringRes int id) {
-        TitleBarUtil.setRightTitle(this, id);
+        TitleBarAction.super.setRightTitle(id);
     }
 
     public void setRightTitle(@Nullable CharSequence text) {
-        TitleBarUtil.setRightTitle(this, text);
+        TitleBarAction.super.setRightTitle(text);
     }
 
     public CharSequence getRightTitle() {
-        return TitleBarUtil.getRightTitle(this);
+        return TitleBarAction.super.getRightTitle();
     }
 
     @Override
@@ -391,12 +389,12 @@ public abstract class AppActivity extends BaseActivity implements ActivityAction
 
     @Override
     public void onRightClick(View v) {
-        TitleBarUtil.onRightClick(this, v);
+        TitleBarAction.super.onRightClick(v);
     }
 
     @Override
     public void onTitleClick(View v) {
-        TitleBarUtil.onTitleClick(this, v);
+        TitleBarAction.super.onTitleClick(v);
     }
 
     @Override
@@ -409,7 +407,7 @@ public abstract class AppActivity extends BaseActivity implements ActivityAction
 
     @Override
     public void startActivity(@NonNull Class<? extends Activity> clazz) {
-        ActivityUtil.startActivity(this, clazz);
+        ActivityAction.super.startActivity(clazz);
     }
 
     /**
@@ -435,7 +433,7 @@ public abstract class AppActivity extends BaseActivity implements ActivityAction
     }
 
     /**
-     * {@link HttpCallback}
+     * {@link OnHttpListener}
      */
 
     @Override
@@ -454,7 +452,7 @@ public abstract class AppActivity extends BaseActivity implements ActivityAction
 
     @Override
     public void onSucceed(Object result, boolean cache) {
-        HttpCallbackUtil.onSucceed(this, result, cache);
+        OnHttpListener.super.onSucceed(result, cache);
     }
 
     @Override
@@ -469,11 +467,11 @@ public abstract class AppActivity extends BaseActivity implements ActivityAction
     }
 
     public void toast(@StringRes int id) {
-        ToastUtil.toast(this, id);
+        ToastAction.super.toast(id);
     }
 
     public void toast(CharSequence text) {
-        ToastUtil.toast(this, text);
+        ToastAction.super.toast(text);
     }
 
     /**
@@ -482,27 +480,27 @@ public abstract class AppActivity extends BaseActivity implements ActivityAction
 
     @Override
     public void onClick(@NonNull View view) {
-        ClickUtil.onClick(this, view);
+        ClickAction.super.onClick(view);
     }
 
     @Override
     public void setOnClickListener(@IdRes int... ids) {
-        ClickUtil.setOnClickListener(this, ids);
+        ClickAction.super.setOnClickListener(ids);
     }
 
     @Override
     public void setOnClickListener(View.OnClickListener listener, @IdRes int... ids) {
-        ClickUtil.setOnClickListener(this, listener, ids);
+        ClickAction.super.setOnClickListener(listener, ids);
     }
 
     @Override
     public void setOnClickListener(View... views) {
-        ClickUtil.setOnClickListener(this, views);
+        ClickAction.super.setOnClickListener(views);
     }
 
     @Override
     public void setOnClickListener(View.OnClickListener listener, View... views) {
-        ClickUtil.setOnClickListener(this, listener, views);
+        ClickAction.super.setOnClickListener(listener, views);
     }
 
     /**
@@ -511,32 +509,32 @@ public abstract class AppActivity extends BaseActivity implements ActivityAction
 
     @Override
     public Handler getHandler() {
-        return HandlerUtil.getHandler(this);
+        return HandlerAction.super.getHandler();
     }
 
     @Override
     public boolean post(Runnable r) {
-        return HandlerUtil.post(this, r);
+        return HandlerAction.super.post(r);
     }
 
     @Override
     public boolean postDelayed(Runnable r, long delayMillis) {
-        return HandlerUtil.postDelayed(this, r, delayMillis);
+        return HandlerAction.super.postDelayed(r, delayMillis);
     }
 
     @Override
     public boolean postAtTime(Runnable r, long uptimeMillis) {
-        return HandlerUtil.postAtTime(this, r, uptimeMillis);
+        return HandlerAction.super.postAtTime(r, uptimeMillis);
     }
 
     @Override
     public void removeCallbacks() {
-        HandlerUtil.removeCallbacks(this);
+        HandlerAction.super.removeCallbacks();
     }
 
     @Override
     public void removeCallbacks(Runnable r) {
-        HandlerUtil.removeCallbacks(this, r);
+        HandlerAction.super.removeCallbacks(r);
     }
 
     /**
@@ -545,17 +543,17 @@ public abstract class AppActivity extends BaseActivity implements ActivityAction
 
     @Override
     public void showKeyboard(View view) {
-        KeyboardUtil.showKeyboard(this, view);
+        KeyboardAction.super.showKeyboard(view);
     }
 
     @Override
     public void hideKeyboard(View view) {
-        KeyboardUtil.hideKeyboard(this, view);
+        KeyboardAction.super.hideKeyboard(view);
     }
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardUtil.toggleSoftInput(this, view);
+        KeyboardAction.super.toggleSoftInput(view);
     }
 
     /**
@@ -567,16 +565,16 @@ public abstract class AppActivity extends BaseActivity implements ActivityAction
         super.initBars();
         // 初始化标题栏
         if (getTitleBar() != null) {
-            getTitleBar().q(this);
+            getTitleBar().setOnTitleBarListener(this);
         }
 
         // 设置沉浸式状态栏
         if (isImmersionEnabled()) {
             // 状态栏配置
-            getStatusBarConfig().G();
+            getStatusBarConfig().init();
             // 给标题栏设置底部（marginBottom）数值为状态栏高度，防止挡住标题栏的文字
             if (getTitleBar() != null) {
-                ImmersionBar.i0(this, getTitleBar());
+                ImmersionBar.setTitleBar(this, getTitleBar());
             }
         }
     }
@@ -619,7 +617,7 @@ public abstract class AppActivity extends BaseActivity implements ActivityAction
         return networkInfo != null && networkInfo.isAvailable();
     }
     public void toast(final Object objMsg) {
-        ToastUtil.toast(this, objMsg);
+        ToastAction.super.toast(objMsg);
     }
     /**
      * The whole string must match: 10 digits, the first 9, the second 3 to 9. For example

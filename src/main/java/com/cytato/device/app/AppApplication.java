@@ -34,18 +34,23 @@ import java.util.Timer;
 import java.util.TimerTask;
 import java.util.concurrent.TimeUnit;
 
-import appcore.AppConfig;
-import appcore.CrashHandler;
-import appcore.DebugLoggerTree;
-import appcore.TitleBarStyle;
-import appcore.ToastInterceptor;
-import appcore.ToastStyle;
-import httpconfig.HttpConfig;
-import httpparams.RequestHeaders;
-import httpparams.RequestParams;
-import httprequest.ApiRequest;
-import httprequest.RequestInterceptor;
-import logging.Logger;
+import com.cytato.device.other.AppConfig;
+import com.cytato.device.other.CrashHandler;
+import com.cytato.device.other.DebugLoggerTree;
+import com.cytato.device.other.TitleBarStyle;
+import com.cytato.device.other.ToastLogInterceptor;
+import com.cytato.device.other.ToastStyle;
+import com.hjq.http.config.EasyConfig;
+import com.hjq.http.config.IRequestApi;
+import com.hjq.http.config.IRequestInterceptor;
+import com.hjq.http.model.HttpHeaders;
+import com.hjq.http.model.HttpParams;
+import com.hjq.toast.ToastUtils;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+
+import timber.log.Timber;
 
 import me.jessyan.autosize.AutoSize;
 import me.jessyan.autosize.AutoSizeConfig;
@@ -59,11 +64,6 @@ import okhttp3.CookieJar;
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 
-import refresh.RefreshContainer;
-import refresh.RefreshFooterView;
-import refresh.RefreshHeaderView;
-import startup.StartupInitializer;
-import toast.ToastManager;
 
 /**
  * Starts the app's libraries on a background thread from onCreate.
@@ -74,7 +74,7 @@ public class AppApplication extends Application {
      * kept in memory per host, and new ones replace the host's earlier list.
      */
     public void http_config(Application application) {
-        HttpConfig.with(new OkHttpClient.Builder()
+        EasyConfig.with(new OkHttpClient.Builder()
                 .connectTimeout(60000, TimeUnit.MILLISECONDS)
                 .readTimeout(60000, TimeUnit.MILLISECONDS)
                 .cookieJar(new CookieJar() {
@@ -98,9 +98,9 @@ public class AppApplication extends Application {
                 // 设置请求处理器
                 .setHandler(new RequestHandler(application))
                 // 添加默认参数请求头
-                .setInterceptor(new RequestInterceptor() {
+                .setInterceptor(new IRequestInterceptor() {
                     @Override
-                    public void interceptArguments(ApiRequest http, RequestParams params, RequestHeaders headers) {
+                    public void interceptArguments(IRequestApi http, HttpParams params, HttpHeaders headers) {
                         // Checked on every request, so login or logout changes the header without
                         // rebuilding the client. Before login a fixed Basic credential is sent;
                         // after login "Bearer " plus the stored cookie string is sent.
@@ -117,19 +117,19 @@ public class AppApplication extends Application {
                 .setRetryCount(1)
                 // 重试延迟2秒
                 .setRetryTime(2000)
-                .apply();
+                .into();
     }
     /**
      * SPManager and MMKV are set up before http_config; its interceptor reads SPUtil on each
      * request.
      */
     public void initSdk(Application application) {
-        // 设置 Toast 拦截器
-        ToastManager.init(application, new ToastInterceptor());
-        // 设置 Toast 位置
-        ToastManager.setGravity(AppConfig.getToastGravity());
         // 设置 Toast 样式
-        ToastManager.setStyle(new ToastStyle());
+        ToastUtils.init(application, new ToastStyle());
+        // 设置 Toast 调试模式
+        ToastUtils.setDebugMode(AppConfig.isDebug());
+        // 设置 Toast 拦截器
+        ToastUtils.setInterceptor(new ToastLogInterceptor());
         AutoSize.initCompatMultiProcess(application);
         AutoSize.initCompatMultiProcess(application);
         AutoSize.checkAndInit(application);
@@ -176,7 +176,6 @@ public class AppApplication extends Application {
                 .setSupportSubunits(Subunits.MM);
         // 本地数据切换框架
         SPManager.init(application);
-        StartupInitializer.init(application);
         // 设置全局刷新头部和加载更多样式
         SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> createRefreshHeader(application, context, layout));
         SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> createRefreshFooter(application, context, layout));
@@ -197,7 +196,7 @@ public class AppApplication extends Application {
 
         if (AppConfig.isLogEnable()) {
             // 输出框架运行日志
-            Logger.plant(new DebugLoggerTree());
+            Timber.plant(new DebugLoggerTree());
         }
 
         // 注册网络变化的监听
@@ -219,25 +218,25 @@ public class AppApplication extends Application {
                     if (lifecycleOwner.getLifecycle().getCurrentState() != Lifecycle.State.RESUMED) {
                         return;
                     }
-                    ToastManager.show(R.string.common_network_error);
+                    ToastUtils.show(R.string.common_network_error);
                 }
             });
         }
     }
 
-    private static RefreshFooterView createRefreshFooter(Application application, Context context, RefreshContainer layout) {
+    private static RefreshFooter createRefreshFooter(Application application, Context context, RefreshLayout layout) {
         // 设置加载更多尾部
         return new SmartBallPulseFooter(application);
     }
 
-    private static RefreshHeaderView createRefreshHeader(Application application, Context context, RefreshContainer layout) {
+    private static RefreshHeader createRefreshHeader(Application application, Context context, RefreshLayout layout) {
         // Built with the application context rather than the layout's context.
         return new MaterialHeader(application)
                 // 设置下拉刷新进度条颜色
                 .setColorSchemeColors(ContextCompat.getColor(application, R.color.common_accent_color));
     }
 
-    private static void initRefreshLayout(Context context, RefreshContainer layout) {
+    private static void initRefreshLayout(Context context, RefreshLayout layout) {
         // 设置为 true 支持内容的滚动可对 header 的 UI 留出显示空间，设置为 false 则根据滚动偏移量全部显示
         layout.setEnableHeaderTranslationContent(true)
                 // 是否启用脚部平移内容（上拉加载时）

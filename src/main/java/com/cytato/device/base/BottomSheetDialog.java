@@ -40,7 +40,7 @@ public final class BottomSheetDialog extends BaseDialog implements View.OnClickL
         // behavior is built with null attributes. cancelable is still true at this point, so E
         // first receives true.
         behavior = new BottomSheetBehavior(getContext(), null);
-        behavior.E(cancelable);
+        behavior.setHideable(cancelable);
         // Window features must be requested before any setContentView call.
         supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
     }
@@ -66,7 +66,7 @@ public final class BottomSheetDialog extends BaseDialog implements View.OnClickL
         FrameLayout bottomSheet = new FrameLayout(getContext());
         CoordinatorLayout.LayoutParams bottomSheetParams = new CoordinatorLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        bottomSheetParams.c = Gravity.TOP | Gravity.CENTER_HORIZONTAL;
+        bottomSheetParams.gravity = Gravity.TOP | Gravity.CENTER_HORIZONTAL;
         bottomSheetParams.setBehavior(behavior);
         bottomSheet.setLayoutParams(bottomSheetParams);
         bottomSheet.addView(view);
@@ -93,7 +93,7 @@ public final class BottomSheetDialog extends BaseDialog implements View.OnClickL
         if (this.cancelable != cancelable) {
             this.cancelable = cancelable;
             if (behavior != null) {
-                behavior.E(cancelable);
+                behavior.setHideable(cancelable);
             }
         }
     }
@@ -134,8 +134,8 @@ public final class BottomSheetDialog extends BaseDialog implements View.OnClickL
     public void cancel() {
         // The first cancel only passes STATE_HIDDEN to J. super.cancel() runs once t() already
         // reports STATE_HIDDEN.
-        if (behavior != null && behavior.t() != BottomSheetBehavior.STATE_HIDDEN) {
-            behavior.J(BottomSheetBehavior.STATE_HIDDEN);
+        if (behavior != null && behavior.getState() != BottomSheetBehavior.STATE_HIDDEN) {
+            behavior.setState(BottomSheetBehavior.STATE_HIDDEN);
         } else {
             super.cancel();
         }
@@ -173,8 +173,8 @@ public final class BottomSheetDialog extends BaseDialog implements View.OnClickL
     protected void onStart() {
         super.onStart();
         // 这里控制显示在哪一个位置上 STATE_COLLAPSED 悬浮在底部 STATE_EXPANDED 悬浮到顶部
-        if (behavior != null && behavior.t() == BottomSheetBehavior.STATE_HIDDEN) {
-            behavior.J(BottomSheetBehavior.STATE_COLLAPSED);
+        if (behavior != null && behavior.getState() == BottomSheetBehavior.STATE_HIDDEN) {
+            behavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
         }
     }
 
@@ -197,10 +197,10 @@ public final class BottomSheetDialog extends BaseDialog implements View.OnClickL
             // Dismiss is offered only while cancelable. It goes through cancel(), the same path as
             // a scrim tap.
             if (cancelable) {
-                info.a(AccessibilityNodeInfoCompat.ACTION_DISMISS);
-                info.i0(true);
+                info.addAction(AccessibilityNodeInfoCompat.ACTION_DISMISS);
+                info.setDismissable(true);
             } else {
-                info.i0(false);
+                info.setDismissable(false);
             }
         }
 

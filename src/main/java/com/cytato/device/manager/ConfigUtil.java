@@ -39,15 +39,20 @@ import okhttp3.CookieJar;
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 
-import q5.a_2;
+import com.cytato.device.other.AppConfig;
+import com.cytato.device.other.CrashHandler;
+import com.cytato.device.other.DebugLoggerTree;
+import com.cytato.device.other.TitleBarStyle;
+import com.cytato.device.other.ToastLogInterceptor;
+import com.cytato.device.other.ToastStyle;
+import com.hjq.http.config.EasyConfig;
+import com.hjq.http.config.IRequestApi;
+import com.hjq.http.config.IRequestInterceptor;
+import com.hjq.http.model.HttpHeaders;
+import com.hjq.http.model.HttpParams;
+import com.hjq.toast.ToastUtils;
 
-import s2.k_2;
-import s2.l_2;
-import s2.m_2;
-
-import u5.j_2;
-
-import y5.i_2;
+import timber.log.Timber;
 
 public class ConfigUtil {
     private static volatile ConfigUtil sInstance;
@@ -74,7 +79,7 @@ public class ConfigUtil {
 
     public void http_config(Application application){
         // Connect and read timeouts are 60000 ms, that is 60 s each.
-        a_2.u(new OkHttpClient.Builder()
+        EasyConfig.with(new OkHttpClient.Builder()
                 .connectTimeout(60000, TimeUnit.MILLISECONDS)
                 .readTimeout(60000, TimeUnit.MILLISECONDS)
                 .cookieJar(
@@ -108,20 +113,20 @@ public class ConfigUtil {
                     })
                     .build()
             )
-            .t(new RequestServer())  //设置域名服务
-            .o(new RequestHandler(application))  //设置请求处理
-            .q(new j_2() {  //自定义参数，设置接口 Header
+            .setServer(new RequestServer())  //设置域名服务
+            .setHandler(new RequestHandler(application))  //设置请求处理
+            .setInterceptor(new IRequestInterceptor() {  //自定义参数，设置接口 Header
                 @Override
-                public void interceptArguments(u5.c_2 http, i_2 easyConfig, y5.g_2 params) {
+                public void interceptArguments(IRequestApi http, HttpParams easyConfig, HttpHeaders params) {
                     // Evaluated per request, so login or logout changes the header without
                     // rebuilding the client: Bearer plus the stored token when logged in,
                     // otherwise the fixed Basic value.
-                    params.d("Authorization", SPUtil.isLogin() ? "Bearer " + SPUtil.getCookieStr() : "Basic YXBwOmFwcA==");
+                    params.put("Authorization", SPUtil.isLogin() ? "Bearer " + SPUtil.getCookieStr() : "Basic YXBwOmFwcA==");
                 }
             })
-            .r(1)  //设置请求重试次数
-            .s(2000)  //设置请求重试间隔
-            .m();
+            .setRetryCount(1)  //设置请求重试次数
+            .setRetryTime(2000)  //设置请求重试间隔
+            .into();
     }
 
     /**
@@ -129,11 +134,11 @@ public class ConfigUtil {
      */
     public void initSdk(Application application) {
 
-        f6.i_2.a(application, new m_2());
+        ToastUtils.init(application, new ToastStyle());
 
-        f6.i_2.c(s2.a_2.c());
+        ToastUtils.setDebugMode(AppConfig.isDebug());
 
-        f6.i_2.d(new l_2());
+        ToastUtils.setInterceptor(new ToastLogInterceptor());
 
         AutoSize.initCompatMultiProcess(application);
         // 初始化屏幕适配
@@ -182,10 +187,8 @@ public class ConfigUtil {
 
         SPManager.init(application);
 
-        x8.a_2.a(application);
-
         // 设置下拉刷新的 Header
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new MaterialHeader(application).g(ContextCompat.getColor(application, R.color.common_accent_color)));
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new MaterialHeader(application).setColorSchemeColors(ContextCompat.getColor(application, R.color.common_accent_color)));
 
         // 设置上拉加载的 Footer
         SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new SmartBallPulseFooter(application));
@@ -196,7 +199,7 @@ public class ConfigUtil {
             // while the content does not fill the view.
             layout.setEnableHeaderTranslationContent(true)
                     .setEnableFooterTranslationContent(true)
-                    .a(true)
+                    .setEnableOverScrollBounce(true)
                     .setEnableLoadMoreWhenContentNotFull(false)
                     .setEnableOverScrollDrag(false);
         });
@@ -204,9 +207,9 @@ public class ConfigUtil {
         ScreenUtil.init(application);
 
         // 设置默认的 TitleBar 样式
-        TitleBar.setDefaultStyle(new k_2());
+        TitleBar.setDefaultStyle(new TitleBarStyle());
 
-        s2.c_2.a(application);
+        CrashHandler.register(application);
 
         ActivityManager.getInstance().init(application);
 
@@ -222,8 +225,8 @@ public class ConfigUtil {
                 });
 
         // 日志框架初始化
-        if (s2.a_2.d()) {
-            qa.a_2.b(new s2.d_2());
+        if (AppConfig.isLogEnable()) {
+            Timber.plant(new DebugLoggerTree());
         }
 
         // 检测网络变化
@@ -248,7 +251,7 @@ public class ConfigUtil {
                     if (((LifecycleOwner) activity).getLifecycle().getCurrentState() != Lifecycle.State.RESUMED) {
                         return;
                     }
-                    f6.i_2.g(R.string.common_network_error);
+                    ToastUtils.show(R.string.common_network_error);
                 }
             });
         }

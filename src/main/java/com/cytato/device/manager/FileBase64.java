@@ -6,7 +6,6 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 
-import s2.b_2;
 
 public class FileBase64 {
     public static String encodeBase64File(String path) throws Exception {
@@ -16,7 +15,7 @@ public class FileBase64 {
         byte[] buffer = new byte[(int)file.length()];
         inputFile.read(buffer);
         inputFile.close();
-        return b_2.a(buffer);
+        return Base64.encodeToString(buffer, Base64.DEFAULT);
     }
     public static void decoderBase64File(String base64Code, String targetPath) throws Exception {
         byte[] buffer = Base64.decode(base64Code,Base64.DEFAULT);

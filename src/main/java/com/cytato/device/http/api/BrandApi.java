@@ -1,11 +1,11 @@
 package com.cytato.device.http.api;
 
-import request.RequestApi;
+import com.hjq.http.config.IRequestApi;
 
 /**
  * Desc: 品牌
  */
-public class BrandApi implements RequestApi {
+public class BrandApi implements IRequestApi {
 
     /**
      * An unset typeId stays 0. The setter returns this for chaining.

@@ -1,11 +1,11 @@
 package com.cytato.device.http.api;
 
-import request.RequestApi;
+import com.hjq.http.config.IRequestApi;
 
 /**
  * Desc: 品牌下对应的型号
  */
-public class BrandModelApi implements RequestApi {
+public class BrandModelApi implements IRequestApi {
     /**
      * brandId stays null unless setBrandId is called.
      */

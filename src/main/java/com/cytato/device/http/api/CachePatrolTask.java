@@ -1,11 +1,11 @@
 package com.cytato.device.http.api;
 
-import request.RequestApi;
+import com.hjq.http.config.IRequestApi;
 
 /**
  * Desc: 巡检任务缓存
  */
-public class CachePatrolTask implements RequestApi {
+public class CachePatrolTask implements IRequestApi {
     /**
      * Relative path with no leading slash. No request fields.
      */

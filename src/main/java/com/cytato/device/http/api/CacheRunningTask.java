@@ -1,8 +1,8 @@
 package com.cytato.device.http.api;
 
-import request.RequestApi;
+import com.hjq.http.config.IRequestApi;
 
-public class CacheRunningTask implements RequestApi {
+public class CacheRunningTask implements IRequestApi {
     /**
      * Relative path with no leading slash. No request fields.
      */

@@ -1,11 +1,11 @@
 package com.cytato.device.http.api;
 
-import request.RequestApi;
+import com.hjq.http.config.IRequestApi;
 
 /**
  * Desc: 设备类型
  */
-public class ChooseTypeApi implements RequestApi {
+public class ChooseTypeApi implements IRequestApi {
     /**
      * Relative path with no leading slash. No request fields.
      */

@@ -1,11 +1,11 @@
 package com.cytato.device.http.api;
 
-import request.RequestApi;
+import com.hjq.http.config.IRequestApi;
 
 /**
  * Desc: 待办任务
  */
-public class DeviceCountApi implements RequestApi {
+public class DeviceCountApi implements IRequestApi {
     /**
      * Relative path with no leading slash. No request fields.
      */

@@ -1,11 +1,11 @@
 package com.cytato.device.http.api;
 
-import request.RequestApi;
+import com.hjq.http.config.IRequestApi;
 
 /**
  * Desc: 设备信息
  */
-public class DeviceDetailApi implements RequestApi {
+public class DeviceDetailApi implements IRequestApi {
 
     /**
      * The path ends in a slash, so anything joined to it follows directly.

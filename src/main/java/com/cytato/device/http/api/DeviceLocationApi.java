@@ -1,11 +1,11 @@
 package com.cytato.device.http.api;
 
-import request.RequestApi;
+import com.hjq.http.config.IRequestApi;
 
 /**
  * Desc: 设备位置
  */
-public class DeviceLocationApi implements RequestApi {
+public class DeviceLocationApi implements IRequestApi {
     /**
      * lat and lon default to 0.0, so an unset position reads as 0,0.
      */

@@ -1,11 +1,11 @@
 package com.cytato.device.http.api;
 
-import request.RequestApi;
+import com.hjq.http.config.IRequestApi;
 
 /**
  * Desc: 用户登录
  */
-public class LoginApi implements RequestApi {
+public class LoginApi implements IRequestApi {
     /**
      * Relative path with no leading slash. No request fields.
      */

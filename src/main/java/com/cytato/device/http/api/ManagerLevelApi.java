@@ -1,11 +1,11 @@
 package com.cytato.device.http.api;
 
-import request.RequestApi;
+import com.hjq.http.config.IRequestApi;
 
 /**
  * Desc: 设备管理分级
  */
-public class ManagerLevelApi implements RequestApi {
+public class ManagerLevelApi implements IRequestApi {
     /**
      * Relative path with no leading slash. No request fields.
      */

@@ -1,8 +1,8 @@
 package com.cytato.device.http.api;
 
-import request.RequestApi;
+import com.hjq.http.config.IRequestApi;
 
-public class OperationTaskApi implements RequestApi {
+public class OperationTaskApi implements IRequestApi {
     /**
      * Unset fields keep Java defaults: current, size and status are 0, and the strings are null.
      * Setters return this for chaining.

@@ -1,11 +1,11 @@
 package com.cytato.device.http.api;
 
-import request.RequestApi;
+import com.hjq.http.config.IRequestApi;
 
 /**
  * Desc: 所属单位
  */
-public class OrganListApi implements RequestApi {
+public class OrganListApi implements IRequestApi {
 
     /**
      * Relative path with no leading slash. No request fields.

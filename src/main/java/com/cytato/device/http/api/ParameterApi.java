@@ -1,11 +1,11 @@
 package com.cytato.device.http.api;
 
-import request.RequestApi;
+import com.hjq.http.config.IRequestApi;
 
 /**
  * Desc: 设备列表
  */
-public class ParameterApi implements RequestApi {
+public class ParameterApi implements IRequestApi {
     /**
      * current and size are long here, unlike the int paging fields in the task APIs. Unset numbers
      * stay 0 and unset strings stay null.

@@ -1,11 +1,11 @@
 package com.cytato.device.http.api;
 
-import request.RequestApi;
+import com.hjq.http.config.IRequestApi;
 
 /**
  * Desc: 获取设备的任务
  */
-public class PatrolCheckTaskApi implements RequestApi {
+public class PatrolCheckTaskApi implements IRequestApi {
     /**
      * Same fields as OperationTaskApi. Unset current, size and status stay 0, and the strings stay
      * null. Setters return this.

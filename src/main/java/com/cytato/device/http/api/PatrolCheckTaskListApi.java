@@ -1,11 +1,11 @@
 package com.cytato.device.http.api;
 
-import request.RequestApi;
+import com.hjq.http.config.IRequestApi;
 
 /**
  * Desc: 巡检计划列表
  */
-public class PatrolCheckTaskListApi implements RequestApi {
+public class PatrolCheckTaskListApi implements IRequestApi {
     /**
      * status is a String here, not an int as in PatrolCheckTaskApi. current and size are long and
      * default to 0.

@@ -1,11 +1,11 @@
 package com.cytato.device.http.api;
 
-import request.RequestApi;
+import com.hjq.http.config.IRequestApi;
 
 /**
  * Desc: 巡检模版项：列表
  */
-public class PatrolContentDetailApi implements RequestApi {
+public class PatrolContentDetailApi implements IRequestApi {
     /**
      * Both ids stay null unless set. Setters return this for chaining.
      */

@@ -1,8 +1,8 @@
 package com.cytato.device.http.api;
 
-import request.RequestApi;
+import com.hjq.http.config.IRequestApi;
 
-public class PatrolRecordApi implements RequestApi {
+public class PatrolRecordApi implements IRequestApi {
     /**
      * current, dateType and size are long and stay 0 when unset. Strings stay null.
      */

@@ -1,11 +1,11 @@
 package com.cytato.device.http.api;
 
-import request.RequestApi;
+import com.hjq.http.config.IRequestApi;
 
 /**
  * Desc: 巡检任务 带上设备状态
  */
-public class PatrolTaskDetailListApi implements RequestApi {
+public class PatrolTaskDetailListApi implements IRequestApi {
     /**
      * current and size are int here, but long in the record and plan list APIs. taskStatus is a
      * String. Unset numbers stay 0 and unset strings stay null.

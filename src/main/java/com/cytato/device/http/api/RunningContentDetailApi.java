@@ -1,8 +1,8 @@
 package com.cytato.device.http.api;
 
-import request.RequestApi;
+import com.hjq.http.config.IRequestApi;
 
-public class RunningContentDetailApi implements RequestApi {
+public class RunningContentDetailApi implements IRequestApi {
     /**
      * Both ids stay null unless set. Setters return this for chaining.
      */

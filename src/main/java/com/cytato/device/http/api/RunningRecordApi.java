@@ -1,8 +1,8 @@
 package com.cytato.device.http.api;
 
-import request.RequestApi;
+import com.hjq.http.config.IRequestApi;
 
-public class RunningRecordApi implements RequestApi {
+public class RunningRecordApi implements IRequestApi {
     /**
      * Same fields as PatrolRecordApi. current, dateType and size are long and default to 0.
      */

@@ -1,8 +1,8 @@
 package com.cytato.device.http.api;
 
-import request.RequestApi;
+import com.hjq.http.config.IRequestApi;
 
-public class RunningTaskDetailListApi implements RequestApi {
+public class RunningTaskDetailListApi implements IRequestApi {
     /**
      * Same fields as PatrolTaskDetailListApi. current and size are int, and taskStatus is a
      * String. Unset numbers stay 0 and strings stay null.

@@ -1,30 +1,13 @@
 package com.cytato.device.http.model;
 
-import okhttp3.OkHttpClient;
+import com.cytato.device.other.AppConfig;
+import com.hjq.http.config.IRequestServer;
+import com.hjq.http.model.BodyType;
 
-import s2.HostConfig;
-
-import u5.HttpClientFactory;
-import u5.RequestConfig;
-import u5.RequestModeFactory;
-
-import y5.RequestMode;
-import y5.RequestType;
-
-public class RequestServer implements RequestConfig {
-    @Override
-    public OkHttpClient getClient() {
-        return HttpClientFactory.createClient(this);
-    }
-
+public class RequestServer implements IRequestServer {
     @Override
     public String getHost() {
-        return HostConfig.getHost();
-    }
-
-    @Override
-    public RequestMode getMode() {
-        return RequestModeFactory.createMode(this);
+        return AppConfig.getHostUrl();
     }
 
     @Override
@@ -34,8 +17,8 @@ public class RequestServer implements RequestConfig {
     }
 
     @Override
-    public RequestType getType() {
+    public BodyType getType() {
         // Every request built from this config uses the FORM type.
-        return RequestType.FORM;
+        return BodyType.FORM;
     }
 }

@@ -5,7 +5,6 @@ import android.util.AttributeSet;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 
-import preview.CameraController;
 
 /**
  * Ties CameraController's preview to this surface's lifetime: it starts when the surface is

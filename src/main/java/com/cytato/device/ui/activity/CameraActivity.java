@@ -53,18 +53,10 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 
-import action.ActivityUtil;
-import action.BundleUtil;
-import action.ClickUtil;
-import action.HandlerUtil;
-import action.KeyboardUtil;
-import callback.HttpResultHelper;
-import callback.RequestCallback;
-import cameraevents.CameraEventListener;
-import cameraevents.FileSavedCallback;
-import net.HttpClient;
-import uihelper.TitleBarUtil;
-import uihelper.ToastUtil2;
+import com.hjq.http.listener.HttpCallback;
+import com.otaliastudios.cameraview.CameraListener;
+import com.otaliastudios.cameraview.FileCallback;
+import com.hjq.http.EasyHttp;
 
 /**
  * Capture screen showing a live camera with an overlay of time, date, inspector name and address.
@@ -184,7 +176,7 @@ public class CameraActivity extends AppActivity {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                cameraView.I();
+                cameraView.takePicture();
             }
         }, 500);
     }
@@ -194,252 +186,252 @@ public class CameraActivity extends AppActivity {
      */
     @Override
     public boolean getBoolean(String key) {
-        return BundleUtil.getBoolean(this, key);
+        return super.getBoolean(key);
     }
 
     @Override
     public boolean getBoolean(String key, boolean def) {
-        return BundleUtil.getBoolean(this, key, def);
+        return super.getBoolean(key, def);
     }
 
     @Override
     public double getDouble(String key) {
-        return BundleUtil.getDouble(this, key);
+        return super.getDouble(key);
     }
 
     @Override
     public double getDouble(String key, int def) {
-        return BundleUtil.getDouble(this, key, def);
+        return super.getDouble(key, def);
     }
 
     @Override
     public float getFloat(String key) {
-        return BundleUtil.getFloat(this, key);
+        return super.getFloat(key);
     }
 
     @Override
     public float getFloat(String key, int def) {
-        return BundleUtil.getFloat(this, key, def);
+        return super.getFloat(key, def);
     }
 
     @Override
     public int getInt(String key) {
-        return BundleUtil.getInt(this, key);
+        return super.getInt(key);
     }
 
     @Override
     public int getInt(String key, int def) {
-        return BundleUtil.getInt(this, key, def);
+        return super.getInt(key, def);
     }
 
     @Override
     public ArrayList getIntegerArrayList(String key) {
-        return BundleUtil.getIntegerArrayList(this, key);
+        return super.getIntegerArrayList(key);
     }
 
     @Override
     public long getLong(String key) {
-        return BundleUtil.getLong(this, key);
+        return super.getLong(key);
     }
 
     @Override
     public long getLong(String key, int def) {
-        return BundleUtil.getLong(this, key, def);
+        return super.getLong(key, def);
     }
 
     @Override
     public Parcelable getParcelable(String key) {
-        return BundleUtil.getParcelable(this, key);
+        return super.getParcelable(key);
     }
 
     @Override
     public Serializable getSerializable(String key) {
-        return BundleUtil.getSerializable(this, key);
+        return super.getSerializable(key);
     }
 
     @Override
     public String getString(String key) {
-        return BundleUtil.getString(this, key);
+        return super.getString(key);
     }
 
     @Override
     public ArrayList getStringArrayList(String key) {
-        return BundleUtil.getStringArrayList(this, key);
+        return super.getStringArrayList(key);
     }
 
     @Override
     public Handler getHandler() {
-        return HandlerUtil.getHandler(this);
+        return super.getHandler();
     }
 
     @Override
     public boolean post(Runnable r) {
-        return HandlerUtil.post(this, r);
+        return super.post(r);
     }
 
     @Override
     public boolean postAtTime(Runnable r, long uptimeMillis) {
-        return HandlerUtil.postAtTime(this, r, uptimeMillis);
+        return super.postAtTime(r, uptimeMillis);
     }
 
     @Override
     public boolean postDelayed(Runnable r, long delayMissMs) {
-        return HandlerUtil.postDelayed(this, r, delayMissMs);
+        return super.postDelayed(r, delayMissMs);
     }
 
     @Override
     public void removeCallbacks() {
-        HandlerUtil.removeCallbacks(this);
+        super.removeCallbacks();
     }
 
     @Override
     public void removeCallbacks(Runnable r) {
-        HandlerUtil.removeCallbacks(this, r);
+        super.removeCallbacks(r);
     }
 
     @Override
     public Drawable getLeftIcon() {
-        return TitleBarUtil.getLeftIcon(this);
+        return super.getLeftIcon();
     }
 
     @Override
     public CharSequence getLeftTitle() {
-        return TitleBarUtil.getLeftTitle(this);
+        return super.getLeftTitle();
     }
 
     @Override
     public Drawable getRightIcon() {
-        return TitleBarUtil.getRightIcon(this);
+        return super.getRightIcon();
     }
 
     @Override
     public CharSequence getRightTitle() {
-        return TitleBarUtil.getRightTitle(this);
+        return super.getRightTitle();
     }
 
     @Override
     public TitleBar obtainTitleBar(ViewGroup viewGroup) {
-        return TitleBarUtil.obtainTitleBar(this, viewGroup);
+        return super.obtainTitleBar(viewGroup);
     }
 
     @Override
     public void onRightClick(View v) {
-        TitleBarUtil.onRightClick(this, v);
+        super.onRightClick(v);
     }
 
     @Override
     public void onTitleClick(View v) {
-        TitleBarUtil.onTitleClick(this, v);
+        super.onTitleClick(v);
     }
 
     @Override
     public void setLeftIcon(int id) {
-        TitleBarUtil.setLeftIcon(this, id);
+        super.setLeftIcon(id);
     }
 
     @Override
     public void setLeftIcon(Drawable drawable) {
-        TitleBarUtil.setLeftIcon(this, drawable);
+        super.setLeftIcon(drawable);
     }
 
     @Override
     public void setLeftTitle(int id) {
-        TitleBarUtil.setLeftTitle(this, id);
+        super.setLeftTitle(id);
     }
 
     @Override
     public void setLeftTitle(CharSequence text) {
-        TitleBarUtil.setLeftTitle(this, text);
+        super.setLeftTitle(text);
     }
 
     @Override
     public void setRightIcon(int id) {
-        TitleBarUtil.setRightIcon(this, id);
+        super.setRightIcon(id);
     }
 
     @Override
     public void setRightIcon(Drawable drawable) {
-        TitleBarUtil.setRightIcon(this, drawable);
+        super.setRightIcon(drawable);
     }
 
     @Override
     public void setRightTitle(int id) {
-        TitleBarUtil.setRightTitle(this, id);
+        super.setRightTitle(id);
     }
 
     @Override
     public void setRightTitle(CharSequence text) {
-        TitleBarUtil.setRightTitle(this, text);
+        super.setRightTitle(text);
     }
 
     @Override
     public void toast(CharSequence text) {
-        ToastUtil2.toast(this, text);
+        super.toast(text);
     }
 
     @Override
     public void toast(int id) {
-        ToastUtil2.toast(this, id);
+        super.toast(id);
     }
 
     @Override
     public void toast(Object o) {
-        ToastUtil2.toast(this, o);
+        super.toast(o);
     }
 
     @Override
     public void hideKeyboard(View focusedView) {
-        KeyboardUtil.hideKeyboard(this, focusedView);
+        super.hideKeyboard(focusedView);
     }
 
     @Override
     public void showKeyboard(View targetView) {
-        KeyboardUtil.showKeyboard(this, targetView);
+        super.showKeyboard(targetView);
     }
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardUtil.toggleSoftInput(this, view);
+        super.toggleSoftInput(view);
     }
 
     @Override
     public void setOnClickListener(View.OnClickListener listener, View... views) {
-        ClickUtil.setOnClickListener(this, listener, views);
+        super.setOnClickListener(listener, views);
     }
 
     @Override
     public void setOnClickListener(View.OnClickListener listener, int... ids) {
-        ClickUtil.setOnClickListener(this, listener, ids);
+        super.setOnClickListener(listener, ids);
     }
 
     @Override
     public void onClick(View v) {
-        ClickUtil.onClick(this, v);
+        super.onClick(v);
     }
 
     @Override
     public void startActivity(Class<? extends Activity> cls) {
-        ActivityUtil.startActivity(this, cls);
+        super.startActivity(cls);
     }
 
     @Override
     public Activity getActivity() {
-        return ActivityUtil.getActivity(this);
+        return super.getActivity();
     }
 
     @Override
     public void onSucceed(Object result, boolean cache) {
-        HttpResultHelper.onSucceed(this, result, cache);
+        super.onSucceed(result, cache);
     }
 
     @Override
     public void setOnClickListener(@IdRes int... ids) {
-        ClickUtil.setOnClickListener(this, ids);
+        super.setOnClickListener(ids);
     }
 
     @Override
     public void setOnClickListener(View... views) {
-        ClickUtil.setOnClickListener(this, views);
+        super.setOnClickListener(views);
     }
 
     @Override
@@ -454,11 +446,11 @@ public class CameraActivity extends AppActivity {
     protected void initBars() {
         super.initBars();
         ImmersionBar.with(this)
-                .o0(true)
-                .Q(android.R.color.white)
-                .c(true, 0.2f)
+                .statusBarDarkFont(true)
+                .navigationBarColor(android.R.color.white)
+                .autoDarkModeEnable(true, 0.2f)
                 .hideBar(BarHide.FLAG_HIDE_BAR)
-                .G();
+                .init();
     }
 
     @Override
@@ -497,7 +489,7 @@ public class CameraActivity extends AppActivity {
         cameraView.setPlaySounds(true);
         cameraView.mapGesture(Gesture.PINCH, GestureAction.ZOOM);
 
-        cameraView.p(new CameraEventListener() {
+        cameraView.addCameraListener(new CameraListener() {
             @Override
             public void onOrientationChanged(int displayOrientation) {
                 // Device orientation is used only at 0 and 180 degrees; at 90 or 270 it is
@@ -515,9 +507,9 @@ public class CameraActivity extends AppActivity {
                 File dir = createOutputFile(RESULT_CODE_IMG);
                 // Once the file is saved its path is sent back and the activity finishes. The only
                 // exit with a result is in onFileSaved.
-                result.toFile(dir, new FileSavedCallback() {
+                result.toFile(dir, new FileCallback() {
                     @Override
-                    public void onFileSaved(@NonNull File file) {
+                    public void onFileReady(File file) {
                         Log.i(tag, "图片地址: " + file.getPath());
                         scanMediaFile(file);
                         currentPath = file.getPath();
@@ -563,7 +555,7 @@ public class CameraActivity extends AppActivity {
     protected void initData() {
         // The overlay is filled twice: first by the code below from local values, then again when
         // this request succeeds, with the nickname from the server.
-        HttpClient.with(this).api(new UserInfoApi()).request(new RequestCallback<HttpData<UserInfoBean>>(this) {
+        EasyHttp.get(this).api(new UserInfoApi()).request(new HttpCallback<HttpData<UserInfoBean>>(this) {
             @Override
             public void onSucceed(HttpData<UserInfoBean> result) {
                 showUserInfo(result);

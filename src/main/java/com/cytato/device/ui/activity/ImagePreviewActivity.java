@@ -29,15 +29,7 @@ import java.util.List;
 
 import me.relex.circleindicator.CircleIndicator;
 
-import action.TitleBarUtil;
-import action.ToastUtil2;
-import adapter.ViewPagerAdapterWrapper;
-import helper.ActivityUtil;
-import helper.BundleUtil;
-import helper.ClickUtil;
-import helper.HandlerUtil;
-import helper.KeyboardUtil;
-import http.HttpResultHelper;
+import com.cytato.device.ui.adapter.ViewPagerAdapterWrapper;
 
 /**
  * desc   : 图片浏览界面
@@ -202,251 +194,251 @@ public final class ImagePreviewActivity extends AppActivity
      */
     @Override
     public Activity getActivity() {
-        return ActivityUtil.getActivity(this);
+        return super.getActivity();
     }
 
     @Override
     public void startActivity(Class c) {
-        ActivityUtil.startActivity(this, c);
+        super.startActivity(c);
     }
 
     @Override
     public boolean getBoolean(String s) {
-        return BundleUtil.getBoolean(this, s);
+        return super.getBoolean(s);
     }
 
     @Override
     public boolean getBoolean(String s, boolean z) {
-        return BundleUtil.getBoolean(this, s, z);
+        return super.getBoolean(s, z);
     }
 
     @Override
     public double getDouble(String s) {
-        return BundleUtil.getDouble(this, s);
+        return super.getDouble(s);
     }
 
     @Override
     public double getDouble(String s, int i) {
-        return BundleUtil.getDouble(this, s, i);
+        return super.getDouble(s, i);
     }
 
     @Override
     public float getFloat(String s) {
-        return BundleUtil.getFloat(this, s);
+        return super.getFloat(s);
     }
 
     @Override
     public float getFloat(String s, int i) {
-        return BundleUtil.getFloat(this, s, i);
+        return super.getFloat(s, i);
     }
 
     @Override
     public int getInt(String s) {
-        return BundleUtil.getInt(this, s);
+        return super.getInt(s);
     }
 
     @Override
     public int getInt(String s, int i) {
-        return BundleUtil.getInt(this, s, i);
+        return super.getInt(s, i);
     }
 
     @Override
     public ArrayList getIntegerArrayList(String s) {
-        return BundleUtil.getIntegerArrayList(this, s);
+        return super.getIntegerArrayList(s);
     }
 
     @Override
     public long getLong(String s) {
-        return BundleUtil.getLong(this, s);
+        return super.getLong(s);
     }
 
     @Override
     public long getLong(String s, int i) {
-        return BundleUtil.getLong(this, s, i);
+        return super.getLong(s, i);
     }
 
     @Override
     public Parcelable getParcelable(String s) {
-        return BundleUtil.getParcelable(this, s);
+        return super.getParcelable(s);
     }
 
     @Override
     public Serializable getSerializable(String s) {
-        return BundleUtil.getSerializable(this, s);
+        return super.getSerializable(s);
     }
 
     @Override
     public String getString(String s) {
-        return BundleUtil.getString(this, s);
+        return super.getString(s);
     }
 
     @Override
     public ArrayList getStringArrayList(String s) {
-        return BundleUtil.getStringArrayList(this, s);
+        return super.getStringArrayList(s);
     }
 
     @Override
     public Handler getHandler() {
-        return HandlerUtil.getHandler(this);
+        return super.getHandler();
     }
 
     @Override
     public boolean post(Runnable runnable) {
-        return HandlerUtil.post(this, runnable);
+        return super.post(runnable);
     }
 
     @Override
     public boolean postAtTime(Runnable runnable, long l) {
-        return HandlerUtil.postAtTime(this, runnable, l);
+        return super.postAtTime(runnable, l);
     }
 
     @Override
     public boolean postDelayed(Runnable runnable, long l) {
-        return HandlerUtil.postDelayed(this, runnable, l);
+        return super.postDelayed(runnable, l);
     }
 
     @Override
     public void removeCallbacks() {
-        HandlerUtil.removeCallbacks(this);
+        super.removeCallbacks();
     }
 
     @Override
     public void removeCallbacks(Runnable runnable) {
-        HandlerUtil.removeCallbacks(this, runnable);
+        super.removeCallbacks(runnable);
     }
 
     @Override
     public void hideKeyboard(View view) {
-        KeyboardUtil.hideKeyboard(this, view);
+        super.hideKeyboard(view);
     }
 
     @Override
     public void showKeyboard(View view) {
-        KeyboardUtil.showKeyboard(this, view);
+        super.showKeyboard(view);
     }
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardUtil.toggleSoftInput(this, view);
+        super.toggleSoftInput(view);
     }
 
     @Override
     public void onClick(View view) {
-        ClickUtil.onClick(this, view);
+        super.onClick(view);
     }
 
     @Override
     public void setOnClickListener(View.OnClickListener listener, int... is) {
-        ClickUtil.setOnClickListener(this, listener, is);
+        super.setOnClickListener(listener, is);
     }
 
     @Override
     public void setOnClickListener(View.OnClickListener listener, View... views) {
-        ClickUtil.setOnClickListener(this, listener, views);
+        super.setOnClickListener(listener, views);
     }
 
     @Override
     public void setOnClickListener(int... is) {
-        ClickUtil.setOnClickListener(this, is);
+        super.setOnClickListener(is);
     }
 
     @Override
     public void setOnClickListener(View... views) {
-        ClickUtil.setOnClickListener(this, views);
+        super.setOnClickListener(views);
     }
 
     @Override
     public TitleBar obtainTitleBar(ViewGroup group) {
-        return TitleBarUtil.obtainTitleBar(this, group);
+        return super.obtainTitleBar(group);
     }
 
     @Override
     public Drawable getLeftIcon() {
-        return TitleBarUtil.getLeftIcon(this);
+        return super.getLeftIcon();
     }
 
     @Override
     public CharSequence getLeftTitle() {
-        return TitleBarUtil.getLeftTitle(this);
+        return super.getLeftTitle();
     }
 
     @Override
     public Drawable getRightIcon() {
-        return TitleBarUtil.getRightIcon(this);
+        return super.getRightIcon();
     }
 
     @Override
     public CharSequence getRightTitle() {
-        return TitleBarUtil.getRightTitle(this);
+        return super.getRightTitle();
     }
 
     @Override
     public void onRightClick(View view) {
-        TitleBarUtil.onRightClick(this, view);
+        super.onRightClick(view);
     }
 
     @Override
     public void onTitleClick(View view) {
-        TitleBarUtil.onTitleClick(this, view);
+        super.onTitleClick(view);
     }
 
     @Override
     public void setLeftIcon(int i) {
-        TitleBarUtil.setLeftIcon(this, i);
+        super.setLeftIcon(i);
     }
 
     @Override
     public void setLeftIcon(Drawable drawable) {
-        TitleBarUtil.setLeftIcon(this, drawable);
+        super.setLeftIcon(drawable);
     }
 
     @Override
     public void setLeftTitle(int i) {
-        TitleBarUtil.setLeftTitle(this, i);
+        super.setLeftTitle(i);
     }
 
     @Override
     public void setLeftTitle(CharSequence sequence) {
-        TitleBarUtil.setLeftTitle(this, sequence);
+        super.setLeftTitle(sequence);
     }
 
     @Override
     public void setRightIcon(int i) {
-        TitleBarUtil.setRightIcon(this, i);
+        super.setRightIcon(i);
     }
 
     @Override
     public void setRightIcon(Drawable drawable) {
-        TitleBarUtil.setRightIcon(this, drawable);
+        super.setRightIcon(drawable);
     }
 
     @Override
     public void setRightTitle(int i) {
-        TitleBarUtil.setRightTitle(this, i);
+        super.setRightTitle(i);
     }
 
     @Override
     public void setRightTitle(CharSequence sequence) {
-        TitleBarUtil.setRightTitle(this, sequence);
+        super.setRightTitle(sequence);
     }
 
     @Override
     public void toast(int i) {
-        ToastUtil2.toast(this, i);
+        super.toast(i);
     }
 
     @Override
     public void toast(CharSequence sequence) {
-        ToastUtil2.toast(this, sequence);
+        super.toast(sequence);
     }
 
     @Override
     public void toast(Object o) {
-        ToastUtil2.toast(this, o);
+        super.toast(o);
     }
 
     @Override
     public void onSucceed(Object o, boolean z) {
-        HttpResultHelper.onSucceed(this, o, z);
+        super.onSucceed(o, z);
     }
 }

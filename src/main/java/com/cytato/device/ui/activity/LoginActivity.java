@@ -14,14 +14,6 @@ import com.hjq.bar.TitleBar;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import action.ActivityUtil;
-import action.BundleUtil;
-import action.ClickUtil;
-import action.HandlerUtil;
-import action.KeyboardUtil;
-import ui.TitleBarUtil;
-import ui.ToastUtil2;
-import http.HttpResultHelper;
 
 /**
  * Every override forwards to a static helper with this activity as the first argument, so
@@ -30,22 +22,22 @@ import http.HttpResultHelper;
 public class LoginActivity extends AppActivity {
     @Override
     public Activity getActivity() {
-        return ActivityUtil.getActivity(this);
+        return super.getActivity();
     }
 
     @Override
     public boolean getBoolean(String str) {
-        return BundleUtil.getBoolean(this, str);
+        return super.getBoolean(str);
     }
 
     @Override
     public boolean getBoolean(String str, boolean z) {
-        return BundleUtil.getBoolean(this, str, z);
+        return super.getBoolean(str, z);
     }
 
     @Override
     public double getDouble(String str) {
-        return BundleUtil.getDouble(this, str);
+        return super.getDouble(str);
     }
 
     /**
@@ -54,12 +46,12 @@ public class LoginActivity extends AppActivity {
      */
     @Override
     public double getDouble(String str, int i) {
-        return BundleUtil.getDouble(this, str, i);
+        return super.getDouble(str, i);
     }
 
     @Override
     public float getFloat(String str) {
-        return BundleUtil.getFloat(this, str);
+        return super.getFloat(str);
     }
 
     /**
@@ -67,22 +59,22 @@ public class LoginActivity extends AppActivity {
      */
     @Override
     public float getFloat(String str, int i) {
-        return BundleUtil.getFloat(this, str, i);
+        return super.getFloat(str, i);
     }
 
     @Override
     public Handler getHandler() {
-        return HandlerUtil.getHandler(this);
+        return super.getHandler();
     }
 
     @Override
     public int getInt(String str) {
-        return BundleUtil.getInt(this, str);
+        return super.getInt(str);
     }
 
     @Override
     public int getInt(String str, int i) {
-        return BundleUtil.getInt(this, str, i);
+        return super.getInt(str, i);
     }
 
     /**
@@ -90,22 +82,22 @@ public class LoginActivity extends AppActivity {
      */
     @Override
     public ArrayList getIntegerArrayList(String str) {
-        return BundleUtil.getIntegerArrayList(this, str);
+        return super.getIntegerArrayList(str);
     }
 
     @Override
     public Drawable getLeftIcon() {
-        return TitleBarUtil.getLeftIcon(this);
+        return super.getLeftIcon();
     }
 
     @Override
     public CharSequence getLeftTitle() {
-        return TitleBarUtil.getLeftTitle(this);
+        return super.getLeftTitle();
     }
 
     @Override
     public long getLong(String str) {
-        return BundleUtil.getLong(this, str);
+        return super.getLong(str);
     }
 
     /**
@@ -114,42 +106,42 @@ public class LoginActivity extends AppActivity {
      */
     @Override
     public long getLong(String str, int i) {
-        return BundleUtil.getLong(this, str, i);
+        return super.getLong(str, i);
     }
 
     @Override
     public Parcelable getParcelable(String str) {
-        return BundleUtil.getParcelable(this, str);
+        return super.getParcelable(str);
     }
 
     @Override
     public Drawable getRightIcon() {
-        return TitleBarUtil.getRightIcon(this);
+        return super.getRightIcon();
     }
 
     @Override
     public CharSequence getRightTitle() {
-        return TitleBarUtil.getRightTitle(this);
+        return super.getRightTitle();
     }
 
     @Override
     public Serializable getSerializable(String str) {
-        return BundleUtil.getSerializable(this, str);
+        return super.getSerializable(str);
     }
 
     @Override
     public String getString(String str) {
-        return BundleUtil.getString(this, str);
+        return super.getString(str);
     }
 
     @Override
     public ArrayList getStringArrayList(String str) {
-        return BundleUtil.getStringArrayList(this, str);
+        return super.getStringArrayList(str);
     }
 
     @Override
     public void hideKeyboard(View view) {
-        KeyboardUtil.hideKeyboard(this, view);
+        super.hideKeyboard(view);
     }
 
     /**
@@ -168,77 +160,77 @@ public class LoginActivity extends AppActivity {
 
     @Override
     public TitleBar obtainTitleBar(ViewGroup viewGroup) {
-        return TitleBarUtil.obtainTitleBar(this, viewGroup);
+        return super.obtainTitleBar(viewGroup);
     }
 
     @Override
     public void onClick(View view) {
-        ClickUtil.onClick(this, view);
+        super.onClick(view);
     }
 
     @Override
     public void onRightClick(View view) {
-        TitleBarUtil.onRightClick(this, view);
+        super.onRightClick(view);
     }
 
     @Override
     public void onSucceed(Object obj, boolean z) {
-        HttpResultHelper.onSucceed(this, obj, z);
+        super.onSucceed(obj, z);
     }
 
     @Override
     public void onTitleClick(View view) {
-        TitleBarUtil.onTitleClick(this, view);
+        super.onTitleClick(view);
     }
 
     @Override
     public boolean post(Runnable runnable) {
-        return HandlerUtil.post(this, runnable);
+        return super.post(runnable);
     }
 
     @Override
     public boolean postAtTime(Runnable runnable, long j) {
-        return HandlerUtil.postAtTime(this, runnable, j);
+        return super.postAtTime(runnable, j);
     }
 
     @Override
     public boolean postDelayed(Runnable runnable, long j) {
-        return HandlerUtil.postDelayed(this, runnable, j);
+        return super.postDelayed(runnable, j);
     }
 
     @Override
     public void removeCallbacks() {
-        HandlerUtil.removeCallbacks(this);
+        super.removeCallbacks();
     }
 
     @Override
     public void removeCallbacks(Runnable runnable) {
-        HandlerUtil.removeCallbacks(this, runnable);
+        super.removeCallbacks(runnable);
     }
 
     @Override
     public void setLeftIcon(int i) {
-        TitleBarUtil.setLeftIcon(this, i);
+        super.setLeftIcon(i);
     }
 
     @Override
     public void setLeftIcon(Drawable drawable) {
-        TitleBarUtil.setLeftIcon(this, drawable);
+        super.setLeftIcon(drawable);
     }
 
     @Override
     public void setLeftTitle(int i) {
-        TitleBarUtil.setLeftTitle(this, i);
+        super.setLeftTitle(i);
     }
 
     @Override
     public void setLeftTitle(CharSequence charSequence) {
-        TitleBarUtil.setLeftTitle(this, charSequence);
+        super.setLeftTitle(charSequence);
     }
 
     @Override
     public void setOnClickListener(View.OnClickListener onClickListener, View... viewArr) {
-        ClickUtil.setOnClickListener(this, onClickListener, viewArr);
+        super.setOnClickListener(onClickListener, viewArr);
     }
 
     /**
@@ -247,7 +239,7 @@ public class LoginActivity extends AppActivity {
      */
     @Override
     public void setOnClickListener(View.OnClickListener onClickListener, int... iArr) {
-        ClickUtil.setOnClickListener(this, onClickListener, iArr);
+        super.setOnClickListener(onClickListener, iArr);
     }
 
     /**
@@ -256,42 +248,42 @@ public class LoginActivity extends AppActivity {
      */
     @Override
     public void setOnClickListener(int... iArr) {
-        ClickUtil.setOnClickListener(this, iArr);
+        super.setOnClickListener(iArr);
     }
 
     @Override
     public void setOnClickListener(View... viewArr) {
-        ClickUtil.setOnClickListener(this, viewArr);
+        super.setOnClickListener(viewArr);
     }
 
     @Override
     public void setRightIcon(int i) {
-        TitleBarUtil.setRightIcon(this, i);
+        super.setRightIcon(i);
     }
 
     @Override
     public void setRightIcon(Drawable drawable) {
-        TitleBarUtil.setRightIcon(this, drawable);
+        super.setRightIcon(drawable);
     }
 
     @Override
     public void setRightTitle(int i) {
-        TitleBarUtil.setRightTitle(this, i);
+        super.setRightTitle(i);
     }
 
     @Override
     public void setRightTitle(CharSequence charSequence) {
-        TitleBarUtil.setRightTitle(this, charSequence);
+        super.setRightTitle(charSequence);
     }
 
     @Override
     public void showKeyboard(View view) {
-        KeyboardUtil.showKeyboard(this, view);
+        super.showKeyboard(view);
     }
 
     @Override
     public void startActivity(Class cls) {
-        ActivityUtil.startActivity(this, cls);
+        super.startActivity(cls);
     }
 
     /**
@@ -300,12 +292,12 @@ public class LoginActivity extends AppActivity {
      */
     @Override
     public void toast(Object obj) {
-        ToastUtil2.toast(this, obj);
+        super.toast(obj);
     }
 
     @Override
     public void toast(CharSequence charSequence) {
-        ToastUtil2.toast(this, charSequence);
+        super.toast(charSequence);
     }
 
     /**
@@ -313,12 +305,12 @@ public class LoginActivity extends AppActivity {
      */
     @Override
     public void toast(int i) {
-        ToastUtil2.toast(this, i);
+        super.toast(i);
     }
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardUtil.toggleSoftInput(this, view);
+        super.toggleSoftInput(view);
     }
 
     /**

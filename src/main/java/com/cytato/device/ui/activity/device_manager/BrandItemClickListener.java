@@ -12,7 +12,7 @@ import com.cytato.device.ui.adapter.ChooseModelAdapter;
 
 import java.util.List;
 
-import q5.b_2;
+import com.hjq.http.EasyHttp;
 
 class BrandItemClickListener implements BaseAdapter.ItemClickListener {
     private final BrandListCallback owner;
@@ -36,6 +36,6 @@ class BrandItemClickListener implements BaseAdapter.ItemClickListener {
         data.get(position).setSelected(true);
         brandAdapter.setData(data);
         owner.brandId = data.get(position).getId();
-        b_2.d(owner.activity).c(new BrandModelApi().setBrandId(owner.brandId)).request(new BrandModelCallback(this, owner.activity));
+        EasyHttp.get(owner.activity).api(new BrandModelApi().setBrandId(owner.brandId)).request(new BrandModelCallback(this, owner.activity));
     }
 }

@@ -14,18 +14,18 @@ import com.cytato.device.widget.layout.WrapRecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import q5.b_2;
+import com.hjq.http.EasyHttp;
 
-import x5.a_2;
-import x5.e_2;
+import com.hjq.http.listener.HttpCallback;
+import com.hjq.http.listener.OnHttpListener;
 
-class BrandListCallback extends a_2<HttpData<List<BrandBean>>> {
+class BrandListCallback extends HttpCallback<HttpData<List<BrandBean>>> {
     String brandId, modelId;
     final TaskDetailActivity activity;
     final WrapRecyclerView typeRecycler, secondTypeRecycler;
     final TextView resetView, submitView;
 
-    public BrandListCallback(TaskDetailActivity activity, @Nullable e_2 lifecycleOwner, WrapRecyclerView typeRecycler, WrapRecyclerView secondTypeRecycler, TextView resetView, TextView submitView) {
+    public BrandListCallback(TaskDetailActivity activity, @Nullable OnHttpListener lifecycleOwner, WrapRecyclerView typeRecycler, WrapRecyclerView secondTypeRecycler, TextView resetView, TextView submitView) {
         super(lifecycleOwner);
         this.activity = activity;
         this.typeRecycler = typeRecycler;
@@ -51,7 +51,7 @@ class BrandListCallback extends a_2<HttpData<List<BrandBean>>> {
         typeRecycler.setAdapter(brandAdapter);
 
 
-        b_2.d(activity).c(new BrandModelApi()
+        EasyHttp.get(activity).api(new BrandModelApi()
                         .setBrandId(this.brandId))
                 .request(new ModelListCallback(this, activity, modelList, modelAdapter));
 

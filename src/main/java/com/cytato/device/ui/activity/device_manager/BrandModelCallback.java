@@ -7,13 +7,13 @@ import com.cytato.device.http.model.HttpData;
 
 import java.util.List;
 
-import x5.a_2;
-import x5.e_2;
+import com.hjq.http.listener.HttpCallback;
+import com.hjq.http.listener.OnHttpListener;
 
-class BrandModelCallback extends a_2<HttpData<List<BrandBean>>> {
+class BrandModelCallback extends HttpCallback<HttpData<List<BrandBean>>> {
     private final  BrandItemClickListener owner;
 
-    public BrandModelCallback(BrandItemClickListener owner, @Nullable e_2 lifecycleOwner) {
+    public BrandModelCallback(BrandItemClickListener owner, @Nullable OnHttpListener lifecycleOwner) {
         super(lifecycleOwner);
         this.owner = owner;
     }

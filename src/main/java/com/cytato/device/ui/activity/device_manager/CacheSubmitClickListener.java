@@ -8,7 +8,7 @@ import com.cytato.device.manager.SPUtil;
 
 import java.util.LinkedHashMap;
 
-import q5.EasyHttp;
+import com.hjq.http.EasyHttp;
 
 /**
  * Submit button handler for the cached-data path. It sends to the server, or else stores cacheJson
@@ -40,12 +40,12 @@ class CacheSubmitClickListener implements View.OnClickListener{
             // Type 1 goes to the patrol API and cache. Every other value goes to the running API
             // and cache.
             if (type == 1) {
-                EasyHttp.e(activity).c(new SubmitPatrolContentApi())
-                        .s(params)
+                EasyHttp.post(activity).api(new SubmitPatrolContentApi())
+                        .json(params)
                         .request(new CacheSubmitCallback(this, activity));
             } else {
-                EasyHttp.e(activity).c(new SubmitRunningContentApi())
-                        .s(params)
+                EasyHttp.post(activity).api(new SubmitRunningContentApi())
+                        .json(params)
                         .request(new RunningCacheSubmitCallback(this, activity));
             }
         }else{

@@ -46,10 +46,10 @@ import okhttp3.FormBody;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.HttpCallback;
 
-import adapter.HandlerUtil;
+import com.cytato.device.ui.adapter.FragmentAdapter;
 
-import fragment.PatrolRecordFragment;
-import fragment.RunningRecordFragment;
+import com.cytato.device.ui.fragment.PatrolRecordFragment;
+import com.cytato.device.ui.fragment.RunningRecordFragment;
 
 public class DeviceDetailActivity extends AppActivity {
 
@@ -81,7 +81,7 @@ public class DeviceDetailActivity extends AppActivity {
             llDeviceLocationPatrol, llDeviceStatusPatrol;
     private String phone;
 
-    HandlerUtil pagerAdapter;
+    FragmentAdapter pagerAdapter;
     Map fragments = new HashMap<>();
     ArrayList titles = new ArrayList<>();
     private String deviceId = "";
@@ -173,7 +173,7 @@ public class DeviceDetailActivity extends AppActivity {
     }
 
     private void initAdapter() {
-        pagerAdapter = new HandlerUtil(getSupportFragmentManager(), fragments);
+        pagerAdapter = new FragmentAdapter(getSupportFragmentManager(), fragments);
         viewPager.setAdapter(pagerAdapter);
     }
 

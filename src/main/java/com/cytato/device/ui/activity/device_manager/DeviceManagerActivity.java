@@ -38,21 +38,13 @@ import java.util.List;
 
 import okhttp3.FormBody;
 
-import action.ActivityUtil;
-import action.BundleUtil;
-import action.ClickUtil;
-import action.HandlerUtil;
-import action.KeyboardUtil;
 
-import ui.TitleBarUtil;
-import ui.ToastUtil2;
 
-import http.EasyHttp;
+import com.hjq.http.EasyHttp;
 
-import listener.HttpCallback;
-import listener.HttpResultHelper;
+import com.hjq.http.listener.HttpCallback;
 
-import util.UnFastUtil;
+import com.cytato.device.manager.FastClickUtil;
 
 /**
  * desc   : 设备管理页面
@@ -174,7 +166,7 @@ public class DeviceManagerActivity extends AppActivity  {
         super.onClick(view);
         int viewId = view.getId();
         if (viewId == R.id.ll_patrol_task) {
-            if (UnFastUtil.isFastClick()) return;
+            if (FastClickUtil.isFastClick()) return;
             if (AppActivity.isNetworkAvailable(getContext())) {
                 if (permissions.contains("patrol_task_wait")){
 
@@ -194,7 +186,7 @@ public class DeviceManagerActivity extends AppActivity  {
 
 
         } else if (viewId == R.id.ll_run_record_top) {
-            if (UnFastUtil.isFastClick()) return;
+            if (FastClickUtil.isFastClick()) return;
             if (AppActivity.isNetworkAvailable(getContext())) {
                 if (permissions.contains("operation_task_wait")){
 
@@ -214,7 +206,7 @@ public class DeviceManagerActivity extends AppActivity  {
         }
          else if (viewId == R.id.ll_parameter_manager) {
              if (AppActivity.isNetworkAvailable(getActivity())) {
-                 if (UnFastUtil.isFastClick()) return;
+                 if (FastClickUtil.isFastClick()) return;
                  if (permissions.contains("device_standing_list")){
 
                      startActivity(new Intent(getActivity(), ParameterManagerActivity.class));
@@ -228,7 +220,7 @@ public class DeviceManagerActivity extends AppActivity  {
 
         } else if (viewId == R.id.ll_patrol_check_list) {
             if (AppActivity.isNetworkAvailable(getActivity())) {
-                if (UnFastUtil.isFastClick()) return;
+                if (FastClickUtil.isFastClick()) return;
                 if (permissions.contains("patrol_task_list")){
 
                     Intent intent = new Intent(getActivity(), PatrolCheckTaskListActivity.class);
@@ -243,7 +235,7 @@ public class DeviceManagerActivity extends AppActivity  {
         }
         else if (viewId == R.id.ll_patrol_check_record) {
             if (AppActivity.isNetworkAvailable(getActivity())) {
-                if (UnFastUtil.isFastClick()) return;
+                if (FastClickUtil.isFastClick()) return;
                 if (permissions.contains("patrol_record_list")){
 
                     Intent intent = new Intent(getActivity(), PatrolCheckRecordActivity.class);
@@ -258,7 +250,7 @@ public class DeviceManagerActivity extends AppActivity  {
         }
         else if (viewId == R.id.ll_running_list) {
             if (AppActivity.isNetworkAvailable(getActivity())) {
-                if (UnFastUtil.isFastClick()) return;
+                if (FastClickUtil.isFastClick()) return;
                 if (permissions.contains("operation_task_list")){
 
                     Intent intent = new Intent(getActivity(), PatrolCheckTaskListActivity.class);
@@ -273,7 +265,7 @@ public class DeviceManagerActivity extends AppActivity  {
         }
         else if (viewId == R.id.ll_running_record) {
             if (AppActivity.isNetworkAvailable(getActivity())) {
-                if (UnFastUtil.isFastClick()) return;
+                if (FastClickUtil.isFastClick()) return;
                 if (permissions.contains("operation_record_list")){
 
                     Intent intent = new Intent(getActivity(), PatrolCheckRecordActivity.class);
@@ -498,242 +490,242 @@ public class DeviceManagerActivity extends AppActivity  {
 
     @Override
     public void onSucceed(Object result, boolean cache) {
-        HttpResultHelper.onSucceed(this, result, cache);
+        super.onSucceed(result, cache);
     }
 
     @Override
     public void onTitleClick(View v) {
-        TitleBarUtil.onTitleClick(this, v);
+        super.onTitleClick(v);
     }
 
     @Override
     public TitleBar obtainTitleBar(ViewGroup group) {
-        return TitleBarUtil.obtainTitleBar(this, group);
+        return super.obtainTitleBar(group);
     }
 
     @Override
     public Drawable getLeftIcon() {
-        return TitleBarUtil.getLeftIcon(this);
+        return super.getLeftIcon();
     }
 
     @Override
     public void setLeftIcon(int id) {
-        TitleBarUtil.setLeftIcon(this, id);
+        super.setLeftIcon(id);
     }
 
     @Override
     public void setLeftIcon(Drawable drawable) {
-        TitleBarUtil.setLeftIcon(this, drawable);
+        super.setLeftIcon(drawable);
     }
 
     @Override
     public CharSequence getLeftTitle() {
-        return TitleBarUtil.getLeftTitle(this);
+        return super.getLeftTitle();
     }
 
     @Override
     public void setLeftTitle(int id) {
-        TitleBarUtil.setLeftTitle(this, id);
+        super.setLeftTitle(id);
     }
 
     @Override
     public void setLeftTitle(CharSequence title) {
-        TitleBarUtil.setLeftTitle(this, title);
+        super.setLeftTitle(title);
     }
 
     @Override
     public Drawable getRightIcon() {
-        return TitleBarUtil.getRightIcon(this);
+        return super.getRightIcon();
     }
 
     @Override
     public void setRightIcon(int id) {
-        TitleBarUtil.setRightIcon(this, id);
+        super.setRightIcon(id);
     }
 
     @Override
     public void setRightIcon(Drawable drawable) {
-        TitleBarUtil.setRightIcon(this, drawable);
+        super.setRightIcon(drawable);
     }
 
     @Override
     public CharSequence getRightTitle() {
-        return TitleBarUtil.getRightTitle(this);
+        return super.getRightTitle();
     }
 
     @Override
     public void setRightTitle(int id) {
-        TitleBarUtil.setRightTitle(this, id);
+        super.setRightTitle(id);
     }
 
     @Override
     public void setRightTitle(CharSequence title) {
-        TitleBarUtil.setRightTitle(this, title);
+        super.setRightTitle(title);
     }
 
     @Override
     public Activity getActivity() {
-        return ActivityUtil.getActivity(this);
+        return super.getActivity();
     }
 
     @Override
     public void startActivity(Class<? extends Activity> cls) {
-        ActivityUtil.startActivity(this, cls);
+        super.startActivity(cls);
     }
 
     @Override
     public boolean getBoolean(String name) {
-        return BundleUtil.getBoolean(this, name);
+        return super.getBoolean(name);
     }
 
     @Override
     public boolean getBoolean(String name, boolean defaultValue) {
-        return BundleUtil.getBoolean(this, name, defaultValue);
+        return super.getBoolean(name, defaultValue);
     }
 
     @Override
     public double getDouble(String name) {
-        return BundleUtil.getDouble(this, name);
+        return super.getDouble(name);
     }
 
     @Override
     public double getDouble(String name, int defaultValue) {
-        return BundleUtil.getDouble(this, name, defaultValue);
+        return super.getDouble(name, defaultValue);
     }
 
     @Override
     public float getFloat(String name) {
-        return BundleUtil.getFloat(this, name);
+        return super.getFloat(name);
     }
 
     @Override
     public float getFloat(String name, int defaultValue) {
-        return BundleUtil.getFloat(this, name, defaultValue);
+        return super.getFloat(name, defaultValue);
     }
 
     @Override
     public int getInt(String name) {
-        return BundleUtil.getInt(this, name);
+        return super.getInt(name);
     }
 
     @Override
     public int getInt(String name, int defaultValue) {
-        return BundleUtil.getInt(this, name, defaultValue);
+        return super.getInt(name, defaultValue);
     }
 
     @Override
     public long getLong(String name) {
-        return BundleUtil.getLong(this, name);
+        return super.getLong(name);
     }
 
     @Override
     public long getLong(String name, int defaultValue) {
-        return BundleUtil.getLong(this, name, defaultValue);
+        return super.getLong(name, defaultValue);
     }
 
     @Override
     public ArrayList<Integer> getIntegerArrayList(String name) {
-        return BundleUtil.getIntegerArrayList(this, name);
+        return super.getIntegerArrayList(name);
     }
 
     @Override
     public Parcelable getParcelable(String name) {
-        return BundleUtil.getParcelable(this, name);
+        return super.getParcelable(name);
     }
 
     @Override
     public Serializable getSerializable(String name) {
-        return BundleUtil.getSerializable(this, name);
+        return super.getSerializable(name);
     }
 
     @Override
     public String getString(String name) {
-        return BundleUtil.getString(this, name);
+        return super.getString(name);
     }
 
     @Override
     public ArrayList<String> getStringArrayList(String name) {
-        return BundleUtil.getStringArrayList(this, name);
+        return super.getStringArrayList(name);
     }
 
     @Override
     public Handler getHandler() {
-        return HandlerUtil.getHandler(this);
+        return super.getHandler();
     }
 
     @Override
     public boolean post(Runnable runnable) {
-        return HandlerUtil.post(this, runnable);
+        return super.post(runnable);
     }
 
     @Override
     public boolean postAtTime(Runnable runnable, long uptimeMillis) {
-        return HandlerUtil.postAtTime(this, runnable, uptimeMillis);
+        return super.postAtTime(runnable, uptimeMillis);
     }
 
     @Override
     public boolean postDelayed(Runnable runnable, long delayMillis) {
-        return HandlerUtil.postDelayed(this, runnable, delayMillis);
+        return super.postDelayed(runnable, delayMillis);
     }
 
     @Override
     public void removeCallbacks() {
-        HandlerUtil.removeCallbacks(this);
+        super.removeCallbacks();
     }
 
     @Override
     public void removeCallbacks(Runnable runnable) {
-        HandlerUtil.removeCallbacks(this, runnable);
+        super.removeCallbacks(runnable);
     }
 
     @Override
     public void hideKeyboard(View view) {
-        KeyboardUtil.hideKeyboard(this, view);
+        super.hideKeyboard(view);
     }
 
     @Override
     public void showKeyboard(View view) {
-        KeyboardUtil.showKeyboard(this, view);
+        super.showKeyboard(view);
     }
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardUtil.toggleSoftInput(this, view);
+        super.toggleSoftInput(view);
     }
 
     @Override
     public void setOnClickListener(View.OnClickListener listener, int... ids) {
-        ClickUtil.setOnClickListener(this, listener, ids);
+        super.setOnClickListener(listener, ids);
     }
 
     @Override
     public void setOnClickListener(View.OnClickListener listener, View... views) {
-        ClickUtil.setOnClickListener(this, listener, views);
+        super.setOnClickListener(listener, views);
     }
 
     @Override
     public void setOnClickListener(int... ids) {
-        ClickUtil.setOnClickListener(this, ids);
+        super.setOnClickListener(ids);
     }
 
     @Override
     public void setOnClickListener(View... views) {
-        ClickUtil.setOnClickListener(this, views);
+        super.setOnClickListener(views);
     }
 
     @Override
     public void toast(int id) {
-        ToastUtil2.toast(this, id);
+        super.toast(id);
     }
 
     @Override
     public void toast(CharSequence text) {
-        ToastUtil2.toast(this, text);
+        super.toast(text);
     }
 
     @Override
     public void toast(Object object) {
-        ToastUtil2.toast(this, object);
+        super.toast(object);
     }
 
 }

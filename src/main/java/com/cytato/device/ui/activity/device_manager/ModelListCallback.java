@@ -8,15 +8,15 @@ import com.cytato.device.ui.adapter.ChooseModelAdapter;
 
 import java.util.List;
 
-import x5.a_2;
-import x5.e_2;
+import com.hjq.http.listener.HttpCallback;
+import com.hjq.http.listener.OnHttpListener;
 
-class ModelListCallback extends a_2<HttpData<List<BrandBean>>> {
+class ModelListCallback extends HttpCallback<HttpData<List<BrandBean>>> {
     final BrandListCallback owner;
     final List modelList;
     final ChooseModelAdapter modelAdapter;
 
-    public ModelListCallback(BrandListCallback owner, @Nullable e_2 lifecycleOwner, List modelList, ChooseModelAdapter modelAdapter) {
+    public ModelListCallback(BrandListCallback owner, @Nullable OnHttpListener lifecycleOwner, List modelList, ChooseModelAdapter modelAdapter) {
         super(lifecycleOwner);
         this.owner = owner;
         this.modelList = modelList;

@@ -18,14 +18,14 @@ import java.util.List;
  * column from that first child's children.
  */
 class OrganFirstClickListener implements BaseAdapter.ItemClickListener {
-    final OrganListCallback callback;
+    final OrganListCallback<ParameterManagerActivity> callback;
     final ChooseOrganAdapter organAdapter;
     final List secondLevel;
     final List thirdLevel;
     final ChooseOrganTwoAdapter secondAdapter;
     final ChooseOrganThirdAdapter thirdAdapter;
 
-    OrganFirstClickListener(OrganListCallback callback, ChooseOrganAdapter organAdapter, List secondLevel, List thirdLevel, ChooseOrganTwoAdapter secondAdapter, ChooseOrganThirdAdapter thirdAdapter) {
+    OrganFirstClickListener(OrganListCallback<ParameterManagerActivity> callback, ChooseOrganAdapter organAdapter, List secondLevel, List thirdLevel, ChooseOrganTwoAdapter secondAdapter, ChooseOrganThirdAdapter thirdAdapter) {
         this.callback = callback;
         this.organAdapter = organAdapter;
         this.secondLevel = secondLevel;

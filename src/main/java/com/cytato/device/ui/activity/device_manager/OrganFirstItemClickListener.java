@@ -17,14 +17,14 @@ import java.util.List;
  * with the first one highlighted, and level three with that first child's children.
  */
 class OrganFirstItemClickListener implements BaseAdapter.ItemClickListener {
-    final OrganListCallback callback;
+    final OrganListCallback<PatrolCheckRecordActivity> callback;
     final ChooseOrganAdapter adapter;
     final List secondItems;
     final List thirdItems;
     final ChooseOrganTwoAdapter secondAdapter;
     final ChooseOrganThirdAdapter thirdAdapter;
 
-    OrganFirstItemClickListener(OrganListCallback callback, ChooseOrganAdapter adapter, List secondItemst, List thirdItems, ChooseOrganTwoAdapter secondAdapter, ChooseOrganThirdAdapter thirdAdapter) {
+    OrganFirstItemClickListener(OrganListCallback<PatrolCheckRecordActivity> callback, ChooseOrganAdapter adapter, List secondItemst, List thirdItems, ChooseOrganTwoAdapter secondAdapter, ChooseOrganThirdAdapter thirdAdapter) {
         this.callback = callback;
         this.adapter = adapter;
         this.secondItems = secondItemst;

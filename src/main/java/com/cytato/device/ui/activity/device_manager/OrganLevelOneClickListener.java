@@ -17,14 +17,14 @@ import java.util.List;
  * village lists from it.
  */
 class OrganLevelOneClickListener implements BaseAdapter.ItemClickListener {
-    final OrganListCallback callback;
+    final OrganListCallback<PatrolCheckTaskListActivity> callback;
     final ChooseOrganAdapter organAdapter;
     final List levelTwoList;
     final List levelThreeList;
     final ChooseOrganTwoAdapter levelTwoAdapter;
     final ChooseOrganThirdAdapter levelThreeAdapter;
 
-    OrganLevelOneClickListener(OrganListCallback callback, ChooseOrganAdapter organAdapter, List levelTwoList, List levelThreeList, ChooseOrganTwoAdapter levelTwoAdapter, ChooseOrganThirdAdapter levelThreeAdapter) {
+    OrganLevelOneClickListener(OrganListCallback<PatrolCheckTaskListActivity> callback, ChooseOrganAdapter organAdapter, List levelTwoList, List levelThreeList, ChooseOrganTwoAdapter levelTwoAdapter, ChooseOrganThirdAdapter levelThreeAdapter) {
         this.callback = callback;
         this.organAdapter = organAdapter;
         this.levelTwoList = levelTwoList;

@@ -15,10 +15,10 @@ import java.util.List;
  * selectedIds.
  */
 class OrganLevelThreeClickListener implements BaseAdapter.ItemClickListener {
-    final OrganListCallback callback;
+    final OrganListCallback<PatrolCheckTaskListActivity> callback;
     final ChooseOrganThirdAdapter levelThreeAdapter;
 
-    OrganLevelThreeClickListener(OrganListCallback callback, ChooseOrganThirdAdapter levelThreeAdapter) {
+    OrganLevelThreeClickListener(OrganListCallback<PatrolCheckTaskListActivity> callback, ChooseOrganThirdAdapter levelThreeAdapter) {
         this.callback = callback;
         this.levelThreeAdapter = levelThreeAdapter;
     }
@@ -26,15 +26,15 @@ class OrganLevelThreeClickListener implements BaseAdapter.ItemClickListener {
     @Override
     public void onItemClick(RecyclerView recyclerView, View itemView, int position) {
         List<OrganBean.ChildrenBeanXX.ChildrenBeanX.ChildrenBean> list = levelThreeAdapter.getData();
-        callback.setSelectedOrgId(list.get(position).getId());
+        callback.setSelectedIds(list.get(position).getId());
         list.get(position).setSelected(true);
         // getId() returns a String (it is passed to setSelectedOrgId), so remove drops the id by
         // value, not by index. The contains check keeps duplicates out.
-        if (callback.selectedIds.contains(list.get(position).getId())) {
-            callback.selectedIds.remove(list.get(position).getId());
+        if (callback.selectedList.contains(list.get(position).getId())) {
+            callback.selectedList.remove(list.get(position).getId());
             list.get(position).setSelected(false);
         } else {
-            callback.selectedIds.add(list.get(position).getId());
+            callback.selectedList.add(list.get(position).getId());
             list.get(position).setSelected(true);
         }
         levelThreeAdapter.setData(list);

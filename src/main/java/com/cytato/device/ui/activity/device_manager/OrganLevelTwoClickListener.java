@@ -16,12 +16,12 @@ import java.util.List;
  * with its children.
  */
 class OrganLevelTwoClickListener implements BaseAdapter.ItemClickListener {
-    final OrganListCallback callback;
+    final OrganListCallback<PatrolCheckTaskListActivity> callback;
     final ChooseOrganTwoAdapter levelTwoAdapter;
     final List levelThreeList;
     final ChooseOrganThirdAdapter levelThreeAdapter;
 
-    OrganLevelTwoClickListener(OrganListCallback callback, ChooseOrganTwoAdapter levelTwoAdapter, List levelThreeList, ChooseOrganThirdAdapter levelThreeAdapter) {
+    OrganLevelTwoClickListener(OrganListCallback<PatrolCheckTaskListActivity> callback, ChooseOrganTwoAdapter levelTwoAdapter, List levelThreeList, ChooseOrganThirdAdapter levelThreeAdapter) {
         this.callback = callback;
         this.levelTwoAdapter = levelTwoAdapter;
         this.levelThreeList = levelThreeList;

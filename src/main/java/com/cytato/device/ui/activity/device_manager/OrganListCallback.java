@@ -2,6 +2,7 @@ package com.cytato.device.ui.activity.device_manager;
 
 import android.widget.TextView;
 
+import com.cytato.device.app.AppActivity;
 import com.cytato.device.http.bean.OrganBean;
 import com.cytato.device.http.model.HttpData;
 import com.cytato.device.ui.adapter.ChooseOrganAdapter;
@@ -12,24 +13,34 @@ import com.cytato.device.widget.layout.WrapRecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import x5.a_2;
-import x5.e_2;
+import com.hjq.http.listener.HttpCallback;
+import com.hjq.http.listener.OnHttpListener;
 
 /**
- * Response handler for the organ list. It builds three linked columns and wires click, reset and
- * submit listeners that all share the same lists and selectedList.
+ * Response handler for the organ list of the organ popup in ParameterManagerActivity,
+ * PatrolCheckRecordActivity and PatrolCheckTaskListActivity. It builds three linked columns
+ * (company, project, village) and wires the click, reset and submit listeners of the activity it
+ * serves; they all share the same lists and selectedList. Third-level taps fill selectedList and
+ * submit joins it into the activity's organ ids.
  */
-class OrganListCallback extends a_2 {
-    final ParameterManagerActivity activity;
+class OrganListCallback<A extends AppActivity> extends HttpCallback<HttpData<List<OrganBean>>> {
+    final A activity;
     final List selectedList;
     final WrapRecyclerView companyRecycler;
     final WrapRecyclerView projectRecycler;
     final WrapRecyclerView villageRecycler;
+    /**
+     * The activities pass their tv_reset here, which gets the clearing listener, and their
+     * tv_submit as submitView, which gets the listener that applies the filter.
+     */
     final TextView resetView;
     final TextView submitView;
+    /**
+     * This records the last third-level id that was tapped, and it is cleared to "" on reset.
+     */
     String selectedId;
 
-    OrganListCallback(ParameterManagerActivity activity, e_2 listener, List selectedList, WrapRecyclerView companyRecycler, WrapRecyclerView projectRecycler, WrapRecyclerView villageRecycler, TextView resetView, TextView submitView) {
+    OrganListCallback(A activity, OnHttpListener<?> listener, List selectedList, WrapRecyclerView companyRecycler, WrapRecyclerView projectRecycler, WrapRecyclerView villageRecycler, TextView resetView, TextView submitView) {
         super(listener);
         selectedId = "";
         this.activity = activity;
@@ -41,10 +52,16 @@ class OrganListCallback extends a_2 {
         this.submitView = submitView;
     }
 
+    void setSelectedIds(String selectedIds) {
+        this.selectedId = selectedIds;
+    }
+
     /**
      * Only the first top-level OrganBean is used. The list must be non-empty, and its first child
-     * and that child's first child must have non-null children.
+     * and that child's first child must have non-null children; otherwise get(0) or addAll(null)
+     * throws.
      */
+    @SuppressWarnings("unchecked")
     public void bindOrganData(HttpData<List<OrganBean>> data) {
 
         super.onSucceed(data);
@@ -58,6 +75,8 @@ class OrganListCallback extends a_2 {
         entityList1.addAll(objectListHttpData.getChildren());
         entityList2.addAll(objectListHttpData.getChildren().get(0).getChildren());
         entityList3.addAll(objectListHttpData.getChildren().get(0).getChildren().get(0).getChildren());
+        // The first item at level one and at level two start highlighted, matching the second and
+        // third lists shown at first.
         entityList1.get(0).setSelected(true);
         entityList2.get(0).setSelected(true);
         ChooseOrganAdapter organAdapter = new ChooseOrganAdapter(activity.getActivity());
@@ -68,19 +87,40 @@ class OrganListCallback extends a_2 {
         thirdAdapter.setData(entityList3);
         // The same list instances go to the adapters and the listeners, so in-place edits reach
         // what is displayed.
-        organAdapter.setOnItemClickListener(new OrganFirstClickListener(this, organAdapter, entityList2, entityList3, secondAdapter, thirdAdapter));
-        secondAdapter.setOnItemClickListener(new OrganSecondClickListener(this, secondAdapter, entityList3, thirdAdapter));
-        thirdAdapter.setOnItemClickListener(new OrganThirdClickListener(this, thirdAdapter));
+        if (activity instanceof ParameterManagerActivity) {
+            OrganListCallback<ParameterManagerActivity> callback = (OrganListCallback<ParameterManagerActivity>) this;
+            organAdapter.setOnItemClickListener(new OrganFirstClickListener(callback, organAdapter, entityList2, entityList3, secondAdapter, thirdAdapter));
+            secondAdapter.setOnItemClickListener(new OrganSecondClickListener(callback, secondAdapter, entityList3, thirdAdapter));
+            thirdAdapter.setOnItemClickListener(new OrganThirdClickListener(callback, thirdAdapter));
+            resetView.setOnClickListener(new OrganResetListener(callback, objectListHttpData, entityList1, entityList2, entityList3, organAdapter, secondAdapter, thirdAdapter));
+            submitView.setOnClickListener(new OrganSubmitListener(callback));
+        } else if (activity instanceof PatrolCheckRecordActivity) {
+            OrganListCallback<PatrolCheckRecordActivity> callback = (OrganListCallback<PatrolCheckRecordActivity>) this;
+            // The listeners receive these exact list instances and change them in place before
+            // calling setData again.
+            organAdapter.setOnItemClickListener(new OrganFirstItemClickListener(callback, organAdapter, entityList2, entityList3, secondAdapter, thirdAdapter));
+            secondAdapter.setOnItemClickListener(new OrganSecondItemClickListener(callback, secondAdapter, entityList3, thirdAdapter));
+            thirdAdapter.setOnItemClickListener(new OrganThirdItemClickListener(callback, thirdAdapter));
+            // The reset handler keeps the root bean so it can rebuild all three lists from it.
+            resetView.setOnClickListener(new OrganResetClickListener(callback, objectListHttpData, entityList1, entityList2, entityList3, organAdapter, secondAdapter, thirdAdapter));
+            submitView.setOnClickListener(new OrganSubmitClickListener(callback));
+        } else {
+            OrganListCallback<PatrolCheckTaskListActivity> callback = (OrganListCallback<PatrolCheckTaskListActivity>) this;
+            // projects and villages are passed by reference, so the listeners rebuild the same
+            // list objects the adapters were given.
+            organAdapter.setOnItemClickListener(new OrganLevelOneClickListener(callback, organAdapter, entityList2, entityList3, secondAdapter, thirdAdapter));
+            secondAdapter.setOnItemClickListener(new OrganLevelTwoClickListener(callback, secondAdapter, entityList3, thirdAdapter));
+            thirdAdapter.setOnItemClickListener(new OrganLevelThreeClickListener(callback, thirdAdapter));
+            resetView.setOnClickListener(new OrganSelectAllClickListener(callback, objectListHttpData, entityList1, entityList2, entityList3, organAdapter, secondAdapter, thirdAdapter));
+            submitView.setOnClickListener(new OrganResetClickListener(callback));
+        }
         companyRecycler.setAdapter(organAdapter);
         projectRecycler.setAdapter(secondAdapter);
         villageRecycler.setAdapter(thirdAdapter);
-        resetView.setOnClickListener(new OrganResetListener(this, objectListHttpData, entityList1, entityList2, entityList3, organAdapter, secondAdapter, thirdAdapter));
-        submitView.setOnClickListener(new OrganSubmitListener(this));
     }
 
     @Override
-    public void onSucceed(Object data) {
-        // Unchecked cast, because the handler receives the raw response object.
-        bindOrganData((HttpData<List<OrganBean>>) data);
+    public void onSucceed(HttpData<List<OrganBean>> data) {
+        bindOrganData(data);
     }
 }

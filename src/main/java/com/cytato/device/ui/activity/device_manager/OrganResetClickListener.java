@@ -1,7 +1,9 @@
 package com.cytato.device.ui.activity.device_manager;
 
+import android.graphics.Color;
 import android.view.View;
 
+import com.cytato.device.R;
 import com.cytato.device.http.bean.OrganBean;
 import com.cytato.device.ui.adapter.ChooseOrganAdapter;
 import com.cytato.device.ui.adapter.ChooseOrganThirdAdapter;
@@ -10,11 +12,14 @@ import com.cytato.device.ui.adapter.ChooseOrganTwoAdapter;
 import java.util.List;
 
 /**
- * Reset returns the organ popup to its state on first load and empties the selection. It does not
- * change organIds or reload; that only happens on submit.
+ * Made with the tree (PatrolCheckRecordActivity's reset): reset returns the organ popup to its
+ * state on first load and empties the selection. It does not change organIds or reload; that only
+ * happens on submit.
+ * Made with the callback alone (PatrolCheckTaskListActivity's submit): applies the organisation
+ * choice: closes the popup, stores the joined village ids and reloads.
  */
 class OrganResetClickListener implements View.OnClickListener {
-    final OrganListCallback callback;
+    final OrganListCallback<?> callback;
     final OrganBean bean;
     final List firstItems;
     final List secondItems;
@@ -23,7 +28,11 @@ class OrganResetClickListener implements View.OnClickListener {
     final ChooseOrganTwoAdapter secondAdapter;
     final ChooseOrganThirdAdapter thirdAdapter;
 
-    OrganResetClickListener(OrganListCallback callback, OrganBean bean, List firstItems, List secondItems, List thirdItems, ChooseOrganAdapter firstAdapter, ChooseOrganTwoAdapter secondAdapter, ChooseOrganThirdAdapter thirdAdapter) {
+    OrganResetClickListener(OrganListCallback<PatrolCheckTaskListActivity> callback) {
+        this(callback, null, null, null, null, null, null, null);
+    }
+
+    OrganResetClickListener(OrganListCallback<?> callback, OrganBean bean, List firstItems, List secondItems, List thirdItems, ChooseOrganAdapter firstAdapter, ChooseOrganTwoAdapter secondAdapter, ChooseOrganThirdAdapter thirdAdapter) {
         this.callback = callback;
         this.bean = bean;
         this.firstItems = firstItems;
@@ -36,6 +45,18 @@ class OrganResetClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        if (bean == null) {
+            PatrolCheckTaskListActivity activity = (PatrolCheckTaskListActivity) callback.activity;
+            activity.organText.setTextColor(Color.parseColor("#FF666666"));
+            activity.organArrow.setImageResource(R.mipmap.ic_spinner_down);
+            activity.popupWindow.dismiss();
+            // Must run before loadData, which reads orgIds. With no village checked, orgIds becomes
+            // "".
+            activity.setOrgIds(activity.getImage_Url(callback.selectedList));
+            activity.lighton();
+            activity.loadData();
+            return;
+        }
         //先将所有选中状态置为非选中状态
         for (int i = 0; i < this.bean.getChildren().size(); i++) {
             // This walks the whole tree from the root bean, not just the visible lists, so no flag

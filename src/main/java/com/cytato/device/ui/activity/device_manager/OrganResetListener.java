@@ -14,7 +14,7 @@ import java.util.List;
  * tree, rebuilds the columns from the first organ and its first child, and empties the selection.
  */
 class OrganResetListener implements View.OnClickListener {
-    final OrganListCallback callback;
+    final OrganListCallback<ParameterManagerActivity> callback;
     final OrganBean bean;
     final List organs;
     final List secondLevel;
@@ -23,7 +23,7 @@ class OrganResetListener implements View.OnClickListener {
     final ChooseOrganTwoAdapter secondAdapter;
     final ChooseOrganThirdAdapter thirdAdapter;
 
-    OrganResetListener(OrganListCallback callback, OrganBean bean, List organs, List secondLevel, List thirdLevel, ChooseOrganAdapter organAdapter, ChooseOrganTwoAdapter secondAdapter, ChooseOrganThirdAdapter thirdAdapter) {
+    OrganResetListener(OrganListCallback<ParameterManagerActivity> callback, OrganBean bean, List organs, List secondLevel, List thirdLevel, ChooseOrganAdapter organAdapter, ChooseOrganTwoAdapter secondAdapter, ChooseOrganThirdAdapter thirdAdapter) {
         this.callback = callback;
         this.bean = bean;
         this.organs = organs;

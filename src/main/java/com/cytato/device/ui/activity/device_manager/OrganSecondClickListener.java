@@ -17,12 +17,12 @@ import java.util.List;
  * submit.
  */
 class OrganSecondClickListener implements BaseAdapter.ItemClickListener {
-    final OrganListCallback callback;
+    final OrganListCallback<ParameterManagerActivity> callback;
     final ChooseOrganTwoAdapter secondAdapter;
     final List thirdLevel;
     final ChooseOrganThirdAdapter thirdAdapter;
 
-    OrganSecondClickListener(OrganListCallback callback, ChooseOrganTwoAdapter secondAdapter, List thirdLevel, ChooseOrganThirdAdapter thirdAdapter) {
+    OrganSecondClickListener(OrganListCallback<ParameterManagerActivity> callback, ChooseOrganTwoAdapter secondAdapter, List thirdLevel, ChooseOrganThirdAdapter thirdAdapter) {
         this.callback = callback;
         this.secondAdapter = secondAdapter;
         this.thirdLevel = thirdLevel;

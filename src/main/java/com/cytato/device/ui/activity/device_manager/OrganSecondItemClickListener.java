@@ -15,12 +15,12 @@ import java.util.List;
  * A tap on a second-level organ highlights it and replaces level three with that organ's children.
  */
 class OrganSecondItemClickListener implements BaseAdapter.ItemClickListener {
-    final OrganListCallback callback;
+    final OrganListCallback<PatrolCheckRecordActivity> callback;
     final ChooseOrganTwoAdapter adapter;
     final List thirdItems;
     final ChooseOrganThirdAdapter thirdAdapter;
 
-    OrganSecondItemClickListener(OrganListCallback organListCallback, ChooseOrganTwoAdapter twoAdapter, List thirdItems, ChooseOrganThirdAdapter thirdAdapter) {
+    OrganSecondItemClickListener(OrganListCallback<PatrolCheckRecordActivity> organListCallback, ChooseOrganTwoAdapter twoAdapter, List thirdItems, ChooseOrganThirdAdapter thirdAdapter) {
         this.callback = organListCallback;
         this.adapter = twoAdapter;
         this.thirdItems = thirdItems;

@@ -14,7 +14,7 @@ import java.util.List;
  * activity's orgIds or reload; only OrganResetClickListener does that.
  */
 class OrganSelectAllClickListener implements View.OnClickListener {
-    final OrganListCallback callback;
+    final OrganListCallback<PatrolCheckTaskListActivity> callback;
     final OrganBean bean;
     final List levelOneList;
     final List levelTwoList;
@@ -23,7 +23,7 @@ class OrganSelectAllClickListener implements View.OnClickListener {
     final ChooseOrganTwoAdapter levelTwoAdapter;
     final ChooseOrganThirdAdapter levelThreeAdapter;
 
-    OrganSelectAllClickListener(OrganListCallback callback, OrganBean bean, List levelOneList, List levelTwoList, List levelThreeList, ChooseOrganAdapter organAdapter, ChooseOrganTwoAdapter levelTwoAdapter, ChooseOrganThirdAdapter levelThreeAdapter) {
+    OrganSelectAllClickListener(OrganListCallback<PatrolCheckTaskListActivity> callback, OrganBean bean, List levelOneList, List levelTwoList, List levelThreeList, ChooseOrganAdapter organAdapter, ChooseOrganTwoAdapter levelTwoAdapter, ChooseOrganThirdAdapter levelThreeAdapter) {
         this.callback = callback;
         this.bean = bean;
         this.levelOneList = levelOneList;
@@ -47,8 +47,8 @@ class OrganSelectAllClickListener implements View.OnClickListener {
                                 if (bean.getChildren().get(j).getChildren() != null) {
                                     if (bean.getChildren().get(j).getChildren().get(k).getChildren() != null) {
                                         bean.getChildren().get(j).getChildren().get(k).getChildren().get(l).setSelected(false);
-                                        if (callback.selectedIds.contains(bean.getChildren().get(j).getChildren().get(k).getChildren().get(l).getId())) {
-                                            callback.selectedIds.remove(bean.getChildren().get(j).getChildren().get(k).getChildren().get(l).getId());
+                                        if (callback.selectedList.contains(bean.getChildren().get(j).getChildren().get(k).getChildren().get(l).getId())) {
+                                            callback.selectedList.remove(bean.getChildren().get(j).getChildren().get(k).getChildren().get(l).getId());
                                         }
                                     }
                                 }
@@ -84,7 +84,7 @@ class OrganSelectAllClickListener implements View.OnClickListener {
         levelTwoAdapter.setData(levelTwoList);
         levelThreeAdapter.setData(levelThreeList);
         // Any remaining ids, including ones the walk above did not reach, are dropped here.
-        callback.selectedIds.clear();
-        callback.setSelectedOrgId("");
+        callback.selectedList.clear();
+        callback.setSelectedIds("");
     }
 }

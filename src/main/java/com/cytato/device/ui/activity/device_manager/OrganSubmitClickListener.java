@@ -9,9 +9,9 @@ import com.cytato.device.R;
  * Submit applies the selected organ ids as a filter and reloads from page 1.
  */
 class OrganSubmitClickListener implements View.OnClickListener {
-    final OrganListCallback callback;
+    final OrganListCallback<PatrolCheckRecordActivity> callback;
 
-    OrganSubmitClickListener(OrganListCallback callback) {
+    OrganSubmitClickListener(OrganListCallback<PatrolCheckRecordActivity> callback) {
         this.callback = callback;
     }
 

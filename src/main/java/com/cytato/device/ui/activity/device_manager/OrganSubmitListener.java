@@ -10,9 +10,9 @@ import com.cytato.device.R;
  * stores "", which is not null, so setOrgIds is still called.
  */
 class OrganSubmitListener implements View.OnClickListener {
-    final OrganListCallback callback;
+    final OrganListCallback<ParameterManagerActivity> callback;
 
-    OrganSubmitListener(OrganListCallback callback) {
+    OrganSubmitListener(OrganListCallback<ParameterManagerActivity> callback) {
         this.callback = callback;
     }
 

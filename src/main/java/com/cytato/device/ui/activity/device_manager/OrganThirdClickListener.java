@@ -15,10 +15,10 @@ import java.util.List;
  * selectedList and sets the item's flag to match.
  */
 class OrganThirdClickListener implements BaseAdapter.ItemClickListener {
-    final OrganListCallback callback;
+    final OrganListCallback<ParameterManagerActivity> callback;
     final ChooseOrganThirdAdapter thirdAdapter;
 
-    OrganThirdClickListener(OrganListCallback callback, ChooseOrganThirdAdapter thirdAdapter) {
+    OrganThirdClickListener(OrganListCallback<ParameterManagerActivity> callback, ChooseOrganThirdAdapter thirdAdapter) {
         this.callback = callback;
         this.thirdAdapter = thirdAdapter;
     }

@@ -14,10 +14,10 @@ import java.util.List;
  * Third-level organs are multi-select. Each tap toggles one id in the shared selectedList.
  */
 class OrganThirdItemClickListener implements BaseAdapter.ItemClickListener {
-    final OrganListCallback callback;
+    final OrganListCallback<PatrolCheckRecordActivity> callback;
     final ChooseOrganThirdAdapter adapter;
 
-    OrganThirdItemClickListener(OrganListCallback callback, ChooseOrganThirdAdapter thirdAdapter) {
+    OrganThirdItemClickListener(OrganListCallback<PatrolCheckRecordActivity> callback, ChooseOrganThirdAdapter thirdAdapter) {
         this.callback = callback;
         this.adapter = thirdAdapter;
     }

@@ -1,5 +1,10 @@
 package com.cytato.device.ui.activity.device_manager;
 
+import com.hjq.http.EasyHttp;
+import com.hjq.http.listener.HttpCallback;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
@@ -42,8 +47,8 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import action.StatusAction;
-import util.DoubleClickUtil;
+import com.cytato.device.action.StatusAction;
+import com.cytato.device.manager.FastClickUtil;
 
 /**
  * Paged list of device parameters, filtered by search text, organisation, type and management
@@ -160,15 +165,15 @@ public class ParameterManagerActivity extends AppActivity implements StatusActio
         loadData();
 
         // The first callback reloads from page 1 and the second appends the next page.
-        smart.x(new o8.g_2() {
+        smart.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(m8.f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 loadData();
 
             }
 
             @Override
-            public void b(m8.f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 loadMore();
 
             }
@@ -200,9 +205,9 @@ public class ParameterManagerActivity extends AppActivity implements StatusActio
             parameterApi.setOrgIds(organValues);
         if (typeIndexIds != null)
             parameterApi.setTypeIds(typeIndexIds);
-        q5.b_2.d(ParameterManagerActivity.this)
-                .c(parameterApi)
-                .request(new x5.a_2<HttpData<ParameterBean>>(this) {
+        EasyHttp.get(ParameterManagerActivity.this)
+                .api(parameterApi)
+                .request(new HttpCallback<HttpData<ParameterBean>>(this) {
 
                     public void bindData(HttpData<ParameterBean> data) {
                         // A fresh adapter and click listener are built on every non-empty result.
@@ -217,7 +222,7 @@ public class ParameterManagerActivity extends AppActivity implements StatusActio
                                 public void onItemClick(RecyclerView recyclerView, View itemView, int position) {
                                     // Ignores rapid repeat taps so the detail screen is not opened
                                     // twice.
-                                    if (DoubleClickUtil.isFastClick()) {
+                                    if (FastClickUtil.isFastClick()) {
                                         return;
                                     }
                                     // The detail screen opens only when a network is available;
@@ -235,10 +240,10 @@ public class ParameterManagerActivity extends AppActivity implements StatusActio
 
                             recycler.setAdapter(adapter);
 
-                            smart.m(200);
+                            smart.finishRefresh(200);
                         } else {
                             showEmpty();
-                            smart.m(200);
+                            smart.finishRefresh(200);
                         }
                     }
 
@@ -253,7 +258,7 @@ public class ParameterManagerActivity extends AppActivity implements StatusActio
                         // left on the recycler.
                         super.onFail(e);
                         showEmpty();
-                        smart.m(200);
+                        smart.finishRefresh(200);
                     }
                 });
     }
@@ -273,7 +278,7 @@ public class ParameterManagerActivity extends AppActivity implements StatusActio
             parameterApi.setOrgIds(organValues);
         if (typeIndexIds != null)
             parameterApi.setTypeIds(typeIndexIds);
-        q5.b_2.d(ParameterManagerActivity.this).c(parameterApi).request(new x5.a_2<HttpData<ParameterBean>>(this) {
+        EasyHttp.get(ParameterManagerActivity.this).api(parameterApi).request(new HttpCallback<HttpData<ParameterBean>>(this) {
 
             public void bindData(HttpData<ParameterBean> data) {
                 if (data.getData().getRecords().size() > 0) {
@@ -282,11 +287,11 @@ public class ParameterManagerActivity extends AppActivity implements StatusActio
                     // loadData call that returned records, or adapter is still null.
                     adapter.addData(data.getData().getRecords());
 
-                    smart.j(200);
+                    smart.finishLoadMore(200);
                 } else {
                     // An empty page leaves the adapter and its data untouched.
-                    smart.l();
-                    smart.w(true);
+                    smart.finishLoadMoreWithNoMoreData();
+                    smart.setNoMoreData(true);
                 }
             }
 
@@ -307,7 +312,7 @@ public class ParameterManagerActivity extends AppActivity implements StatusActio
         super.onClick(view);
         int id = view.getId();
         if (id == R.id.ll_choose_organ) {
-            if (DoubleClickUtil.isFastClick()) {
+            if (FastClickUtil.isFastClick()) {
                 return;
             }
             tv_choose_organ.setTextColor(Color.parseColor("#FD9138"));
@@ -316,7 +321,7 @@ public class ParameterManagerActivity extends AppActivity implements StatusActio
             lightoff();
 
         } else if (id == R.id.ll_type) {
-            if (DoubleClickUtil.isFastClick()) {
+            if (FastClickUtil.isFastClick()) {
                 return;
             }
             tv_type_choose.setTextColor(Color.parseColor("#FD9138"));
@@ -325,7 +330,7 @@ public class ParameterManagerActivity extends AppActivity implements StatusActio
             lightoff();
 
         } else if (id == R.id.ll_manager_level) {
-            if (DoubleClickUtil.isFastClick()) {
+            if (FastClickUtil.isFastClick()) {
                 return;
             }
             tv_manager_level_choose.setTextColor(Color.parseColor("#FD9138"));
@@ -361,9 +366,9 @@ public class ParameterManagerActivity extends AppActivity implements StatusActio
         WrapRecyclerView recycler_manager_level = (WrapRecyclerView) popupView.findViewById(R.id.recycler);
 
         tv_title.setText("选择管理级别");
-        q5.b_2.d(ParameterManagerActivity.this)
-                .c(new ManagerLevelApi())
-                .request(new x5.a_2<HttpData<List<ManagerLevelBean>>>(ParameterManagerActivity.this) {
+        EasyHttp.get(ParameterManagerActivity.this)
+                .api(new ManagerLevelApi())
+                .request(new HttpCallback<HttpData<List<ManagerLevelBean>>>(ParameterManagerActivity.this) {
                     public void bindData(HttpData<List<ManagerLevelBean>> data) {
 
                         super.onSucceed(data);
@@ -458,8 +463,8 @@ public class ParameterManagerActivity extends AppActivity implements StatusActio
         WrapRecyclerView recycler_project = (WrapRecyclerView) popupView.findViewById(R.id.recycler_project);
         WrapRecyclerView recycler_village = (WrapRecyclerView) popupView.findViewById(R.id.recycler_village);
 
-        q5.b_2.d(ParameterManagerActivity.this)
-                .c(new OrganListApi())
+        EasyHttp.get(ParameterManagerActivity.this)
+                .api(new OrganListApi())
                 .request(new OrganListCallback(this, this, selectedIds, recycler_company, recycler_project, recycler_village, tv_reset, tv_submit));
 
         //如果窗口已显示，先关闭
@@ -506,8 +511,8 @@ public class ParameterManagerActivity extends AppActivity implements StatusActio
 
         WrapRecyclerView recycler_type = (WrapRecyclerView) popupView.findViewById(R.id.recycler_type);
         WrapRecyclerView recycler_second_type = (WrapRecyclerView) popupView.findViewById(R.id.recycler_second_type);
-        q5.b_2.d(ParameterManagerActivity.this)
-                .c(new ChooseTypeApi())
+        EasyHttp.get(ParameterManagerActivity.this)
+                .api(new ChooseTypeApi())
                 .request(new TypeListCallback(this, this, selectedIds, recycler_type, recycler_second_type, tv_reset, tv_submit));
 
 
@@ -579,13 +584,13 @@ public class ParameterManagerActivity extends AppActivity implements StatusActio
                     // values LocationUtil has stored at that moment.
                     double latitude = LocationUtil.latitude;
                     double longitude = LocationUtil.longitude;
-                    q5.b_2.e(ParameterManagerActivity.this)
-                            .c(new DeviceLocationApi()
+                    EasyHttp.post(ParameterManagerActivity.this)
+                            .api(new DeviceLocationApi()
                                     .setDeviceId(scanResultBean.getId())
                                     .setLat(latitude)
                                     .setLon(longitude)
                             )
-                            .request(new x5.a_2<HttpData>(this) {
+                            .request(new HttpCallback<HttpData>(this) {
                                 @Override
                                 public void onSucceed(HttpData data) {
                                     bindData(data);

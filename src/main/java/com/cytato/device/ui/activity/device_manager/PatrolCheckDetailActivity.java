@@ -1,5 +1,8 @@
 package com.cytato.device.ui.activity.device_manager;
 
+import com.hjq.http.EasyHttp;
+import com.hjq.http.listener.HttpCallback;
+
 import android.content.Intent;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -27,7 +30,7 @@ import com.cytato.device.widget.layout.WrapRecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import image.ImageGridAdapter;
+import com.cytato.device.ui.adapter.ImageGridAdapter;
 
 /**
  * 功能说明:巡检、运行详情
@@ -89,8 +92,8 @@ public class PatrolCheckDetailActivity extends AppActivity {
                 runningHourLayout.setVisibility(View.GONE);
                 // The patrol page shows the operating life in hourView. The running page uses
                 // runningHourView inside runningHourLayout, which stays hidden here.
-                q5.b_2.d(this).c((new PatrolContentDetailApi()
-                        .setDeviceId(deviceId).setTaskId(taskId))).request(new x5.a_2<HttpData<ContentTaskBean>>(this){
+                EasyHttp.get(this).api((new PatrolContentDetailApi()
+                        .setDeviceId(deviceId).setTaskId(taskId))).request(new HttpCallback<HttpData<ContentTaskBean>>(this){
                     // Called only from onSucceed. It fills the shared data list that initData
                     // created, and that list is captured by this callback.
                     public void handleData(HttpData<ContentTaskBean> result) {
@@ -174,8 +177,8 @@ public class PatrolCheckDetailActivity extends AppActivity {
                 // The running page uses a different endpoint but the same ContentTaskBean
                 // response, so the binding below mirrors the patrol branch.
                 runningHourLayout.setVisibility(View.VISIBLE);
-                q5.b_2.d(this).c((new RunningContentDetailApi()
-                        .setDeviceId(deviceId).setTaskId(taskId))).request(new x5.a_2<HttpData<ContentTaskBean>>(this){
+                EasyHttp.get(this).api((new RunningContentDetailApi()
+                        .setDeviceId(deviceId).setTaskId(taskId))).request(new HttpCallback<HttpData<ContentTaskBean>>(this){
                     public void handleData(HttpData<ContentTaskBean> result) {
                         taskBean = result.getData();
                         runningHourView.setText("" + taskBean.getOperatingLife());

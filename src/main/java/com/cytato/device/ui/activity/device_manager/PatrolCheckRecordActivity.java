@@ -1,5 +1,9 @@
 package com.cytato.device.ui.activity.device_manager;
 
+import com.hjq.http.EasyHttp;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -37,13 +41,13 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import action.StatusAction;
+import com.cytato.device.action.StatusAction;
 
-import adapter.RecordAdapter;
+import com.cytato.device.ui.adapter.RecordAdapter;
 
-import util.FastClickUtil;
+import com.cytato.device.manager.FastClickUtil;
 
-import x5.a_2;
+import com.hjq.http.listener.HttpCallback;
 
 /**
  * 巡检记录，运行记录
@@ -189,7 +193,7 @@ public class PatrolCheckRecordActivity extends AppActivity implements StatusActi
 
         // The lists, reset and submit handlers are only filled in by OrganListCallback once the
         // organ tree arrives. Until then nothing in this code responds to those two buttons.
-        q5.b_2.d(this).c(new OrganListApi()).request(new OrganListCallback(this,this,selectedList,recyclerview_company,recyclerview_project,recyclerview_village,tv_reset,tv_submit));
+        EasyHttp.get(this).api(new OrganListApi()).request(new OrganListCallback(this,this,selectedList,recyclerview_company,recyclerview_project,recyclerview_village,tv_reset,tv_submit));
 
         if (popupWindow.isShowing()){
             popupWindow.dismiss();
@@ -233,7 +237,7 @@ public class PatrolCheckRecordActivity extends AppActivity implements StatusActi
 
         // The type lists and buttons are wired only after ChooseTypeApi succeeds, inside
         // TypeListCallback.
-        q5.b_2.d(this).c(new ChooseTypeApi()).request(new TypeListCallback(this,this,selectedList,recycler_type,recycler_second_type,tv_reset,tv_submit));
+        EasyHttp.get(this).api(new ChooseTypeApi()).request(new TypeListCallback(this,this,selectedList,recycler_type,recycler_second_type,tv_reset,tv_submit));
 
         if (popupWindow.isShowing()){
             popupWindow.dismiss();
@@ -308,14 +312,14 @@ public class PatrolCheckRecordActivity extends AppActivity implements StatusActi
     @Override
     protected void initData() {
         // b appends the next page through loadMore, and a reloads from page 1 through loadData.
-        refreshLayout.x(new o8.g_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void b(m8.f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 loadMore();
             }
 
             @Override
-            public void a(m8.f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 loadData();
             }
         });
@@ -367,9 +371,9 @@ public class PatrolCheckRecordActivity extends AppActivity implements StatusActi
         pageNo = 1;
         if (type == 1){
             // Both branches are identical apart from the API class chosen by type.
-            q5.b_2.d(this)
-                    .c(new PatrolRecordApi().setCurrent(pageNo).setSize(pageSize).setDateType(dateType).setTypeIds(typeIds).setOrgIds(organIds).setKeyword(searchInput.getText().toString()))
-                    .request(new a_2<HttpListData<RecordBean>>(this)  {
+            EasyHttp.get(this)
+                    .api(new PatrolRecordApi().setCurrent(pageNo).setSize(pageSize).setDateType(dateType).setTypeIds(typeIds).setOrgIds(organIds).setKeyword(searchInput.getText().toString()))
+                    .request(new HttpCallback<HttpListData<RecordBean>>(this)  {
                         @Override
                         public void onSucceed(HttpListData<RecordBean> result) {
                             bindListData(result);
@@ -380,7 +384,7 @@ public class PatrolCheckRecordActivity extends AppActivity implements StatusActi
                         public void onFail(Exception e) {
                             super.onFail(e);
                             showEmpty();
-                            refreshLayout.m(200);
+                            refreshLayout.finishRefresh(200);
                         }
                         /**
                          * 绑定数据
@@ -433,18 +437,18 @@ public class PatrolCheckRecordActivity extends AppActivity implements StatusActi
                                         }
                                     });
                                     recyclerView.setAdapter(recordAdapter);
-                                    refreshLayout.m(200);
+                                    refreshLayout.finishRefresh(200);
                                 } else {
                                     showEmpty();
-                                    refreshLayout.m(200);
+                                    refreshLayout.finishRefresh(200);
                                 }
                             }
                         }
                     });
         }else {
-            q5.b_2.d(this)
-                    .c(new RunningRecordApi().setCurrent(pageNo).setSize(pageSize).setDateType(dateType).setTypeIds(typeIds).setOrgIds(organIds).setKeyword(searchInput.getText().toString()))
-                    .request(new a_2<HttpListData<RecordBean>>(this)  {
+            EasyHttp.get(this)
+                    .api(new RunningRecordApi().setCurrent(pageNo).setSize(pageSize).setDateType(dateType).setTypeIds(typeIds).setOrgIds(organIds).setKeyword(searchInput.getText().toString()))
+                    .request(new HttpCallback<HttpListData<RecordBean>>(this)  {
                         @Override
                         public void onSucceed(HttpListData<RecordBean> result) {
                             bindListData(result);
@@ -454,7 +458,7 @@ public class PatrolCheckRecordActivity extends AppActivity implements StatusActi
                         public void onFail(Exception e) {
                             super.onFail(e);
                             showEmpty();
-                            refreshLayout.m(200);
+                            refreshLayout.finishRefresh(200);
                         }
                         /**
                          * 绑定数据
@@ -496,10 +500,10 @@ public class PatrolCheckRecordActivity extends AppActivity implements StatusActi
                                         }
                                     });
                                     recyclerView.setAdapter(recordAdapter);
-                                    refreshLayout.m(200);
+                                    refreshLayout.finishRefresh(200);
                                 } else {
                                     showEmpty();
-                                    refreshLayout.m(200);
+                                    refreshLayout.finishRefresh(200);
                                 }
                             }
                         }
@@ -512,9 +516,9 @@ public class PatrolCheckRecordActivity extends AppActivity implements StatusActi
         // sets it back to 1.
         pageNo++;
         if (type == 1){
-            q5.b_2.d(this)
-                    .c(new PatrolRecordApi().setCurrent(pageNo).setSize(pageSize).setDateType(dateType).setTypeIds(typeIds).setOrgIds(organIds).setKeyword(searchInput.getText().toString()))
-                    .request(new a_2<HttpListData<RecordBean>>(this)  {
+            EasyHttp.get(this)
+                    .api(new PatrolRecordApi().setCurrent(pageNo).setSize(pageSize).setDateType(dateType).setTypeIds(typeIds).setOrgIds(organIds).setKeyword(searchInput.getText().toString()))
+                    .request(new HttpCallback<HttpListData<RecordBean>>(this)  {
                         @Override
                         public void onSucceed(HttpListData<RecordBean> result) {
                             bindListData(result);
@@ -524,7 +528,7 @@ public class PatrolCheckRecordActivity extends AppActivity implements StatusActi
                         public void onFail(Exception e) {
                             super.onFail(e);
                             showEmpty();
-                            refreshLayout.m(200);
+                            refreshLayout.finishRefresh(200);
                         }
                         /**
                          * 绑定数据
@@ -536,19 +540,19 @@ public class PatrolCheckRecordActivity extends AppActivity implements StatusActi
                                     showComplete();
                                     // A non-empty page is appended to the current adapter.
                                     recordAdapter.addData(list);
-                                    refreshLayout.j(200);
+                                    refreshLayout.finishLoadMore(200);
                                 } else {
                                     // An empty page leaves the current list unchanged.
-                                    refreshLayout.w(true);
-                                    refreshLayout.l();
+                                    refreshLayout.setNoMoreData(true);
+                                    refreshLayout.finishLoadMoreWithNoMoreData();
                                 }
                             }
                         }
                     });
         }else {
-            q5.b_2.d(this)
-                    .c(new RunningRecordApi().setCurrent(pageNo).setSize(pageSize).setDateType(dateType).setTypeIds(typeIds).setOrgIds(organIds).setKeyword(searchInput.getText().toString()))
-                    .request(new a_2<HttpListData<RecordBean>>(this)  {
+            EasyHttp.get(this)
+                    .api(new RunningRecordApi().setCurrent(pageNo).setSize(pageSize).setDateType(dateType).setTypeIds(typeIds).setOrgIds(organIds).setKeyword(searchInput.getText().toString()))
+                    .request(new HttpCallback<HttpListData<RecordBean>>(this)  {
                         @Override
                         public void onSucceed(HttpListData<RecordBean> result) {
                             bindListData(result);
@@ -558,7 +562,7 @@ public class PatrolCheckRecordActivity extends AppActivity implements StatusActi
                         public void onFail(Exception e) {
                             super.onFail(e);
                             showEmpty();
-                            refreshLayout.m(200);
+                            refreshLayout.finishRefresh(200);
                         }
                         /**
                          * 绑定数据
@@ -569,10 +573,10 @@ public class PatrolCheckRecordActivity extends AppActivity implements StatusActi
                                 if (list.size() > 0) {
                                     showComplete();
                                     recordAdapter.addData(list);
-                                    refreshLayout.j(200);
+                                    refreshLayout.finishLoadMore(200);
                                 } else {
-                                    refreshLayout.w(true);
-                                    refreshLayout.l();
+                                    refreshLayout.setNoMoreData(true);
+                                    refreshLayout.finishLoadMoreWithNoMoreData();
                                 }
                             }
                         }

@@ -1,5 +1,10 @@
 package com.cytato.device.ui.activity.device_manager;
 
+import com.hjq.http.EasyHttp;
+import com.hjq.http.listener.HttpCallback;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -44,27 +49,19 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import action.ActivityCallbacks;
-import action.StatusLayoutUtil;
-import action.TitleBarUtil;
-import action.ToastUtil2;
+import com.cytato.device.action.StatusAction;
 
-import baseaction.ActivityUtil;
-import baseaction.BundleUtil;
-import baseaction.ClickUtil;
-import baseaction.HandlerUtil;
-import baseaction.KeyboardUtil;
 
-import cacheadapter.CacheTaskAdapter;
+import com.cytato.device.ui.adapter.cache.CacheTaskAdapter;
 
-import taskadapter.TaskListAdapter;
+import com.cytato.device.ui.adapter.TaskListAdapter;
 
-import util.FastClickUtil;
+import com.cytato.device.manager.FastClickUtil;
 
 /**
  *巡检任务
  */
-public class PatrolCheckTaskActivity extends AppActivity implements ActivityCallbacks {
+public class PatrolCheckTaskActivity extends AppActivity implements StatusAction {
 
 
     private EditText searchEdit;
@@ -156,8 +153,8 @@ public class PatrolCheckTaskActivity extends AppActivity implements ActivityCall
     private void loadFirstPage(int status) {
         page = 1;
         if (type == 1) {
-            q5.b_2.d(this).c(new PatrolCheckTaskApi().setAppTaskKey(appTaskKey).setCurrent(page)
-                    .setSize(10).setStatus(status).setKeyword(searchEdit.getText().toString())).request(new x5.a_2<HttpData<PatrolCheckTaskBean>>(this) {
+            EasyHttp.get(this).api(new PatrolCheckTaskApi().setAppTaskKey(appTaskKey).setCurrent(page)
+                    .setSize(10).setStatus(status).setKeyword(searchEdit.getText().toString())).request(new HttpCallback<HttpData<PatrolCheckTaskBean>>(this) {
                 @Override
                 public void onSucceed(HttpData<PatrolCheckTaskBean> data) {
                     super.onSucceed(data);
@@ -232,9 +229,9 @@ public class PatrolCheckTaskActivity extends AppActivity implements ActivityCall
                                 }
                             });
                             recyclerView.setAdapter(patrolAdapter);
-                            refreshLayout.m(200);
+                            refreshLayout.finishRefresh(200);
                         } else {
-                            refreshLayout.m(200);
+                            refreshLayout.finishRefresh(200);
                             showEmpty();
                         }
                     }
@@ -243,13 +240,13 @@ public class PatrolCheckTaskActivity extends AppActivity implements ActivityCall
                 @Override
                 public void onFail(Exception e) {
                     super.onFail(e);
-                    refreshLayout.m(200);
+                    refreshLayout.finishRefresh(200);
                     showEmpty();
                 }
             });
         } else {
-            q5.b_2.d(this).c(new OperationTaskApi().setAppTaskKey(appTaskKey).setCurrent(page)
-                    .setSize(10).setStatus(status).setKeyword(searchEdit.getText().toString())).request(new x5.a_2<HttpData<PatrolCheckTaskBean>>(this) {
+            EasyHttp.get(this).api(new OperationTaskApi().setAppTaskKey(appTaskKey).setCurrent(page)
+                    .setSize(10).setStatus(status).setKeyword(searchEdit.getText().toString())).request(new HttpCallback<HttpData<PatrolCheckTaskBean>>(this) {
                 @Override
                 public void onSucceed(HttpData<PatrolCheckTaskBean> data) {
                     super.onSucceed(data);
@@ -306,9 +303,9 @@ public class PatrolCheckTaskActivity extends AppActivity implements ActivityCall
                                 }
                             });
                             recyclerView.setAdapter(runningAdapter);
-                            refreshLayout.m(200);
+                            refreshLayout.finishRefresh(200);
                         } else {
-                            refreshLayout.m(200);
+                            refreshLayout.finishRefresh(200);
                             showEmpty();
                         }
                     }
@@ -317,7 +314,7 @@ public class PatrolCheckTaskActivity extends AppActivity implements ActivityCall
                 @Override
                 public void onFail(Exception e) {
                     super.onFail(e);
-                    refreshLayout.m(200);
+                    refreshLayout.finishRefresh(200);
                     showEmpty();
                 }
             });
@@ -333,8 +330,8 @@ public class PatrolCheckTaskActivity extends AppActivity implements ActivityCall
         // After the first page, page 2 asks for records 11 to 20.
         page++;
         if (type == 1) {
-            q5.b_2.d(this).c(new PatrolCheckTaskApi().setAppTaskKey(appTaskKey)
-                    .setCurrent(page).setSize(10).setStatus(status).setKeyword(searchEdit.getText().toString())).request(new x5.a_2<HttpData<PatrolCheckTaskBean>>(this) {
+            EasyHttp.get(this).api(new PatrolCheckTaskApi().setAppTaskKey(appTaskKey)
+                    .setCurrent(page).setSize(10).setStatus(status).setKeyword(searchEdit.getText().toString())).request(new HttpCallback<HttpData<PatrolCheckTaskBean>>(this) {
                 @Override
                 public void onSucceed(HttpData<PatrolCheckTaskBean> data) {
                     super.onSucceed(data);
@@ -342,25 +339,25 @@ public class PatrolCheckTaskActivity extends AppActivity implements ActivityCall
                     // no records is treated as the end of the list.
                     if (data.getData().getRecords().size() > 0) {
                         patrolAdapter.addData(data.getData().getRecords());
-                        refreshLayout.j(200);
+                        refreshLayout.finishLoadMore(200);
                     } else {
-                        refreshLayout.l();
-                        refreshLayout.w(true);
+                        refreshLayout.finishLoadMoreWithNoMoreData();
+                        refreshLayout.setNoMoreData(true);
                     }
                 }
             });
         } else {
-            q5.b_2.d(this).c(new OperationTaskApi().setAppTaskKey(appTaskKey)
-                    .setCurrent(page).setSize(10).setStatus(status).setKeyword(searchEdit.getText().toString())).request(new x5.a_2<HttpData<PatrolCheckTaskBean>>(this) {
+            EasyHttp.get(this).api(new OperationTaskApi().setAppTaskKey(appTaskKey)
+                    .setCurrent(page).setSize(10).setStatus(status).setKeyword(searchEdit.getText().toString())).request(new HttpCallback<HttpData<PatrolCheckTaskBean>>(this) {
                 @Override
                 public void onSucceed(HttpData<PatrolCheckTaskBean> data) {
                     super.onSucceed(data);
                     if (data.getData().getRecords().size() > 0) {
                         runningAdapter.addData(data.getData().getRecords());
-                        refreshLayout.j(200);
+                        refreshLayout.finishLoadMore(200);
                     } else {
-                        refreshLayout.l();
-                        refreshLayout.w(true);
+                        refreshLayout.finishLoadMoreWithNoMoreData();
+                        refreshLayout.setNoMoreData(true);
                     }
                 }
             });
@@ -382,72 +379,72 @@ public class PatrolCheckTaskActivity extends AppActivity implements ActivityCall
 
     @Override
     public Activity getActivity() {
-        return ActivityUtil.getActivity(this);
+        return super.getActivity();
     }
 
     @Override
     public boolean getBoolean(String name) {
-        return BundleUtil.getBoolean(this, name);
+        return super.getBoolean(name);
     }
 
     @Override
     public double getDouble(String name) {
-        return BundleUtil.getDouble(this, name);
+        return super.getDouble(name);
     }
 
     @Override
     public float getFloat(String name) {
-        return BundleUtil.getFloat(this, name);
+        return super.getFloat(name);
     }
 
     @Override
     public Handler getHandler() {
-        return HandlerUtil.getHandler(this);
+        return super.getHandler();
     }
 
     @Override
     public int getInt(String name) {
-        return BundleUtil.getInt(this, name);
+        return super.getInt(name);
     }
 
     @Override
     public ArrayList<Integer> getIntegerArrayList(String name) {
-        return BundleUtil.getIntegerArrayList(this, name);
+        return super.getIntegerArrayList(name);
     }
 
     @Override
     public Drawable getLeftIcon() {
-        return TitleBarUtil.getLeftIcon(this);
+        return super.getLeftIcon();
     }
 
     @Override
     public CharSequence getLeftTitle() {
-        return TitleBarUtil.getLeftTitle(this);
+        return super.getLeftTitle();
     }
 
     @Override
     public long getLong(String name) {
-        return BundleUtil.getLong(this, name);
+        return super.getLong(name);
     }
 
     @Override
     public Parcelable getParcelable(String name) {
-        return BundleUtil.getParcelable(this, name);
+        return super.getParcelable(name);
     }
 
     @Override
     public Drawable getRightIcon() {
-        return TitleBarUtil.getRightIcon(this);
+        return super.getRightIcon();
     }
 
     @Override
     public CharSequence getRightTitle() {
-        return TitleBarUtil.getRightTitle(this);
+        return super.getRightTitle();
     }
 
     @Override
     public Serializable getSerializable(String name) {
-        return BundleUtil.getSerializable(this, name);
+        return super.getSerializable(name);
     }
 
     @Override
@@ -457,17 +454,17 @@ public class PatrolCheckTaskActivity extends AppActivity implements ActivityCall
 
     @Override
     public String getString(String name) {
-        return BundleUtil.getString(this, name);
+        return super.getString(name);
     }
 
     @Override
     public ArrayList<String> getStringArrayList(String name) {
-        return BundleUtil.getStringArrayList(this, name);
+        return super.getStringArrayList(name);
     }
 
     @Override
     public void hideKeyboard(View v) {
-        KeyboardUtil.hideKeyboard(this, v);
+        super.hideKeyboard(v);
     }
 
     @Override
@@ -475,18 +472,18 @@ public class PatrolCheckTaskActivity extends AppActivity implements ActivityCall
 
         // Offline, the list comes from the local cache in onResume instead of the server.
         if (!isNetworkAvailable(getActivity())) {
-            refreshLayout.v(false);
+            refreshLayout.setEnableLoadMore(false);
         }
-        refreshLayout.x(new o8.g_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             // pull to refresh: reload the first page
             @Override
-            public void a(m8.f_2 layout) {
+            public void onRefresh(RefreshLayout layout) {
                 loadFirstPage(tabIndex);
             }
 
             // load the next page
             @Override
-            public void b(m8.f_2 layout) {
+            public void onLoadMore(RefreshLayout layout) {
                 loadMorePage(tabIndex);
             }
         });
@@ -547,7 +544,7 @@ public class PatrolCheckTaskActivity extends AppActivity implements ActivityCall
 
     @Override
     public TitleBar obtainTitleBar(ViewGroup viewGroup) {
-        return TitleBarUtil.obtainTitleBar(this, viewGroup);
+        return super.obtainTitleBar(viewGroup);
     }
 
     /**
@@ -646,7 +643,7 @@ public class PatrolCheckTaskActivity extends AppActivity implements ActivityCall
                     // reload or a select-all click, this holds only what has been chosen since
                     // then.
                     String json = toJson(selectedIds);
-                    q5.b_2.e(this).c(new CachePatrolTask()).r(json).request(new x5.a_2<HttpData<List<CacheDataBean>>>(this) {
+                    EasyHttp.post(this).api(new CachePatrolTask()).json(json).request(new HttpCallback<HttpData<List<CacheDataBean>>>(this) {
                         @Override
                         public void onSucceed(HttpData<List<CacheDataBean>> data) {
                             super.onSucceed(data);
@@ -684,7 +681,7 @@ public class PatrolCheckTaskActivity extends AppActivity implements ActivityCall
                     });
                 } else {
                     String json = toJson(selectedIds);
-                    q5.b_2.e(this).c(new CacheRunningTask()).r(json).request(new x5.a_2<HttpData<List<CacheDataBean>>>(this) {
+                    EasyHttp.post(this).api(new CacheRunningTask()).json(json).request(new HttpCallback<HttpData<List<CacheDataBean>>>(this) {
                         @Override
                         public void onSucceed(HttpData<List<CacheDataBean>> data) {
                             super.onSucceed(data);
@@ -768,7 +765,7 @@ public class PatrolCheckTaskActivity extends AppActivity implements ActivityCall
                 // Running tasks read their own cache key, separate from the patrol cache used when
                 // type is 1.
                 if (SPUtil.getRunningCacheData() != null && !SPUtil.getRunningCacheData().isEmpty()) {
-                    q5.c_2.a(SPUtil.getRunningCacheData());
+                    com.hjq.http.EasyLog.print(SPUtil.getRunningCacheData());
                     List<CacheDataBean> dataBeans = new Gson().fromJson(SPUtil.getRunningCacheData(), new TypeToken<List<CacheDataBean>>() {
                     }.getType());
                     cacheAdapter = new CacheTaskAdapter(getActivity(),type);
@@ -849,99 +846,99 @@ public class PatrolCheckTaskActivity extends AppActivity implements ActivityCall
 
     @Override
     public void onSucceed(Object result, boolean cache) {
-        x5.d_2.a(this, result, cache);
+        super.onSucceed(result, cache);
     }
 
     @Override
     public void onTitleClick(View view) {
-        TitleBarUtil.onTitleClick(this, view);
+        super.onTitleClick(view);
     }
 
     @Override
     public boolean post(Runnable action) {
-        return HandlerUtil.post(this, action);
+        return super.post(action);
     }
 
     @Override
     public boolean postAtTime(Runnable action, long uptimeMillis) {
-        return HandlerUtil.postAtTime(this, action, uptimeMillis);
+        return super.postAtTime(action, uptimeMillis);
     }
 
     @Override
     public boolean postDelayed(Runnable action, long delayMillis) {
-        return HandlerUtil.postDelayed(this, action, delayMillis);
+        return super.postDelayed(action, delayMillis);
     }
 
     @Override
     public void removeCallbacks() {
-        HandlerUtil.removeCallbacks(this);
+        super.removeCallbacks();
     }
 
     @Override
     public void setLeftIcon(int id) {
-        TitleBarUtil.setLeftIcon(this, id);
+        super.setLeftIcon(id);
     }
 
     @Override
     public void setLeftTitle(int id) {
-        TitleBarUtil.setLeftTitle(this, id);
+        super.setLeftTitle(id);
     }
 
     @Override
     public void setOnClickListener(View.OnClickListener listener, int... ids) {
-        ClickUtil.setOnClickListener(this, listener, ids);
+        super.setOnClickListener(listener, ids);
     }
 
     @Override
     public void setRightIcon(int id) {
-        TitleBarUtil.setRightIcon(this, id);
+        super.setRightIcon(id);
     }
 
     @Override
     public void setRightTitle(int id) {
-        TitleBarUtil.setRightTitle(this, id);
+        super.setRightTitle(id);
     }
 
     public void showComplete() {
-        StatusLayoutUtil.showComplete(this);
+        StatusAction.super.showComplete();
     }
 
     public void showEmpty() {
-        StatusLayoutUtil.showEmpty(this);
+        StatusAction.super.showEmpty();
     }
 
     @Override
     public void showError(StatusLayout.OnRetryListener listener) {
-        StatusLayoutUtil.showError(this, listener);
+        StatusAction.super.showError(listener);
     }
 
     @Override
     public void showKeyboard(View v) {
-        KeyboardUtil.showKeyboard(this, v);
+        super.showKeyboard(v);
     }
 
     @Override
     public void showLayout(int drawableId, int messageId, StatusLayout.OnRetryListener listener) {
-        StatusLayoutUtil.showLayout(this, drawableId, messageId, listener);
+        StatusAction.super.showLayout(drawableId, messageId, listener);
     }
 
     public void showLoading() {
-        StatusLayoutUtil.showLoading(this);
+        StatusAction.super.showLoading();
     }
 
     @Override
     public void startActivity(Class<? extends Activity> clazz) {
-        ActivityUtil.startActivity(this, clazz);
+        super.startActivity(clazz);
     }
 
     @Override
     public void toast(int id) {
-        ToastUtil2.toast(this, id);
+        super.toast(id);
     }
 
     @Override
     public void toggleSoftInput(View v) {
-        KeyboardUtil.toggleSoftInput(this, v);
+        super.toggleSoftInput(v);
     }
 
     @Override
@@ -951,96 +948,96 @@ public class PatrolCheckTaskActivity extends AppActivity implements ActivityCall
 
     @Override
     public boolean getBoolean(String name, boolean defaultValue) {
-        return BundleUtil.getBoolean(this, name, defaultValue);
+        return super.getBoolean(name, defaultValue);
     }
 
     @Override
     public double getDouble(String name, int defaultValue) {
-        return BundleUtil.getDouble(this, name, defaultValue);
+        return super.getDouble(name, defaultValue);
     }
 
     @Override
     public float getFloat(String name, int defaultValue) {
-        return BundleUtil.getFloat(this, name, defaultValue);
+        return super.getFloat(name, defaultValue);
     }
 
     @Override
     public int getInt(String name, int defaultValue) {
-        return BundleUtil.getInt(this, name, defaultValue);
+        return super.getInt(name, defaultValue);
     }
 
     @Override
     public long getLong(String name, int defaultValue) {
-        return BundleUtil.getLong(this, name, defaultValue);
+        return super.getLong(name, defaultValue);
     }
 
     @Override
     public void removeCallbacks(Runnable action) {
-        HandlerUtil.removeCallbacks(this, action);
+        super.removeCallbacks(action);
     }
 
     @Override
     public void setLeftIcon(Drawable icon) {
-        TitleBarUtil.setLeftIcon(this, icon);
+        super.setLeftIcon(icon);
     }
 
     @Override
     public void setLeftTitle(CharSequence text) {
-        TitleBarUtil.setLeftTitle(this, text);
+        super.setLeftTitle(text);
     }
 
     @Override
     public void setOnClickListener(View.OnClickListener listener, View... views) {
-        ClickUtil.setOnClickListener(this, listener, views);
+        super.setOnClickListener(listener, views);
     }
 
     @Override
     public void setRightIcon(Drawable icon) {
-        TitleBarUtil.setRightIcon(this, icon);
+        super.setRightIcon(icon);
     }
 
     @Override
     public void setRightTitle(CharSequence text) {
-        TitleBarUtil.setRightTitle(this, text);
+        super.setRightTitle(text);
     }
 
     @Override
     public void showLayout(int drawableId, String messageRt, String messageRc, StatusLayout.OnRetryListener listener) {
-        StatusLayoutUtil.showLayout(this, drawableId, messageRt, messageRc, listener);
+        StatusAction.super.showLayout(drawableId, messageRt, messageRc, listener);
     }
 
     @Override
     public void showLoading(int messageId) {
-        StatusLayoutUtil.showLoading(this, messageId);
+        StatusAction.super.showLoading(messageId);
     }
 
     @Override
     public void toast(CharSequence text) {
-        ToastUtil2.toast(this, text);
+        super.toast(text);
     }
 
     @Override
     public void setOnClickListener(int... ids) {
-        ClickUtil.setOnClickListener(this, ids);
+        super.setOnClickListener(ids);
     }
 
     @Override
     public void showLayout(Drawable drawable, CharSequence message, StatusLayout.OnRetryListener listener) {
-        StatusLayoutUtil.showLayout(this, drawable, message, listener);
+        StatusAction.super.showLayout(drawable, message, listener);
     }
 
     @Override
     public void toast(Object object) {
-        ToastUtil2.toast(this, object);
+        super.toast(object);
     }
 
     @Override
     public void setOnClickListener(View... views) {
-        ClickUtil.setOnClickListener(this, views);
+        super.setOnClickListener(views);
     }
 
     @Override
     public void showLayout(Drawable drawable, CharSequence messageRt, CharSequence messageRc, StatusLayout.OnRetryListener listener) {
-        StatusLayoutUtil.showLayout(this, drawable, messageRt, messageRc, listener);
+        StatusAction.super.showLayout(drawable, messageRt, messageRc, listener);
     }
 }

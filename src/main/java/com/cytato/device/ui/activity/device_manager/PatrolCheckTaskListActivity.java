@@ -36,19 +36,19 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import m8.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import n2.StatusAction;
+import com.cytato.device.action.StatusAction;
 
-import o8.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import q5.EasyHttp;
+import com.hjq.http.EasyHttp;
 
-import s2.FastClickUtil;
+import com.cytato.device.manager.FastClickUtil;
 
-import v2.TaskAdapter;
+import com.cytato.device.ui.adapter.TaskListAdapter;
 
-import x5.HttpCallback;
+import com.hjq.http.listener.HttpCallback;
 
 public class PatrolCheckTaskListActivity extends AppActivity implements StatusAction {
     private StatusLayout stateLayout;
@@ -81,8 +81,8 @@ public class PatrolCheckTaskListActivity extends AppActivity implements StatusAc
     TextView organText;
     TextView typeText;
     private TextView statusText;
-    private TaskAdapter patrolAdapter;//巡检任务适配器
-    private TaskAdapter runningAdapter;//运行任务适配器
+    private TaskListAdapter patrolAdapter;//巡检任务适配器
+    private TaskListAdapter runningAdapter;//运行任务适配器
     /**
      * Written by the organisation click listeners through the static setter and read back right
      * after.
@@ -179,16 +179,16 @@ public class PatrolCheckTaskListActivity extends AppActivity implements StatusAc
 
     @Override
     protected void initData() {
-        refreshLayout.x(new OnRefreshLoadMoreListener() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             //下拉刷新
             @Override
-            public void a(RefreshLayout refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 loadData();
             }
 
             //上拉加载更多
             @Override
-            public void b(RefreshLayout refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 loadMore();
             }
         });
@@ -211,8 +211,8 @@ public class PatrolCheckTaskListActivity extends AppActivity implements StatusAc
     void loadData() {
         pageNum = 1;
         if (pageType == 1) {
-            EasyHttp.d(this)
-                    .c(new PatrolCheckTaskListApi()
+            EasyHttp.get(this)
+                    .api(new PatrolCheckTaskListApi()
                             .setTypeIds(typeIds)
                             .setOrgIds(orgIds)
                             .setCurrent(pageNum)
@@ -231,7 +231,7 @@ public class PatrolCheckTaskListActivity extends AppActivity implements StatusAc
                                     // A new adapter is made on each reload. loadMore appends to
                                     // this instance, so paging only works after a load has
                                     // returned at least one record.
-                                    patrolAdapter = new TaskAdapter(getActivity(), pageType);
+                                    patrolAdapter = new TaskListAdapter(getActivity(), pageType);
                                     patrolAdapter.setData(data.getData().getRecords());
                                     patrolAdapter.setOnItemClickListener(new BaseAdapter.ItemClickListener() {
                                         @Override
@@ -255,11 +255,11 @@ public class PatrolCheckTaskListActivity extends AppActivity implements StatusAc
                                         }
                                     });
                                     recyclerView.setAdapter(patrolAdapter);
-                                    refreshLayout.m(200);
+                                    refreshLayout.finishRefresh(200);
                                 } else {
                                     // An empty first page shows the empty state, and the previous
                                     // adapter stays attached to the recycler.
-                                    refreshLayout.m(200);
+                                    refreshLayout.finishRefresh(200);
                                     showEmpty();
 
                                 }
@@ -277,14 +277,14 @@ public class PatrolCheckTaskListActivity extends AppActivity implements StatusAc
                         public void onFail(Exception e) {
                             super.onFail(e);
                             showEmpty();
-                            refreshLayout.m(200);
+                            refreshLayout.finishRefresh(200);
                         }
                     });
         } else {
             // Same flow as the patrol branch. The running API answers with the same
-            // PatrolCheckTaskBean shape, so one TaskAdapter type serves both lists.
-            EasyHttp.d(this)
-                    .c(new RunningTaskListApi()
+            // PatrolCheckTaskBean shape, so one TaskListAdapter type serves both lists.
+            EasyHttp.get(this)
+                    .api(new RunningTaskListApi()
                             .setTypeIds(typeIds)
                             .setCurrent(pageNum)
                             .setSize(10L)
@@ -298,7 +298,7 @@ public class PatrolCheckTaskListActivity extends AppActivity implements StatusAc
                             if (data.getData() != null) {
                                 if (data.getData().getRecords().size() > 0) {
                                     showComplete();
-                                    runningAdapter = new TaskAdapter(getActivity(), pageType);
+                                    runningAdapter = new TaskListAdapter(getActivity(), pageType);
                                     runningAdapter.setData(data.getData().getRecords());
                                     runningAdapter.setOnItemClickListener(new BaseAdapter.ItemClickListener() {
                                         @Override
@@ -320,10 +320,10 @@ public class PatrolCheckTaskListActivity extends AppActivity implements StatusAc
                                         }
                                     });
                                     recyclerView.setAdapter(runningAdapter);
-                                    refreshLayout.m(200);
+                                    refreshLayout.finishRefresh(200);
 
                                 } else {
-                                    refreshLayout.m(200);
+                                    refreshLayout.finishRefresh(200);
                                     showEmpty();
 
                                 }
@@ -340,7 +340,7 @@ public class PatrolCheckTaskListActivity extends AppActivity implements StatusAc
                         public void onFail(Exception e) {
                             super.onFail(e);
                             showEmpty();
-                            refreshLayout.m(200);
+                            refreshLayout.finishRefresh(200);
                         }
                     });
         }
@@ -356,8 +356,8 @@ public class PatrolCheckTaskListActivity extends AppActivity implements StatusAc
         // the request asks for records 11 to 20.
         pageNum++;
         if (pageType == 1) {
-            EasyHttp.d(this)
-                    .c(new PatrolCheckTaskListApi()
+            EasyHttp.get(this)
+                    .api(new PatrolCheckTaskListApi()
                             .setTypeIds(typeIds)
                             .setOrgIds(orgIds)
                             .setCurrent(pageNum)
@@ -372,11 +372,11 @@ public class PatrolCheckTaskListActivity extends AppActivity implements StatusAc
                             // paging.
                             if (data.getData().getRecords().size() > 0) {
                                 patrolAdapter.addData(data.getData().getRecords());
-                                refreshLayout.j(200);
+                                refreshLayout.finishLoadMore(200);
 
                             } else {
-                                refreshLayout.l();
-                                refreshLayout.w(true);
+                                refreshLayout.finishLoadMoreWithNoMoreData();
+                                refreshLayout.setNoMoreData(true);
                             }
                         }
 
@@ -386,8 +386,8 @@ public class PatrolCheckTaskListActivity extends AppActivity implements StatusAc
                         }
                     });
         } else {
-            EasyHttp.d(this)
-                    .c(new RunningTaskListApi()
+            EasyHttp.get(this)
+                    .api(new RunningTaskListApi()
                             .setTypeIds(typeIds)
                             .setOrgIds(orgIds)
                             .setCurrent(pageNum)
@@ -400,11 +400,11 @@ public class PatrolCheckTaskListActivity extends AppActivity implements StatusAc
                             super.onSucceed(data);
                             if (data.getData().getRecords().size() > 0) {
                                 runningAdapter.addData(data.getData().getRecords());
-                                refreshLayout.j(200);
+                                refreshLayout.finishLoadMore(200);
 
                             } else {
-                                refreshLayout.l();
-                                refreshLayout.w(true);
+                                refreshLayout.finishLoadMoreWithNoMoreData();
+                                refreshLayout.setNoMoreData(true);
                             }
                         }
 
@@ -507,7 +507,7 @@ public class PatrolCheckTaskListActivity extends AppActivity implements StatusAc
 
 
         //获取请求数据
-        EasyHttp.d(this).c(new OrganListApi())
+        EasyHttp.get(this).api(new OrganListApi())
                 .request(new OrganListCallback(this, this, selected_ids, recycle_companies, recycle_projects, recycle_villages, tv_reset, tv_submit));
         if (popupWindow.isShowing()) {
             popupWindow.dismiss();
@@ -550,7 +550,7 @@ public class PatrolCheckTaskListActivity extends AppActivity implements StatusAc
         WrapRecyclerView recycler_type = popupView.findViewById(R.id.recycler_type);
         WrapRecyclerView recycler_second_type = popupView.findViewById(R.id.recycler_second_type);
 
-        EasyHttp.d(this).c(new ChooseTypeApi())
+        EasyHttp.get(this).api(new ChooseTypeApi())
                 .request(new TypeListCallback(this, this, selected_ids, recycler_type, recycler_second_type, tv_reset, tv_submit));
         if (popupWindow.isShowing()) {
             popupWindow.dismiss();

@@ -9,7 +9,7 @@ import com.cytato.device.ui.adapter.ChooseModelAdapter;
 
 import java.util.List;
 
-import q5.b_2;
+import com.hjq.http.EasyHttp;
 
 class ResetClickListener implements View.OnClickListener {
     final BrandListCallback owner;
@@ -37,7 +37,7 @@ class ResetClickListener implements View.OnClickListener {
         this.owner.brandId = ((BrandBean)brandList.get(0)).getId();
         brandAdapter.setData(brandList);
 
-        b_2.d(this.owner.activity).c(new BrandModelApi().setBrandId(this.owner.brandId)).request(new ResetModelCallback(this, this.owner.activity));
+        EasyHttp.get(this.owner.activity).api(new BrandModelApi().setBrandId(this.owner.brandId)).request(new ResetModelCallback(this, this.owner.activity));
         this.owner.modelId = "";
     }
 }

@@ -7,13 +7,13 @@ import com.cytato.device.http.model.HttpData;
 
 import java.util.List;
 
-import x5.a_2;
-import x5.e_2;
+import com.hjq.http.listener.HttpCallback;
+import com.hjq.http.listener.OnHttpListener;
 
-class ResetModelCallback extends a_2<HttpData<List<BrandBean>>> {
+class ResetModelCallback extends HttpCallback<HttpData<List<BrandBean>>> {
     final ResetClickListener owner;
 
-    public ResetModelCallback(ResetClickListener owner, @Nullable e_2 lifecycleOwner) {
+    public ResetModelCallback(ResetClickListener owner, @Nullable OnHttpListener lifecycleOwner) {
         super(lifecycleOwner);
         this.owner = owner;
     }

@@ -7,8 +7,8 @@ import com.google.gson.Gson;
 
 import java.util.List;
 
-import x5.HttpCallback;
-import x5.OnHttpListener;
+import com.hjq.http.listener.HttpCallback;
+import com.hjq.http.listener.OnHttpListener;
 
 /**
  * Success handler for a running-content submission sent from CacheSubmitClickListener. It prunes

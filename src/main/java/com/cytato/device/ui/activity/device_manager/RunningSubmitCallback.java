@@ -2,8 +2,8 @@ package com.cytato.device.ui.activity.device_manager;
 
 import com.cytato.device.http.model.HttpData;
 
-import x5.HttpCallback;
-import x5.OnHttpListener;
+import com.hjq.http.listener.HttpCallback;
+import com.hjq.http.listener.OnHttpListener;
 
 /**
  * Success handler for a running-content submission from SubmitClickListener. It leaves the running

@@ -15,10 +15,10 @@ import java.util.List;
  * the item's flag to match. Ids stay ticked when the first column changes.
  */
 class SecondTypeClickListener implements BaseAdapter.ItemClickListener {
-    final TypeListCallback callback;
+    final TypeListCallback<ParameterManagerActivity> callback;
     final ChooseSecondTypeAdapter secondTypeAdapter;
 
-    SecondTypeClickListener(TypeListCallback callback, ChooseSecondTypeAdapter secondTypeAdapter) {
+    SecondTypeClickListener(TypeListCallback<ParameterManagerActivity> callback, ChooseSecondTypeAdapter secondTypeAdapter) {
         this.callback = callback;
         this.secondTypeAdapter = secondTypeAdapter;
     }

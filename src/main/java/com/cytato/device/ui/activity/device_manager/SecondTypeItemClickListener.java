@@ -14,10 +14,10 @@ import java.util.List;
  * Second-level types are multi-select. Each tap toggles one id in the shared selectedList.
  */
 class SecondTypeItemClickListener implements BaseAdapter.ItemClickListener {
-    final TypeListCallback callback;
+    final TypeListCallback<?> callback;
     final ChooseSecondTypeAdapter adapter;
 
-    SecondTypeItemClickListener(TypeListCallback callback, ChooseSecondTypeAdapter secondTypeAdapter) {
+    SecondTypeItemClickListener(TypeListCallback<?> callback, ChooseSecondTypeAdapter secondTypeAdapter) {
         this.callback = callback;
         this.adapter = secondTypeAdapter;
     }

@@ -1,6 +1,9 @@
 package com.cytato.device.ui.activity.device_manager;
 
+import android.graphics.Color;
 import android.view.View;
+
+import com.cytato.device.R;
 
 import com.cytato.device.http.api.SubmitPatrolContentApi;
 import com.cytato.device.http.api.SubmitRunningContentApi;
@@ -8,12 +11,15 @@ import com.cytato.device.manager.SPUtil;
 
 import java.util.LinkedHashMap;
 
-import q5.EasyHttp;
+import com.hjq.http.EasyHttp;
 
 /**
  * Submit button handler for the direct path. Online it posts params; offline it stores cacheJson.
+ * Made with a BrandListCallback it is the submit of TaskDetailActivity's brand popup instead: it
+ * applies the chosen brand and model and reloads.
  */
 class SubmitClickListener implements View.OnClickListener{
+    final BrandListCallback owner;
     final SubmitContentRecordActivity activity;
     final boolean submitToServer;
     final LinkedHashMap params;
@@ -21,7 +27,18 @@ class SubmitClickListener implements View.OnClickListener{
     final String jumpData;
     final String cacheJson;
 
+    public SubmitClickListener(BrandListCallback owner) {
+        this.owner = owner;
+        this.activity = null;
+        this.submitToServer = false;
+        this.params = null;
+        this.type = 0;
+        this.jumpData = null;
+        this.cacheJson = null;
+    }
+
     SubmitClickListener(SubmitContentRecordActivity submitContentRecordActivity, boolean z, LinkedHashMap linkedHashMap, int i, String str, String str2) {
+        this.owner = null;
         this.activity=submitContentRecordActivity;
         this.submitToServer=z;
         this.params=linkedHashMap;
@@ -32,17 +49,27 @@ class SubmitClickListener implements View.OnClickListener{
 
     @Override
     public void onClick(View view) {
+        if (owner != null) {
+            owner.activity.modelView.setTextColor(Color.parseColor("#FF666666"));
+            owner.activity.modelArrow.setImageResource(R.mipmap.ic_spinner_down);
+            owner.activity.popupWindow.dismiss();
+            owner.activity.modelId = owner.modelId;
+            owner.activity.brandId = owner.brandId;
+            owner.activity.loadData();
+            owner.activity.lighton();
+            return;
+        }
         if (submitToServer) {
             // isOrder is always "0" here, whatever the abnormal state.
             params.put("isOrder", "0");
             // Type 1 means patrol. Every other value is treated as running content.
             if (type == 1) {
-                EasyHttp.e(activity).c(new SubmitPatrolContentApi())
-                        .s(params)
+                EasyHttp.post(activity).api(new SubmitPatrolContentApi())
+                        .json(params)
                         .request(new PatrolSubmitCallback(this, activity));
             } else {
-                EasyHttp.e(activity).c(new SubmitRunningContentApi())
-                        .s(params)
+                EasyHttp.post(activity).api(new SubmitRunningContentApi())
+                        .json(params)
                         .request(new RunningSubmitCallback(this, activity));
             }
         }else{

@@ -1,5 +1,10 @@
 package com.cytato.device.ui.activity.device_manager;
 
+import com.hjq.http.EasyHttp;
+import com.hjq.http.listener.HttpCallback;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
@@ -53,13 +58,13 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import action.StatusAction;
-import adapter.TaskDeviceAdapter;
-import cache.CacheDeviceAdapter;
+import com.cytato.device.action.StatusAction;
+import com.cytato.device.ui.adapter.TaskDeviceAdapter;
+import com.cytato.device.ui.adapter.cache.CacheDeviceAdapter;
 
 import okhttp3.FormBody;
 
-import util.DoubleClickUtil;
+import com.cytato.device.manager.FastClickUtil;
 
 /**
  * 任务详情子页面，设备列表
@@ -175,15 +180,15 @@ public class TaskDetailActivity extends AppActivity implements StatusAction  {
     @Override
     protected void initData() {
         if (!isNetworkAvailable(this.getActivity())){
-            refreshLayout.v(false);
+            refreshLayout.setEnableLoadMore(false);
         }
-        refreshLayout.x(new o8.g_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull m8.f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadData();
             }
             @Override
-            public void b(@NonNull m8.f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadMore();
             }
         });
@@ -219,7 +224,7 @@ public class TaskDetailActivity extends AppActivity implements StatusAction  {
                 cacheAdapter.setOnItemClickListener(new BaseAdapter.ItemClickListener() {
                     @Override
                     public void onItemClick(RecyclerView recyclerView, View itemView, int position) {
-                        if (DoubleClickUtil.isFastClick()) {
+                        if (FastClickUtil.isFastClick()) {
                             return;
                         }
                         CacheDataBean.DeviceVosBean item = cacheAdapter.getItem(position);
@@ -247,7 +252,7 @@ public class TaskDetailActivity extends AppActivity implements StatusAction  {
                     }
                 });
                 recyclerView.setAdapter(cacheAdapter);
-                refreshLayout.m(200);
+                refreshLayout.finishRefresh(200);
             }else {
                 toast("只支持缓存任务");
             }
@@ -258,7 +263,7 @@ public class TaskDetailActivity extends AppActivity implements StatusAction  {
                 /**
                  * 巡检任务下设备列表
                  */
-                q5.b_2.d(this).c(new PatrolTaskDetailListApi()
+                EasyHttp.get(this).api(new PatrolTaskDetailListApi()
                         .setTaskId(taskId)
                         .setCurrent(pageNumber)
                         .setSize(pageSize)
@@ -266,7 +271,7 @@ public class TaskDetailActivity extends AppActivity implements StatusAction  {
                         .setTaskStatus(statusFilter)
                         .setBrandId(brandId)
                         .setBrandTypeId(modelId))
-                        .request(new x5.a_2<HttpListData<TaskDetailBean>>(this) {
+                        .request(new HttpCallback<HttpListData<TaskDetailBean>>(this) {
                             @Override
                             public void onSucceed(HttpListData<TaskDetailBean> data) {
                                 super.onSucceed(data);
@@ -278,7 +283,7 @@ public class TaskDetailActivity extends AppActivity implements StatusAction  {
                                     patrolAdapter.setOnItemClickListener(new BaseAdapter.ItemClickListener() {
                                         @Override
                                         public void onItemClick(RecyclerView recyclerView, View itemView, int position) {
-                                            if (DoubleClickUtil.isFastClick()) {
+                                            if (FastClickUtil.isFastClick()) {
                                                 return;
                                             }
                                             TaskDetailBean item = patrolAdapter.getItem(position);
@@ -304,10 +309,10 @@ public class TaskDetailActivity extends AppActivity implements StatusAction  {
                                         }
                                     });
                                     recyclerView.setAdapter(patrolAdapter);
-                                    refreshLayout.m(200);
+                                    refreshLayout.finishRefresh(200);
                                 } else {
                                     showEmpty();
-                                    refreshLayout.m(200);
+                                    refreshLayout.finishRefresh(200);
                                 }
 
                             }
@@ -316,7 +321,7 @@ public class TaskDetailActivity extends AppActivity implements StatusAction  {
                             public void onFail(Exception e) {
                                 super.onFail(e);
                                 showEmpty();
-                                refreshLayout.m(200);
+                                refreshLayout.finishRefresh(200);
 
                             }
                         });
@@ -324,7 +329,7 @@ public class TaskDetailActivity extends AppActivity implements StatusAction  {
                 /**
                  * 运行任务下设备列表
                  */
-                q5.b_2.d(this).c(new RunningTaskDetailListApi()
+                EasyHttp.get(this).api(new RunningTaskDetailListApi()
                         .setTaskId(taskId)
                         .setCurrent(pageNumber)
                         .setSize(pageSize)
@@ -332,7 +337,7 @@ public class TaskDetailActivity extends AppActivity implements StatusAction  {
                         .setTaskStatus(statusFilter)
                         .setBrandId(brandId)
                         .setBrandTypeId(modelId))
-                        .request(new x5.a_2<HttpListData<TaskDetailBean>>(this) {
+                        .request(new HttpCallback<HttpListData<TaskDetailBean>>(this) {
                             @Override
                             public void onSucceed(HttpListData<TaskDetailBean> data) {
                                 super.onSucceed(data);
@@ -344,7 +349,7 @@ public class TaskDetailActivity extends AppActivity implements StatusAction  {
                                     runningAdapter.setOnItemClickListener(new BaseAdapter.ItemClickListener() {
                                         @Override
                                         public void onItemClick(RecyclerView recyclerView, View itemView, int position) {
-                                            if (DoubleClickUtil.isFastClick()) {
+                                            if (FastClickUtil.isFastClick()) {
                                                 return;
                                             }
                                             TaskDetailBean item = runningAdapter.getItem(position);
@@ -370,10 +375,10 @@ public class TaskDetailActivity extends AppActivity implements StatusAction  {
                                         }
                                     });
                                     recyclerView.setAdapter(runningAdapter);
-                                    refreshLayout.m(200);
+                                    refreshLayout.finishRefresh(200);
                                 } else {
                                     showEmpty();
-                                    refreshLayout.m(200);
+                                    refreshLayout.finishRefresh(200);
                                 }
 
                             }
@@ -382,7 +387,7 @@ public class TaskDetailActivity extends AppActivity implements StatusAction  {
                             public void onFail(Exception e) {
                                 super.onFail(e);
                                 showEmpty();
-                                refreshLayout.m(200);
+                                refreshLayout.finishRefresh(200);
 
                             }
                         });
@@ -393,46 +398,46 @@ public class TaskDetailActivity extends AppActivity implements StatusAction  {
     private void loadMore() {
         pageNumber ++ ;
         if (taskType == 1) {
-            q5.b_2.d(this).c(new PatrolTaskDetailListApi()
+            EasyHttp.get(this).api(new PatrolTaskDetailListApi()
                     .setTaskId(taskId)
                     .setCurrent(pageNumber)
                     .setSize(pageSize)
                     .setKeyword(searchEdit.getText().toString())
                     .setTaskStatus(statusFilter)
                     .setBrandId(brandId)
-                    .setBrandTypeId(modelId)).request(new x5.a_2<HttpListData<TaskDetailBean>>(this) {
+                    .setBrandTypeId(modelId)).request(new HttpCallback<HttpListData<TaskDetailBean>>(this) {
                 @Override
                 public void onSucceed(HttpListData<TaskDetailBean> data) {
                     super.onSucceed(data);
                     List<TaskDetailBean> items = data.getData().getItems();
                     if (items != null && items.size() > 0) {
                         patrolAdapter.addData(items);
-                        refreshLayout.j(200);
+                        refreshLayout.finishLoadMore(200);
                     } else {
-                        refreshLayout.l();
-                        refreshLayout.w(true);
+                        refreshLayout.finishLoadMoreWithNoMoreData();
+                        refreshLayout.setNoMoreData(true);
                     }
                 }
             });
         }else {
-            q5.b_2.d(this).c(new RunningTaskDetailListApi()
+            EasyHttp.get(this).api(new RunningTaskDetailListApi()
                     .setTaskId(taskId)
                     .setCurrent(pageNumber)
                     .setSize(pageSize)
                     .setKeyword(searchEdit.getText().toString())
                     .setTaskStatus(statusFilter)
                     .setBrandId(brandId)
-                    .setBrandTypeId(modelId)).request(new x5.a_2<HttpListData<TaskDetailBean>>(this) {
+                    .setBrandTypeId(modelId)).request(new HttpCallback<HttpListData<TaskDetailBean>>(this) {
                 @Override
                 public void onSucceed(HttpListData<TaskDetailBean> data) {
                     super.onSucceed(data);
                     List<TaskDetailBean> items = data.getData().getItems();
                     if (items != null && items.size() > 0) {
                         runningAdapter.addData(items);
-                        refreshLayout.j(200);
+                        refreshLayout.finishLoadMore(200);
                     } else {
-                        refreshLayout.l();
-                        refreshLayout.w(true);
+                        refreshLayout.finishLoadMoreWithNoMoreData();
+                        refreshLayout.setNoMoreData(true);
                     }
                 }
             });
@@ -442,7 +447,7 @@ public class TaskDetailActivity extends AppActivity implements StatusAction  {
     private void refreshData() {
         if (appTaskKey !=null){
             if (taskType ==1){
-                q5.b_2.d(this).b(new PatrolTaskDetailApi().a()+appTaskKey).request(new x5.a_2<HttpData<AppTaskKeyBean>>(this) {
+                EasyHttp.get(this).api(new PatrolTaskDetailApi().getApi()+appTaskKey).request(new HttpCallback<HttpData<AppTaskKeyBean>>(this) {
                     @Override
                     public void onSucceed(HttpData<AppTaskKeyBean> data) {
                         AppTaskKeyBean data1 = data.getData();
@@ -454,7 +459,7 @@ public class TaskDetailActivity extends AppActivity implements StatusAction  {
                     }
                 });
             }else {
-                q5.b_2.d(this).b(new TaskDetailApi().a()+appTaskKey).request(new x5.a_2<HttpData<AppTaskKeyBean>>(this) {
+                EasyHttp.get(this).api(new TaskDetailApi().getApi()+appTaskKey).request(new HttpCallback<HttpData<AppTaskKeyBean>>(this) {
                     @Override
                     public void onSucceed(HttpData<AppTaskKeyBean> data) {
                         AppTaskKeyBean data1 = data.getData();
@@ -488,9 +493,9 @@ public class TaskDetailActivity extends AppActivity implements StatusAction  {
                         .add("scope", "server")
                         .build();
 
-                q5.b_2.e(this).c(new LoginApi())
-                        .p(formBody)
-                        .request(new x5.a_2<LoginBean>(this) {
+                EasyHttp.post(this).api(new LoginApi())
+                        .body(formBody)
+                        .request(new HttpCallback<LoginBean>(this) {
                             @Override
                             public void onSucceed(LoginBean data) {
                                 SPUtil.saveCookieStr(""+data.getAccess_token());
@@ -537,11 +542,11 @@ public class TaskDetailActivity extends AppActivity implements StatusAction  {
                     LocationUtil.initLocation(this.getActivity());
                     double latitude = LocationUtil.latitude;
                     double longitude = LocationUtil.longitude;
-                    q5.b_2.e(this).c(new DeviceLocationApi()
+                    EasyHttp.post(this).api(new DeviceLocationApi()
                             .setDeviceId(resultBean.getId())
                             .setLat(latitude)
                             .setLon(longitude))
-                            .request(new x5.a_2<HttpData<String>>(this) {
+                            .request(new HttpCallback<HttpData<String>>(this) {
                                 @Override
                                 public void onSucceed(HttpData<String> data) {
                                     String deviceId = "";
@@ -630,7 +635,7 @@ public class TaskDetailActivity extends AppActivity implements StatusAction  {
         TextView resetView = popupView.findViewById(R.id.tv_reset);
         TextView submitView = popupView.findViewById(R.id.tv_submit);
 
-        q5.b_2.d(this).c(new BrandApi()
+        EasyHttp.get(this).api(new BrandApi()
                         .setTypeId(typeId))
                 .request(new BrandListCallback(this, this, typeRecycler, secondTypeRecycler, resetView, submitView));
 
@@ -715,14 +720,14 @@ public class TaskDetailActivity extends AppActivity implements StatusAction  {
         super.onClick(view);
         switch (view.getId()) {
             case R.id.ll_patrol_check_status: // 巡检状态Spinner
-                if (DoubleClickUtil.isFastDoubleClick()) {
+                if (FastClickUtil.isFastDoubleClick()) {
                     return;
                 }
                 choose_patrol_status();
                 lightoff();
                 break;
             case R.id.ll_brand: // 品牌和型号Spinner
-                if (DoubleClickUtil.isFastDoubleClick()) {
+                if (FastClickUtil.isFastDoubleClick()) {
                     return;
                 }
                 modelView.setTextColor(Color.parseColor("#FD9138"));

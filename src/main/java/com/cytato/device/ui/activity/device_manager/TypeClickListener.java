@@ -17,12 +17,12 @@ import java.util.List;
  * from other types are kept.
  */
 class TypeClickListener implements BaseAdapter.ItemClickListener {
-    final TypeListCallback callback;
+    final TypeListCallback<ParameterManagerActivity> callback;
     final ChooseTypeAdapter typeAdapter;
     final List secondTypes;
     final ChooseSecondTypeAdapter secondTypeAdapter;
 
-    TypeClickListener(TypeListCallback callback, ChooseTypeAdapter typeAdapter, List secondTypes, ChooseSecondTypeAdapter secondTypeAdapter) {
+    TypeClickListener(TypeListCallback<ParameterManagerActivity> callback, ChooseTypeAdapter typeAdapter, List secondTypes, ChooseSecondTypeAdapter secondTypeAdapter) {
         this.callback = callback;
         this.typeAdapter = typeAdapter;
         this.secondTypes = secondTypes;

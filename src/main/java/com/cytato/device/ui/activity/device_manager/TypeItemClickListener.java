@@ -16,12 +16,12 @@ import java.util.List;
  * with null children gives an empty second list.
  */
 class TypeItemClickListener implements BaseAdapter.ItemClickListener {
-    final TypeListCallback callback;
+    final TypeListCallback<?> callback;
     final ChooseTypeAdapter typeAdapter;
     final List secondItems;
     final ChooseSecondTypeAdapter secondAdapter;
 
-    TypeItemClickListener(TypeListCallback callback, ChooseTypeAdapter typeAdapter, List secondItems, ChooseSecondTypeAdapter secondAdapter) {
+    TypeItemClickListener(TypeListCallback<?> callback, ChooseTypeAdapter typeAdapter, List secondItems, ChooseSecondTypeAdapter secondAdapter) {
         this.callback = callback;
         this.typeAdapter = typeAdapter;
         this.secondItems = secondItems;

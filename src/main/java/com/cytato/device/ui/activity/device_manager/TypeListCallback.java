@@ -2,6 +2,7 @@ package com.cytato.device.ui.activity.device_manager;
 
 import android.widget.TextView;
 
+import com.cytato.device.app.AppActivity;
 import com.cytato.device.http.bean.TypeBean;
 import com.cytato.device.http.model.HttpData;
 import com.cytato.device.ui.adapter.ChooseSecondTypeAdapter;
@@ -11,23 +12,32 @@ import com.cytato.device.widget.layout.WrapRecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import x5.a_2;
-import x5.e_2;
+import com.hjq.http.listener.HttpCallback;
+import com.hjq.http.listener.OnHttpListener;
 
 /**
- * Response handler for the type list. It builds two linked columns and wires click, reset and
- * submit listeners that share the same lists and selectedList.
+ * Response handler for the type list of the type popup in ParameterManagerActivity,
+ * PatrolCheckRecordActivity and PatrolCheckTaskListActivity. It builds two linked columns and
+ * wires the click, reset and submit listeners of the activity it serves; they share the same
+ * lists and selectedList, which collects second-level type ids for submit.
  */
-class TypeListCallback extends a_2 {
-    final ParameterManagerActivity activity;
+class TypeListCallback<A extends AppActivity> extends HttpCallback<HttpData<List<TypeBean>>> {
+    final A activity;
     final List selectedList;
     final WrapRecyclerView typeRecycler;
     final WrapRecyclerView secondTypeRecycler;
+    /**
+     * The activities pass their tv_reset here, which gets the clearing listener, and their
+     * tv_submit as submitView, which gets the listener that applies the filter.
+     */
     final TextView resetView;
     final TextView submitView;
+    /**
+     * This records the value set by the reset handlers, "" after a reset.
+     */
     String selectedIds;
 
-    TypeListCallback(ParameterManagerActivity activity, e_2 listener, List selectedList, WrapRecyclerView typeRecycler, WrapRecyclerView secondTypeRecycler, TextView resetView, TextView submitView) {
+    TypeListCallback(A activity, OnHttpListener<?> listener, List selectedList, WrapRecyclerView typeRecycler, WrapRecyclerView secondTypeRecycler, TextView resetView, TextView submitView) {
         super(listener);
         this.activity = activity;
         this.selectedList = selectedList;
@@ -37,9 +47,14 @@ class TypeListCallback extends a_2 {
         this.submitView = submitView;
     }
 
+    void setSelectedIds(String selectedIds) {
+        this.selectedIds = selectedIds;
+    }
+
     /**
      * The response list must be non-empty and its first type must have non-null children.
      */
+    @SuppressWarnings("unchecked")
     public void bindTypeData(HttpData<List<TypeBean>> data) {
 
         super.onSucceed(data);
@@ -56,17 +71,32 @@ class TypeListCallback extends a_2 {
         ChooseSecondTypeAdapter secondTypeAdapter = new ChooseSecondTypeAdapter(activity.getActivity());
         typeAdapter.setData(entityList2);
         secondTypeAdapter.setData(entityList3);
-        typeAdapter.setOnItemClickListener(new TypeClickListener(this, typeAdapter, entityList3, secondTypeAdapter));
-        secondTypeAdapter.setOnItemClickListener(new SecondTypeClickListener(this, secondTypeAdapter));
+        if (activity instanceof ParameterManagerActivity) {
+            TypeListCallback<ParameterManagerActivity> callback = (TypeListCallback<ParameterManagerActivity>) this;
+            typeAdapter.setOnItemClickListener(new TypeClickListener(callback, typeAdapter, entityList3, secondTypeAdapter));
+            secondTypeAdapter.setOnItemClickListener(new SecondTypeClickListener(callback, secondTypeAdapter));
+            resetView.setOnClickListener(new TypeResetListener(callback, typeAdapter, secondTypeAdapter, entityList2, entityList3, typeRecords));
+            submitView.setOnClickListener(new TypeSubmitListener(callback));
+        } else if (activity instanceof PatrolCheckRecordActivity) {
+            TypeListCallback<PatrolCheckRecordActivity> callback = (TypeListCallback<PatrolCheckRecordActivity>) this;
+            typeAdapter.setOnItemClickListener(new TypeItemClickListener(callback, typeAdapter, entityList3, secondTypeAdapter));
+            secondTypeAdapter.setOnItemClickListener(new SecondTypeItemClickListener(callback, secondTypeAdapter));
+            // Reset receives the response list as its source so it can rebuild both lists from it.
+            resetView.setOnClickListener(new TypeResetClickListener(callback, typeAdapter, secondTypeAdapter, entityList2, entityList3, typeRecords));
+            submitView.setOnClickListener(new TypeSubmitClickListener(callback));
+        } else {
+            TypeListCallback<PatrolCheckTaskListActivity> callback = (TypeListCallback<PatrolCheckTaskListActivity>) this;
+            typeAdapter.setOnItemClickListener(new TypeItemClickListener(callback, typeAdapter, entityList3, secondTypeAdapter));
+            secondTypeAdapter.setOnItemClickListener(new SecondTypeItemClickListener(callback, secondTypeAdapter));
+            resetView.setOnClickListener(new TypeSelectAllClickListener(callback, typeAdapter, secondTypeAdapter, entityList2, entityList3, typeRecords));
+            submitView.setOnClickListener(new TypeResetClickListener(callback));
+        }
         typeRecycler.setAdapter(typeAdapter);
         secondTypeRecycler.setAdapter(secondTypeAdapter);
-        resetView.setOnClickListener(new TypeResetListener(this, typeAdapter, secondTypeAdapter, entityList2, entityList3, typeRecords));
-        submitView.setOnClickListener(new TypeSubmitListener(this));
     }
 
     @Override
-    public void onSucceed(Object data) {
-        // Unchecked cast, because the handler receives the raw response object.
-        bindTypeData((HttpData<List<TypeBean>>) data);
+    public void onSucceed(HttpData<List<TypeBean>> data) {
+        bindTypeData(data);
     }
 }

@@ -1,7 +1,9 @@
 package com.cytato.device.ui.activity.device_manager;
 
+import android.graphics.Color;
 import android.view.View;
 
+import com.cytato.device.R;
 import com.cytato.device.http.bean.TypeBean;
 import com.cytato.device.ui.adapter.ChooseSecondTypeAdapter;
 import com.cytato.device.ui.adapter.ChooseTypeAdapter;
@@ -9,18 +11,25 @@ import com.cytato.device.ui.adapter.ChooseTypeAdapter;
 import java.util.List;
 
 /**
- * Reset clears every second-level pick and highlights the first type again. It does not change
- * typeIds or reload; that only happens on submit.
+ * Made with the lists (PatrolCheckRecordActivity's reset): reset clears every second-level pick and
+ * highlights the first type again. It does not change typeIds or reload; that only happens on
+ * submit.
+ * Made with the callback alone (PatrolCheckTaskListActivity's submit): applies the type choice:
+ * closes the popup, stores the joined second-level ids as typeIds and reloads from page 1.
  */
 class TypeResetClickListener implements View.OnClickListener {
-    final TypeListCallback callback;
+    final TypeListCallback<?> callback;
     final ChooseTypeAdapter typeAdapter;
     final ChooseSecondTypeAdapter secondTypeAdapter;
     final List typeItems;
     final List secondTypeItems;
     final List sourceTypes;
 
-    TypeResetClickListener(TypeListCallback callback, ChooseTypeAdapter typeAdapter, ChooseSecondTypeAdapter secondTypeAdapter, List typeItems, List secondTypeItems, List sourceTypes) {
+    TypeResetClickListener(TypeListCallback<PatrolCheckTaskListActivity> callback) {
+        this(callback, null, null, null, null, null);
+    }
+
+    TypeResetClickListener(TypeListCallback<?> callback, ChooseTypeAdapter typeAdapter, ChooseSecondTypeAdapter secondTypeAdapter, List typeItems, List secondTypeItems, List sourceTypes) {
         this.callback = callback;
         this.typeAdapter = typeAdapter;
         this.secondTypeAdapter = secondTypeAdapter;
@@ -31,6 +40,17 @@ class TypeResetClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        if (typeAdapter == null) {
+            PatrolCheckTaskListActivity activity = (PatrolCheckTaskListActivity) callback.activity;
+            activity.typeText.setTextColor(Color.parseColor("#FF666666"));
+            activity.typeArrow.setImageResource(R.mipmap.ic_spinner_down);
+            activity.popupWindow.dismiss();
+            // Must run before loadData, which reads typeIds.
+            activity.setTypeIds(activity.getImage_Url(callback.selectedList));
+            activity.lighton();
+            activity.loadData();
+            return;
+        }
         typeAdapter.clearData();
         secondTypeAdapter.clearData();
         typeItems.clear();

@@ -13,14 +13,14 @@ import java.util.List;
  * selects only the first type, refills the second column from it and empties the selection.
  */
 class TypeResetListener implements View.OnClickListener {
-    final TypeListCallback callback;
+    final TypeListCallback<ParameterManagerActivity> callback;
     final ChooseTypeAdapter typeAdapter;
     final ChooseSecondTypeAdapter secondTypeAdapter;
     final List types;
     final List secondTypes;
     final List typeRecords;
 
-    TypeResetListener(TypeListCallback callback, ChooseTypeAdapter typeAdapter, ChooseSecondTypeAdapter secondTypeAdapter, List types, List secondTypes, List typeRecords) {
+    TypeResetListener(TypeListCallback<ParameterManagerActivity> callback, ChooseTypeAdapter typeAdapter, ChooseSecondTypeAdapter secondTypeAdapter, List types, List secondTypes, List typeRecords) {
         this.callback = callback;
         this.typeAdapter = typeAdapter;
         this.secondTypeAdapter = secondTypeAdapter;

@@ -13,14 +13,14 @@ import java.util.List;
  * and typeList is the response list.
  */
 class TypeSelectAllClickListener implements View.OnClickListener {
-    final TypeListCallback callback;
+    final TypeListCallback<PatrolCheckTaskListActivity> callback;
     final ChooseTypeAdapter typeAdapter;
     final ChooseSecondTypeAdapter secondTypeAdapter;
     final List selectedIds;
     final List secondTypes;
     final List typeList;
 
-    TypeSelectAllClickListener(TypeListCallback callback, ChooseTypeAdapter typeAdapter, ChooseSecondTypeAdapter secondTypeAdapter, List selectedIds, List secondTypes, List typeList) {
+    TypeSelectAllClickListener(TypeListCallback<PatrolCheckTaskListActivity> callback, ChooseTypeAdapter typeAdapter, ChooseSecondTypeAdapter secondTypeAdapter, List selectedIds, List secondTypes, List typeList) {
         this.callback = callback;
         this.typeAdapter = typeAdapter;
         this.secondTypeAdapter = secondTypeAdapter;
@@ -64,7 +64,7 @@ class TypeSelectAllClickListener implements View.OnClickListener {
         secondTypeAdapter.setData(secondTypes);
         // The chosen ids themselves are cleared here. typeIds and the task list stay unchanged
         // until TypeResetClickListener runs.
-        callback.selectedIds.clear();
-        callback.setSelectedTypeId("");
+        callback.selectedList.clear();
+        callback.setSelectedIds("");
     }
 }

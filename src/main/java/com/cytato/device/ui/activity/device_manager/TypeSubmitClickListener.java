@@ -9,9 +9,9 @@ import com.cytato.device.R;
  * Submit applies the selected type ids as a filter and reloads from page 1.
  */
 class TypeSubmitClickListener implements View.OnClickListener {
-    final TypeListCallback callback;
+    final TypeListCallback<PatrolCheckRecordActivity> callback;
 
-    TypeSubmitClickListener(TypeListCallback callback) {
+    TypeSubmitClickListener(TypeListCallback<PatrolCheckRecordActivity> callback) {
         this.callback = callback;
     }
 

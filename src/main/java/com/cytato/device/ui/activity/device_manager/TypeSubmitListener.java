@@ -10,9 +10,9 @@ import com.cytato.device.R;
  * this stores "", which is not null, so setTypeIds is still called.
  */
 class TypeSubmitListener implements View.OnClickListener {
-    final TypeListCallback callback;
+    final TypeListCallback<ParameterManagerActivity> callback;
 
-    TypeSubmitListener(TypeListCallback callback) {
+    TypeSubmitListener(TypeListCallback<ParameterManagerActivity> callback) {
         this.callback = callback;
     }
 

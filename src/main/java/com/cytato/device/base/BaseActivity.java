@@ -1,0 +1,81 @@
+package com.cytato.device.base;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.cytato.device.action.ActivityAction;
+import com.cytato.device.action.BundleAction;
+import com.cytato.device.action.ClickAction;
+import com.cytato.device.action.HandlerAction;
+import com.cytato.device.action.KeyboardAction;
+
+/**
+ * Activity 基类：按 getLayoutId 设置布局，再依次初始化状态栏/标题栏、控件和数据
+ */
+public abstract class BaseActivity extends AppCompatActivity
+        implements ActivityAction, ClickAction, HandlerAction, BundleAction, KeyboardAction {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        initActivity();
+    }
+
+    protected void initActivity() {
+        int layoutId = getLayoutId();
+        if (layoutId > 0) {
+            setContentView(layoutId);
+        }
+        initBars();
+        initView();
+        initData();
+    }
+
+    /**
+     * 获取布局 ID
+     */
+    protected abstract int getLayoutId();
+
+    /**
+     * 初始化控件
+     */
+    protected abstract void initView();
+
+    /**
+     * 初始化数据
+     */
+    protected abstract void initData();
+
+    /**
+     * 初始化状态栏和标题栏，布局设置之后调用
+     */
+    protected void initBars() {
+    }
+
+    /**
+     * 和 setContentView 对应的内容布局
+     */
+    public ViewGroup getContentView() {
+        return findViewById(Window.ID_ANDROID_CONTENT);
+    }
+
+    @Override
+    public Context getContext() {
+        return this;
+    }
+
+    @Override
+    public Bundle getBundle() {
+        return getIntent().getExtras();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        removeCallbacks();
+    }
+}
