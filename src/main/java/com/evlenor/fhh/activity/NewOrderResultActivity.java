@@ -32,7 +32,7 @@ import google.architecture.coremodel.model.StartHandleReq;
 import google.architecture.coremodel.model.StartWeatherHandleReq;
 import google.architecture.coremodel.viewmodel.ViewModelProviderHelper;
 
-import router.BaseViewModel;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -69,7 +69,7 @@ public class NewOrderResultActivity extends BaseNewAttachmentActivity {
 
     @Override
     protected void initViewAndData() {
-        BaseViewModel.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         initView();
     }
 

@@ -553,7 +553,7 @@ public class ThemeUtils {
     /**
      * 绘制带评分条的标题布局(总评分)
      */
-    public static void drawRatingBarLayout1(Context mContext, String title, LinearLayout addTo, XLHRatingBar.b_2 ratingListener) {
+    public static void drawRatingBarLayout1(Context mContext, String title, LinearLayout addTo, XLHRatingBar.OnRatingChangeListener ratingListener) {
         if (addTo == null) {
             return;
         }
@@ -571,7 +571,7 @@ public class ThemeUtils {
     /**
      * 绘制带评分条的标题布局
      */
-    public static void drawRatingBarLayout2(Context mContext, String title, LinearLayout addTo, XLHRatingBar.b_2 ratingListener) {
+    public static void drawRatingBarLayout2(Context mContext, String title, LinearLayout addTo, XLHRatingBar.OnRatingChangeListener ratingListener) {
         if (addTo == null) {
             return;
         }

@@ -18,11 +18,11 @@ import com.evlenor.fhh.common.databinding.ToolbarBinding;
 import com.evlenor.fhh.databinding.ActivityDispatchBinding;
 import com.evlenor.fhh.order.Utils.ThemeUtils;
 
-import errors.ErrorMessages;
+import google.architecture.coremodel.util.HttpErrorUtils;
 import google.architecture.coremodel.datamodel.http.api.HttpResult;
 import google.architecture.coremodel.model.ActionFormResp;
 import google.architecture.coremodel.model.OrderActionDisPatch;
-import router.AppRouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 @Route(path = "/workerOrders/dispatch")
 public class DispatchActivity extends BaseActionActivity {
@@ -62,7 +62,7 @@ public class DispatchActivity extends BaseActionActivity {
                 ViewManager.getInstance().finishActivity(NewOrdersDetailsActivity.class);
                 finish();
             } else {
-                tipShort(ErrorMessages.formatError(httpResult.getStatus(), httpResult.getMsg()));
+                tipShort(HttpErrorUtils.getErrorMsg(httpResult.getStatus(), httpResult.getMsg()));
             }
         }
     };
@@ -183,7 +183,7 @@ public class DispatchActivity extends BaseActionActivity {
         // application ids are used only when an extra is absent.
         mProjectId = getIntent().getLongExtra("project_id", BaseApplication.getIns().getProjectId());
         mCommId = getIntent().getLongExtra("transfer_order_comm_id", BaseApplication.getIns().getCommId());
-        AppRouter.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         binding = (ActivityDispatchBinding) dataBinding;
         toolbarBinding = binding.includeToolbar;
         mainLayout = binding.llMain;

@@ -3,7 +3,7 @@ package com.evlenor.fhh.order.activity;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import router.AppRouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Copies DutyActivity's intent extras into its fields. Each field keeps its current value when its
@@ -14,7 +14,7 @@ public class DutyActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = (SerializationService) AppRouter.getInstance().getService(SerializationService.class);
+    serializationService = (SerializationService) ARouter.getInstance().navigation(SerializationService.class);
     DutyActivity substitute = (DutyActivity)target;
     // getExtras() returns null for an intent without extras, so code is read behind a check.
     // getIntExtra covers that case with its default.

@@ -11,7 +11,7 @@ import com.evlenor.fhh.order.vm.OrderActionBaseVM;
 
 import google.architecture.coremodel.model.OrderActionReceive;
 import google.architecture.coremodel.viewmodel.ViewModelProviderHelper;
-import router.AppRouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 @Route(path = "/workerOrders/duty")
 public class DutyActivity extends BaseActivity {
@@ -43,7 +43,7 @@ public class DutyActivity extends BaseActivity {
 
     @Override
     protected void initViewAndData() {
-        AppRouter.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         binding = (ActivityDutyBinding) dataBinding;
 
         handlers = new MyHandlers();

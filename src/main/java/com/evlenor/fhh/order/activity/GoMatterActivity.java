@@ -41,7 +41,7 @@ import google.architecture.coremodel.model.MachineRoomDevice;
 import google.architecture.coremodel.model.ServiceType;
 import google.architecture.coremodel.viewmodel.ViewModelProviderHelper;
 
-import registry.ActivityRegistry;
+import com.evlenor.fhh.common.base.ViewManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -183,7 +183,7 @@ public class GoMatterActivity extends BaseActionActivity {
 
     @Override
     protected void initView() {
-        ActivityRegistry.getInstance().register(this);
+        ViewManager.getInstance().addActivity(this);
         // The cast must come before anything below touches binding.
         binding = (ActivityGoMatterBinding) dataBinding;
         toolbarBinding = binding.goMatterInclude;

@@ -140,7 +140,7 @@ public class HistoricalTrackMapActivity extends BaseActivity implements View.OnC
         aMap.setOnMarkerClickListener(this);
         behavior = BottomSheetBehavior.from(mBinding.cl.findViewById(R.id.bottom_sheet));
         currentState = BottomSheetBehavior.STATE_COLLAPSED;
-        behavior.y(new BottomSheetBehavior.BottomSheetCallback() {
+        behavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onStateChanged(View bottomSheet, int newState) {
 

@@ -139,7 +139,7 @@ public class MapActivity extends BaseActivity implements View.OnClickListener, O
         behavior = BottomSheetBehavior.from(mBinding.cl.findViewById(R.id.bottom_sheet));
         // The sheet is assumed collapsed until the first callback reports otherwise.
         currentState = BottomSheetBehavior.STATE_COLLAPSED;
-        behavior.y(new BottomSheetBehavior.BottomSheetCallback() {
+        behavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onStateChanged(View view, int newState) {
                 // currentState records the latest sheet state. onTouch and the calendar button
@@ -148,7 +148,7 @@ public class MapActivity extends BaseActivity implements View.OnClickListener, O
                 if (newState == BottomSheetBehavior.STATE_EXPANDED) {
                     mBinding.bottomSheet.isIntercept = false;
                 } else if (newState == BottomSheetBehavior.STATE_HIDDEN) {
-                    behavior.J(BottomSheetBehavior.STATE_COLLAPSED);
+                    behavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
                 }
                 LogUtils.d("cjj", "newState--->" + newState);
             }
@@ -160,7 +160,7 @@ public class MapActivity extends BaseActivity implements View.OnClickListener, O
                 if (slideOffset <= 0) {
                     mBinding.headView1.setVisibility(View.GONE);
                     mBinding.headView.setVisibility(View.VISIBLE);
-                    behavior.J(BottomSheetBehavior.STATE_COLLAPSED);
+                    behavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
 
                 } else {
                     mBinding.headView1.setVisibility(View.VISIBLE);
@@ -384,7 +384,7 @@ public class MapActivity extends BaseActivity implements View.OnClickListener, O
         // Any touch on the map while the sheet is not collapsed passes STATE_COLLAPSED to the
         // behavior.
         if (currentState != BottomSheetBehavior.STATE_COLLAPSED)
-            behavior.J(BottomSheetBehavior.STATE_COLLAPSED);
+            behavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
     }
 
     @Override
@@ -423,7 +423,7 @@ public class MapActivity extends BaseActivity implements View.OnClickListener, O
                 // While the sheet is not collapsed, the first tap only passes STATE_COLLAPSED to
                 // the behavior. The calendar opens only from the collapsed state.
                 if (currentState != BottomSheetBehavior.STATE_COLLAPSED) {
-                    behavior.J(BottomSheetBehavior.STATE_COLLAPSED);
+                    behavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
                     return;
                 }
                 vm.showCalendarDialog(this, this);

@@ -26,7 +26,7 @@ import google.architecture.coremodel.viewmodel.ViewModelProviderHelper;
 
 import me.drakeet.multitype.Items;
 import me.drakeet.multitype.MultiTypeAdapter;
-import me.drakeet.multitype.g_2;
+import me.drakeet.multitype.MultiTypeAsserts;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -73,11 +73,11 @@ public class MyCalendarActivity extends BaseActivity {
     public class EventHandlers {
 
         public void navPreviewMonth(View view) {
-            calendarView.k();
+            calendarView.scrollToPre();
         }
 
         public void navNextMonth(View view) {
-            calendarView.i();
+            calendarView.scrollToNext();
         }
     }
 
@@ -149,7 +149,7 @@ public class MyCalendarActivity extends BaseActivity {
                 multiTypeAdapter.setItems(items);
 
                 multiTypeAdapter.notifyDataSetChanged();
-                g_2.a(multiTypeAdapter, items);
+                MultiTypeAsserts.assertAllRegistered(multiTypeAdapter, items);
                 String scheme = calendar.getScheme();
                 // Only days marked "point" by setScheme (workStatus 2 or 3) request their orders.
                 // The request date is unpadded, e.g. "2024-3-5".
@@ -181,7 +181,7 @@ public class MyCalendarActivity extends BaseActivity {
                     items.addAll(datas);
                     multiTypeAdapter.setItems(items);
                     multiTypeAdapter.notifyDataSetChanged();
-                    g_2.a(multiTypeAdapter, items);
+                    MultiTypeAsserts.assertAllRegistered(multiTypeAdapter, items);
                 }
 
             }

@@ -3,7 +3,7 @@ package com.evlenor.fhh.order.activity;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import router.ServiceHub;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Fills id and subServiceClassify from intent extras. A missing extra keeps the field's current
@@ -14,7 +14,7 @@ public class NewOrderTypeListActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = ServiceHub.getInstance().navigation(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     NewOrderTypeListActivity substitute = (NewOrderTypeListActivity)target;
     substitute.subServiceClassify = substitute.getIntent().getIntExtra("subServiceClassify", substitute.subServiceClassify);
     substitute.id = substitute.getIntent().getIntExtra("id", substitute.id);

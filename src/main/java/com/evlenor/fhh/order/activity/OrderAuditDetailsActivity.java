@@ -30,8 +30,8 @@ import google.architecture.coremodel.datamodel.http.api.HttpResult;
 import google.architecture.coremodel.model.OrderFindByIdResp;
 import google.architecture.coremodel.viewmodel.ViewModelProviderHelper;
 
-import launcher.Router;
-import result.ActivityLauncher;
+import com.alibaba.android.arouter.launcher.ARouter;
+import google.architecture.coremodel.util.AvoidOnResult;
 
 import java.util.List;
 
@@ -77,7 +77,7 @@ public class OrderAuditDetailsActivity extends BaseAttachmentActivity {
     }
 
     private void initView() {
-        Router.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         if (getIntent() != null) {
             orderId = getIntent().getStringExtra(ORDERID);
             // -1 means no position was passed. The value is only echoed back in the result.
@@ -231,15 +231,15 @@ public class OrderAuditDetailsActivity extends BaseAttachmentActivity {
 
     }
     /**
-     * Launching through ActivityLauncher lets the caller receive the result set in
+     * Launching through AvoidOnResult lets the caller receive the result set in
      * completeTaskOrder.
      */
-    public static void navTo(ActivityLauncher helper, ActivityLauncher.Options options, Context context, String orderId,
+    public static void navTo(AvoidOnResult helper, AvoidOnResult.Callback callback, Context context, String orderId,
                              int position) {
         Intent intent = new Intent(context, OrderAuditDetailsActivity.class);
         intent.putExtra(ORDERID, orderId);
         intent.putExtra(POSITION, position);
-        helper.start(intent, options);
+        helper.startForResult(intent, callback);
     }
 
     @Override

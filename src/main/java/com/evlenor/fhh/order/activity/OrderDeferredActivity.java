@@ -15,7 +15,7 @@ import com.evlenor.fhh.common.listener.OnClickFastListener;
 import com.evlenor.fhh.common.util.TimeUtils;
 import com.evlenor.fhh.databinding.ActivityOrderDeferredBinding;
 
-import e1.b_2;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 import google.architecture.coremodel.datamodel.http.api.HttpResult;
 import google.architecture.coremodel.datamodel.http.repository.OrderActionRepository;
@@ -94,7 +94,7 @@ public class OrderDeferredActivity extends BaseNewAttachmentActivity {
         mBinding.selectTimeLayout.setOnClickListener(new OnClickFastListener() {
             @Override
             public void onFastClick(View v) {
-                new b_2.a_2(mBaseActivity, new b_2.b_3() {
+                new TimePickerView.Builder(mBaseActivity, new TimePickerView.OnTimeSelectListener() {
                     @Override
                     public void onTimeSelect(Date date, View v) {
                         // The request uses second precision ("yyyy-MM-dd HH:mm:ss") while the
@@ -104,10 +104,10 @@ public class OrderDeferredActivity extends BaseNewAttachmentActivity {
                         mBinding.tvTypeContent.setText(TimeUtils.getTime(date.getTime(), "yyyy-MM-dd HH:mm"));
                     }
                 })
-                        .b0(new boolean[]{true, true, true, true, true, false})//分别对应年月日时分秒
-                        .X(true).R(false).V(Gravity.BOTTOM)
-                          .Z(getResources().getColor(R.color.base_text_orange))
-                          .c0(true).Q().show();
+                        .setType(new boolean[]{true, true, true, true, true, false})//分别对应年月日时分秒
+                        .isCenterLabel(true).isCyclic(false).setGravity(Gravity.BOTTOM)
+                          .setTextColorCenter(getResources().getColor(R.color.base_text_orange))
+                          .isDialog(true).build().show();
             }
         });
         mBinding.voiceLayout.updateTitleTextSize17();

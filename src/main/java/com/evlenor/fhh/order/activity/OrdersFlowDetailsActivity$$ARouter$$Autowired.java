@@ -3,14 +3,14 @@ package com.evlenor.fhh.order.activity;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class OrdersFlowDetailsActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
 
   @Override
   public void inject(Object target) {
-    serializationService = Router.getInstance().navigation(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     OrdersFlowDetailsActivity substitute = (OrdersFlowDetailsActivity)target;
     // Each string keeps its current value when the intent has no extras or lacks the key.
     substitute.catalogId = substitute.getIntent().getExtras() == null ? substitute.catalogId : substitute.getIntent().getExtras().getString("catalogId", substitute.catalogId);

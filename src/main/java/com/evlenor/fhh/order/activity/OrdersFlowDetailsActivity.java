@@ -25,7 +25,7 @@ import google.architecture.coremodel.viewmodel.ViewModelProviderHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Shows one order flow node. The "is_new_order" extra picks between the new-order detail rows and
@@ -157,7 +157,7 @@ public class OrdersFlowDetailsActivity extends BaseActivity {
     @Override
     protected void initViewAndData() {
         // Must run first, because initView and initVar read status, actionTime, catalogId and id.
-        Router.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         mOrdersDetailsViewModel = ViewModelProviderHelper.of(this).get(OrdersDetailsViewModel.class);
         mBinding = (ActivityFlowDetailsBinding) dataBinding;
         isNewOrder = getIntent().getBooleanExtra("is_new_order", false);

@@ -16,7 +16,7 @@ import google.architecture.coremodel.datamodel.http.api.HttpResult;
 import google.architecture.coremodel.model.OrderActionComplete;
 import google.architecture.coremodel.model.OrderBean;
 import google.architecture.coremodel.viewmodel.ViewModelProviderHelper;
-import router.RouteInjector;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.Arrays;
 import java.util.List;
@@ -49,7 +49,7 @@ public class OrdersPayCodeStatusActivity extends BaseActivity{
     @Override
     protected void initViewAndData() {
         // Injection runs before initVar reads the intent extras.
-        RouteInjector.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         initView();
         initVar();
     }

@@ -32,7 +32,7 @@ import google.architecture.coremodel.datamodel.http.api.HttpResult;
 import google.architecture.coremodel.model.OrderTaskResp;
 import google.architecture.coremodel.viewmodel.ViewModelProviderHelper;
 
-import inject.Injector;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -79,7 +79,7 @@ public class SimpleActivity extends BaseActivity {
 
     @Override
     protected void initViewAndData() {
-        Injector.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         // initView must run first: it reads orderId/projectId from the intent and binds viewPager,
         // and initData uses all three.
         initView();

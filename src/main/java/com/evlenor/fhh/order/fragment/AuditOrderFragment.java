@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import helper.AvoidOnResult;
+import google.architecture.coremodel.util.AvoidOnResult;
 
 import com.evlenor.fhh.R;
 import com.evlenor.fhh.common.base.BaseFragment;
@@ -35,7 +35,7 @@ import java.util.List;
  * Shows the audit work orders passed to newInstance and asks the host activity to reload once a
  * detail screen returns success.
  */
-public class AuditOrderFragment extends BaseFragment implements AvoidOnResult.ResultCallback {
+public class AuditOrderFragment extends BaseFragment implements AvoidOnResult.Callback {
     private static final String TAG = "AuditOrderFragment";
     private FragmentAuditOrderBinding mBinding;
     private List<OrderTaskResp> list;

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
 
-import errors.ErrorMessages;
+import google.architecture.coremodel.util.HttpErrorUtils;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.evlenor.fhh.R;
@@ -135,7 +135,7 @@ public class OrdersListFragment extends BaseFragment {
 
                     }
                 } else {
-                    toast(ErrorMessages.getMessage(httpResult.getStatus(), httpResult.getMsg()));
+                    toast(HttpErrorUtils.getErrorMsg(httpResult.getStatus(), httpResult.getMsg()));
                 }
             }
         }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.view.View;
 
-import e1.a_2;
+import com.bigkoo.pickerview.OptionsPickerView;
 
 import google.architecture.coremodel.model.AddressSegment;
 
@@ -128,7 +128,7 @@ public class AddressManager {
             return;
         }
 
-        a_2.b_2 listener = new a_2.b_2() {
+        OptionsPickerView.OnOptionsSelectListener listener = new OptionsPickerView.OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
@@ -200,21 +200,21 @@ public class AddressManager {
             }
         };
 
-        a_2 pvOptions = new a_2.a_3(mContext, listener)
-                .O("选择地址")
-                .L(Color.BLACK)
-                .N(Color.BLACK)
-                .K(20)
-                .M(false)
-                .J();
+        OptionsPickerView pvOptions = new OptionsPickerView.Builder(mContext, listener)
+                .setTitleText("选择地址")
+                .setDividerColor(Color.BLACK)
+                .setTextColorCenter(Color.BLACK)
+                .setContentTextSize(20)
+                .setOutSideCancelable(false)
+                .build();
 
-        pvOptions.i(adsopttions1Items, adsopttions2Items, adsopttions3Items);
+        pvOptions.setPicker(adsopttions1Items, adsopttions2Items, adsopttions3Items);
 
         // mType 1 gives three columns; any other value gives two.
         if (mType == 1) {
-            pvOptions.i(adsopttions1Items, adsopttions2Items, adsopttions3Items);
+            pvOptions.setPicker(adsopttions1Items, adsopttions2Items, adsopttions3Items);
         } else {
-            pvOptions.h(adsopttions1Items, adsopttions2Items);
+            pvOptions.setPicker(adsopttions1Items, adsopttions2Items);
         }
 
         pvOptions.show();

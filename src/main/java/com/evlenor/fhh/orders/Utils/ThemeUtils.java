@@ -910,7 +910,7 @@ public class ThemeUtils {
     }
 
     /** 绘制评分单项布局 */
-    public static void drawRatingBarLayout1(Context context, String title, LinearLayout container, XLHRatingBar.b_2 onRatingChangeListener) {
+    public static void drawRatingBarLayout1(Context context, String title, LinearLayout container, XLHRatingBar.OnRatingChangeListener onRatingChangeListener) {
         if (container == null) {
             return;
         }
@@ -930,7 +930,7 @@ public class ThemeUtils {
     }
 
     /** 绘制评分单项布局 */
-    public static void drawRatingBarLayout2(Context context, String title, LinearLayout container, XLHRatingBar.b_2 onRatingChangeListener) {
+    public static void drawRatingBarLayout2(Context context, String title, LinearLayout container, XLHRatingBar.OnRatingChangeListener onRatingChangeListener) {
         if (container == null) {
             return;
         }

@@ -343,11 +343,11 @@ public class MyCalendarActivity extends BaseActivity {
      */
     public class EventHandlers {
         public void navPreviewMonth(View view) {
-            calendarView.c();
+            calendarView.scrollToPre();
         }
 
         public void navNextMonth(View view) {
-            calendarView.b();
+            calendarView.scrollToNext();
         }
     }
 }

@@ -6,8 +6,8 @@ import com.evlenor.fhh.common.base.BaseBindingAdapter;
 import com.evlenor.fhh.common.model.CodeEntity;
 import com.evlenor.fhh.orders.R;
 import com.evlenor.fhh.orders.databinding.OrdersDetailsItemBinding;
-import com.google.gson.b.g;
-import com.google.gson.f;
+import com.google.gson.internal.LinkedTreeMap;
+import com.google.gson.Gson;
 
 import google.architecture.coremodel.model.ActionFormResp;
 import google.architecture.coremodel.model.AssistBean;
@@ -34,33 +34,33 @@ public class OrdersDetailsAdapter extends BaseBindingAdapter<ActionFormResp, Ord
     protected void onBindItem(OrdersDetailsItemBinding binding, ActionFormResp entity) {
         if (entity != null){
 
-            // Stays empty when defaultValue is null or is neither g nor String, so the row shows
+            // Stays empty when defaultValue is null or is neither LinkedTreeMap nor String, so the row shows
             // only "label:".
             String beanValue = "";
             String code = entity.label;
             if (entity.defaultValue != null){
-                // A g value goes through f and back into a bean chosen by code. service, material
+                // A LinkedTreeMap value goes through Gson and back into a bean chosen by code. service, material
                 // and assist each show one field of their bean. completeAttachment is parsed but
                 // leaves the value empty. Any other code shows CodeEntity.des.
-                if (entity.defaultValue instanceof g){
-                    g gson = (g) entity.defaultValue;
-                    f parser = new f();
-                    String json = parser.a(gson);
+                if (entity.defaultValue instanceof LinkedTreeMap){
+                    LinkedTreeMap gson = (LinkedTreeMap) entity.defaultValue;
+                    Gson parser = new Gson();
+                    String json = parser.toJson(gson);
                     // The literal comes first, so a null code does not throw and falls through to
                     // CodeEntity.
                     if ("service".equals(entity.code)){
-                        ServiceContentType type = parser.a(json, ServiceContentType.class);
+                        ServiceContentType type = parser.fromJson(json, ServiceContentType.class);
                         beanValue = type.name;
                     }else if("material".equals(entity.code)){
-                        MaterialBean materialBean = parser.a(json, MaterialBean.class );
+                        MaterialBean materialBean = parser.fromJson(json, MaterialBean.class );
                         beanValue = materialBean.stockName;
                     }else if ("assist".equals(entity.code)){
-                        AssistBean assistBean = parser.a(json, AssistBean.class);
+                        AssistBean assistBean = parser.fromJson(json, AssistBean.class);
                         beanValue = assistBean.handlerName;
                     }else if ("completeAttachment".equals(entity.code)){
-                        OrderAttachmentBean attachmentBean = parser.a(json, OrderAttachmentBean.class);
+                        OrderAttachmentBean attachmentBean = parser.fromJson(json, OrderAttachmentBean.class);
                     }else {
-                        CodeEntity codeEntity = parser.a(json, CodeEntity.class);
+                        CodeEntity codeEntity = parser.fromJson(json, CodeEntity.class);
                         beanValue = codeEntity.des;
                     }
 
