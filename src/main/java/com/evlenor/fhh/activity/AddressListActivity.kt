@@ -8,7 +8,7 @@ import com.evlenor.fhh.common.activity.BaseSearchActivity
 import com.evlenor.fhh.common.adapter.BaseViewBindingAdapter
 import com.evlenor.fhh.common.base.BaseApplication
 import com.evlenor.fhh.order.vm.GoMatterVM
-import com.blankj.utilcode.util.b_2
+import com.blankj.utilcode.util.KeyboardUtils
 import google.architecture.coremodel.datamodel.http.api.HttpResult
 import google.architecture.coremodel.model.customer_module.RoomInfo
 import google.architecture.coremodel.viewmodel.ViewModelProviderHelper
@@ -24,10 +24,10 @@ class AddressListActivity : BaseSearchActivity() {
 
     override fun goSearch(keyword: String?, isTextChange: Boolean) {
         // Typing alone never queries here; only a submitted search (isTextChange false) reloads
-        // the list, and b_2.a runs only after that reload starts.
+        // the list, and the keyboard is hidden only after that reload starts.
         if (!isTextChange) {
             updateList(true, keyword)
-            b_2.a(this)
+            KeyboardUtils.hideSoftInput(this)
         }
     }
 
