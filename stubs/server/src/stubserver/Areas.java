@@ -15,6 +15,7 @@ final class Areas {
                 new AppArea(),
                 new FileArea(),
                 new DictArea(),
-                new DeviceArea());
+                new DeviceArea(),
+                new OrdersArea());
     }
 }

@@ -1,0 +1,842 @@
+// Stand-in for the app's backend (test/dev helper, not the real server): work orders. One store of
+// orders that both families of the API census act on (order/order/* of the new version, so/order/* of
+// the old one): creating, listing and filtering, the detail, the flow and its nodes, the actions
+// (accept/grab, dispatch, transfer, start, defer and its audit, cancel and its audit, exit, complete,
+// evaluate, review, write-off), the handle records, the pay code and its status, the action forms,
+// the service-type trees, the to-do list and the calendar.
+package stubserver;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+public final class OrdersArea implements StubServer.Area {
+    /** orderStatus values as OrderBean documents them (9 = cancelled, 6 = done and waiting for evaluation). */
+    public static final int WAIT_ASSIGN = 0, WAIT_RECEIVE = 1, WAIT_DEAL = 2, DEALING = 3, DELAY_AUDIT = 4,
+            WAIT_EVALUATE = 6, CANCEL_AUDIT = 8, CANCELLED = 9, DONE = 12;
+
+    private static final Map<String, String> ACTION_NAMES = new LinkedHashMap<>();
+
+    static {
+        ACTION_NAMES.put("SO_NEW_ORDER", "创建工单");
+        ACTION_NAMES.put("SO_GRAB_ORDER", "抢单");
+        ACTION_NAMES.put("SO_RECEIVE_ORDER", "接单");
+        ACTION_NAMES.put("SO_DISPATCH_ORDER", "派单");
+        ACTION_NAMES.put("SO_TRANSFER_ORDER", "转交");
+        ACTION_NAMES.put("SO_DEAL_ORDER", "开始处理");
+        ACTION_NAMES.put("SO_DELAY_ORDER", "延期");
+        ACTION_NAMES.put("SO_DELAY_AUDIT_ORDER", "延期审核");
+        ACTION_NAMES.put("SO_CANCEL_ORDER", "取消");
+        ACTION_NAMES.put("SO_CANCEL_AUDIT_ORDER", "取消审核");
+        ACTION_NAMES.put("SO_GIVEUP_ORDER", "放弃");
+        ACTION_NAMES.put("SO_GIVEUP_AUDIT_ORDER", "放弃审核");
+        ACTION_NAMES.put("SO_EXIT_ORDER", "退单");
+        ACTION_NAMES.put("SO_COMPLETE_ORDER", "完成");
+        ACTION_NAMES.put("SO_EVALUATE_ORDER", "评价");
+        ACTION_NAMES.put("SO_COMPLETE_VERIFY_ORDER", "完成审核");
+        ACTION_NAMES.put("SO_VERIFICATION_ORDER", "核销");
+        ACTION_NAMES.put("SO_MATERIAL_VERIFY_ORDER", "材料审核");
+        ACTION_NAMES.put("SO_ESTATE_AUDIT_ORDERE", "物业审核");
+    }
+
+    /** Tabs of the order lists (TasksViewModel) and the statuses each shows. */
+    private static final Map<String, int[]> TABS = new LinkedHashMap<>();
+
+    static {
+        TABS.put("wait", new int[]{WAIT_ASSIGN, WAIT_RECEIVE});
+        TABS.put("doing", new int[]{WAIT_DEAL, DEALING, DELAY_AUDIT, CANCEL_AUDIT});
+        TABS.put("completing", new int[]{WAIT_EVALUATE});
+        TABS.put("completed", new int[]{DONE});
+        TABS.put("closed", new int[]{CANCELLED});
+    }
+
+    private final List<Map<String, Object>> orders = new ArrayList<>();
+    private final Map<String, Map<String, Object>> fees = new LinkedHashMap<>();
+    private final List<Map<String, Object>> typeTree = new ArrayList<>();
+    private long nextOrderId = 5001;
+    private long nextNodeId = 1;
+    private long nextFeeId = 1;
+
+    public OrdersArea() {
+        typeTree.add(typeNode(1, "报事", 1, 0, 1, null,
+                typeNode(101, "公共设施", 2, 1, 1, null,
+                        typeNode(1011, "路灯损坏", 3, 101, 1, "11"), typeNode(1012, "门禁故障", 3, 101, 1, "12")),
+                typeNode(102, "环境卫生", 2, 1, 1, null, typeNode(1021, "垃圾清运", 3, 102, 1, "21"))));
+        typeTree.add(typeNode(2, "报修", 1, 0, 2, null,
+                typeNode(201, "水电维修", 2, 2, 2, null,
+                        typeNode(2011, "水管漏水", 3, 201, 2, "31"), typeNode(2012, "电路跳闸", 3, 201, 2, "32")),
+                typeNode(202, "门窗维修", 2, 2, 2, null, typeNode(2021, "门锁损坏", 3, 202, 2, "33"))));
+        typeTree.add(typeNode(3, "投诉", 1, 0, 3, null,
+                typeNode(301, "服务态度", 2, 3, 3, null, typeNode(3011, "人员态度", 3, 301, 3, "41")),
+                typeNode(302, "噪音扰民", 2, 3, 3, null, typeNode(3021, "装修噪音", 3, 302, 3, "42"))));
+        typeTree.add(typeNode(4, "气象预警", 1, 0, 4, null,
+                typeNode(401, "台风", 2, 4, 4, null, typeNode(4011, "台风防护", 3, 401, 4, "51"))));
+    }
+
+    @Override
+    public void register(StubServer s) {
+        // creating
+        s.api("POST", "order/order", r -> create(r, r.body(), true, 1));
+        s.api("POST", "equipment/generic/order", r -> create(r, r.body(), true, 2));
+        s.api("POST", "so/order", r -> create(r, r.body(), false, 1));
+
+        // reading
+        s.api("POST", "order/order/page/app", this::page);
+        s.api("GET", "order/order/{id}", r -> detail(find(r.param("id"))));
+        s.api("GET", "order/order/catalog/{id}", r -> {
+            Map<String, Object> o = find(r.param("id"));
+            List<Object> catalog = new ArrayList<>();
+            for (Map<String, Object> n : nodes(o)) catalog.add(flowItem(n));
+            return Json.obj("activeNode", o.get("_lastAction"), "catalog", catalog);
+        });
+        s.api("GET", "order/order/catalog/handle/{id}", r -> nodeBean(node(r.param("id"))));
+        s.api("GET", "so/order/catalog/handle/{catalogId}", r -> {
+            Map<String, Object> n = node(r.param("catalogId"));
+            List<Object> form = new ArrayList<>();
+            form.add(field("action", "操作", 1, entity("", Json.str(n.get("actionName"))), false));
+            form.add(field("operator", "提交人", 2, entity("", Json.str(n.get("operator"))), false));
+            form.add(field("description", "处理意见", 3, entity("", Json.str(n.get("description"))), false));
+            return form;
+        });
+        s.api("GET", "order/handleRecord/getInfoByOrderId/{orderId}", r -> {
+            Map<String, Object> o = find(r.param("orderId"));
+            String action = r.param("actionCode");
+            List<Object> out = new ArrayList<>();
+            for (Map<String, Object> n : nodes(o)) {
+                if (action != null && !action.isEmpty() && !action.equals(n.get("actionCode"))) continue;
+                out.add(Json.obj("orderId", String.valueOf(o.get("id")), "description", n.get("description"),
+                        "delayTime", n.get("delayTime")));
+            }
+            return out;
+        });
+        s.api("GET", "order/order/visit/{id}", r -> {
+            Object v = find(r.param("id")).get("_visit");
+            return v == null ? new ArrayList<>() : StubServer.list(v);
+        });
+        s.api("POST", "todo/page/internal", this::todos);
+        s.api("POST", "rpt/so/person/calendar", this::calendar);
+
+        // forms and type trees
+        s.api("GET", "bo/business/action/form", r -> form(r.param("code")));
+        s.api("GET", "so/business/action/form", r -> form(r.param("code")));
+        s.api("POST", "order/businessServiceType/getTree", r -> tree(r.body(), true));
+        s.api("POST", "order/businessServiceType/getTreeWithNotQxyj", r -> tree(r.body(), false));
+
+        // the actions of the new version (POST order/order/<action>/{id})
+        s.api("POST", "order/order/receive/{id}", r -> act(r, "SO_RECEIVE_ORDER"));
+        s.api("POST", "order/order/dispatch/{id}", r -> act(r, "SO_DISPATCH_ORDER"));
+        s.api("POST", "order/order/transfer/{id}", r -> act(r, "SO_TRANSFER_ORDER"));
+        s.api("POST", "order/order/deal/{id}", r -> act(r, "SO_DEAL_ORDER"));
+        s.api("POST", "order/order/weather/deal/{id}", r -> act(r, "SO_DEAL_ORDER"));
+        s.api("POST", "order/order/delay/{id}", r -> act(r, "SO_DELAY_ORDER"));
+        s.api("POST", "order/order/audit/delay/{id}", r -> act(r, "SO_DELAY_AUDIT_ORDER"));
+        s.api("POST", "order/order/cancel/{id}", r -> act(r, "SO_CANCEL_ORDER"));
+        s.api("POST", "order/order/audit/cancel/{id}", r -> act(r, "SO_CANCEL_AUDIT_ORDER"));
+        s.api("POST", "order/order/exit/{id}", r -> act(r, "SO_EXIT_ORDER"));
+        s.api("POST", "order/order/complete/{id}", r -> act(r, "SO_COMPLETE_ORDER"));
+        s.api("POST", "order/order/visit", r -> act(r, "SO_EVALUATE_ORDER"));
+
+        // the actions of the old version (PUT so/order/<action>/{orderId})
+        s.api("PUT", "so/order/receive/{orderId}", r -> act(r, "SO_RECEIVE_ORDER"));
+        s.api("PUT", "so/order/grab/{orderId}", r -> act(r, "SO_GRAB_ORDER"));
+        s.api("PUT", "so/order/giveup/{orderId}", r -> act(r, "SO_GIVEUP_ORDER"));
+        s.api("PUT", "so/order/dispatch/{orderId}", r -> act(r, "SO_DISPATCH_ORDER"));
+        s.api("PUT", "so/order/deal/{orderId}", r -> act(r, "SO_DEAL_ORDER"));
+        s.api("PUT", "so/order/cancel/{orderId}", r -> act(r, "SO_CANCEL_ORDER"));
+        s.api("PUT", "so/order/auit/cancel/{orderId}", r -> act(r, "SO_CANCEL_AUDIT_ORDER"));
+        s.api("PUT", "so/order/auit/delay/{orderId}", r -> act(r, "SO_DELAY_AUDIT_ORDER"));
+        s.api("PUT", "so/order/auit/giveup/{orderId}", r -> act(r, "SO_GIVEUP_AUDIT_ORDER"));
+        s.api("PUT", "so/order/auit/{orderId}", r -> act(r, "SO_ESTATE_AUDIT_ORDERE"));
+        s.api("PUT", "so/order/verifyMaterial/{orderId}", r -> act(r, "SO_MATERIAL_VERIFY_ORDER"));
+        s.api("PUT", "so/order/exit/{orderId}", r -> act(r, "SO_EXIT_ORDER"));
+        s.api("PUT", "so/order/complete/{orderId}", r -> act(r, "SO_COMPLETE_ORDER"));
+        s.api("PUT", "so/order/verifyCompelete/{orderId}", r -> act(r, "SO_COMPLETE_VERIFY_ORDER"));
+        s.api("PUT", "so/order/verification/{orderId}", r -> act(r, "SO_VERIFICATION_ORDER"));
+        s.api("PUT", "so/order/point/{orderId}", r -> {
+            Map<String, Object> o = find(r.param("orderId"));
+            o.put("_points", r.body().get("pointOuts"));
+            return null;
+        });
+        s.api("GET", "so/order/point/{orderId}", r -> {
+            Object p = find(r.param("orderId")).get("_points");
+            return p instanceof List ? p : new ArrayList<>();
+        });
+
+        // the pay code of a paid service and its status; the code is a page that takes the payment
+        s.api("POST", "order/orderFee/getPayQrCode", this::payCode);
+        s.api("POST", "so/orderfee/getPayQrCode", this::payCode);
+        s.api("GET", "order/orderFee/getSoOrderFeeDetail/{orderNo}", r -> feeStatus(r.param("orderNo")));
+        s.api("GET", "so/orderfee/getSoOrderFeeDetail/{id}", r -> feeStatus(r.param("id")));
+        s.raw("GET", "pay/{feeId}", r -> {
+            Map<String, Object> fee = null;
+            for (Map<String, Object> f : fees.values()) if (String.valueOf(f.get("orderFeeId")).equals(r.param("feeId"))) fee = f;
+            if (fee == null) return null;
+            fee.put("payStatus", 1);
+            fee.put("payTime", now());
+            return StubServer.Raw.html("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>支付</title></head><body>"
+                    + "<h1>支付成功</h1><p>工单 " + fee.get("orderNo") + " 已支付 ¥" + fee.get("arAmount") + "</p></body></html>");
+        });
+    }
+
+    // ---- the store ----
+
+    /** Test hook: the live record of an order (null if none). */
+    public Map<String, Object> order(long id) {
+        for (Map<String, Object> o : orders) if (Json.lng(o.get("id"), -1) == id) return o;
+        return null;
+    }
+
+    /** Test hook: every order, oldest first. */
+    public List<Map<String, Object>> orders() {
+        return orders;
+    }
+
+    /** Test hook: the customer pays the fee of the order (what opening its pay code does). */
+    public void pay(String orderNo) {
+        Map<String, Object> fee = fees.get(orderNo);
+        if (fee == null) throw new IllegalStateException("no pay code for " + orderNo);
+        fee.put("payStatus", 1);
+        fee.put("payTime", now());
+    }
+
+    private Map<String, Object> find(String id) {
+        Map<String, Object> o = order(Json.lng(id, -1));
+        if (o == null) throw new StubServer.Fail("so_order_0001", "工单不存在: " + id);
+        return o;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<Map<String, Object>> nodes(Map<String, Object> o) {
+        return (List<Map<String, Object>>) o.get("_nodes");
+    }
+
+    private Map<String, Object> node(String id) {
+        long want = Json.lng(id, -1);
+        for (Map<String, Object> o : orders) {
+            for (Map<String, Object> n : nodes(o)) if (Json.lng(n.get("id"), -2) == want) return n;
+        }
+        throw new StubServer.Fail("so_order_0002", "流程节点不存在: " + id);
+    }
+
+    private Object create(Request r, Map<String, Object> b, boolean newVersion, int source) {
+        String problem = Json.str(b.get("problem"));
+        if (problem == null || problem.trim().isEmpty()) throw new StubServer.Fail("sys_param_0001", "问题描述不能为空");
+        long typeId = Json.lng(b.get("serviceTypeId"), 0);
+        Map<String, Object> type = typeId > 0 ? typeNodeById(typeTree, String.valueOf(typeId)) : null;
+        Map<String, Object> me = r.user();
+        long id = nextOrderId++;
+        Map<String, Object> o = new LinkedHashMap<>();
+        o.put("id", id);
+        o.put("orderNo", "SO" + new SimpleDateFormat("yyyyMMdd", Locale.CHINA).format(new Date()) + id);
+        o.put("isNewOrder", newVersion ? 1 : 0);
+        o.put("isOrder", 1);
+        o.put("orderStatus", WAIT_RECEIVE);
+        o.put("orderType", type == null ? (int) Json.lng(b.get("orderType"), 1) : (int) Json.lng(rootOf(type).get("id"), 1));
+        o.put("orderCategory", (int) Json.lng(b.get("orderCategory"), 0));
+        o.put("orderSource", (int) Json.lng(b.get("orderSource"), 0));
+        o.put("serviceClassify", (int) Json.lng(b.get("serviceClassify"), 1));
+        o.put("serviceTypeId", (int) typeId);
+        o.put("mainServiceTypeId", (int) Json.lng(b.get("mainServiceTypeId"), 0));
+        o.put("skillId", Json.lng(b.get("skillId"), 0));
+        o.put("firstServiceType", type == null ? null : rootOf(type).get("name"));
+        o.put("secondServiceType", type == null || parentOf(type) == null ? null : parentOf(type).get("name"));
+        o.put("thirdServiceType", type == null ? null : type.get("name"));
+        o.put("problem", problem.trim());
+        o.put("address", b.get("address"));
+        o.put("unitFloorRoom", b.get("unitFloorRoom"));
+        o.put("customerName", b.get("customerName"));
+        o.put("customerTel", b.get("customerTel"));
+        o.put("commId", Json.lng(b.get("commId"), 1));
+        o.put("projectId", Json.lng(b.get(newVersion ? "managerId" : "projectId"), 1));
+        o.put("projectName", b.get("managerName") == null ? "示例项目" : b.get("managerName"));
+        o.put("isPay", (int) Json.lng(b.get("isPay"), 0));
+        o.put("createTime", now());
+        o.put("taskId", b.get("taskId"));
+        o.put("sponsorName", me.get("name"));
+        o.put("sponsorTel", me.get("phone"));
+        o.put("tags", StubServer.list(source == 2 ? "设备" : "业主"));
+        o.put("attachment", b.get("attachment") instanceof List ? b.get("attachment") : new ArrayList<>());
+        o.put("_nodes", new ArrayList<Map<String, Object>>());
+        o.put("_delays", 0);
+        o.put("_cancelRejects", 0);
+        long handler = Json.lng(b.get("assignHandlerId"), -1);
+        if (handler > 0) setHandler(r, o, handler, Json.str(b.get("assignHandlerName")), Json.str(b.get("assignHandlerTel")));
+        orders.add(o);
+        addNode(o, me, "SO_NEW_ORDER", problem.trim(), o.get("attachment"));
+        return null;
+    }
+
+    // ---- the actions ----
+
+    private Object act(Request r, String code) {
+        Map<String, Object> b = r.body();
+        Map<String, Object> o = find(r.param("id") != null ? r.param("id")
+                : r.param("orderId") != null ? r.param("orderId") : Json.str(b.get("orderId")));
+        Map<String, Object> me = r.user();
+        int status = (int) Json.lng(o.get("orderStatus"), 0);
+        String description = firstText(b, "description", "cancelDesc", "opinion", "delayReason");
+        String delayTime = null;
+        switch (code) {
+            case "SO_RECEIVE_ORDER":
+            case "SO_GRAB_ORDER":
+                need(status == WAIT_RECEIVE || status == WAIT_ASSIGN, o, code);
+                setHandler(r, o, Json.lng(me.get("id"), 0), null, null);
+                o.put("orderStatus", WAIT_DEAL);
+                break;
+            case "SO_GIVEUP_ORDER":
+            case "SO_EXIT_ORDER":
+                need(status == WAIT_RECEIVE || status == WAIT_DEAL, o, code);
+                clearHandler(o);
+                o.put("orderStatus", WAIT_RECEIVE);
+                break;
+            case "SO_DISPATCH_ORDER": {
+                need(status == WAIT_ASSIGN || status == WAIT_RECEIVE || status == WAIT_DEAL, o, code);
+                long handler = Json.lng(b.get("assignHandlerId"), -1);
+                if (handler <= 0) throw new StubServer.Fail("sys_param_0001", "请选择处理人");
+                setHandler(r, o, handler, Json.str(b.get("assignHandlerName")), Json.str(b.get("assignHandlerTel")));
+                changeType(o, b.get("serviceTypeId"));
+                o.put("orderStatus", WAIT_RECEIVE);
+                break;
+            }
+            case "SO_TRANSFER_ORDER": {
+                need(status == WAIT_RECEIVE || status == WAIT_DEAL || status == DEALING, o, code);
+                long handler = Json.lng(b.get("handlerId"), -1);
+                if (handler <= 0) throw new StubServer.Fail("sys_param_0001", "请选择转交人");
+                String from = Json.str(o.get("_handlerName"));
+                setHandler(r, o, handler, null, null);
+                changeType(o, b.get("serviceTypeId"));
+                transfers(o).add(Json.obj("fromName", from, "toName", o.get("_handlerName"), "description", description,
+                        "createTime", now()));
+                o.put("orderStatus", WAIT_RECEIVE);
+                break;
+            }
+            case "SO_DEAL_ORDER":
+                need(status == WAIT_DEAL, o, code);
+                if (isWeather(o) && isBlank(description)) throw new StubServer.Fail("sys_param_0001", "请填写应急响应物资准备情况");
+                o.put("orderStatus", DEALING);
+                break;
+            case "SO_DELAY_ORDER":
+                need(status == WAIT_DEAL || status == DEALING, o, code);
+                delayTime = Json.str(b.get("delayTime"));
+                if (isBlank(delayTime)) throw new StubServer.Fail("sys_param_0001", "请选择延期时间");
+                if (isBlank(description)) throw new StubServer.Fail("sys_param_0001", "请输入延期原因");
+                if (Json.lng(o.get("_delays"), 0) >= 2) throw new StubServer.Fail("so_order_0004", "已申请2次延期，不可再申请延期");
+                o.put("_delays", Json.lng(o.get("_delays"), 0) + 1);
+                o.put("_before", status);
+                o.put("_askedDelay", delayTime);
+                o.put("orderStatus", DELAY_AUDIT);
+                break;
+            case "SO_DELAY_AUDIT_ORDER":
+                need(status == DELAY_AUDIT, o, code);
+                if (audit(b, description)) o.put("delayTime", o.get("_askedDelay"));
+                o.put("orderStatus", (int) Json.lng(o.get("_before"), WAIT_DEAL));
+                break;
+            case "SO_CANCEL_ORDER":
+                need(status == WAIT_ASSIGN || status == WAIT_RECEIVE || status == WAIT_DEAL || status == DEALING, o, code);
+                if (isBlank(description)) throw new StubServer.Fail("sys_param_0001", "请填写取消原因");
+                if (Json.lng(o.get("_cancelRejects"), 0) >= 2) throw new StubServer.Fail("so_order_0005", "2次审核不通过，不可再次取消工单");
+                o.put("_before", status);
+                o.put("orderStatus", CANCEL_AUDIT);
+                break;
+            case "SO_CANCEL_AUDIT_ORDER":
+            case "SO_GIVEUP_AUDIT_ORDER":
+                need(status == CANCEL_AUDIT, o, code);
+                if (audit(b, description)) {
+                    o.put("orderStatus", CANCELLED);
+                } else {
+                    o.put("_cancelRejects", Json.lng(o.get("_cancelRejects"), 0) + 1);
+                    o.put("orderStatus", (int) Json.lng(o.get("_before"), WAIT_DEAL));
+                }
+                break;
+            case "SO_COMPLETE_ORDER":
+                need(status == DEALING, o, code);
+                if (isBlank(description)) throw new StubServer.Fail("sys_param_0001", "请输入内容");
+                if (Json.lng(b.get("isPay"), 0) == 1) {
+                    o.put("isPay", 1);
+                    Object amount = b.get("arAmount");
+                    if (amount != null) o.put("arAmount", amount);
+                }
+                if (b.get("signImgUrl") != null) o.put("signImgUrl", b.get("signImgUrl"));
+                if (b.get("assist") instanceof List) o.put("assist", b.get("assist"));
+                o.put("completeDescription", description);
+                o.put("completeTime", now());
+                o.put("orderStatus", WAIT_EVALUATE);
+                break;
+            case "SO_EVALUATE_ORDER": {
+                need(status == WAIT_EVALUATE, o, code);
+                long score = Json.lng(b.get("satisfyScore"), 0);
+                if (score < 1 || score > 5) throw new StubServer.Fail("sys_param_0001", "请选择评分");
+                o.put("_visit", Json.obj("satisfyScore", score, "opinion", b.get("opinion"),
+                        "attachment", b.get("attachment") instanceof List ? b.get("attachment") : new ArrayList<>(),
+                        "intervieweeName", me.get("name"), "visitTime", now()));
+                description = "评分 " + score + (isBlank(description) ? "" : "，" + description);
+                o.put("orderStatus", DONE);
+                break;
+            }
+            case "SO_COMPLETE_VERIFY_ORDER":
+                need(status == WAIT_EVALUATE, o, code);
+                o.put("orderStatus", DONE);
+                break;
+            case "SO_VERIFICATION_ORDER":
+                need(status == WAIT_EVALUATE, o, code);
+                if (Json.lng(b.get("verifiSatisfyScore"), 0) < 1) throw new StubServer.Fail("sys_param_0001", "请选择满意度评分");
+                o.put("orderStatus", DONE);
+                break;
+            default:
+                // material review and the estate audit record their opinion without moving the order
+                need(status != CANCELLED && status != DONE, o, code);
+                break;
+        }
+        o.put("_lastAction", code);
+        Map<String, Object> node = addNode(o, me, code, description, b.get("attachment"));
+        node.put("delayTime", delayTime);
+        if (code.equals("SO_DISPATCH_ORDER") || code.equals("SO_TRANSFER_ORDER")) node.put("assignHandlerName", o.get("_handlerName"));
+        return null;
+    }
+
+    /** auditFlag 1 approves, 0 rejects; a rejection needs the opinion. */
+    private static boolean audit(Map<String, Object> b, String opinion) {
+        long flag = Json.lng(b.get("auditFlag"), -1);
+        if (flag != 0 && flag != 1) throw new StubServer.Fail("sys_param_0001", "请选择审核结果");
+        if (flag == 0 && isBlank(opinion)) throw new StubServer.Fail("sys_param_0001", "请填写审核意见");
+        return flag == 1;
+    }
+
+    private static void need(boolean allowed, Map<String, Object> o, String code) {
+        if (!allowed) {
+            throw new StubServer.Fail("so_order_0003", "工单当前状态(" + o.get("orderStatus") + ")不能" + ACTION_NAMES.get(code));
+        }
+    }
+
+    private void setHandler(Request r, Map<String, Object> o, long userId, String name, String tel) {
+        Map<String, Object> u = r.server.userById(userId);
+        o.put("_handlerId", userId);
+        o.put("_handlerName", u != null ? u.get("name") : name);
+        o.put("_handlerTel", u != null ? u.get("phone") : tel);
+        o.put("processorId", String.valueOf(userId));
+        o.put("processorName", o.get("_handlerName"));
+    }
+
+    private static void clearHandler(Map<String, Object> o) {
+        o.remove("_handlerId");
+        o.remove("_handlerName");
+        o.remove("_handlerTel");
+        o.put("processorId", null);
+        o.put("processorName", null);
+    }
+
+    private void changeType(Map<String, Object> o, Object typeId) {
+        Map<String, Object> type = typeId == null ? null : typeNodeById(typeTree, String.valueOf(typeId));
+        if (type == null) return;
+        o.put("serviceTypeId", (int) Json.lng(type.get("id"), 0));
+        o.put("thirdServiceType", type.get("name"));
+        Map<String, Object> parent = parentOf(type);
+        o.put("secondServiceType", parent == null ? null : parent.get("name"));
+        o.put("firstServiceType", rootOf(type).get("name"));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<Object> transfers(Map<String, Object> o) {
+        return (List<Object>) o.computeIfAbsent("_transfers", k -> new ArrayList<>());
+    }
+
+    private Map<String, Object> addNode(Map<String, Object> o, Map<String, Object> who, String code, String description,
+                                        Object attachment) {
+        long id = nextNodeId++;
+        Map<String, Object> n = Json.obj("id", id, "catalogId", id, "orderId", o.get("id"), "actionCode", code,
+                "actionName", ACTION_NAMES.get(code), "createTime", now(), "operator", who.get("name"),
+                "operatorId", who.get("id"), "orderStatus", o.get("orderStatus"), "description", description,
+                "attachmentList", attachment instanceof List ? attachment : new ArrayList<>());
+        nodes(o).add(n);
+        return n;
+    }
+
+    private static boolean isWeather(Map<String, Object> o) {
+        return Json.lng(o.get("orderType"), 0) == 4 || "气象预警".equals(o.get("firstServiceType"));
+    }
+
+    // ---- what the app reads ----
+
+    /** The actions the order offers now (OrderAction {code, des, negative}). */
+    private List<Object> actions(Map<String, Object> o) {
+        List<Object> a = new ArrayList<>();
+        int status = (int) Json.lng(o.get("orderStatus"), 0);
+        boolean fresh = Json.lng(o.get("isNewOrder"), 1) == 1;
+        boolean canDelay = Json.lng(o.get("_delays"), 0) < 2;
+        boolean canCancel = Json.lng(o.get("_cancelRejects"), 0) < 2;
+        switch (status) {
+            case WAIT_ASSIGN:
+            case WAIT_RECEIVE:
+                a.add(action(o.get("_handlerId") == null ? "SO_GRAB_ORDER" : "SO_RECEIVE_ORDER", true));
+                a.add(action("SO_DISPATCH_ORDER", false));
+                if (canCancel) a.add(action("SO_CANCEL_ORDER", false));
+                break;
+            case WAIT_DEAL:
+                a.add(action("SO_DEAL_ORDER", true));
+                if (canDelay) a.add(action("SO_DELAY_ORDER", false));
+                a.add(action("SO_EXIT_ORDER", false));
+                if (canCancel) a.add(action("SO_CANCEL_ORDER", false));
+                break;
+            case DEALING:
+                a.add(action("SO_COMPLETE_ORDER", true));
+                if (canDelay) a.add(action("SO_DELAY_ORDER", false));
+                if (canCancel) a.add(action("SO_CANCEL_ORDER", false));
+                break;
+            case DELAY_AUDIT:
+                a.add(action("SO_DELAY_AUDIT_ORDER", true));
+                break;
+            case CANCEL_AUDIT:
+                a.add(action("SO_CANCEL_AUDIT_ORDER", true));
+                break;
+            case WAIT_EVALUATE:
+                if (fresh) {
+                    a.add(action("SO_EVALUATE_ORDER", true));
+                } else {
+                    a.add(action("SO_COMPLETE_VERIFY_ORDER", true));
+                    a.add(action("SO_VERIFICATION_ORDER", false));
+                }
+                break;
+            default:
+                break;
+        }
+        return a;
+    }
+
+    private List<Object> grayingActions(Map<String, Object> o) {
+        List<Object> a = new ArrayList<>();
+        int status = (int) Json.lng(o.get("orderStatus"), 0);
+        if ((status == WAIT_DEAL || status == DEALING) && Json.lng(o.get("_delays"), 0) >= 2) a.add(action("SO_DELAY_ORDER", false));
+        if (status >= WAIT_ASSIGN && status <= DEALING && Json.lng(o.get("_cancelRejects"), 0) >= 2) a.add(action("SO_CANCEL_ORDER", false));
+        return a;
+    }
+
+    private static Map<String, Object> action(String code, boolean negative) {
+        return Json.obj("code", code, "des", ACTION_NAMES.get(code), "negative", negative);
+    }
+
+    /** The order as OrderBean reads it (the store without its "_" keys, plus actions). */
+    private Map<String, Object> bean(Map<String, Object> o) {
+        Map<String, Object> b = new LinkedHashMap<>();
+        for (Map.Entry<String, Object> e : o.entrySet()) if (!e.getKey().startsWith("_")) b.put(e.getKey(), e.getValue());
+        b.put("actions", actions(o));
+        b.put("grayingActions", grayingActions(o));
+        return b;
+    }
+
+    private Map<String, Object> detail(Map<String, Object> o) {
+        Map<String, Object> vo = bean(o);
+        vo.put("orderId", o.get("id"));
+        vo.put("serviceClassify", String.valueOf(o.get("serviceClassify")));
+        vo.put("partRecordList", new ArrayList<>(transfers(o)));
+        Map<String, Object> handler = null;
+        if (o.get("_handlerId") != null) {
+            long done = 0;
+            for (Map<String, Object> x : orders) {
+                if (o.get("_handlerId").equals(x.get("_handlerId")) && Json.lng(x.get("orderStatus"), 0) == DONE) done++;
+            }
+            handler = Json.obj("userId", o.get("_handlerId"), "userName", o.get("_handlerName"), "headUrl", null,
+                    "telephone", o.get("_handlerTel"), "serviceScore", 5, "receiveOrderNum", done);
+        }
+        List<Object> extend = new ArrayList<>();
+        if (o.get("completeDescription") != null) {
+            extend.add(field("completeDescription", "处理结果", 1, entity("", Json.str(o.get("completeDescription"))), false));
+        }
+        if (o.get("delayTime") != null) extend.add(field("delayTime", "延期至", 2, entity("", Json.str(o.get("delayTime"))), false));
+        return Json.obj("appDetailVo", vo, "orderTransferList", new ArrayList<>(transfers(o)),
+                "currentHandlerInfoVo", handler, "extend", extend);
+    }
+
+    private static Map<String, Object> flowItem(Map<String, Object> n) {
+        return Json.obj("id", n.get("id"), "catalogId", n.get("catalogId"), "actionCode", n.get("actionCode"),
+                "actionName", n.get("actionName"), "createTime", n.get("createTime"), "operator", n.get("operator"),
+                "orderStatus", n.get("orderStatus"));
+    }
+
+    private static Map<String, Object> nodeBean(Map<String, Object> n) {
+        return Json.obj("actionCode", n.get("actionCode"), "actionName", n.get("actionName"),
+                "actionTime", n.get("createTime"), "attachmentList", n.get("attachmentList"),
+                "orderStatus", n.get("orderStatus"), "operator", n.get("operator"), "operatorId", n.get("operatorId"),
+                "description", n.get("description"), "assignHandlerName", n.get("assignHandlerName"));
+    }
+
+    /** POST order/order/page/app (OrderListReq): newest first, one page. */
+    private Object page(Request r) {
+        Map<String, Object> q = r.body();
+        String tab = Json.str(q.get("tab"));
+        String key = Json.str(q.get("keyWord"));
+        long status = Json.lng(q.get("orderStatus"), -1);
+        long category = Json.lng(q.get("orderCategory"), -1);
+        long source = Json.lng(q.get("orderSource"), -1);
+        String start = Json.str(q.get("startDate"));
+        String end = Json.str(q.get("endDate"));
+        String day = Json.str(q.get("orderCreateTime"));
+        long me = Json.lng(r.user().get("id"), 0);
+        List<Object> out = new ArrayList<>();
+        for (int k = orders.size() - 1; k >= 0; k--) {
+            Map<String, Object> o = orders.get(k);
+            int st = (int) Json.lng(o.get("orderStatus"), 0);
+            if (tab != null && TABS.containsKey(tab) && !in(st, TABS.get(tab))) continue;
+            if ("viewOnly".equals(tab) && Json.lng(o.get("_handlerId"), -1) == me) continue;
+            if (status >= 0 && st != status) continue;
+            if (category > 0 && Json.lng(o.get("orderCategory"), 0) != category) continue;
+            if (source > 0 && Json.lng(o.get("orderSource"), 0) != source) continue;
+            String created = Json.str(o.get("createTime"));
+            if (!isBlank(day) && !created.startsWith(normDay(day))) continue;
+            if (!isBlank(start) && created.compareTo(normDay(start)) < 0) continue;
+            if (!isBlank(end) && created.substring(0, 10).compareTo(normDay(end)) > 0) continue;
+            if (!isBlank(key) && !contains(o, key, "orderNo", "problem", "address", "customerName", "customerTel",
+                    "firstServiceType", "secondServiceType", "thirdServiceType")) continue;
+            out.add(bean(o));
+        }
+        return new StubServer.Paged(out, Json.lng(q.get("pageNum"), 1), Json.lng(q.get("pageSize"), 20));
+    }
+
+    /** POST todo/page/internal (TodoListReq): one to-do per order that waits for an action ("SO"). */
+    private Object todos(Request r) {
+        Map<String, Object> q = r.body();
+        boolean completed = "1".equals(Json.str(q.get("isCompleted")));
+        String key = Json.str(q.get("searchKey"));
+        String type = Json.str(q.get("businessType"));
+        List<Object> out = new ArrayList<>();
+        if (!isBlank(type) && !"SO".equals(type)) return new StubServer.Paged(out, 1, 20);
+        for (int k = orders.size() - 1; k >= 0; k--) {
+            Map<String, Object> o = orders.get(k);
+            int st = (int) Json.lng(o.get("orderStatus"), 0);
+            if (completed != (st == DONE || st == CANCELLED)) continue;
+            String title = "工单" + o.get("orderNo") + " " + statusAction(o);
+            if (!isBlank(key) && !title.contains(key) && !Json.str(o.get("problem")).contains(key)) continue;
+            out.add(Json.obj("todoId", o.get("id"), "businessId", String.valueOf(o.get("id")), "businessType", "SO",
+                    "title", title, "content", o.get("problem"), "module", "统一用户待办", "isLink", 1,
+                    "creater", o.get("sponsorName"), "todoCreateTime", o.get("createTime"), "pushType", "SO"));
+        }
+        return new StubServer.Paged(out, Json.lng(q.get("pageNum"), 1), Json.lng(q.get("pageSize"), 20));
+    }
+
+    private String statusAction(Map<String, Object> o) {
+        List<Object> a = actions(o);
+        return a.isEmpty() ? "" : String.valueOf(((Map<?, ?>) a.get(0)).get("des"));
+    }
+
+    /** POST rpt/so/person/calendar (CalendarOrderReq {commId, day}): each day of that month, 1 none, 2 some, 3 busy (5 or more). */
+    private Object calendar(Request r) {
+        String day = normDay(Json.str(r.body().get("day")));
+        String month = day.length() >= 7 ? day.substring(0, 7) : new SimpleDateFormat("yyyy-MM", Locale.CHINA).format(new Date());
+        java.util.Calendar c = java.util.Calendar.getInstance();
+        c.set(Integer.parseInt(month.substring(0, 4)), Integer.parseInt(month.substring(5, 7)) - 1, 1);
+        int days = c.getActualMaximum(java.util.Calendar.DAY_OF_MONTH);
+        List<Object> out = new ArrayList<>();
+        for (int d = 1; d <= days; d++) {
+            String date = month + "-" + (d < 10 ? "0" : "") + d;
+            int n = 0;
+            for (Map<String, Object> o : orders) if (Json.str(o.get("createTime")).startsWith(date)) n++;
+            out.add(Json.obj("date", date, "workStatus", n == 0 ? 1 : n < 5 ? 2 : 3));
+        }
+        return out;
+    }
+
+    // ---- pay code ----
+
+    /** GetQrCodeReq {id, arAmount, hmAmount, maAmount, feeCustomer*}: a fee to pay and a code that pays it. */
+    private Object payCode(Request r) {
+        Map<String, Object> b = r.body();
+        Map<String, Object> o = find(Json.str(b.get("id")));
+        double amount = num(b.get("arAmount")) + num(b.get("hmAmount")) + num(b.get("maAmount"));
+        if (amount <= 0) throw new StubServer.Fail("sys_param_0001", "请输入金额");
+        String orderNo = Json.str(o.get("orderNo"));
+        Map<String, Object> fee = fees.get(orderNo);
+        if (fee == null || Json.lng(fee.get("payStatus"), 0) != 1) {
+            long feeId = nextFeeId++;
+            fee = Json.obj("orderFeeId", String.valueOf(feeId), "orderId", o.get("id"), "orderNo", orderNo,
+                    "arAmount", String.format(Locale.ROOT, "%.2f", amount), "serialNumber", "PAY" + orderNo + feeId,
+                    "payStatus", 0, "feeCustomerName", b.get("feeCustomerName"), "feeCustomerTel", b.get("feeCustomerTel"));
+            fees.put(orderNo, fee);
+        }
+        fee.put("qcCode", r.baseUrl() + "pay/" + fee.get("orderFeeId"));
+        return Json.obj("orderFeeId", fee.get("orderFeeId"), "orderNo", orderNo, "arAmount", fee.get("arAmount"),
+                "qcCode", fee.get("qcCode"), "serialNumber", fee.get("serialNumber"));
+    }
+
+    /** OrderQrCodeStatusBean of the order (by its number or id); payStatus 0 until paid, 1 after. */
+    private Object feeStatus(String key) {
+        Map<String, Object> fee = fees.get(key);
+        if (fee == null) {
+            Map<String, Object> o = order(Json.lng(key, -1));
+            if (o == null) {
+                for (Map<String, Object> x : orders) if (key.equals(x.get("orderNo"))) o = x;
+            }
+            if (o == null) throw new StubServer.Fail("so_order_0001", "工单不存在: " + key);
+            fee = fees.get(Json.str(o.get("orderNo")));
+            if (fee == null) return Json.obj("orderNo", o.get("orderNo"), "payStatus", 0, "arAmount", "0.00");
+        }
+        return new LinkedHashMap<>(fee);
+    }
+
+    // ---- forms and trees ----
+
+    /** The form of an action (ActionFormResp: sortNum as text, flags as {code, des}). */
+    private Object form(String code) {
+        if (isBlank(code)) throw new StubServer.Fail("sys_param_0001", "code不能为空");
+        List<Object> f = new ArrayList<>();
+        switch (code) {
+            case "SO_NEW_ORDER":
+                f.add(field("orderCategory", "工单类别", 1, StubServer.list(entity("2", "报修"), entity("3", "投诉"), entity("1", "报事")), true));
+                f.add(field("orderSource", "报事来源", 2, StubServer.list(entity("1", "业主"), entity("2", "内部")), true));
+                f.add(field("operatingType", "派单方式", 3, StubServer.list(entity("1", "抢单"), entity("2", "指定人员")), true));
+                f.add(field("isPay", "是否有偿", 4, StubServer.list(entity("0", "否"), entity("1", "是")), false));
+                break;
+            case "SO_DISPATCH_ORDER":
+                f.add(field("service", "服务类型", 1, new ArrayList<>(), true));
+                f.add(field("assist", "处理人", 2, new ArrayList<>(), true));
+                f.add(field("description", "派单说明", 3, entity("", ""), false));
+                f.add(field("attachment", "附件", 4, new ArrayList<>(), false));
+                break;
+            case "SO_CANCEL_ORDER":
+                f.add(field("cancelReason", "取消原因", 1, StubServer.list(entity("1", "业主撤销"), entity("2", "重复报事"), entity("3", "其他")), true));
+                f.add(field("description", "取消说明", 2, entity("", ""), true));
+                f.add(field("attachment", "附件", 3, new ArrayList<>(), false));
+                break;
+            case "SO_COMPLETE_ORDER":
+                f.add(field("service", "服务项", 1, new ArrayList<>(), false));
+                f.add(field("description", "内容描述", 2, entity("", ""), true));
+                f.add(field("completeAttachment", "完成照片", 3, new ArrayList<>(), false));
+                break;
+            case "SO_COMPLETE_VERIFY_ORDER":
+                f.add(field("completeDescription", "完成说明", 1, entity("", ""), false));
+                f.add(field("standardHours", "标准工时", 2, 60, false));
+                f.add(field("actualHours", "实际工时", 3, entity("60", "60"), true));
+                f.add(field("isUrgent", "是否加急", 4, StubServer.list(entity("0", "否"), entity("1", "是")), false));
+                f.add(field("description", "审核意见", 5, entity("", ""), true));
+                break;
+            case "SO_VERIFICATION_ORDER":
+                f.add(field("verifiSatisfyScore", "满意度", 1, entity("5", "5"), true));
+                f.add(field("verifiSpeedScore", "及时性", 2, entity("5", "5"), true));
+                f.add(field("verifiQualityScore", "服务质量", 3, entity("5", "5"), true));
+                f.add(field("verifiComment", "核销意见", 4, entity("", ""), false));
+                f.add(field("attachment", "附件", 5, new ArrayList<>(), false));
+                break;
+            case "SO_MATERIAL_VERIFY_ORDER":
+                f.add(field("material", "材料", 1, new ArrayList<>(), true));
+                break;
+            default:
+                f.add(field("description", "说明", 1, entity("", ""), true));
+                f.add(field("attachment", "附件", 2, new ArrayList<>(), false));
+                break;
+        }
+        return f;
+    }
+
+    private static Map<String, Object> field(String code, String label, int sortNum, Object defaultValue, boolean required) {
+        return Json.obj("code", code, "label", label, "sortNum", String.valueOf(sortNum), "defaultValue", defaultValue,
+                "isRequired", flag(required), "isEditable", flag(true), "isVisable", flag(true), "isJump", flag(true),
+                "hint", (required ? "请填写" : "可填写") + label, "refColName", code, "refValName", label);
+    }
+
+    private static Map<String, Object> flag(boolean on) {
+        return Json.obj("code", on ? "1" : "0", "des", on ? "是" : "否");
+    }
+
+    private static Map<String, Object> entity(String code, String des) {
+        return Json.obj("code", code, "des", des);
+    }
+
+    /** OrderTypeTreeReq {id, serviceClassify, subServiceClassify}: the node asked (or a root over the top level). */
+    private Object tree(Map<String, Object> q, boolean withWeather) {
+        List<Object> top = new ArrayList<>();
+        for (Map<String, Object> n : typeTree) if (withWeather || Json.lng(n.get("id"), 0) != 4) top.add(n);
+        long id = Json.lng(q.get("id"), -1);
+        long sub = Json.lng(q.get("subServiceClassify"), -1);
+        if (id > 0) {
+            Map<String, Object> n = typeNodeById(typeTree, String.valueOf(id));
+            if (n == null) throw new StubServer.Fail("so_order_0006", "服务类型不存在: " + id);
+            return n;
+        }
+        if (sub > 0) {
+            for (Object n : top) if (Json.lng(((Map<?, ?>) n).get("subServiceClassify"), 0) == sub) return n;
+        }
+        return Json.obj("id", "0", "name", "全部", "level", 0, "serviceClassify", 1, "children", top);
+    }
+
+    private static Map<String, Object> typeNode(int id, String name, int level, int parentId, int sub, String skillId,
+                                                Map<?, ?>... children) {
+        List<Object> list = new ArrayList<>();
+        for (Map<?, ?> c : children) list.add(c);
+        return Json.obj("id", String.valueOf(id), "name", name, "code", "T" + id, "level", level,
+                "parentId", String.valueOf(parentId), "serviceClassify", 1, "subServiceClassify", sub,
+                "skillId", skillId, "sortNum", String.valueOf(id), "idPath", String.valueOf(id), "children", list);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> typeNodeById(List<?> nodes, String id) {
+        for (Object x : nodes) {
+            Map<String, Object> n = (Map<String, Object>) x;
+            if (id.equals(n.get("id"))) return n;
+            Map<String, Object> deeper = typeNodeById((List<?>) n.get("children"), id);
+            if (deeper != null) return deeper;
+        }
+        return null;
+    }
+
+    private Map<String, Object> parentOf(Map<String, Object> n) {
+        String p = Json.str(n.get("parentId"));
+        return "0".equals(p) ? null : typeNodeById(typeTree, p);
+    }
+
+    private Map<String, Object> rootOf(Map<String, Object> n) {
+        Map<String, Object> p = parentOf(n);
+        return p == null ? n : rootOf(p);
+    }
+
+    // ---- small helpers ----
+
+    private static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date());
+    }
+
+    /** "2024-3-5" or "2024-03-05 10:00" as "2024-03-05" (the first ten characters when already padded). */
+    private static String normDay(String d) {
+        if (d == null) return "";
+        String[] p = d.trim().split("[- ]");
+        if (p.length >= 3 && p[0].length() == 4) {
+            return p[0] + "-" + (p[1].length() == 1 ? "0" : "") + p[1] + "-" + (p[2].length() == 1 ? "0" : "") + p[2];
+        }
+        return d.trim();
+    }
+
+    private static boolean in(int v, int[] set) {
+        for (int x : set) if (x == v) return true;
+        return false;
+    }
+
+    private static boolean contains(Map<String, Object> o, String key, String... fields) {
+        for (String f : fields) {
+            Object v = o.get(f);
+            if (v != null && String.valueOf(v).contains(key)) return true;
+        }
+        return false;
+    }
+
+    private static String firstText(Map<String, Object> b, String... keys) {
+        for (String k : keys) {
+            String v = Json.str(b.get(k));
+            if (!isBlank(v)) return v.trim();
+        }
+        return null;
+    }
+
+    private static boolean isBlank(String s) {
+        return s == null || s.trim().isEmpty();
+    }
+
+    private static double num(Object v) {
+        if (v instanceof Number) return ((Number) v).doubleValue();
+        try {
+            return v == null ? 0 : Double.parseDouble(String.valueOf(v));
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+}
