@@ -193,7 +193,7 @@ public class NewOrdersFilterActivity extends BaseActivity {
     private void initView() {
 
         setToolBarTitleAndBack(mBinding.toolbarLayout.toolbar, mBinding.toolbarLayout.toolbarTitle, "条件筛选");
-        getSupportActionBar().t(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(false);
         mBinding.toolbarLayout.closeIv.setVisibility(View.VISIBLE);
         mBinding.toolbarLayout.closeIv.setOnClickListener(new OnClickFastListener() {
             @Override

@@ -174,7 +174,7 @@ public class OrdersFilterActivity extends BaseActivity {
                 mBinding.toolbarLayout.toolbarTitle,
                 "条件筛选");
 
-        getSupportActionBar().t(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(false);
 
         mBinding.toolbarLayout.closeIv.setVisibility(View.VISIBLE);
         mBinding.toolbarLayout.closeIv.setOnClickListener(new OnClickFastListener() {

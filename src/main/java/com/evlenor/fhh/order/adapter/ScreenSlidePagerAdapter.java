@@ -2,13 +2,13 @@ package com.evlenor.fhh.order.adapter;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.h0_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.evlenor.fhh.order.fragment.AuditOrderFragment;
 
 import java.util.List;
 
-public class ScreenSlidePagerAdapter extends h0_2 {
+public class ScreenSlidePagerAdapter extends FragmentStatePagerAdapter {
     List<AuditOrderFragment> list;
 
     public ScreenSlidePagerAdapter(FragmentManager fm, List<AuditOrderFragment> list) {

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.Observer;
 
 import com.evlenor.fhh.R;
 import com.evlenor.fhh.common.base.BaseApplication;
@@ -29,7 +29,7 @@ public class TasksAdapter extends BaseBindingAdapter<OrderBean, OrdersTasksItemB
      * Passed to OrderActionManager.setActionBtn for each row. It stays null unless setObserver is
      * called before binding.
      */
-    private s_2 mObserver;
+    private Observer mObserver;
 
 
     public TasksAdapter(BaseFragment fragment, String param) {
@@ -126,7 +126,7 @@ public class TasksAdapter extends BaseBindingAdapter<OrderBean, OrdersTasksItemB
         return R.layout.orders_tasks_item;
     }
 
-    public void setObserver(s_2 observer) {
+    public void setObserver(Observer observer) {
         mObserver = observer;
     }
 
