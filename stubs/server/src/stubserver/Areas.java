@@ -19,6 +19,7 @@ final class Areas {
         areas.add(new StartH5Area());
         areas.add(new PatrolArea());
         areas.add(new MediaArea());
+        areas.add(new OrdersArea());
         return areas;
     }
 }
