@@ -10,7 +10,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.evlenor.fhh.R;
 import com.evlenor.fhh.common.databinding.ToolbarBinding;
@@ -153,7 +153,7 @@ public abstract class ActivityGoMatterBinding extends ViewDataBinding {
 
     public static ActivityGoMatterBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
-        g_2.g();
+        DataBindingUtil.getDefaultComponent();
         // A null component makes the binding use the default binding component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -167,7 +167,7 @@ public abstract class ActivityGoMatterBinding extends ViewDataBinding {
     }
 
     public static ActivityGoMatterBinding inflate(LayoutInflater inflater) {
-        g_2.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -180,7 +180,7 @@ public abstract class ActivityGoMatterBinding extends ViewDataBinding {
     }
 
     public static ActivityGoMatterBinding bind(View view) {
-        g_2.g();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.evlenor.fhh.common.R;
 import com.github.chrisbanes.photoview.PhotoView;
@@ -33,7 +33,7 @@ public abstract class FragmentShowImageBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentShowImageBinding inflate(@NonNull LayoutInflater inflater) {
-        g_2.d();
+        DataBindingUtil.getDefaultComponent();
         // Delegates with a null component. The layout gets no parent and is not attached.
         return inflate(inflater, null);
     }
@@ -41,7 +41,7 @@ public abstract class FragmentShowImageBinding extends ViewDataBinding {
     @NonNull
     public static FragmentShowImageBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        g_2.d();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -64,7 +64,7 @@ public abstract class FragmentShowImageBinding extends ViewDataBinding {
      * Forwards a null component. view should be the root of a fragment_show_image layout.
      */
     public static FragmentShowImageBinding bind(@NonNull View view) {
-        g_2.d();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -1,10 +1,10 @@
 package com.evlenor.fhh.home.fragment;
 
-import android.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.GridLayoutManager;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.GridLayoutManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,7 +26,7 @@ import java.util.List;
  * Page of the home action grid: shows the ActionItem list from its arguments four per row and
  * routes a tapped item by its actionCode.
  */
-public class ViewPagerOldFragment extends BaseFragment implements BaseQuickAdapter.c_2 {
+public class ViewPagerOldFragment extends BaseFragment implements BaseQuickAdapter.OnItemClickListener {
 
 
     public static final String DATA = "data";
@@ -57,7 +57,7 @@ public class ViewPagerOldFragment extends BaseFragment implements BaseQuickAdapt
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
         // Must run before onViewCreated, since initView reads binding.
-        binding = f.a(inflater, R.layout.fragment_pager,container,false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_pager,container,false);
         return binding.getRoot();
     }
 
