@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.evlenor.fhh.common.util.SharedPreferencesUtil;
 import com.evlenor.fhh.manager.AppInit;
@@ -120,16 +121,28 @@ public class StartLauncher {
         }
     }
 
-    /** Emulates the ARouter register plugin: loads every generated table under com.alibaba.android.arouter.routes. */
+    /**
+     * Emulates the ARouter register plugin (the host has no dex files to scan): loads the generated
+     * root, provider and interceptor tables found under com.alibaba.android.arouter.routes, and loads
+     * each group table there (also those no root table names: a build that holds only some groups).
+     */
     public static void registerRoutes() throws Exception {
         File dir = new File("target/classes/com/alibaba/android/arouter/routes");
         String[] names = dir.list();
         Method register = LogisticsCenter.class.getDeclaredMethod("register", String.class);
         register.setAccessible(true);
+        String pkg = "com.alibaba.android.arouter.routes.";
+        List<String> groups = new ArrayList<>();
         for (String name : names == null ? new String[0] : names) {
-            if (name.endsWith(".class") && name.matches("ARouter\\$\\$(Root|Providers|Interceptors)\\$\\$\\w+\\.class")) {
-                register.invoke(null, "com.alibaba.android.arouter.routes." + name.substring(0, name.length() - 6));
+            if (name.matches("ARouter\\$\\$(Root|Providers|Interceptors)\\$\\$\\w+\\.class")) {
+                register.invoke(null, pkg + name.substring(0, name.length() - 6));
+            } else if (name.matches("ARouter\\$\\$Group\\$\\$\\w+\\.class")) {
+                groups.add(name.substring(0, name.length() - 6));
             }
+        }
+        for (String group : groups) {
+            LogisticsCenter.addRouteGroupDynamic(group.substring("ARouter$$Group$$".length()),
+                    (IRouteGroup) Class.forName(pkg + group).getConstructor().newInstance());
         }
     }
 
