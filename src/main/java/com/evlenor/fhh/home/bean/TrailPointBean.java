@@ -54,7 +54,7 @@ public class TrailPointBean implements Serializable {
             TrailPointBean trailPointBean = new TrailPointBean();
             trailPointBean.setLatitude(pointInfo.getLatitude());
             trailPointBean.setLongitude(pointInfo.getLongitude());
-            trailPointBean.setLocTime(pointInfo.getLocTime());
+            trailPointBean.setLocTime((long) pointInfo.getLocTime());
             trailPointBeans.add(trailPointBean);
         }
         return trailPointBeans;
