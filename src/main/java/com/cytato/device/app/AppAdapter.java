@@ -23,7 +23,7 @@ import java.util.List;
 /**
  * Holds an untyped list. The item count always equals its size, and a null list counts as empty.
  */
-public abstract class AppAdapter<T> extends BaseAdapter<BaseAdapter<?>.ViewHolder> {
+public abstract class AppAdapter<T> extends BaseAdapter {
     private List data;
     private int spanCount = 1;
 
@@ -140,8 +140,9 @@ public abstract class AppAdapter<T> extends BaseAdapter<BaseAdapter<?>.ViewHolde
         notifyDataSetChanged();
     }
 
-    public Object getItem(int index) {
-        return data.get(index);
+    @SuppressWarnings("unchecked")
+    public T getItem(int index) {
+        return (T) data.get(index);
     }
 
     public void removeItem(int index) {
@@ -191,7 +192,7 @@ public abstract class AppAdapter<T> extends BaseAdapter<BaseAdapter<?>.ViewHolde
         }
 
         @Override
-        public void bind(int position) {
+        public void bindData(int position) {
             // nothing to do
         }
     }

@@ -7,17 +7,13 @@ import android.view.Window;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.cytato.device.action.ActivityAction;
-import com.cytato.device.action.BundleAction;
-import com.cytato.device.action.ClickAction;
 import com.cytato.device.action.HandlerAction;
-import com.cytato.device.action.KeyboardAction;
 
 /**
- * Activity 基类：按 getLayoutId 设置布局，再依次初始化状态栏/标题栏、控件和数据
+ * Activity 基类：按 getLayoutId 设置布局，再依次初始化状态栏/标题栏、控件和数据。
+ * 意图、参数、点击、Handler 和软键盘的行为由子类 AppActivity 所实现的接口提供
  */
-public abstract class BaseActivity extends AppCompatActivity
-        implements ActivityAction, ClickAction, HandlerAction, BundleAction, KeyboardAction {
+public abstract class BaseActivity extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -63,12 +59,10 @@ public abstract class BaseActivity extends AppCompatActivity
         return findViewById(Window.ID_ANDROID_CONTENT);
     }
 
-    @Override
     public Context getContext() {
         return this;
     }
 
-    @Override
     public Bundle getBundle() {
         return getIntent().getExtras();
     }
@@ -76,6 +70,7 @@ public abstract class BaseActivity extends AppCompatActivity
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        removeCallbacks();
+        // 移除本界面发出的延时任务
+        HandlerAction.HANDLER.removeCallbacksAndMessages(this);
     }
 }

@@ -1,13 +1,15 @@
 package com.cytato.device.other;
 
-import com.evlenor.fhh.common.BuildConfig;
-
 /**
  * 设备模块的配置：调试开关和接口地址。接口地址是一项设置，启动器和测试在请求前用 setHostUrl 指向本机
  */
 public final class AppConfig {
 
     public static final String DEFAULT_HOST_URL = "https://app.server.example/";
+    /**
+     * 本模块随主应用以正式包发布
+     */
+    private static final boolean DEBUG = false;
 
     private static volatile String sHostUrl = DEFAULT_HOST_URL;
 
@@ -15,7 +17,7 @@ public final class AppConfig {
     }
 
     public static boolean isDebug() {
-        return BuildConfig.DEBUG;
+        return DEBUG;
     }
 
     public static boolean isLogEnable() {

@@ -28,7 +28,7 @@ public class ParameterAdapter extends AppAdapter<ParameterBean.RecordsBean> {
         return new ParameterViewHolder();
     }
 
-    public class ParameterViewHolder extends BaseAdapter<ParameterBean.RecordsBean>.ViewHolder {
+    public class ParameterViewHolder extends BaseAdapter.ViewHolder {
         private ImageView checkImage;
         private ImageView image;
         private LinearLayout statusLayout;
@@ -59,7 +59,7 @@ public class ParameterAdapter extends AppAdapter<ParameterBean.RecordsBean> {
         }
 
         @Override
-        public void bindItem(int position) {
+        public void bindData(int position) {
             ParameterBean.RecordsBean item = getItem(position);
             GlideUtil.loadImage(image, String.valueOf("https://app.server.example/".substring(0, 26) + item.getIconUrl()));
             taskNameText.setText(item.getDeviceName() + "");

@@ -26,7 +26,7 @@ public class RunningContentTaskAdapter extends AppAdapter<ContentTaskBean.Conten
         return new RunningContentTaskViewHolder();
     }
 
-    public class RunningContentTaskViewHolder extends BaseAdapter<ContentTaskBean.ContentListBean>.ViewHolder {
+    public class RunningContentTaskViewHolder extends BaseAdapter.ViewHolder {
 
         private TextView contentText;
         private TextView audioText;
@@ -54,7 +54,7 @@ public class RunningContentTaskAdapter extends AppAdapter<ContentTaskBean.Conten
         }
 
         @Override
-        public void bindItem(int position) {
+        public void bindData(int position) {
             ContentTaskBean.ContentListBean item = getItem(position);
             String detailContent = item.getDetailContent();
             // The detail content is passed to setExpandableText instead of being set on the view

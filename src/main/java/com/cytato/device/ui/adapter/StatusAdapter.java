@@ -23,7 +23,7 @@ public final class StatusAdapter extends AppAdapter<String> {
         return new StatusViewHolder();
     }
 
-    private final class StatusViewHolder extends BaseAdapter<String>.ViewHolder {
+    private final class StatusViewHolder extends BaseAdapter.ViewHolder {
 
         private final TextView statusText;
 
@@ -33,7 +33,7 @@ public final class StatusAdapter extends AppAdapter<String> {
         }
 
         @Override
-        public void bindItem(int position) {
+        public void bindData(int position) {
             statusText.setText(getItem(position));
         }
     }

@@ -16,7 +16,7 @@ import com.cytato.device.R;
 import com.cytato.device.app.AppAdapter;
 import com.cytato.device.base.BaseAdapter;
 import com.cytato.device.http.bean.ContentTaskBean;
-import com.cytato.device.widget.ExpandTextView;
+import com.cytato.device.widget.ExpandableTextView;
 
 /**
  * Editable check items. Each row has a content view, normal and fault buttons, and a remark input
@@ -33,9 +33,9 @@ public class SubmitContentTaskAdapter extends AppAdapter<ContentTaskBean.Content
         return new SubmitContentTaskViewHolder();
     }
 
-    public class SubmitContentTaskViewHolder extends BaseAdapter<ContentTaskBean.ContentListBean>.ViewHolder {
+    public class SubmitContentTaskViewHolder extends BaseAdapter.ViewHolder {
 
-        private ExpandTextView contentText;
+        private ExpandableTextView contentText;
         private TextView normalButton;
         private TextView failButton;
         private TextView audioText;
@@ -63,7 +63,7 @@ public class SubmitContentTaskAdapter extends AppAdapter<ContentTaskBean.Content
          * with an Activity context. Any other context throws ClassCastException on the first bind.
          */
         @Override
-        public void bindItem(int position) {
+        public void bindData(int position) {
             ContentTaskBean.ContentListBean item = getItem(position);
             remarkInput.setText(item.getRemark());
             // Choosing normal gives this button white text on the orange background, turns the

@@ -303,15 +303,15 @@ public class DeviceDetailActivity extends AppActivity {
 
         }
 
-        EasyHttp.get(this).api(new DeviceDetailApi().getPath() + deviceId).request(new HttpCallback<HttpData>(this) {
+        EasyHttp.get(this).api(new DeviceDetailApi().getApi() + deviceId).request(new HttpCallback<HttpData<DeviceDetailBean>>(this) {
 
                     @Override
-                    public void onSucceed(HttpData data) {
+                    public void onSucceed(HttpData<DeviceDetailBean> data) {
                         handleDeviceDetail(data);
                     }
 
-                    public void handleDeviceDetail(HttpData data) {
-                        DeviceDetailBean bean = (DeviceDetailBean) data.getData();
+                    public void handleDeviceDetail(HttpData<DeviceDetailBean> data) {
+                        DeviceDetailBean bean = data.getData();
                         if (bean.getDeviceCode() == null || bean.getDeviceCode().isEmpty()) {
                             llDeviceNumberPatrol.setVisibility(View.GONE);
                         } else {

@@ -468,7 +468,7 @@ public class DeviceManagerActivity extends AppActivity  {
                     double latitude = LocationUtil.latitude;
                     double longitude = LocationUtil.longitude;
                     EasyHttp.post(this)
-                            .api(new DeviceLocationApi().setId(scanResult.getId()).setLatitude(latitude).setLongitude(longitude))
+                            .api(new DeviceLocationApi().setDeviceId(scanResult.getId()).setLat(latitude).setLon(longitude))
                             .request(new HttpCallback<HttpData<Object>>(this) {
 
                                 @Override

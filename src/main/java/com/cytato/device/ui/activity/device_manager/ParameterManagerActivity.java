@@ -421,7 +421,7 @@ public class ParameterManagerActivity extends AppActivity implements StatusActio
             popupWindow.dismiss();
             lighton();
         }
-        popupWindow.showAtLocation(findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+        popupWindow.showAtLocation((View) findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
         // This listener runs on every dismissal, whether from an item tap or the close button, and
         // restores the label, the arrow and the window brightness.
         popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {

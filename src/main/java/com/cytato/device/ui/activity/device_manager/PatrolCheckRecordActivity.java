@@ -159,7 +159,7 @@ public class PatrolCheckRecordActivity extends AppActivity implements StatusActi
         // The date popup sits at the bottom of the content root, while the organ and type popups
         // drop below R.id.ll. Its dismiss listener restores full window alpha for every way of
         // closing it.
-        popupWindow.showAtLocation(getWindow().findViewById(Window.ID_ANDROID_CONTENT), Gravity.BOTTOM,0,0);
+        popupWindow.showAtLocation((View) getWindow().findViewById(Window.ID_ANDROID_CONTENT), Gravity.BOTTOM,0,0);
         //设置popwindow关闭监听，当popwindow关闭，恢复透明度
         popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override

@@ -208,7 +208,7 @@ public class PatrolCheckTaskActivity extends AppActivity implements StatusAction
                                         totalView.setText("" + selectedIds.size());
                                         itemData.setSelected(true);
                                     }
-                                    patrolAdapter.updateItem(position, itemData);
+                                    patrolAdapter.setItem(position, itemData);
                                 }
                             });
 
@@ -284,7 +284,7 @@ public class PatrolCheckTaskActivity extends AppActivity implements StatusAction
                                         totalView.setText("" + selectedIds.size());
                                         itemData.setSelected(true);
                                     }
-                                    runningAdapter.updateItem(position, itemData);
+                                    runningAdapter.setItem(position, itemData);
                                 }
                             });
 

@@ -628,7 +628,7 @@ public class PatrolCheckTaskListActivity extends AppActivity implements StatusAc
             popupWindow.dismiss();
             lighton();
         }
-        popupWindow.showAtLocation(findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);//设置popup在底部弹出
+        popupWindow.showAtLocation((View) findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);//设置popup在底部弹出
         //监听popup消失后更改文字颜色
         popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override

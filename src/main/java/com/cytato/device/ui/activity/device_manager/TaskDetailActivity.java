@@ -703,7 +703,7 @@ public class TaskDetailActivity extends AppActivity implements StatusAction  {
             popupWindow.dismiss();
             lighton();
         }
-        popupWindow.showAtLocation(findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+        popupWindow.showAtLocation((View) findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
 
         popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
@@ -720,14 +720,14 @@ public class TaskDetailActivity extends AppActivity implements StatusAction  {
         super.onClick(view);
         switch (view.getId()) {
             case R.id.ll_patrol_check_status: // 巡检状态Spinner
-                if (FastClickUtil.isFastDoubleClick()) {
+                if (FastClickUtil.isFastClick()) {
                     return;
                 }
                 choose_patrol_status();
                 lightoff();
                 break;
             case R.id.ll_brand: // 品牌和型号Spinner
-                if (FastClickUtil.isFastDoubleClick()) {
+                if (FastClickUtil.isFastClick()) {
                     return;
                 }
                 modelView.setTextColor(Color.parseColor("#FD9138"));

@@ -44,7 +44,7 @@ public  class CacheOptionsAdapter extends AppAdapter<CacheDataBean.DeviceVosBean
         }
 
         @Override
-        public void bind(int position) {
+        public void bindData(int position) {
             CacheDataBean.DeviceVosBean.TaskContentVoBean.ContentListBean.OptionsBean bean = getItem(position);
                 nameView.setText(bean.getName());
                 // Both branches set the text colour and the background because a reused holder

@@ -53,7 +53,7 @@ public class CacheRunningContentTaskAdapter extends AppAdapter<CacheDataBean.Dev
         }
 
         @Override
-        public void bind(int position) {
+        public void bindData(int position) {
             // Every shown field is set on each bind, because holders are reused across rows.
             CacheDataBean.DeviceVosBean.TaskContentVoBean.ContentListBean bean = getItem(position);
                 final String content = bean.getDetailContent();

@@ -81,10 +81,10 @@ public class SubmitCacheContentAdapter extends AppAdapter<CacheDataBean.DeviceVo
         }
 
         @Override
-        public void bind(int position) {
+        public void bindData(int position) {
             CacheDataBean.DeviceVosBean.TaskContentVoBean.ContentListBean bean = getItem(position);
             final String content = bean.getDetailContent();
-            contentView.setContent(content, contentView.getWidth(), 0);
+            contentView.setExpandText(content, contentView.getWidth(), 0);
 
             contentHintView.setText(bean.getLabel()+"");
             resultHintView.setText(bean.getResultMsg()+"");
