@@ -2,7 +2,7 @@
 // registers at start. A new area is one class implementing StubServer.Area plus one line here.
 package stubserver;
 
-import java.util.Arrays;
+import java.util.ArrayList;
 import java.util.List;
 
 final class Areas {
@@ -10,11 +10,16 @@ final class Areas {
     }
 
     static List<StubServer.Area> all() {
-        return Arrays.asList(
-                new UserArea(),
-                new AppArea(),
-                new FileArea(),
-                new DictArea(),
-                new DeviceArea());
+        List<StubServer.Area> areas = new ArrayList<>();
+        areas.add(new UserArea());
+        areas.add(new AppArea());
+        areas.add(new FileArea());
+        areas.add(new DictArea());
+        areas.add(new DeviceArea());
+        areas.add(new StartH5Area());
+        areas.add(new PatrolArea());
+        areas.add(new MediaArea());
+        areas.add(new OrdersArea());
+        return areas;
     }
 }

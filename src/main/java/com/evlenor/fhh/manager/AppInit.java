@@ -8,6 +8,8 @@ import android.text.TextUtils;
 
 import cn.jiguang.api.utils.JCollectionAuth;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.maps.MapsInitializer;
 import com.amap.api.services.core.ServiceSettings;
@@ -39,7 +41,7 @@ import google.architecture.coremodel.datamodel.http.api.interceptor.HttpIntercep
 
 import java.util.Collection;
 
-import logging.LogHelper;
+import com.orhanobut.logger.Logger;
 
 /**
  * Static startup, push and navigation helpers for the login (MainWebActivityA) and main
@@ -120,6 +122,7 @@ public class AppInit {
 
         AppUtils.INSTANCE.init(context);
         ToastUtils.init(true);
+        ARouter.init(context);
         // The remaining setup runs off the main thread, in this order. Saved OAuth info is
         // restored before the API callback, crash handler, Umeng and AMap are set up.
         BaseApplication.runBackground(new Runnable() {
@@ -240,7 +243,7 @@ public class AppInit {
                 }
             }
         } catch (Exception e) {
-            LogHelper.forTag(TAG).log("退出所有activity失败. error: " + e);
+            Logger.t(TAG).i("退出所有activity失败. error: " + e);
         }
         return isShown;
     }

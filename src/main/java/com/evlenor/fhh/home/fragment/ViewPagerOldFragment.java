@@ -2,9 +2,9 @@ package com.evlenor.fhh.home.fragment;
 
 import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.GridLayoutManager;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.GridLayoutManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,7 +26,7 @@ import java.util.List;
  * Page of the home action grid: shows the ActionItem list from its arguments four per row and
  * routes a tapped item by its actionCode.
  */
-public class ViewPagerOldFragment extends BaseFragment implements BaseQuickAdapter.c_2 {
+public class ViewPagerOldFragment extends BaseFragment implements BaseQuickAdapter.OnItemClickListener {
 
 
     public static final String DATA = "data";

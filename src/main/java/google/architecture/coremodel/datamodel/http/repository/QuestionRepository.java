@@ -3,9 +3,9 @@ package google.architecture.coremodel.datamodel.http.repository;
 import android.content.Context;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
-import b9.c_2;
+import google.architecture.coremodel.util.JsonUtils;
 
 import com.evlenor.fhh.common.util.Utils;
 
@@ -35,10 +35,10 @@ public class QuestionRepository extends BaseRepository {
     public LiveData getNewSign() {
         // When isLocal is set, every method here answers at once from a bundled asset file and
         // makes no network call. Otherwise the value arrives later from the callback.
-        r_2<HttpResult<Integer>> liveData = new r_2<>();
+        MutableLiveData<HttpResult<Integer>> liveData = new MutableLiveData<>();
         if (isLocal) {
             // On this path the holder already has a value when it is returned.
-            liveData.setValue(c_2.a(Utils.getAssetFile("newSign.json", context), Integer.class));
+            liveData.setValue(JsonUtils.fromJsonResult(Utils.getAssetFile("newSign.json", context), Integer.class));
             return liveData;
         }
         ApiManage.getInstance().getApiService(StudyApiService.class)
@@ -59,9 +59,9 @@ public class QuestionRepository extends BaseRepository {
      * 获取题库标签
      */
     public LiveData getQuestionTags() {
-        r_2<HttpResult<QuestionTagResp>> liveData = new r_2<>();
+        MutableLiveData<HttpResult<QuestionTagResp>> liveData = new MutableLiveData<>();
         if (isLocal) {
-            liveData.setValue(c_2.a(Utils.getAssetFile("tags.json", context), QuestionTagResp.class));
+            liveData.setValue(JsonUtils.fromJsonResult(Utils.getAssetFile("tags.json", context), QuestionTagResp.class));
             return liveData;
         }
         ApiManage.getInstance().getApiService(StudyApiService.class)
@@ -83,11 +83,11 @@ public class QuestionRepository extends BaseRepository {
      */
     public LiveData addQuestion(QuestionAddReq content, int isMy) {
         // The holder is left raw so both branches can post into it.
-        r_2 liveData = new r_2();
+        MutableLiveData liveData = new MutableLiveData();
         if (isLocal) {
             // The local answer is parsed with String as its data type, while the network branch
             // declares Object.
-            liveData.setValue(c_2.a(Utils.getAssetFile("questionAdd.json", context), String.class));
+            liveData.setValue(JsonUtils.fromJsonResult(Utils.getAssetFile("questionAdd.json", context), String.class));
             return liveData;
         }
         ApiManage.getInstance().getApiService(StudyApiService.class)
@@ -109,10 +109,10 @@ public class QuestionRepository extends BaseRepository {
      */
     public LiveData askQuestion(AskQuestionReq question) {
         // The holder is left raw so the local and network branches share it.
-        r_2 liveData = new r_2();
+        MutableLiveData liveData = new MutableLiveData();
         if (isLocal) {
             // The local answer is parsed with String as its data type.
-            liveData.setValue(c_2.a(Utils.getAssetFile("askQuestion.json", context), String.class));
+            liveData.setValue(JsonUtils.fromJsonResult(Utils.getAssetFile("askQuestion.json", context), String.class));
             return liveData;
         }
         ApiManage.getInstance().getApiService(StudyApiService.class)
@@ -133,10 +133,10 @@ public class QuestionRepository extends BaseRepository {
      * 获取问题
      */
     public LiveData getQuestionInfo(int id) {
-        r_2<HttpResult<QuestionInfoBean>> liveData = new r_2<>();
+        MutableLiveData<HttpResult<QuestionInfoBean>> liveData = new MutableLiveData<>();
         if (isLocal) {
             // The local branch ignores id and returns the same question for every id.
-            liveData.setValue(c_2.a(Utils.getAssetFile("questionInfo.json", context), QuestionInfoBean.class));
+            liveData.setValue(JsonUtils.fromJsonResult(Utils.getAssetFile("questionInfo.json", context), QuestionInfoBean.class));
             return liveData;
         }
         ApiManage.getInstance().getApiService(StudyApiService.class)
@@ -158,11 +158,11 @@ public class QuestionRepository extends BaseRepository {
      * 获取问题列表
      */
     public LiveData getQuestionList(int tag, int pageIndex, int pageSize) {
-        r_2<HttpResult<QuestionListResp>> liveData = new r_2<>();
+        MutableLiveData<HttpResult<QuestionListResp>> liveData = new MutableLiveData<>();
         if (isLocal) {
             // The local branch ignores tag, pageIndex and pageSize, so every page returns the same
             // file content.
-            liveData.setValue(c_2.a(Utils.getAssetFile("questionList.json", context), QuestionListResp.class));
+            liveData.setValue(JsonUtils.fromJsonResult(Utils.getAssetFile("questionList.json", context), QuestionListResp.class));
             return liveData;
         }
         ApiManage.getInstance().getApiService(StudyApiService.class)
@@ -183,11 +183,11 @@ public class QuestionRepository extends BaseRepository {
      * 获取回答列表
      */
     public LiveData getReplyList(int questionId, int pageIndex, int pageSize) {
-        r_2<HttpResult<ReplyListResp>> liveData = new r_2<>();
+        MutableLiveData<HttpResult<ReplyListResp>> liveData = new MutableLiveData<>();
         if (isLocal) {
             // The local branch ignores questionId and paging, so every request returns the same
             // reply list.
-            liveData.setValue(c_2.a(Utils.getAssetFile("replyList.json", context), ReplyListResp.class));
+            liveData.setValue(JsonUtils.fromJsonResult(Utils.getAssetFile("replyList.json", context), ReplyListResp.class));
             return liveData;
         }
         ApiManage.getInstance().getApiService(StudyApiService.class)
