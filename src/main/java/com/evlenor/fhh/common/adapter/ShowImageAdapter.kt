@@ -2,7 +2,7 @@ package com.evlenor.fhh.common.adapter
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.g0_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 
 import com.evlenor.fhh.common.base.BaseActivity
 import com.evlenor.fhh.common.base.ShowImageFragment
@@ -11,7 +11,7 @@ import com.evlenor.fhh.common.base.ShowImageFragment
  * One ShowImageFragment per URL. The position is also the page index the fragment reports.
  */
 class ShowImageAdapter(activity: BaseActivity, images: List<String>, fm: FragmentManager) :
-    g0_2(fm) {
+    FragmentStatePagerAdapter(fm) {
     var mImages: List<String>
     var mActivity: BaseActivity
 

@@ -32,10 +32,11 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import log.LogConfig;
-import log.LogManager;
-import log.ObjectUtils;
-import multidex.MultiDexInstaller;
+import androidx.multidex.MultiDex;
+
+import com.orhanobut.logger.AndroidLogAdapter;
+import com.orhanobut.logger.Logger;
+import com.orhanobut.logger.PrettyFormatStrategy;
 
 /**
  * Application singleton holding the session state (login, user, selected project, dictionaries)
@@ -198,7 +199,7 @@ public class BaseApplication extends Application {
                 try {
                     mOauthInfo = GsonUtils.getGson().fromJson(loginInfo, OauthInfo.class);
                 } catch (Exception e) {
-                    LogManager.getLogger(TAG).info("初始化登录信息出错. error: " + e);
+                    Logger.t(TAG).i("初始化登录信息出错. error: " + e);
                 }
             }
         }
@@ -512,7 +513,7 @@ public class BaseApplication extends Application {
             android.os.Process.killProcess(android.os.Process.myPid());
             System.exit(0);
         } catch (Exception e) {
-            LogManager.getLogger(TAG).error("appExit error: " + e.getMessage());
+            Logger.t(TAG).e("appExit error: " + e.getMessage());
         }
     }
 
@@ -534,22 +535,22 @@ public class BaseApplication extends Application {
         public void run() {
             AppUtils appUtils = AppUtils.INSTANCE;
             boolean debuggerConnected = appUtils.isDebuggerConnected();
-            LogManager.getLogger(TAG).info("loopRunnable run. ");
+            Logger.t(TAG).i("loopRunnable run. ");
             String msg = "";
             boolean isExit = false;
             if (debuggerConnected) {
-                LogManager.getLogger(TAG).info("loopRunnable isDebuggerConnected...");
+                Logger.t(TAG).i("loopRunnable isDebuggerConnected...");
                 msg = "手机系统处于调试模式，即将退出应用";
                 isExit = true;
             } else {
                 SecurityUtil securityUtil = SecurityUtil.INSTANCE;
                 if (securityUtil.isRooted()) {
-                    LogManager.getLogger(TAG).info("loopRunnable isDeviceRooted...");
+                    Logger.t(TAG).i("loopRunnable isDeviceRooted...");
                     msg = "手机系统已Root，即将退出应用";
                     isExit = true;
                 }
                 else if (securityUtil.isEmulator(BaseApplication.getIns())) {
-                    LogManager.getLogger(TAG).info("loopRunnable isDeviceEmulator...");
+                    Logger.t(TAG).i("loopRunnable isDeviceEmulator...");
                     msg = "app运行在模拟器，即将退出应用";
                     isExit = true;
                 }
@@ -651,14 +652,14 @@ public class BaseApplication extends Application {
      * 设置打印日志
      */
     private void initLogger() {
-        LogConfig logConfig = LogConfig.newBuilder()
-                .setShowThreadInfo(false)
-                .setMethodCount(1)
-                .setTag("bsh_wxb").build();
-        LogManager.setLogAdapter(new ObjectUtils(logConfig) {
+        PrettyFormatStrategy logConfig = PrettyFormatStrategy.newBuilder()
+                .showThreadInfo(false)
+                .methodCount(1)
+                .tag("bsh_wxb").build();
+        Logger.addLogAdapter(new AndroidLogAdapter(logConfig) {
             @Override
             public boolean isLoggable(int level, String tag) {
-                // Read on every log call. All LogManager output is dropped while mIsShowLog is
+                // Read on every log call. All Logger output is dropped while mIsShowLog is
                 // false.
                 return mIsShowLog;
             }
@@ -670,7 +671,7 @@ public class BaseApplication extends Application {
         super.attachBaseContext(base);
         // Installed here, before onCreate, so classes in secondary dex files can be loaded by the
         // time onCreate runs.
-        MultiDexInstaller.install(this);
+        MultiDex.install(this);
     }
 
     @Override

@@ -88,7 +88,7 @@ class BaseImageActivity : BaseActivity() {
             mBinding.vp.offscreenPageLimit = limit
         }
 
-        mBinding.vp.addOnPageChangeListener(object : ViewPager.i_2 {
+        mBinding.vp.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {
 
             }

@@ -14,7 +14,7 @@ import java.io.BufferedReader
 import java.io.File
 import java.io.InputStreamReader
 
-import u3.f_2
+import com.orhanobut.logger.Logger
 
 /**
  * 设备安全相关检测
@@ -87,7 +87,7 @@ object SecurityUtil {
     fun isEmulator(context: Context): Boolean {
         // Every check in this message runs again just for logging, and the sensor query runs
         // twice.
-        f_2.b(TAG).f(
+        Logger.t(TAG).i(
             "isEmulator, isRunningOnEmulator: ${isRunningOnEmulator()}, hasEmulatorFiles: ${hasEmulatorFiles()}, isX86Architecture: ${isX86Architecture()}"
                     + ", hasRealSensors: ${hasRealSensors(context)}, hasRealSensors: ${hasRealSensors(context)}"
         )
@@ -235,7 +235,7 @@ object SecurityUtil {
         val isEmulator = isEmulator(context)
         val isRooted = isRooted()
         val isDeveloperModeEnabled = isDeveloperModeEnabled(context)
-        f_2.b(TAG)
+        Logger.t(TAG)
             .d("安全检测结果: 模拟器=${isEmulator}, Root=${isRooted}, 开发者模式=${isDeveloperModeEnabled}")
 
         // Developer mode is logged but does not change the result; true means an emulator or root

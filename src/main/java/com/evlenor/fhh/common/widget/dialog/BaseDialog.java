@@ -110,6 +110,10 @@ public class BaseDialog extends AppCompatDialog {
             return mCancelable;
         }
 
+        public View getContentView() {
+            return mContentView;
+        }
+
         public Context getContext() {
             return mContext;
         }
