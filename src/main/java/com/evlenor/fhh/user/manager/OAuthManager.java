@@ -19,9 +19,8 @@ import com.evlenor.fhh.utils.PatrolServiceManager;
 import google.architecture.coremodel.datamodel.http.repository.UserRepository;
 import google.architecture.coremodel.model.EditUserInfoReq;
 
-import log.Logger;
+import com.orhanobut.logger.Logger;
 
-import cleanup.AppDataCleaner;
 
 public class OAuthManager {
 
@@ -56,7 +55,7 @@ public class OAuthManager {
         // The finally block runs even when a step above throws, so preferences are always reset.
         try {
             // 调用清空数据的工具类
-            AppDataCleaner.clear(mContext);
+            DataCleanManager.clearAppAllCache(mContext);
             // 清空登录信息
             BaseApplication.getIns().saveOauthInfo(null);
             // 清空用户信息
@@ -75,7 +74,7 @@ public class OAuthManager {
             // 关闭消息推送
             JpushBaseService.getInstance().deleteJpush();
         }catch (Exception e){
-            Logger.tag(TAG).error("清空数据异常. error: " + e);
+            Logger.t(TAG).e("清空数据异常. error: " + e);
         }finally {
             // 保留巡更用户信息
             PatrolUserInfo patrolUserInfo = PatrolServiceManager.getPatrolUserInfo();

@@ -46,10 +46,10 @@ import okhttp3.FormBody;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.HttpCallback;
 
-import adapter.HandlerUtil;
+import com.cytato.device.ui.adapter.FragmentAdapter;
 
-import fragment.PatrolRecordFragment;
-import fragment.RunningRecordFragment;
+import com.cytato.device.ui.fragment.PatrolRecordFragment;
+import com.cytato.device.ui.fragment.RunningRecordFragment;
 
 public class DeviceDetailActivity extends AppActivity {
 
@@ -81,7 +81,7 @@ public class DeviceDetailActivity extends AppActivity {
             llDeviceLocationPatrol, llDeviceStatusPatrol;
     private String phone;
 
-    HandlerUtil pagerAdapter;
+    FragmentAdapter pagerAdapter;
     Map fragments = new HashMap<>();
     ArrayList titles = new ArrayList<>();
     private String deviceId = "";
@@ -173,7 +173,7 @@ public class DeviceDetailActivity extends AppActivity {
     }
 
     private void initAdapter() {
-        pagerAdapter = new HandlerUtil(getSupportFragmentManager(), fragments);
+        pagerAdapter = new FragmentAdapter(getSupportFragmentManager(), fragments);
         viewPager.setAdapter(pagerAdapter);
     }
 
@@ -303,15 +303,15 @@ public class DeviceDetailActivity extends AppActivity {
 
         }
 
-        EasyHttp.get(this).api(new DeviceDetailApi().getPath() + deviceId).request(new HttpCallback<HttpData>(this) {
+        EasyHttp.get(this).api(new DeviceDetailApi().getApi() + deviceId).request(new HttpCallback<HttpData<DeviceDetailBean>>(this) {
 
                     @Override
-                    public void onSucceed(HttpData data) {
+                    public void onSucceed(HttpData<DeviceDetailBean> data) {
                         handleDeviceDetail(data);
                     }
 
-                    public void handleDeviceDetail(HttpData data) {
-                        DeviceDetailBean bean = (DeviceDetailBean) data.getData();
+                    public void handleDeviceDetail(HttpData<DeviceDetailBean> data) {
+                        DeviceDetailBean bean = data.getData();
                         if (bean.getDeviceCode() == null || bean.getDeviceCode().isEmpty()) {
                             llDeviceNumberPatrol.setVisibility(View.GONE);
                         } else {

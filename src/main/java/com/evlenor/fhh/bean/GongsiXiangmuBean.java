@@ -1,0 +1,7 @@
+package com.evlenor.fhh.bean;
+
+import java.io.Serializable;
+
+public class GongsiXiangmuBean implements Serializable {
+
+}

@@ -1,0 +1,7 @@
+package com.evlenor.fhh.bean;
+
+import java.io.Serializable;
+
+public class SubmitInfoBean implements Serializable {
+
+}

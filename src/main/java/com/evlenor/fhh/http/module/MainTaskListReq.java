@@ -1,0 +1,7 @@
+package com.evlenor.fhh.http.module;
+
+import java.io.Serializable;
+
+public class MainTaskListReq implements Serializable {
+
+}

@@ -1,0 +1,8 @@
+package google.architecture.coremodel.model;
+
+import java.io.Serializable;
+
+public class CustomerEvlBean implements Serializable {
+
+    public String isCompleteSatisfy;
+}

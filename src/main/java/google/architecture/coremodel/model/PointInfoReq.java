@@ -1,0 +1,7 @@
+package google.architecture.coremodel.model;
+
+import java.io.Serializable;
+
+public class PointInfoReq implements Serializable {
+
+}

@@ -1,0 +1,23 @@
+package google.architecture.coremodel.model;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class QuestionInfoBean implements Serializable {
+
+    public List<Object> replyList;
+    public String questionContent;
+    public String askerName;
+    public String region;
+    public String askTime;
+    public String orderId;
+    public String headImg;
+    public String imagPath;
+
+    public static class ReplyListBean implements Serializable {
+        public String replyTime;
+        public String replierName;
+        public String headImg;
+        public String replyContent;
+    }
+}

@@ -1,0 +1,9 @@
+package google.architecture.coremodel.model;
+
+import java.io.Serializable;
+
+public class SelectAreaResp implements Serializable {
+
+    public long id;
+    public String name;
+}

@@ -1,0 +1,9 @@
+package google.architecture.coremodel.model;
+
+import java.io.Serializable;
+
+public class TagBean implements Serializable {
+
+    public String name;
+    public boolean selected;
+}

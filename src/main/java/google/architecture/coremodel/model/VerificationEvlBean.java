@@ -1,0 +1,8 @@
+package google.architecture.coremodel.model;
+
+import java.io.Serializable;
+
+public class VerificationEvlBean implements Serializable {
+
+    public String isVerifiSatisfy;
+}
