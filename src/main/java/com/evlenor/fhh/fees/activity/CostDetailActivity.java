@@ -1,14 +1,14 @@
 package com.evlenor.fhh.fees.activity;
 
-import android.arch.lifecycle.Observer;
-import android.arch.lifecycle.ViewModelProviders;
 import android.net.Uri;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.LinearLayoutManager;
 import android.text.TextUtils;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -35,6 +35,7 @@ import google.architecture.coremodel.datamodel.http.api.HttpResult;
 import google.architecture.coremodel.model.levyfeess.PaymentDetailResp;
 import google.architecture.coremodel.model.levyfeess.PushPaymentReq;
 import google.architecture.coremodel.model.levyfeess.UnCostResp;
+import google.architecture.coremodel.viewmodel.ViewModelProviderHelper;
 
 import java.util.Date;
 import java.util.List;
@@ -106,7 +107,7 @@ public class CostDetailActivity extends BaseActivity implements BaseQuickAdapter
         mDataBinding = (ActivityPlusCostBinding) dataBinding;
         toolbarBinding = mDataBinding.defaultToolbar;
         setToolBarTitleAndBack(toolbarBinding.toolbar, toolbarBinding.toolbarTitle, TITLE);
-        vm = ViewModelProviders.of(this).get(LevyFeesViewModel.class);
+        vm = ViewModelProviderHelper.of(this).get(LevyFeesViewModel.class);
         initRecycleView();
         mDataBinding.btnCallCost.setOnClickListener(new View.OnClickListener() {
             @Override

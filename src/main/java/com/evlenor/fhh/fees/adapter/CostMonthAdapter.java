@@ -1,12 +1,13 @@
 package com.evlenor.fhh.fees.adapter;
 
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.evlenor.fhh.fees.R;
 import com.evlenor.fhh.fees.databinding.ItemCostMonthSubBinding;
@@ -70,7 +71,7 @@ public class CostMonthAdapter extends BaseQuickAdapter<PaymentDetailResp.FreesBe
         BaseAdapter<PaymentDetailResp.FreesBeanX.FreesBean> baseAdapter = new BaseAdapter<PaymentDetailResp.FreesBeanX.FreesBean>(R.layout.item_cost_month_sub, item.getFrees()) {
 
             @Override
-            protected void convert(BaseViewHolder helper, PaymentDetailResp.FreesBeanX.FreesBean bean, int position) {
+            protected void convert(com.chad.library.adapter.base.viewholder.BaseViewHolder helper, PaymentDetailResp.FreesBeanX.FreesBean bean, int position) {
                 // The item view is cast to ItemCostMonthSubBinding, so the layout passed above
                 // must stay item_cost_month_sub.
                 ItemCostMonthSubBinding binding = (ItemCostMonthSubBinding) androidx.databinding.DataBindingUtil.bind(helper.itemView);

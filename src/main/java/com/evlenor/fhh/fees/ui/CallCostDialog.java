@@ -1,8 +1,6 @@
 package com.evlenor.fhh.fees.ui;
 
-import android.databinding.DataBindingUtil;
 import android.net.Uri;
-import android.support.v4.app.FragmentActivity;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -10,8 +8,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.d;
-import com.blankj.utilcode.util.g;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentActivity;
+
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.evlenor.fhh.common.Aroute.ImmutableMap;
 import com.evlenor.fhh.common.Aroute.MyRouter;
 import com.evlenor.fhh.common.base.BaseApplication;
@@ -84,7 +85,7 @@ public class CallCostDialog extends BaseDialogFragment {
                 // SMS needs a selected customer and an amount. An empty overdue amount is still
                 // accepted and shows as "N" in the message.
                 if (activity == null || activity.currentCustomer == null || activity.amount == null) {
-                    g.a("催费业户不能为空");
+                    ToastUtils.showShort("催费业户不能为空");
                 } else {
                     CostHandler.getInstance().smsCallCost(activity, activity.currentCustomer, activity.currentCustomer.getName(),
                             activity.amount, activity.overdueAmount);
@@ -112,7 +113,7 @@ public class CallCostDialog extends BaseDialogFragment {
                     builder.appendQueryParameter("pId", activity.currentCustomer.getId());
                 }
                 String url = builder.build().toString();
-                d.a(url);
+                LogUtils.d(url);
                 ImmutableMap.MyBundle b = new ImmutableMap.MyBundle();
                 b.put("title", "");
                 b.put("url", url);

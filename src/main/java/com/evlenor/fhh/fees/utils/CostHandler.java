@@ -1,7 +1,6 @@
 package com.evlenor.fhh.fees.utils;
 
 import android.Manifest;
-import android.arch.lifecycle.Observer;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -9,11 +8,13 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
-import android.support.annotation.Nullable;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.blankj.utilcode.util.g;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
+
+import com.blankj.utilcode.util.ToastUtils;
 import com.evlenor.fhh.common.R;
 import com.evlenor.fhh.common.base.BaseActivity;
 import com.evlenor.fhh.common.base.BaseApplication;
@@ -102,7 +103,7 @@ public class CostHandler {
     public void smsCallCost(final BaseActivity activity, final PaymentDetailResp.CustomersBean customersBean, String name,
                             String propertyAmount, String others) {
         if (customersBean == null) {
-            g.b("无催费对象");
+            ToastUtils.showLong("无催费对象");
             return;
         }
 
@@ -156,9 +157,9 @@ public class CostHandler {
                                     Event event = new Event(12288, null);
                                     Dispatcher.getInstance().post(event);
                                     activity.finish();
-                                    g.a("催费成功");
+                                    ToastUtils.showShort("催费成功");
                                 } else {
-                                    g.a(result.msg);
+                                    ToastUtils.showShort(result.msg);
                                 }
                             }
                         }
@@ -183,11 +184,11 @@ public class CostHandler {
         };
 
         if (customersBean == null) {
-            g.b("业户不能为空");
+            ToastUtils.showLong("业户不能为空");
             return;
         }
         if (TextUtils.isEmpty(customersBean.getPhone())) {
-            g.b("电话号码不能为空");
+            ToastUtils.showLong("电话号码不能为空");
             return;
         }
 
@@ -233,10 +234,10 @@ public class CostHandler {
                                                         if (result.isSuccess()) {
                                                             Event event = new Event(12288, null);
                                                             Dispatcher.getInstance().post(event);
-                                                            g.a("催费成功");
+                                                            ToastUtils.showShort("催费成功");
                                                             activity.finish();
                                                         } else {
-                                                            g.a(result.msg);
+                                                            ToastUtils.showShort(result.msg);
                                                         }
                                                     }
                                                 }
