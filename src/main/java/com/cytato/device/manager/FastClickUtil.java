@@ -15,7 +15,7 @@ public final class FastClickUtil {
 
     public static synchronized boolean isFastClick() {
         long now = SystemClock.uptimeMillis();
-        if (lastClickTime != 0 && now - lastClickTime < INTERVAL) {
+        if (lastClickTime != 0 && now >= lastClickTime && now - lastClickTime < INTERVAL) {
             return true;
         }
         lastClickTime = now;

@@ -11,7 +11,10 @@ import com.cytato.device.ui.activity.device_manager.TaskDetailActivity;
  */
 public final class JumpDeviceManagerUtils {
 
-    private static boolean sInitialized;
+    /**
+     * 已为之初始化本模块的 Application
+     */
+    private static Application sApplication;
 
     private JumpDeviceManagerUtils() {
     }
@@ -39,9 +42,10 @@ public final class JumpDeviceManagerUtils {
     }
 
     private static synchronized void prepare(Context context, String account) {
-        if (!sInitialized) {
-            ConfigUtil.getInstance().initSdk((Application) context.getApplicationContext());
-            sInitialized = true;
+        Application application = (Application) context.getApplicationContext();
+        if (sApplication != application) {
+            ConfigUtil.getInstance().initSdk(application);
+            sApplication = application;
         }
         // 换了账号时，上一个账号的令牌不再使用
         if (account != null && !account.equals(SPUtil.getUserAccount())) {

@@ -1,0 +1,143 @@
+package com.cytato.device;
+
+import static com.cytato.device.DeviceTestSupport.PHONE;
+import static com.cytato.device.DeviceTestSupport.count;
+import static com.cytato.device.DeviceTestSupport.item;
+import static com.cytato.device.DeviceTestSupport.pause;
+import static com.cytato.device.DeviceTestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cytato.device.manager.JumpDeviceManagerUtils;
+import com.cytato.device.manager.SPUtil;
+import com.cytato.device.ui.activity.device_manager.DeviceDetailActivity;
+import com.cytato.device.ui.activity.device_manager.PatrolCheckRecordActivity;
+import com.cytato.device.ui.activity.device_manager.SubmitContentRecordActivity;
+import com.cytato.device.ui.activity.device_manager.TaskDetailActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
+
+import stubserver.DeviceArea;
+import stubserver.StubServer;
+
+/** The device jobs the host app opens: a scanned device, and the device task of a work order. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class, shadows = DeviceTestSupport.ShadowMMKV.class, instrumentedPackages = "com.tencent.mmkv")
+public class DeviceJobsTest {
+    private StubServer server;
+    private Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        server = DeviceTestSupport.startServer();
+        app = RuntimeEnvironment.getApplication();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private <A extends Activity> A open(Class<A> type, Intent intent) {
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    @Test
+    public void scannedCodeOpensItsDevice() throws Exception {
+        JumpDeviceManagerUtils.jumpDeviceDetailActivity(app, "{\"id\":\"D003\"}", PHONE);
+        DeviceDetailActivity detail = open(DeviceDetailActivity.class, shadowOf(app).getNextStartedActivity());
+        TextView number = detail.findViewById(R.id.tv_device_number);
+        waitUntil("device detail", () -> number.getText().length() > 0);
+
+        assertEquals("XF-0001", number.getText().toString());
+        assertEquals("消防泵", ((TextView) detail.findViewById(R.id.tv_device_type)).getText().toString());
+        assertEquals("海湾", ((TextView) detail.findViewById(R.id.tv_device_brand_running)).getText().toString());
+        assertTrue(SPUtil.isLogin());
+    }
+
+    /** From the work order (appTaskKey 5001) to its device list, then the first device's check screen. */
+    private SubmitContentRecordActivity openFirstDeviceOfOrder() throws Exception {
+        JumpDeviceManagerUtils.jumpDeviceManager(app, "5001", 1, PHONE);
+        TaskDetailActivity task = open(TaskDetailActivity.class, shadowOf(app).getNextStartedActivity());
+        RecyclerView devices = task.findViewById(R.id.recycler);
+        waitUntil("devices of the task", () -> count(devices) == 2);
+        assertEquals("任务名称：电梯月度巡检", ((TextView) task.findViewById(R.id.tv_task_name)).getText().toString());
+
+        pause();
+        item(devices, 0).performClick();
+        SubmitContentRecordActivity submit = open(SubmitContentRecordActivity.class, shadowOf(task).getNextStartedActivity());
+        RecyclerView items = submit.findViewById(R.id.recycler_content);
+        waitUntil("check items", () -> count(items) == 3);
+        return submit;
+    }
+
+    /** Answers the three elevator items: a choice, a number and a text (null leaves one empty). */
+    private static void fill(SubmitContentRecordActivity submit, String temperature) throws Exception {
+        RecyclerView items = submit.findViewById(R.id.recycler_content);
+        RecyclerView options = item(items, 0).findViewById(R.id.recycler_options);
+        item(options, 0).performClick();
+        if (temperature != null) {
+            ((EditText) item(items, 1).findViewById(R.id.et_result)).setText(temperature);
+        }
+        ((EditText) item(items, 2).findViewById(R.id.et_result)).setText("无");
+        waitUntil("answers stored", () -> true);
+    }
+
+    @Test
+    public void filledPatrolCheckSubmitsAndShowsInRecords() throws Exception {
+        SubmitContentRecordActivity submit = openFirstDeviceOfOrder();
+        fill(submit, "22.5");
+        submit.findViewById(R.id.tv_submit).performClick();
+        PopupWindow confirm = shadowOf(app).getLatestPopupWindow();
+        confirm.getContentView().findViewById(R.id.tv_confirm).performClick();
+        waitUntil("submission", submit::isFinishing);
+
+        Map<String, Object> done = server.area(DeviceArea.class).taskDevice("patrol", "P1001", "D001");
+        assertEquals("1", done.get("taskStatus"));
+        assertTrue(String.valueOf(done.get("contentList")).contains("22.5"));
+
+        Intent records = new Intent(app, PatrolCheckRecordActivity.class).putExtra("type", 1);
+        PatrolCheckRecordActivity list = Robolectric.buildActivity(PatrolCheckRecordActivity.class, records).setup().get();
+        RecyclerView recycler = list.findViewById(R.id.recycler);
+        waitUntil("records", () -> count(recycler) == 3);
+        TextView status = item(recycler, 0).findViewById(R.id.tv_status);
+        assertEquals("已完成", status.getText().toString());
+        assertTrue(((TextView) item(recycler, 0).findViewById(R.id.tv_device_code)).getText().toString().contains("DT-0001"));
+    }
+
+    @Test
+    public void checkWithAnEmptyItemIsRefused() throws Exception {
+        SubmitContentRecordActivity submit = openFirstDeviceOfOrder();
+        fill(submit, null);
+        submit.findViewById(R.id.tv_submit).performClick();
+
+        assertEquals("请填写第2项检查结果：机房温度", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(app).getLatestPopupWindow());
+        assertFalse(submit.isFinishing());
+        assertEquals("0", server.area(DeviceArea.class).taskDevice("patrol", "P1001", "D001").get("taskStatus"));
+    }
+}
