@@ -5,6 +5,7 @@ import static com.cytato.device.DeviceTestSupport.count;
 import static com.cytato.device.DeviceTestSupport.item;
 import static com.cytato.device.DeviceTestSupport.pause;
 import static com.cytato.device.DeviceTestSupport.waitUntil;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -14,19 +15,25 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cytato.device.manager.JumpDeviceManagerUtils;
+import com.cytato.device.ui.activity.CameraActivity;
+import com.cytato.device.ui.activity.ImagePreviewActivity;
 import com.cytato.device.manager.SPUtil;
 import com.cytato.device.ui.activity.device_manager.DeviceDetailActivity;
+import com.cytato.device.ui.activity.device_manager.PatrolCheckDetailActivity;
 import com.cytato.device.ui.activity.device_manager.PatrolCheckRecordActivity;
 import com.cytato.device.ui.activity.device_manager.SubmitContentRecordActivity;
 import com.cytato.device.ui.activity.device_manager.TaskDetailActivity;
+import com.cytato.device.ui.fragment.PatrolRecordFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,6 +45,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
+import java.util.List;
 import java.util.Map;
 
 import stubserver.DeviceArea;
@@ -77,6 +91,14 @@ public class DeviceJobsTest {
         assertEquals("消防泵", ((TextView) detail.findViewById(R.id.tv_device_type)).getText().toString());
         assertEquals("海湾", ((TextView) detail.findViewById(R.id.tv_device_brand_running)).getText().toString());
         assertTrue(SPUtil.isLogin());
+        // the patrol records tab lists this device's one patrol, still to do
+        Fragment patrolRecords = null;
+        for (Fragment fragment : detail.getSupportFragmentManager().getFragments()) {
+            patrolRecords = fragment.getClass() == PatrolRecordFragment.class ? fragment : patrolRecords;
+        }
+        RecyclerView records = patrolRecords.requireView().findViewById(R.id.recycler);
+        waitUntil("the device's records", () -> count(records) == 1);
+        assertEquals("待完成", ((TextView) item(records, 0).findViewById(R.id.tv_status)).getText().toString());
     }
 
     /** From the work order (appTaskKey 5001) to its device list, then the first device's check screen. */
@@ -127,6 +149,45 @@ public class DeviceJobsTest {
         TextView status = item(recycler, 0).findViewById(R.id.tv_status);
         assertEquals("已完成", status.getText().toString());
         assertTrue(((TextView) item(recycler, 0).findViewById(R.id.tv_device_code)).getText().toString().contains("DT-0001"));
+
+        item(recycler, 0).performClick();
+        PatrolCheckDetailActivity detail = open(PatrolCheckDetailActivity.class, shadowOf(list).getNextStartedActivity());
+        RecyclerView results = detail.findViewById(R.id.recycler_content);
+        waitUntil("check results", () -> count(results) == 3);
+        assertEquals("22.5", ((TextView) item(results, 1).findViewById(R.id.tv_check_result)).getText().toString());
+    }
+
+    @Test
+    public void checkPhotoIsTakenPreviewedAndSubmitted() throws Exception {
+        SubmitContentRecordActivity submit = openFirstDeviceOfOrder();
+        fill(submit, "21");
+        submit.findViewById(R.id.img_take_photo).performClick();
+        Intent toCamera = shadowOf(submit).getNextStartedActivity();
+        CameraActivity camera = open(CameraActivity.class, toCamera);
+        TextView checker = camera.findViewById(R.id.tv_checker);
+        waitUntil("the inspector's name", () -> checker.getText().toString().equals("巡检人：张三"));
+
+        // the camera hands back the saved picture's path with result code 2
+        File photo = new File(app.getCacheDir(), "IMG_20240601_120000.jpg");
+        try (OutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        byte[] bytes = Files.readAllBytes(photo.toPath());
+        shadowOf(submit).receiveResult(toCamera, 2, new Intent().putExtra("path", photo.getPath()));
+        RecyclerView photos = submit.findViewById(R.id.recycler_img);
+        assertEquals(1, count(photos));
+        item(photos, 0).performClick();
+        Intent preview = shadowOf(submit).getNextStartedActivity();
+        assertEquals(ImagePreviewActivity.class.getName(), preview.getComponent().getClassName());
+        assertEquals(photo.getPath(), preview.getStringArrayListExtra("picture").get(0));
+
+        submit.findViewById(R.id.tv_submit).performClick();
+        shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.tv_confirm).performClick();
+        waitUntil("submission", submit::isFinishing);
+        List<?> images = (List<?>) server.area(DeviceArea.class).taskDevice("patrol", "P1001", "D001").get("imgList");
+        try (InputStream in = new URL(String.valueOf(images.get(0))).openStream()) {
+            assertArrayEquals(bytes, in.readAllBytes());
+        }
     }
 
     @Test

@@ -12,6 +12,7 @@ import com.cytato.device.app.AppAdapter;
 import com.cytato.device.base.BaseAdapter;
 import com.cytato.device.http.bean.ParameterBean;
 import com.cytato.device.manager.GlideUtil;
+import com.cytato.device.other.AppConfig;
 
 /**
  * Lists device records: icon, name, code, brand, location and a running-status badge. Every row
@@ -61,12 +62,12 @@ public class ParameterAdapter extends AppAdapter<ParameterBean.RecordsBean> {
         @Override
         public void bindData(int position) {
             ParameterBean.RecordsBean item = getItem(position);
-            GlideUtil.loadImage(image, String.valueOf("https://app.server.example/".substring(0, 26) + item.getIconUrl()));
+            GlideUtil.loadImage(image, String.valueOf(AppConfig.getHostUrl().replaceAll("/$", "") + item.getIconUrl()));
             taskNameText.setText(item.getDeviceName() + "");
             orderText.setText(item.getDeviceCode() + "");
             placeText.setText(item.getBrandName() + "");
             // This second load also passes ic_device_placeholder as the placeholder image.
-            GlideUtil.loadImage(image, String.valueOf("https://app.server.example/".substring(0, 26) + item.getIconUrl()), ParameterAdapter.this.getDrawable(R.mipmap.ic_device_placeholder));
+            GlideUtil.loadImage(image, String.valueOf(AppConfig.getHostUrl().replaceAll("/$", "") + item.getIconUrl()), ParameterAdapter.this.getDrawable(R.mipmap.ic_device_placeholder));
             // A null name, code or brand shows as an empty string rather than the text "null".
             taskNameText.setText(item.getDeviceName() == null ? "" : item.getDeviceName() + "");
             taskNameText.setText(item.getDeviceName() == null ? "" : item.getDeviceName() + "");

@@ -48,8 +48,14 @@ public class PatrolRecordFragment extends Fragment implements StatusAction {
         return position;
     }
 
+    /**
+     * 设备 id 可在页面显示后才知道（扫码后先登录），此时重新加载
+     */
     public void setDeviceId(String deviceId) {
         this.deviceId = deviceId;
+        if (isResumed()) {
+            loadData();
+        }
     }
 
     /**
@@ -80,6 +86,9 @@ public class PatrolRecordFragment extends Fragment implements StatusAction {
     }
 
     private void loadData() {
+        if (deviceId == null) {
+            return;
+        }
         HttpCallback<HttpListData<RecordBean>> callback = new HttpCallback<HttpListData<RecordBean>>((OnHttpListener<?>) getActivity()) {
             @Override
             public void onSucceed(HttpListData<RecordBean> result) {

@@ -288,6 +288,9 @@ public class DeviceDetailActivity extends AppActivity {
             latitude = LocationUtil.latitude;
             longitude = LocationUtil.longitude;
             deviceId = scanBean.getId();
+            for (Object fragment : fragments.values()) {
+                ((PatrolRecordFragment) fragment).setDeviceId(deviceId);
+            }
             EasyHttp.post(this).api(new DeviceLocationApi().setDeviceId(scanBean.getId()).setLat(latitude).setLon(longitude)).request(new HttpCallback<HttpData>(this) {
 
                         @Override

@@ -1,0 +1,115 @@
+package com.cytato.device;
+
+import static com.cytato.device.DeviceTestSupport.PHONE;
+import static com.cytato.device.DeviceTestSupport.count;
+import static com.cytato.device.DeviceTestSupport.item;
+import static com.cytato.device.DeviceTestSupport.pause;
+import static com.cytato.device.DeviceTestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.cytato.device.manager.ConfigUtil;
+import com.cytato.device.ui.activity.ImagePreviewActivity;
+import com.cytato.device.ui.activity.device_manager.DeviceManagerActivity;
+import com.cytato.device.ui.activity.device_manager.ParameterManagerActivity;
+import com.cytato.device.ui.activity.device_manager.PatrolCheckTaskListActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.Arrays;
+
+import stubserver.StubServer;
+
+/** Device parameters, the patrol task list with its filters, and the photo preview of a check. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class, shadows = DeviceTestSupport.ShadowMMKV.class, instrumentedPackages = "com.tencent.mmkv")
+public class DeviceListsTest {
+    private StubServer server;
+    private Application app;
+    private DeviceManagerActivity home;
+
+    @Before
+    public void setUp() throws Exception {
+        server = DeviceTestSupport.startServer();
+        app = RuntimeEnvironment.getApplication();
+        ConfigUtil.getInstance().initSdk(app);
+        // the device home signs in with the user's phone and loads the permissions
+        DeviceManagerActivity.start(app, PHONE);
+        home = Robolectric.buildActivity(DeviceManagerActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        TextView count = home.findViewById(R.id.tv_patrol_check_task_num);
+        waitUntil("sign-in", () -> count.getText().length() > 0);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private <A extends Activity> A openFromHome(int entry, Class<A> type) {
+        pause();
+        home.findViewById(entry).performClick();
+        return Robolectric.buildActivity(type, shadowOf(home).getNextStartedActivity()).setup().get();
+    }
+
+    @Test
+    public void parametersListDevicesAndFilterByType() throws Exception {
+        ParameterManagerActivity parameters = openFromHome(R.id.ll_parameter_manager, ParameterManagerActivity.class);
+        RecyclerView list = parameters.findViewById(R.id.recycler);
+        waitUntil("devices", () -> count(list) == 4);
+        assertEquals("1号客梯", ((TextView) item(list, 0).findViewById(R.id.tv_task_name)).getText().toString());
+
+        pause();
+        parameters.findViewById(R.id.ll_type).performClick();
+        View popup = shadowOf(app).getLatestPopupWindow().getContentView();
+        RecyclerView secondTypes = popup.findViewById(R.id.recycler_second_type);
+        waitUntil("device types", () -> count(secondTypes) == 2);
+        item(secondTypes, 0).performClick();
+        popup.findViewById(R.id.tv_submit).performClick();
+        waitUntil("passenger lifts only", () -> count(list) == 2);
+    }
+
+    @Test
+    public void patrolTaskListFiltersByVillage() throws Exception {
+        PatrolCheckTaskListActivity tasks = openFromHome(R.id.ll_patrol_check_list, PatrolCheckTaskListActivity.class);
+        RecyclerView list = tasks.findViewById(R.id.recycler);
+        waitUntil("patrol tasks", () -> count(list) == 2);
+
+        pause();
+        tasks.findViewById(R.id.ll_choose_organ).performClick();
+        View popup = shadowOf(app).getLatestPopupWindow().getContentView();
+        RecyclerView projects = popup.findViewById(R.id.recycler_project);
+        RecyclerView villages = popup.findViewById(R.id.recycler_village);
+        waitUntil("villages", () -> count(villages) == 2);
+        item(villages, 1).performClick();
+        popup.findViewById(R.id.tv_submit).performClick();
+        waitUntil("the second village's task", () -> count(list) == 1 && ((TextView) item(list, 0).findViewById(R.id.tv_task_name)).getText().toString().equals("消防设施巡检"));
+        assertEquals(2, count(projects));
+    }
+
+    @Test
+    public void photoPreviewPagesThroughTheCheckPhotos() {
+        ImagePreviewActivity.start(app, Arrays.asList("http://127.0.0.1/a.jpg", "http://127.0.0.1/b.jpg"), 1);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        ImagePreviewActivity preview = Robolectric.buildActivity(ImagePreviewActivity.class, intent).setup().get();
+        ViewPager pager = preview.findViewById(R.id.vp_image_preview_pager);
+        assertEquals(2, pager.getAdapter().getCount());
+        assertEquals(1, pager.getCurrentItem());
+        assertEquals(View.VISIBLE, preview.findViewById(R.id.ci_image_preview_indicator).getVisibility());
+    }
+}
