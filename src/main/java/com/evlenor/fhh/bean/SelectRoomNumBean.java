@@ -1,4 +1,54 @@
 package com.evlenor.fhh.bean;
 
-public class SelectRoomNumBean {
+import java.io.Serializable;
+import java.util.List;
+
+public class SelectRoomNumBean implements Serializable {
+
+    private List<Object> roomList;
+    private String unitName;
+
+    public List<Object> getRoomList() {
+        return roomList;
+    }
+
+    public String getUnitName() {
+        return unitName;
+    }
+
+    public static class SelectRoomList implements Serializable {
+        private boolean flag;
+        private int importantStatus;
+        private Integer roomId;
+        private String roomName;
+
+        public boolean isFlag() {
+            return flag;
+        }
+
+        public void setFlag(boolean flag) {
+            this.flag = flag;
+        }
+
+        public int getImportantStatus() {
+            return importantStatus;
+        }
+
+        public Integer getRoomId() {
+            return roomId;
+        }
+
+        public String getRoomName() {
+            return roomName;
+        }
+    }
+
+    public static class RoomNumBean implements Serializable {
+        public int isFlag;
+        private boolean flag;
+
+        public void setFlag(boolean flag) {
+            this.flag = flag;
+        }
+    }
 }

@@ -1,4 +1,10 @@
 package google.architecture.coremodel.model;
 
-public class ElevatorPartsResp {
+import java.io.Serializable;
+import java.util.List;
+
+public class ElevatorPartsResp implements Serializable {
+
+    public List<ElevatorParts> records;
+    public int dataId;
 }

@@ -1,4 +1,10 @@
 package google.architecture.coremodel.model;
 
-public class GetMaterialListResp {
+import java.io.Serializable;
+import java.util.List;
+
+public class GetMaterialListResp implements Serializable {
+
+    public List<MaterialBean> records;
+    public int dataId;
 }

@@ -1,4 +1,10 @@
 package google.architecture.coremodel.model;
 
-public class QuestionListResp {
+import java.io.Serializable;
+import java.util.List;
+
+public class QuestionListResp implements Serializable {
+
+    public List<RecentPostsBean> records;
+    public String dataId;
 }

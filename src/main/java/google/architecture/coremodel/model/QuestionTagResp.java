@@ -1,4 +1,9 @@
 package google.architecture.coremodel.model;
 
-public class QuestionTagResp {
+import java.io.Serializable;
+import java.util.List;
+
+public class QuestionTagResp implements Serializable {
+
+    public List<TagBean> records;
 }

@@ -1,4 +1,10 @@
 package google.architecture.coremodel.model;
 
-public class ReplyListResp {
+import java.io.Serializable;
+import java.util.List;
+
+public class ReplyListResp implements Serializable {
+
+    public List<ReplyBean> records;
+    public String dataId;
 }
