@@ -22,6 +22,7 @@ import com.cytato.device.ui.activity.ImagePreviewActivity;
 import com.cytato.device.ui.activity.device_manager.DeviceManagerActivity;
 import com.cytato.device.ui.activity.device_manager.ParameterManagerActivity;
 import com.cytato.device.ui.activity.device_manager.PatrolCheckTaskListActivity;
+import com.cytato.device.ui.activity.device_manager.TaskDetailActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -100,6 +101,28 @@ public class DeviceListsTest {
         popup.findViewById(R.id.tv_submit).performClick();
         waitUntil("the second village's task", () -> count(list) == 1 && ((TextView) item(list, 0).findViewById(R.id.tv_task_name)).getText().toString().equals("消防设施巡检"));
         assertEquals(2, count(projects));
+    }
+
+    @Test
+    public void taskDevicesFilterByBrandModel() throws Exception {
+        PatrolCheckTaskListActivity tasks = openFromHome(R.id.ll_patrol_check_list, PatrolCheckTaskListActivity.class);
+        RecyclerView list = tasks.findViewById(R.id.recycler);
+        waitUntil("patrol tasks", () -> count(list) == 2);
+        pause();
+        item(list, 0).performClick();
+        TaskDetailActivity task = Robolectric.buildActivity(TaskDetailActivity.class, shadowOf(tasks).getNextStartedActivity()).setup().get();
+        RecyclerView devices = task.findViewById(R.id.recycler);
+        waitUntil("devices of the task", () -> count(devices) == 2);
+
+        pause();
+        task.findViewById(R.id.ll_brand).performClick();
+        View popup = shadowOf(app).getLatestPopupWindow().getContentView();
+        RecyclerView models = popup.findViewById(R.id.recycler_second_type);
+        waitUntil("models of the first brand", () -> count(models) == 2);
+        item(models, 1).performClick();
+        popup.findViewById(R.id.tv_submit).performClick();
+        waitUntil("the SkyRise lift only", () -> count(devices) == 1);
+        assertEquals("设备编号：DT-0002", ((TextView) item(devices, 0).findViewById(R.id.tv_device_code)).getText().toString());
     }
 
     @Test
