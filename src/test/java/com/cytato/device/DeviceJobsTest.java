@@ -191,6 +191,35 @@ public class DeviceJobsTest {
     }
 
     @Test
+    public void runningRecordOfAWorkOrderNeedsTheRunningHours() throws Exception {
+        JumpDeviceManagerUtils.jumpDeviceManager(app, "6001", 2, PHONE);
+        TaskDetailActivity task = open(TaskDetailActivity.class, shadowOf(app).getNextStartedActivity());
+        RecyclerView devices = task.findViewById(R.id.recycler);
+        waitUntil("the pump of the task", () -> count(devices) == 1);
+        pause();
+        item(devices, 0).performClick();
+        SubmitContentRecordActivity record = open(SubmitContentRecordActivity.class, shadowOf(task).getNextStartedActivity());
+        RecyclerView items = record.findViewById(R.id.recycler_content);
+        waitUntil("running items", () -> count(items) == 2);
+        ((EditText) item(items, 0).findViewById(R.id.et_result)).setText("12.4");
+        item(item(items, 1).findViewById(R.id.recycler_options), 0).performClick();
+        waitUntil("answers stored", () -> true);
+
+        EditText hours = record.findViewById(R.id.et_running_hour);
+        assertEquals("15", hours.getText().toString());
+        hours.setText("");
+        record.findViewById(R.id.tv_submit).performClick();
+        assertEquals("请填写运行时长", ShadowToast.getTextOfLatestToast());
+        hours.setText("8");
+        record.findViewById(R.id.tv_submit).performClick();
+        shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.tv_confirm).performClick();
+        waitUntil("submission", record::isFinishing);
+        Map<String, Object> done = server.area(DeviceArea.class).taskDevice("operation", "O2001", "D004");
+        assertEquals("1", done.get("taskStatus"));
+        assertEquals("8", done.get("operatingLife"));
+    }
+
+    @Test
     public void checkWithAnEmptyItemIsRefused() throws Exception {
         SubmitContentRecordActivity submit = openFirstDeviceOfOrder();
         fill(submit, null);
