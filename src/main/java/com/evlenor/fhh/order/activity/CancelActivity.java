@@ -21,7 +21,7 @@ import google.architecture.coremodel.datamodel.http.api.HttpResult;
 import google.architecture.coremodel.model.ActionFormResp;
 import google.architecture.coremodel.model.OrderActionCancel;
 
-import google.architecture.coremodel.util.HttpErrorUtils;
+import google.architecture.coremodel.util.ErrorMessages;
 
 /**
  * 取消工单
@@ -245,7 +245,7 @@ public class CancelActivity extends BaseActionActivity {
     /**
      * A null result or status closes the progress and shows nothing. On success the order detail
      * screen is finished along with this one. Otherwise the status and message go through
-     * HttpErrorUtils to build the tip.
+     * ErrorMessages to build the tip.
      */
     private Observer<HttpResult<String>> observer = new Observer<HttpResult<String>>() {
         @Override
@@ -257,7 +257,7 @@ public class CancelActivity extends BaseActionActivity {
                     ViewManager.getInstance().finishActivity(NewOrdersDetailsActivity.class);
                     finish();
                 } else {
-                    String errorInfo = HttpErrorUtils.getErrorMsg(listHttpResult.getStatus(), listHttpResult.getMsg());
+                    String errorInfo = ErrorMessages.getErrorMessage(listHttpResult.getStatus(), listHttpResult.getMsg());
                     tipShort(errorInfo);
                 }
             }

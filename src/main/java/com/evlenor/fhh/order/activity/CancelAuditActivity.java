@@ -129,7 +129,7 @@ public class CancelAuditActivity extends BaseActionActivity {
 
     /**
      * A null result or status only closes the progress. Success posts FinishEvent before finishing
-     * this screen. A failure shows the server message as it came, without the HttpErrorUtils lookup
+     * this screen. A failure shows the server message as it came, without the ErrorMessages lookup
      * used by CancelActivity.
      */
     private Observer<HttpResult<String>> observer = new Observer<HttpResult<String>>() {

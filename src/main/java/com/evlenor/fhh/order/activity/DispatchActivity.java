@@ -18,7 +18,7 @@ import com.evlenor.fhh.common.databinding.ToolbarBinding;
 import com.evlenor.fhh.databinding.ActivityDispatchBinding;
 import com.evlenor.fhh.order.Utils.ThemeUtils;
 
-import google.architecture.coremodel.util.HttpErrorUtils;
+import google.architecture.coremodel.util.ErrorMessages;
 import google.architecture.coremodel.datamodel.http.api.HttpResult;
 import google.architecture.coremodel.model.ActionFormResp;
 import google.architecture.coremodel.model.OrderActionDisPatch;
@@ -62,7 +62,7 @@ public class DispatchActivity extends BaseActionActivity {
                 ViewManager.getInstance().finishActivity(NewOrdersDetailsActivity.class);
                 finish();
             } else {
-                tipShort(HttpErrorUtils.getErrorMsg(httpResult.getStatus(), httpResult.getMsg()));
+                tipShort(ErrorMessages.formatError(httpResult.getStatus(), httpResult.getMsg()));
             }
         }
     };

@@ -17,7 +17,7 @@ import com.evlenor.fhh.order.adapter.OrdersRequiredMaterialAdapter;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import google.architecture.coremodel.util.HttpErrorUtils;
+import google.architecture.coremodel.util.ErrorMessages;
 
 import google.architecture.coremodel.datamodel.http.api.HttpResult;
 import google.architecture.coremodel.model.ActionFormResp;
@@ -130,7 +130,7 @@ public class MaterialReviewActivity extends BaseActionActivity {
                     ViewManager.getInstance().finishActivity(NewOrdersDetailsActivity.class);
                     finish();
                 } else {
-                    String msg = HttpErrorUtils.getErrorMsg(resp.getStatus(), resp.getMsg());
+                    String msg = ErrorMessages.getMessage(resp.getStatus(), resp.getMsg());
                     tipShort(msg);
                 }
             }

@@ -35,7 +35,7 @@ import com.evlenor.fhh.order.Utils.AssistNewItemUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import google.architecture.coremodel.util.HttpErrorUtils;
+import google.architecture.coremodel.util.ErrorMessages;
 
 import google.architecture.coremodel.datamodel.http.api.HttpResult;
 import google.architecture.coremodel.model.ActionFormResp;
@@ -141,7 +141,7 @@ public class NewOrdersCompleteActivity extends BaseNewActionActivity {
                 if (data.isSuccess()) {
                     curOrderQrCodeStatusBean = data.getData();
                 } else {
-                    toast(HttpErrorUtils.getErrorMsg(data.getStatus(), data.getMsg()));
+                    toast(ErrorMessages.getMessage(data.getStatus(), data.getMsg()));
                     finish();
                 }
             }
@@ -262,7 +262,7 @@ public class NewOrdersCompleteActivity extends BaseNewActionActivity {
     }
 
     /**
-     * Only a "success" status finishes the page. Other statuses go through HttpErrorUtils, and a
+     * Only a "success" status finishes the page. Other statuses go through ErrorMessages, and a
      * null result or status gets a generic failure tip.
      */
     private Observer observer = new Observer<HttpResult<Object>>() {
@@ -274,7 +274,7 @@ public class NewOrdersCompleteActivity extends BaseNewActionActivity {
                     tipShort("完成工单成功");
                     finish();
                 } else {
-                    String msg = HttpErrorUtils.getErrorMsg(result.getStatus(), result.getMsg());
+                    String msg = ErrorMessages.getMessage(result.getStatus(), result.getMsg());
                     tipShort(msg);
                 }
             } else {

@@ -17,7 +17,7 @@ import com.evlenor.fhh.common.databinding.ToolbarBinding;
 import com.evlenor.fhh.databinding.ActivityOrderPayCodeBinding;
 import com.evlenor.fhh.order.vm.OrderActionBaseVM;
 
-import google.architecture.coremodel.util.HttpErrorUtils;
+import google.architecture.coremodel.util.ErrorMessages;
 import google.architecture.coremodel.datamodel.http.api.HttpResult;
 import google.architecture.coremodel.model.GetQrCodeReq;
 import google.architecture.coremodel.model.OrderActionComplete;
@@ -147,7 +147,7 @@ public class OrdersPayCodeActivity extends BaseActivity {
                         mBinding.orderCode.setImageBitmap(bitmap);
 
                     } else {
-                        tipShort(HttpErrorUtils.getErrorMsg(result.getStatus(), result.getMsg()));
+                        tipShort(ErrorMessages.getMessage(result.getStatus(), result.getMsg()));
                         status = 1;
                     }
                 }
@@ -234,7 +234,7 @@ public class OrdersPayCodeActivity extends BaseActivity {
                     if (null != result && null != result.getStatus() && result.getStatus().equals("success")) {
                         curOrderQrCodeStatusBean = result.getData();
                     } else if (null != result) {
-                        tipShort(HttpErrorUtils.getErrorMsg(result.getStatus(), result.getMsg()));
+                        tipShort(ErrorMessages.getMessage(result.getStatus(), result.getMsg()));
                     }
                 }
             });

@@ -11,7 +11,7 @@ import android.widget.EditText;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
 
-import google.architecture.coremodel.util.HttpErrorUtils;
+import google.architecture.coremodel.util.ErrorMessages;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.evlenor.fhh.R;
@@ -87,7 +87,7 @@ public class OrdersReviewActivity extends BaseActionActivity {
                         finish();
                     } else {
                         // On failure the screen stays open so the review can be resubmitted.
-                        tipShort(HttpErrorUtils.getErrorMsg(listResult.getStatus(), listResult.getMsg()));
+                        tipShort(ErrorMessages.format(listResult.getStatus(), listResult.getMsg()));
                     }
                 }
             };

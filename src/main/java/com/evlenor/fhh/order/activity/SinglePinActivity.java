@@ -12,7 +12,7 @@ import com.evlenor.fhh.common.databinding.ToolbarBinding;
 import com.evlenor.fhh.databinding.ActivityOrdersSinglePinBinding;
 import com.evlenor.fhh.order.Utils.ThemeUtils;
 
-import google.architecture.coremodel.util.HttpErrorUtils;
+import google.architecture.coremodel.util.ErrorMessages;
 
 import google.architecture.coremodel.datamodel.http.api.HttpResult;
 import google.architecture.coremodel.model.ActionFormResp;
@@ -61,7 +61,7 @@ public class SinglePinActivity extends BaseActionActivity implements View.OnClic
                 ViewManager.getInstance().finishActivity(NewOrdersDetailsActivity.class);
                 finish();
             } else {
-                tipShort(HttpErrorUtils.getErrorMsg(result.getStatus(), result.getMsg()));
+                tipShort(ErrorMessages.getMessage(result.getStatus(), result.getMsg()));
             }
 
         }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
 
-import google.architecture.coremodel.util.HttpErrorUtils;
+import google.architecture.coremodel.util.ErrorMessages;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.evlenor.fhh.R;
@@ -102,7 +102,7 @@ public class NewOrdersListFragment extends BaseFragment {
                     }
 
                 } else {
-                    toast(HttpErrorUtils.getErrorMsg(result.getStatus(), result.getMsg()));
+                    toast(ErrorMessages.getMessage(result.getStatus(), result.getMsg()));
                 }
             }
         }

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
 
-import google.architecture.coremodel.util.HttpErrorUtils;
+import google.architecture.coremodel.util.ErrorMessages;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.evlenor.fhh.R;
@@ -135,7 +135,7 @@ public class OrdersListFragment extends BaseFragment {
 
                     }
                 } else {
-                    toast(HttpErrorUtils.getErrorMsg(httpResult.getStatus(), httpResult.getMsg()));
+                    toast(ErrorMessages.getMessage(httpResult.getStatus(), httpResult.getMsg()));
                 }
             }
         }
