@@ -608,7 +608,7 @@ public class GoMatterActivity extends BaseActionActivity {
         req.setUnitId(secondId);
         req.setBuildId(mainId);
 
-        req.setSponsorId(BaseApplication.getIns().getCurrentUserId());
+        req.setSponsorId((long) BaseApplication.getIns().getCurrentUserId());
         // The sponsor fields are null when no personal details are loaded.
         req.setSponsorName(BaseApplication.getIns().getPersonalDetails() == null ? null : BaseApplication.getIns().getPersonalDetails().getUserAccount());
         req.setSponsorTel(BaseApplication.getIns().getPersonalDetails() == null ? null : BaseApplication.getIns().getPersonalDetails().getPhone());

@@ -88,7 +88,7 @@ public class NewOrdersCompleteActivity extends BaseNewActionActivity {
         if (mSelectItemDatas == null) return;
         for (ActionFormResp actionFormResp : mSelectItemDatas) {
             String code = actionFormResp.code;
-            String defaultValue = actionFormResp.defaultValue;
+            Object defaultValue = actionFormResp.defaultValue;
             CodeEntity isJump = actionFormResp.isJump;
             if (isJump != null) {
                 if (isJump.code != null) {

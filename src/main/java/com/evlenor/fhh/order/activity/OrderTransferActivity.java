@@ -220,7 +220,7 @@ public class OrderTransferActivity extends BaseNewActionActivity {
         req.setDescription(description);
         // The classify value of the root type is sent as a string.
         req.setSubServiceClassify(mRootBean.getSubServiceClassify() + "");
-        req.setHandlerId(BaseApplication.getIns().getCurrentUserId());
+        req.setHandlerId((long) BaseApplication.getIns().getCurrentUserId());
         req.setServiceTypeId(String.valueOf( secondServiceTypeId));
 
         mDetailsViewModel.orderTransfer(orderId, req).observe(this, new Observer<HttpResult<Object>>() {
