@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import com.evlenor.fhh.common.R;
 import com.evlenor.fhh.common.adapter.BaseEmptyViewAdapter;
 import com.evlenor.fhh.common.adapter.BaseViewBindingAdapter;
-import com.evlenor.fhh.common.adapter.SearchListAdapter;
+import com.evlenor.fhh.adapter.SearchListAdapter;
 import com.evlenor.fhh.common.base.BaseActivity;
 import com.evlenor.fhh.common.base.BasePagingBean;
 import com.evlenor.fhh.common.base.WxbRecycleViewDivider;
@@ -187,7 +187,7 @@ public abstract class BaseSearchActivity extends BaseActivity {
         // ActivityBaseSearchBinding.
         mSearchBinding = (ActivityBaseSearchBinding) dataBinding;
         if (showRecycleViewDivider()) {
-            mSearchBinding.itemRv.h(new WxbRecycleViewDivider(mBaseActivity));
+            mSearchBinding.itemRv.addItemDecoration(new WxbRecycleViewDivider(mBaseActivity));
         }
 
         mSearchBinding.searchEtLayout.searchInfo.setOnEditorActionListener(new TextView.OnEditorActionListener() {

@@ -1,5 +1,7 @@
 package com.evlenor.fhh.common.base;
 
+import android.view.View;
+
 import androidx.databinding.ViewDataBinding;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -18,6 +20,13 @@ public class BaseViewBindingHolder<VB extends ViewDataBinding> extends BaseViewH
     public BaseViewBindingHolder(VB itemView) {
         super(itemView.getRoot());
         this.mViewBind = itemView;
+    }
+
+    /**
+     * Header, footer and empty rows, which have no binding; mViewBind stays null.
+     */
+    public BaseViewBindingHolder(View view) {
+        super(view);
     }
 
     public VB getViewBind() {

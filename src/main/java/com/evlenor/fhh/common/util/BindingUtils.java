@@ -4,7 +4,7 @@ import android.os.SystemClock;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.fragment.app.g0_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.evlenor.fhh.common.R;
@@ -40,7 +40,7 @@ public class BindingUtils {
         view.setVisibility(visibility ? View.VISIBLE : View.GONE);
     }
 
-    public static void setViewPagerAdapter(ViewPager viewPager, g0_2 fm) {
+    public static void setViewPagerAdapter(ViewPager viewPager, FragmentStatePagerAdapter fm) {
         viewPager.setAdapter(fm);
     }
 

@@ -12,10 +12,9 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.widget.PopupWindow;
 
-import c3.g_2;
-
 import com.evlenor.fhh.common.R;
 import com.evlenor.fhh.common.base.BaseActivity;
+import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.File;
@@ -76,14 +75,14 @@ public class CameraUtil {
      */
     public static List<String> getPictureSelectorPaths(Intent data) {
         List<String> imagePaths = new ArrayList<>();
-        List<LocalMedia> imageSelectors = g_2.d(data);
+        List<LocalMedia> imageSelectors = PictureSelector.obtainMultipleResult(data);
 
         for (LocalMedia imageSelector : imageSelectors) {
-            String realPath = imageSelector.d();
+            String realPath = imageSelector.getRealPath();
             if (realPath != null && realPath.startsWith("/")) {
                 imagePaths.add(realPath);
             } else {
-                String sandboxPath = imageSelector.A();
+                String sandboxPath = imageSelector.getAndroidQToPath();
                 if (sandboxPath != null && sandboxPath.startsWith("/")) {
                     imagePaths.add(sandboxPath);
                 }
@@ -97,10 +96,10 @@ public class CameraUtil {
      */
     public static List<Uri> getPictureSelectorUris(Intent data) {
         List<Uri> imagePaths = new ArrayList<>();
-        List<LocalMedia> imageSelectors = g_2.d(data);
+        List<LocalMedia> imageSelectors = PictureSelector.obtainMultipleResult(data);
 
         for (LocalMedia imageSelector : imageSelectors) {
-            String realPath = imageSelector.d();
+            String realPath = imageSelector.getRealPath();
             if (realPath != null && realPath.startsWith("/")) {
                 imagePaths.add(Uri.fromFile(new File(realPath)));
             } else {

@@ -5,15 +5,14 @@ import android.graphics.Bitmap;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
-import b1.g_2;
-
 import com.evlenor.fhh.common.R;
 import com.evlenor.fhh.common.cons.Constants;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.load.resource.bitmap.f0_2;
-import com.bumptech.glide.load.resource.bitmap.k_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.SimpleTarget;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -22,7 +21,7 @@ import java.io.IOException;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 
-import u3.f_2;
+import com.orhanobut.logger.Logger;
 
 /**
  * Static helpers around Glide. Every loader returns at once and the image reaches the view or
@@ -52,17 +51,17 @@ public class ImageLoader {
         // single frame instead of animating.
         if (isFrist) {
             Glide.with(context).asGif().load(resourceId)
-                    .diskCacheStrategy(DiskCacheStrategy.d)
-                    .c()
+                    .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                    .centerCrop()
                     .thumbnail(0.1f)
-                    .g()
-                    .X(resourceId)
-                    .h()
-                    .j(resourceId)
+                    .dontAnimate()
+                    .placeholder(resourceId)
+                    .disallowHardwareConfig()
+                    .error(resourceId)
                     .into(imageView);
         } else {
             Glide.with(context).asBitmap().load(resourceId)
-                    .h()
+                    .disallowHardwareConfig()
                     .into(imageView);
         }
     }
@@ -78,8 +77,8 @@ public class ImageLoader {
         // loads. For example, a 1000x800 target shows a 100x80 copy first.
         Glide.with(imageView.getContext())
                 .load(imageUrl)
-                .g()
-                .h()
+                .dontAnimate()
+                .disallowHardwareConfig()
                 .thumbnail(0.1f)
                 .into(imageView);
     }
@@ -99,9 +98,9 @@ public class ImageLoader {
 
         Glide.with(context)
                 .load(b)
-                .k()
-                .g()
-                .h()
+                .fitCenter()
+                .dontAnimate()
+                .disallowHardwareConfig()
                 .into(ivRemark);
     }
 
@@ -115,13 +114,13 @@ public class ImageLoader {
     public static void loadImageDiskCache(Context context, String imageUrl, ImageView imageView) {
         Glide.with(context)
                 .load(imageUrl)
-                .diskCacheStrategy(DiskCacheStrategy.d)
-                .c()
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                .centerCrop()
                 .thumbnail(0.1f)
-                .g()
-                .X(R.drawable.ic_default)
-                .h()
-                .j(R.drawable.ic_default)
+                .dontAnimate()
+                .placeholder(R.drawable.ic_default)
+                .disallowHardwareConfig()
+                .error(R.drawable.ic_default)
                 .into(imageView);
     }
 
@@ -136,13 +135,13 @@ public class ImageLoader {
     public static void loadImageDiskCache(Context context, String imageUrl, ImageView imageView, int placeholder) {
         Glide.with(context)
                 .load(imageUrl)
-                .diskCacheStrategy(DiskCacheStrategy.d)
-                .c()
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                .centerCrop()
                 .thumbnail(0.1f)
-                .g()
-                .X(placeholder)
-                .h()
-                .j(placeholder)
+                .dontAnimate()
+                .placeholder(placeholder)
+                .disallowHardwareConfig()
+                .error(placeholder)
                 .into(imageView);
     }
 
@@ -166,9 +165,9 @@ public class ImageLoader {
             File file = future.get();
             return file;
         } catch (ExecutionException e) {
-            f_2.b(TAG).g("缓存图片失败, ExecutionException. error: " + e);
+            Logger.t(TAG).e("缓存图片失败, ExecutionException. error: " + e);
         } catch (InterruptedException e) {
-            f_2.b(TAG).g("缓存图片失败, InterruptedException. error: " + e);
+            Logger.t(TAG).e("缓存图片失败, InterruptedException. error: " + e);
         }
 
         return null;
@@ -186,11 +185,11 @@ public class ImageLoader {
         Glide.with(imageView.getContext())
                 .load(imageUrl)
                 .thumbnail(0.1f)
-                .h()
-                .X(placeholder)
-                .g()
-                .k()
-                .j(placeholder)
+                .disallowHardwareConfig()
+                .placeholder(placeholder)
+                .dontAnimate()
+                .fitCenter()
+                .error(placeholder)
                 .into(imageView);
 
     }
@@ -199,14 +198,14 @@ public class ImageLoader {
      * 加载图片（无占位图）
      */
     public static void loadImageNoPlaceholder(ImageView imageView, String imageUrl, int placeholder) {
-        // Same chain as loadImage with a placeholder, but without X(...). The placeholder argument
-        // still reaches j(...).
+        // Same chain as loadImage with a placeholder, but without placeholder(...). The placeholder argument
+        // still reaches error(...).
         Glide.with(imageView.getContext())
                 .load(imageUrl)
                 .thumbnail(0.1f)
-                .h()
-                .k()
-                .j(placeholder)
+                .disallowHardwareConfig()
+                .fitCenter()
+                .error(placeholder)
                 .into(imageView);
 
     }
@@ -223,10 +222,10 @@ public class ImageLoader {
         Glide.with(imageView.getContext())
                 .load(imageUrl)
                 .thumbnail(0.1f)
-                .h()
-                .X(placeholderSmall)
-                .g()
-                .j(placeholder)
+                .disallowHardwareConfig()
+                .placeholder(placeholderSmall)
+                .dontAnimate()
+                .error(placeholder)
                 .into(imageView);
 
     }
@@ -240,9 +239,9 @@ public class ImageLoader {
     public static void loadImage(Context context, String imageUrl, ImageView imageView) {
         Glide.with(context)
                 .load(imageUrl)
-                .k()
-                .g()
-                .h()
+                .fitCenter()
+                .dontAnimate()
+                .disallowHardwareConfig()
                 .thumbnail(0.1f)
                 .into(imageView);
 
@@ -254,11 +253,11 @@ public class ImageLoader {
      * @param imageUrl 图片地址
      * @param requestListener  传了这个 就不传容器
      */
-    public static void loadImage(Context context, String imageUrl, g_2 requestListener) {
+    public static void loadImage(Context context, String imageUrl, SimpleTarget<Bitmap> requestListener) {
         Glide.with(context)
                 .asBitmap()
                 .load(imageUrl)
-                .h()
+                .disallowHardwareConfig()
                 .into(requestListener);
 
     }
@@ -273,12 +272,12 @@ public class ImageLoader {
     public static void loadImage(Context context, String imageUrl, ImageView imageView, int placeholderSmall) {
         Glide.with(context)
                 .load(imageUrl)
-                .c()
+                .centerCrop()
                 .thumbnail(0.1f)
-                .X(placeholderSmall)
-                .g()
-                .h()
-                .j(placeholderSmall)
+                .placeholder(placeholderSmall)
+                .dontAnimate()
+                .disallowHardwareConfig()
+                .error(placeholderSmall)
                 .into(imageView);
 
     }
@@ -294,12 +293,12 @@ public class ImageLoader {
     public static void loadImage(Context context, String imageUrl, ImageView imageView, int placeholderSmall, int placeholder) {
         Glide.with(context)
                 .load(imageUrl)
-                .c()
+                .centerCrop()
                 .thumbnail(0.1f)
-                .h()
-                .X(placeholderSmall)
-                .g()
-                .j(placeholder)
+                .disallowHardwareConfig()
+                .placeholder(placeholderSmall)
+                .dontAnimate()
+                .error(placeholder)
                 .into(imageView);
 
     }
@@ -313,9 +312,9 @@ public class ImageLoader {
     public static void loadImage(Context context, int placeholderRes, ImageView imageView) {
         Glide.with(context)
                 .load(placeholderRes)
-                .c()
+                .centerCrop()
                 .thumbnail(0.1f)
-                .h()
+                .disallowHardwareConfig()
                 .into(imageView);
 
     }
@@ -328,11 +327,11 @@ public class ImageLoader {
      * @param urlStr
      */
     public static void loadRadiusImage(Context context, String urlStr, ImageView view, int radius) {
-        // m0 receives both transformations in this order. radius goes only to the second one.
+        // transform receives both transformations in this order. radius goes only to the second one.
         Glide.with(context)
                 .load(urlStr)
                 .apply(new RequestOptions()
-                        .m0(new k_2(), new f0_2(radius)))
+                        .transform(new CenterCrop(), new RoundedCorners(radius)))
                 .into(view);
 
     }
@@ -349,11 +348,11 @@ public class ImageLoader {
         // 500x400 copy first.
         Glide.with(context)
                 .load(imageUrl)
-                .k()
-                .g()
-                .h()
-                .diskCacheStrategy(DiskCacheStrategy.b)
-                .g0(true)
+                .fitCenter()
+                .dontAnimate()
+                .disallowHardwareConfig()
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .skipMemoryCache(true)
                 .thumbnail(0.5f)
                 .into(imageView);
     }
@@ -369,13 +368,13 @@ public class ImageLoader {
         // the placeholder.
         Glide.with(context)
                 .load(imageUrl)
-                .k()
+                .fitCenter()
                 .thumbnail(0.5f)
-                .h()
-                .X(placeholder)
-                .g()
-                .diskCacheStrategy(DiskCacheStrategy.b)
-                .g0(true)
+                .disallowHardwareConfig()
+                .placeholder(placeholder)
+                .dontAnimate()
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .skipMemoryCache(true)
                 .into(imageView);
     }
 
@@ -411,9 +410,9 @@ public class ImageLoader {
                     .submit();
             resource = future.get();
         } catch (ExecutionException e) {
-            f_2.b(TAG).g("获取bitmap图片失败. error: " + e);
+            Logger.t(TAG).e("获取bitmap图片失败. error: " + e);
         } catch (InterruptedException e) {
-            f_2.b(TAG).g("获取bitmap图片失败. error: " + e);
+            Logger.t(TAG).e("获取bitmap图片失败. error: " + e);
         }
         if (null != resource) {
             String path = saveImage(resource);
@@ -487,7 +486,7 @@ public class ImageLoader {
             fos.flush();
             fos.close();
         } catch (IOException e) {
-            f_2.b(TAG).g("转换图片失败. error: " + e);
+            Logger.t(TAG).e("转换图片失败. error: " + e);
         }
 
         return path;
@@ -510,8 +509,8 @@ public class ImageLoader {
     public static void gif(Context context, final ImageView imageView, String imageUrl) {
         Glide.with(context).asGif()
                 .load(imageUrl)
-                .h()
-                .diskCacheStrategy(DiskCacheStrategy.d)
+                .disallowHardwareConfig()
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .into(imageView);
 
     }

@@ -8,7 +8,7 @@ import com.evlenor.fhh.common.model.HomeMenu;
 
 import java.util.List;
 
-import u3.f_2;
+import com.orhanobut.logger.Logger;
 
 /**
  * Checks a menu code against the lists stored by saveAuthority and saveH5Authority.
@@ -254,7 +254,7 @@ public class JurisdictionUtils {
 
                 // Reached when the stored JSON cannot be read as strings. saveAuthority stores
                 // HomeMenu objects, so the JSON is retried in that form.
-                f_2.b(TAG).g("00解析权限菜单失败. error: " + e);
+                Logger.t(TAG).e("00解析权限菜单失败. error: " + e);
 
                 //按字符串列表解析失败时，按菜单对象列表解析
                 try {
@@ -266,7 +266,7 @@ public class JurisdictionUtils {
                         }
                     }
                 } catch (Exception e1) {
-                    f_2.b(TAG).g("11解析权限菜单失败. error: " + e1);
+                    Logger.t(TAG).e("11解析权限菜单失败. error: " + e1);
 
                     // Both parse attempts failed, which is treated as having no permission.
                     return false;

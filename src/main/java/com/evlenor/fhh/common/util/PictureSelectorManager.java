@@ -1,18 +1,15 @@
 package com.evlenor.fhh.common.util;
 
 import android.app.Activity;
-import android.content.Context;
-
-import c3.g_2;
 
 import com.evlenor.fhh.common.cons.Constants;
 import com.evlenor.fhh.common.util.picture.GlideEngine;
+import com.luck.picture.lib.PictureSelectionModel;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.orhanobut.logger.Logger;
 
 import java.util.Arrays;
-
-import s3.l_2;
-
-import u3.f_2;
 
 /**
  * Each entry point ends with its own fixed number: 10007 for selectPhoto, 10009 for selectVideo,
@@ -28,22 +25,17 @@ public class PictureSelectorManager {
      * does not narrow what can be picked.
      */
     public static final void selectPhoto(Activity activity, int maxSelectNum, String... mimeType) {
-        f_2.b(TAG).f("selectPhoto. mimeTypes: " + Arrays.toString(mimeType));
+        Logger.t(TAG).i("selectPhoto. mimeTypes: " + Arrays.toString(mimeType));
 
-        c3.f_2 pictureSelectionModel = g_2.a(activity).f(d3.d_2.c()).f(GlideEngine.createGlideEngine()).j(Constants.IMAGE_CACHE_PATH).g(maxSelectNum).d(false).b(false).i(1).k(new g3.d_2() {
-            @Override
-            public void onUriToFileAsyncTransform(Context context, String str, String str2, j3.d_2 uriFileCallback) {
-                if (uriFileCallback != null) {
-                    uriFileCallback.a(str, l_2.a(context, str, str2));
-                }
-            }
-        });
+        // isAndroidQTransform copies each picked file into the app's sandbox, so a usable file path
+        // comes back on every Android version.
+        PictureSelectionModel pictureSelectionModel = PictureSelector.create(activity).openGallery(PictureMimeType.ofImage()).imageEngine(GlideEngine.createGlideEngine()).setOutputCameraPath(Constants.IMAGE_CACHE_PATH).maxSelectNum(maxSelectNum).isAndroidQTransform(true);
 
-        pictureSelectionModel.b(true).d(true).e(true);
+        pictureSelectionModel.isCamera(true).isPreviewImage(true);
 
-        pictureSelectionModel.c(FileUtils.isGifMimeType(mimeType));
+        pictureSelectionModel.isGif(FileUtils.isGifMimeType(mimeType));
 
-        pictureSelectionModel.a(10007);
+        pictureSelectionModel.forResult(10007);
 
     }
 
@@ -54,14 +46,7 @@ public class PictureSelectorManager {
 
 
     public static final void selectVideo(Activity activity) {
-        g_2.a(activity).f(d3.d_2.d()).f(GlideEngine.createGlideEngine()).j(Constants.WXB_VIDEO_DIR).g(1).i(1).k(new g3.d_2() {
-            @Override
-            public void onUriToFileAsyncTransform(Context context, String str, String str2, j3.d_2 uriFileCallback) {
-                if (uriFileCallback != null) {
-                    uriFileCallback.a(str, l_2.a(context, str, str2));
-                }
-            }
-        }).a(10009);
+        PictureSelector.create(activity).openGallery(PictureMimeType.ofVideo()).imageEngine(GlideEngine.createGlideEngine()).setOutputCameraPath(Constants.WXB_VIDEO_DIR).maxSelectNum(1).isAndroidQTransform(true).forResult(10009);
 
     }
 
@@ -72,14 +57,7 @@ public class PictureSelectorManager {
         FileUtils.mkdirs(Constants.IMAGE_CACHE_PATH);
         FileUtils.mkdirs(Constants.WXB_AUDIO_DIR);
 
-        g_2.a(activity).e(d3.d_2.c()).c(Constants.IMAGE_CACHE_PATH).b(Constants.WXB_AUDIO_DIR).d(new g3.d_2() {
-            @Override
-            public void onUriToFileAsyncTransform(Context context, String str, String str2, j3.d_2 uriFileCallback) {
-                if (uriFileCallback != null) {
-                    uriFileCallback.a(str, l_2.a(context, str, str2));
-                }
-            }
-        }).a(10005);
+        PictureSelector.create(activity).openCamera(PictureMimeType.ofImage()).imageEngine(GlideEngine.createGlideEngine()).setOutputCameraPath(Constants.IMAGE_CACHE_PATH).isAndroidQTransform(true).forResult(10005);
     }
 
 

@@ -66,6 +66,14 @@ public class Utils {
         return BuildConfig.DEBUG;
     }
 
+    /**
+     * dp 转 px
+     */
+    public static int dip2Px(float dp) {
+        float density = getContext().getResources().getDisplayMetrics().density;
+        return (int) (dp * density + 0.5f);
+    }
+
     public static boolean isEmptyList(Collection<?> list) {
         return list == null || list.isEmpty();
     }

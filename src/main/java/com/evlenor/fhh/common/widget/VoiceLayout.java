@@ -21,7 +21,7 @@ import com.evlenor.fhh.common.R;
 import com.evlenor.fhh.common.databinding.VoiceLayoutBinding;
 import com.evlenor.fhh.common.listener.OnClickFastListener;
 import com.evlenor.fhh.common.util.JumpActivityUtils;
-import com.evlenor.fhh.common.util.NetworkUtils;
+import com.blankj.utilcode.util.NetworkUtils;
 import com.evlenor.fhh.common.util.ToastUtils;
 import com.evlenor.fhh.common.util.Utils;
 

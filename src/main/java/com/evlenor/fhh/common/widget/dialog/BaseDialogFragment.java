@@ -16,7 +16,7 @@ import com.evlenor.fhh.common.util.ToastUtils;
 import com.evlenor.fhh.common.widget.LoadingDialogUtils;
 import com.evlenor.fhh.common.widget.PromptDialog;
 
-import log.Logger;
+import com.orhanobut.logger.Logger;
 
 public class BaseDialogFragment extends DialogFragment {
 
@@ -123,7 +123,7 @@ public class BaseDialogFragment extends DialogFragment {
         try {
             super.show(manager, tag);
         } catch (Exception e) {
-            Logger.tag(TAG).error("显示dialog报错. error: " + e.getMessage());
+            Logger.t(TAG).e("显示dialog报错. error: " + e.getMessage());
         }
     }
 
@@ -136,7 +136,7 @@ public class BaseDialogFragment extends DialogFragment {
         try {
             return super.show(transaction, tag);
         } catch (Exception e) {
-            Logger.tag(TAG).error("显示dialog报错. error: " + e.getMessage());
+            Logger.t(TAG).e("显示dialog报错. error: " + e.getMessage());
         }
         return -1;
     }

@@ -1,8 +1,10 @@
 package com.evlenor.fhh.common.widget.dialog;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.StringRes;
-import android.support.v4.app.FragmentActivity;
+import androidx.annotation.NonNull;
+import androidx.annotation.StringRes;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentActivity;
+
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -10,7 +12,7 @@ import android.view.View;
 
 import com.evlenor.fhh.common.R;
 import com.evlenor.fhh.common.databinding.DialogBaseBottomBinding;
-import com.blankj.utilcode.util.f;
+import com.blankj.utilcode.util.ScreenUtils;
 
 /**
  * 底部弹框基类
@@ -33,7 +35,7 @@ public class BshBaseDialog extends BaseDialogFragment {
             super(activity);
             this.setGravity(Gravity.BOTTOM);
             this.setAnimStyle(BaseDialog.AnimStyle.BOTTOM);
-            this.setWidth(f.a());
+            this.setWidth(ScreenUtils.getScreenWidth());
             // initView must run before initData, because initData writes into mBinding; at this
             // point mTitle is still null, so initData does nothing.
             initView();
