@@ -25,10 +25,6 @@ public class GsonUtils {
         return sGson.toJson(obj);
     }
 
-    public static <T> T fromJson(String json, Class<T> clazz) {
-        return sGson.fromJson(json, clazz);
-    }
-
     /**
      * 把 json 数组字符串转成 clazz 类型的列表；空字符串返回空列表
      */
