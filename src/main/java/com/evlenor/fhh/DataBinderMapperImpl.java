@@ -173,6 +173,9 @@ import com.evlenor.fhh.databinding.DialogSelectPeopleBindingImpl;
 import com.evlenor.fhh.databinding.H5BrowserFragmentBindingImpl;
 import com.evlenor.fhh.databinding.ItemFentanrenBindingImpl;
 import com.evlenor.fhh.databinding.ItemMakePlanBindingImpl;
+import com.evlenor.fhh.databinding.ItemCostDetailBindingImpl;
+import com.evlenor.fhh.databinding.ItemCostListBindingImpl;
+import com.evlenor.fhh.databinding.ItemMakeHomeBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -513,6 +516,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMMAKEPLAN = 165;
 
+  private static final int LAYOUT_ITEMCOSTDETAIL = 166;
+
+  private static final int LAYOUT_ITEMCOSTLIST = 167;
+
+  private static final int LAYOUT_ITEMMAKEHOME = 168;
+
   /**
    * Local ids start at 1 because SparseIntArray.get returns 0 for a missing key. A result of 0
    * therefore means the layout is not one of these.
@@ -685,6 +694,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.h5_browser_fragment, LAYOUT_H5BROWSERFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_fentanren, LAYOUT_ITEMFENTANREN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_make_plan, LAYOUT_ITEMMAKEPLAN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_cost_detail, LAYOUT_ITEMCOSTDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_cost_list, LAYOUT_ITEMCOSTLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_make_home, LAYOUT_ITEMMAKEHOME);
   }
 
   @Override
@@ -1711,6 +1723,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_make_plan is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMCOSTDETAIL: {
+          if("layout/item_cost_detail_0".equals(tag)) {
+            return new ItemCostDetailBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_cost_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCOSTLIST: {
+          if("layout/item_cost_list_0".equals(tag)) {
+            return new ItemCostListBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_cost_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMMAKEHOME: {
+          if("layout/item_make_home_0".equals(tag)) {
+            return new ItemMakeHomeBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_make_home is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -1939,6 +1969,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/h5_browser_fragment_0", R.layout.h5_browser_fragment);
       sKeys.put("layout/item_fentanren_0", R.layout.item_fentanren);
       sKeys.put("layout/item_make_plan_0", R.layout.item_make_plan);
+      sKeys.put("layout/item_cost_detail_0", R.layout.item_cost_detail);
+      sKeys.put("layout/item_cost_list_0", R.layout.item_cost_list);
+      sKeys.put("layout/item_make_home_0", R.layout.item_make_home);
     }
   }
 }

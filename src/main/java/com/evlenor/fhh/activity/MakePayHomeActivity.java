@@ -19,6 +19,9 @@ import android.widget.TextView;
 import androidx.lifecycle.Observer;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.evlenor.fhh.customer.entity.TabEntity;
+import com.flyco.tablayout.listener.CustomTabEntity;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.evlenor.fhh.R;
 import com.evlenor.fhh.adapter.MakePayHomeAdapter;
 import com.evlenor.fhh.bean.AllExpeditionsBean;
@@ -148,13 +151,13 @@ public class MakePayHomeActivity extends BaseActivity implements TextView.OnEdit
         isUrgedPayment = false;
         type = 24577;
         //设置tab
-        ArrayList<tabs.TabEntry> tabList = new ArrayList<>();
-        tabList.add(new tabentity.TitleTab(getString(R.string.make_not_worth)));
-        tabList.add(new tabentity.TitleTab(getString(R.string.make_is_worth)));
+        ArrayList<CustomTabEntity> tabList = new ArrayList<>();
+        tabList.add(new TabEntity(getString(R.string.make_not_worth)));
+        tabList.add(new TabEntity(getString(R.string.make_is_worth)));
         mDataBinging.tabLayout.setTabData(tabList);
 
         //设置tab 点击监听
-        mDataBinging.tabLayout.setOnTabSelectListener(new tabs.TabSelectListener() {
+        mDataBinging.tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
                 // Every tab switch restarts paging at page 1 so the new list replaces the old one

@@ -9,6 +9,10 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.bigkoo.pickerview.view.TimePickerView;
+import com.evlenor.fhh.customer.entity.TabEntity;
+import com.flyco.tablayout.listener.CustomTabEntity;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.evlenor.fhh.R;
 import com.evlenor.fhh.adapter.MakePayRateAdapter;
 import com.evlenor.fhh.bean.MakePayRateBean;
@@ -23,8 +27,6 @@ import com.evlenor.fhh.http.module.PayRateReq;
 import com.evlenor.fhh.vm.MakePayViewModel;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
-
-import e1.b_2;
 
 import google.architecture.coremodel.datamodel.http.api.HttpResult;
 import google.architecture.coremodel.viewmodel.ViewModelProviderHelper;
@@ -48,7 +50,7 @@ public class MakePayRateActivity extends BaseActivity implements OnRefreshLoadMo
     private List<MakePayRateBean> dataList = new ArrayList<>();
     private String repId;
     private String strYear = "";
-    private b_2 pvCustomMonth;
+    private TimePickerView pvCustomMonth;
     /**
      * Static, so the selected tab survives across instances. initView resets it so that year picks
      * map to the year-rate command until another tab is chosen. The values are 0 for year, 1 for
@@ -122,7 +124,7 @@ public class MakePayRateActivity extends BaseActivity implements OnRefreshLoadMo
     }
 
     private void initTimePop() {
-        new b_2.a_2(this, new b_2.b_3() {
+        new TimePickerView.Builder(this, new TimePickerView.OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
                 // The chosen year is kept in strYear, so later tab switches query that year too.
@@ -137,14 +139,14 @@ public class MakePayRateActivity extends BaseActivity implements OnRefreshLoadMo
                     initData(repId, "GetClearupRate", strYear);
                 }
             }
-        }).b0(new boolean[]{true, false, false, false, false, false})
-                .X(true)
-                .R(false)
-                .U(getResources().getColor(R.color.c_D8D8D8))
-                .V(Gravity.BOTTOM)
-                .Z(getResources().getColor(R.color.base_text_orange))
-                .c0(false)
-                .Q()
+        }).setType(new boolean[]{true, false, false, false, false, false})
+                .isCenterLabel(true)
+                .isCyclic(false)
+                .setDividerColor(getResources().getColor(R.color.c_D8D8D8))
+                .setGravity(Gravity.BOTTOM)
+                .setTextColorCenter(getResources().getColor(R.color.base_text_orange))
+                .isDialog(false)
+                .build()
                 .show();
     }
 
@@ -157,14 +159,14 @@ public class MakePayRateActivity extends BaseActivity implements OnRefreshLoadMo
         mViewModel = (MakePayViewModel) ViewModelProviderHelper.of(this).get(MakePayViewModel.class);
         onTabSelectRate = 0;
         // Tab order fixes the positions handled in onTabSelect: year, quarter, then clear-up.
-        ArrayList<h3.a_2> mTabEntities = new ArrayList<>();
-        mTabEntities.add(new g3.a_2(getString(R.string.pay_year_rate)));
-        mTabEntities.add(new g3.a_2(getString(R.string.pay_quar_rate)));
-        mTabEntities.add(new g3.a_2(getString(R.string.press_year_rate)));
+        ArrayList<CustomTabEntity> mTabEntities = new ArrayList<>();
+        mTabEntities.add(new TabEntity(getString(R.string.pay_year_rate)));
+        mTabEntities.add(new TabEntity(getString(R.string.pay_quar_rate)));
+        mTabEntities.add(new TabEntity(getString(R.string.press_year_rate)));
         mDataBingding.tabLayout.setTabData(mTabEntities);
         // Switching tabs sends the current repId. Before the ERP lookup finishes, repId may still
         // be empty or null.
-        mDataBingding.tabLayout.setOnTabSelectListener(new h3.b_2() {
+        mDataBingding.tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
                 switch (position) {

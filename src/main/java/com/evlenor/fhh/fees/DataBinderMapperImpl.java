@@ -11,6 +11,12 @@ import com.evlenor.fhh.fees.databinding.ActivityPlusCostBindingImpl;
 import com.evlenor.fhh.databinding.DialogSmartBindingImpl;
 import com.evlenor.fhh.databinding.LayoutHeadProjectInfoBindingImpl;
 import com.evlenor.fhh.databinding.SearchPopupLayoutBindingImpl;
+import com.evlenor.fhh.fees.databinding.ActivityLevyFeesHomeBindingImpl;
+import com.evlenor.fhh.fees.databinding.ActivityLevyFeesMoreBindingImpl;
+import com.evlenor.fhh.fees.databinding.ActivityLevyFeesRecordBindingImpl;
+import com.evlenor.fhh.fees.databinding.DialogCallCostBindingImpl;
+import com.evlenor.fhh.fees.databinding.DialogListBindingImpl;
+import com.evlenor.fhh.fees.databinding.ItemCostMonthSubBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -44,6 +50,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_SEARCHPOPUPLAYOUT = 15;
 
+  private static final int LAYOUT_ACTIVITYLEVYFEESHOME = 3;
+
+  private static final int LAYOUT_ACTIVITYLEVYFEESMORE = 4;
+
+  private static final int LAYOUT_ACTIVITYLEVYFEESRECORD = 5;
+
+  private static final int LAYOUT_DIALOGCALLCOST = 7;
+
+  private static final int LAYOUT_DIALOGLIST = 8;
+
+  private static final int LAYOUT_ITEMCOSTMONTHSUB = 10;
+
   /**
    * Capacity 15 matches the entries put below. Adding a layout needs a new constant, a put here, a
    * case in getDataBinder and a tag entry in InnerLayoutIdLookup.
@@ -55,6 +73,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_smart, LAYOUT_DIALOGSMART);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_head_project_info, LAYOUT_LAYOUTHEADPROJECTINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.search_popup_layout, LAYOUT_SEARCHPOPUPLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_levy_fees_home, LAYOUT_ACTIVITYLEVYFEESHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_levy_fees_more, LAYOUT_ACTIVITYLEVYFEESMORE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_levy_fees_record, LAYOUT_ACTIVITYLEVYFEESRECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_call_cost, LAYOUT_DIALOGCALLCOST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_list, LAYOUT_DIALOGLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_cost_month_sub, LAYOUT_ITEMCOSTMONTHSUB);
   }
 
   @Override
@@ -95,6 +119,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new SearchPopupLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for search_popup_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYLEVYFEESHOME: {
+          if("layout/activity_levy_fees_home_0".equals(tag)) {
+            return new ActivityLevyFeesHomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_levy_fees_home is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYLEVYFEESMORE: {
+          if("layout/activity_levy_fees_more_0".equals(tag)) {
+            return new ActivityLevyFeesMoreBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_levy_fees_more is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYLEVYFEESRECORD: {
+          if("layout/activity_levy_fees_record_0".equals(tag)) {
+            return new ActivityLevyFeesRecordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_levy_fees_record is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGCALLCOST: {
+          if("layout/dialog_call_cost_0".equals(tag)) {
+            return new DialogCallCostBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_call_cost is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGLIST: {
+          if("layout/dialog_list_0".equals(tag)) {
+            return new DialogListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCOSTMONTHSUB: {
+          if("layout/item_cost_month_sub_0".equals(tag)) {
+            return new ItemCostMonthSubBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_cost_month_sub is invalid. Received: " + tag);
         }
       }
     }
@@ -175,6 +235,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_smart_0", R.layout.dialog_smart);
       sKeys.put("layout/layout_head_project_info_0", R.layout.layout_head_project_info);
       sKeys.put("layout/search_popup_layout_0", R.layout.search_popup_layout);
+      sKeys.put("layout/activity_levy_fees_home_0", R.layout.activity_levy_fees_home);
+      sKeys.put("layout/activity_levy_fees_more_0", R.layout.activity_levy_fees_more);
+      sKeys.put("layout/activity_levy_fees_record_0", R.layout.activity_levy_fees_record);
+      sKeys.put("layout/dialog_call_cost_0", R.layout.dialog_call_cost);
+      sKeys.put("layout/dialog_list_0", R.layout.dialog_list);
+      sKeys.put("layout/item_cost_month_sub_0", R.layout.item_cost_month_sub);
     }
   }
 }

@@ -18,6 +18,8 @@ import com.evlenor.fhh.databinding.StatisticsShareBgItemBindingImpl;
 import com.evlenor.fhh.databinding.StatisticsSkillScoreItemBindingImpl;
 import com.evlenor.fhh.databinding.StatisticsTabToolbarBindingImpl;
 import com.evlenor.fhh.databinding.StatisticsToolbarTransparentBindingImpl;
+import com.evlenor.fhh.databinding.ActivitySkillAnalysisInfoBindingImpl;
+import com.evlenor.fhh.databinding.ActivitySkillScoreShareBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -57,6 +59,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_STATISTICSTOOLBARTRANSPARENT = 14;
 
+  private static final int LAYOUT_ACTIVITYSKILLANALYSISINFO = 5;
+
+  private static final int LAYOUT_ACTIVITYSKILLSCORESHARE = 6;
+
   /**
    * Sized for the fourteen layouts, with one entry per layout constant. A new layout needs a
    * constant, an entry here, a case in the switch and a tag entry in InnerLayoutIdLookup.
@@ -75,6 +81,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.statistics_skill_score_item, LAYOUT_STATISTICSSKILLSCOREITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.statistics_tab_toolbar, LAYOUT_STATISTICSTABTOOLBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.statistics_toolbar_transparent, LAYOUT_STATISTICSTOOLBARTRANSPARENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_skill_analysis_info, LAYOUT_ACTIVITYSKILLANALYSISINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_skill_score_share, LAYOUT_ACTIVITYSKILLSCORESHARE);
   }
 
   @Override
@@ -157,6 +165,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new StatisticsToolbarTransparentBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for statistics_toolbar_transparent is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSKILLANALYSISINFO: {
+          if("layout/activity_skill_analysis_info_0".equals(tag)) {
+            return new ActivitySkillAnalysisInfoBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_skill_analysis_info is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSKILLSCORESHARE: {
+          if("layout/activity_skill_score_share_0".equals(tag)) {
+            return new ActivitySkillScoreShareBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_skill_score_share is invalid. Received: " + tag);
         }
       }
     }
@@ -245,6 +265,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/statistics_skill_score_item_0", R.layout.statistics_skill_score_item);
       sKeys.put("layout/statistics_tab_toolbar_0", R.layout.statistics_tab_toolbar);
       sKeys.put("layout/statistics_toolbar_transparent_0", R.layout.statistics_toolbar_transparent);
+      sKeys.put("layout/activity_skill_analysis_info_0", R.layout.activity_skill_analysis_info);
+      sKeys.put("layout/activity_skill_score_share_0", R.layout.activity_skill_score_share);
     }
   }
 }

@@ -8,6 +8,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.evlenor.fhh.R;
 import com.evlenor.fhh.common.adapter.CommPageAdapter;
 import com.evlenor.fhh.common.base.BaseActivity;
@@ -52,7 +53,7 @@ public class DailyActivity extends BaseActivity {
         // initView must come first, because initVar uses the viewPager and toolbar it assigns.
         initView();
         initVar();
-        y0.a_2.d().f(this);
+        ARouter.getInstance().inject(this);
 
     }
 

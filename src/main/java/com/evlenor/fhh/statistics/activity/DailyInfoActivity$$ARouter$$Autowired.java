@@ -3,14 +3,14 @@ package com.evlenor.fhh.statistics.activity;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import y0.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class DailyInfoActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
 
   @Override
   public void inject(Object target) {
-    serializationService = (SerializationService) a_2.d().h(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     DailyInfoActivity substitute = (DailyInfoActivity)target;
     // getExtras() can be null, so it is checked before getString. getIntExtra copes with a missing
     // bundle itself.

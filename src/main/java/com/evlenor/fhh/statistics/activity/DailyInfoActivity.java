@@ -10,6 +10,7 @@ import android.webkit.WebViewClient;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.evlenor.fhh.R;
 import com.evlenor.fhh.common.base.BaseActivity;
 import com.evlenor.fhh.common.base.BaseApplication;
@@ -40,7 +41,7 @@ public class DailyInfoActivity extends BaseActivity {
 
     @Override
     protected void initViewAndData() {
-        y0.a_2.d().f(this);
+        ARouter.getInstance().inject(this);
         binding = (ActivityDailyInfoBinding) dataBinding;
         webView = binding.webView;
 

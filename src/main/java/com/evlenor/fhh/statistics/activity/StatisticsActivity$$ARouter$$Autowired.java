@@ -3,7 +3,7 @@ package com.evlenor.fhh.statistics.activity;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import y0.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * ARouter's injector for StatisticsActivity, which assigns fields directly, so enter must stay
@@ -14,7 +14,7 @@ public class StatisticsActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = (SerializationService) a_2.d().h(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     StatisticsActivity substitute = (StatisticsActivity)target;
     // A missing "type" extra leaves enter at its current value, 0 by default.
     substitute.enter = substitute.getIntent().getIntExtra("type", substitute.enter);

@@ -12,6 +12,8 @@ import androidx.lifecycle.Observer;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.bigkoo.pickerview.view.TimePickerView;
 import com.evlenor.fhh.R;
 import com.evlenor.fhh.common.base.BaseActivity;
 import com.evlenor.fhh.common.util.AppUtils;
@@ -19,8 +21,6 @@ import com.evlenor.fhh.common.util.LogUtils;
 import com.evlenor.fhh.common.util.Utils;
 import com.evlenor.fhh.databinding.ActivityStatisticsBinding;
 import com.evlenor.fhh.statistics.vm.StatisticsViewModel;
-
-import e1.b_2;
 
 import google.architecture.coremodel.datamodel.http.api.HttpResult;
 import google.architecture.coremodel.model.PersonOrders;
@@ -33,7 +33,7 @@ public class StatisticsActivity extends BaseActivity implements View.OnClickList
 
     private ActivityStatisticsBinding mBinding;
     //自定义月份选择器
-    private b_2 mPvCustomMonth;
+    private TimePickerView mPvCustomMonth;
     // 默认三个标题，分别是时效率、完成率、满意率
     private int mPosition = 1;
     private double timelinessRate = 0.0;//时效率
@@ -84,6 +84,7 @@ public class StatisticsActivity extends BaseActivity implements View.OnClickList
      */
     @Override
     protected void initViewAndData() {
+        ARouter.getInstance().inject(this);
         mBinding = ((ActivityStatisticsBinding) dataBinding);
         intView();
         initVar();
@@ -198,7 +199,7 @@ public class StatisticsActivity extends BaseActivity implements View.OnClickList
         startDate.set(startDate.get(Calendar.YEAR), startDate.get(Calendar.MONTH), startDate.get(Calendar.DAY_OF_MONTH));
 
         //时间选择器
-        mPvCustomMonth = new b_2.a_2(this, (date, v) -> {
+        mPvCustomMonth = new TimePickerView.Builder(this, (date, v) -> {
             // Date.getMonth() is 0-based, hence the +1. Errors here are only printed, so a bad
             // date leaves the previous title and data in place.
             try {
@@ -208,9 +209,9 @@ public class StatisticsActivity extends BaseActivity implements View.OnClickList
             } catch (Exception e) {
                 e.printStackTrace();
             }
-        }).T(selectedDate)
-                .Y(startDate, endDate)
-                .W(R.layout.staticstics_pickerview_custom_time2, v -> {
+        }).setDate(selectedDate)
+                .setRangDate(startDate, endDate)
+                .setLayoutRes(R.layout.staticstics_pickerview_custom_time2, v -> {
                     TextView finishTv = (TextView) v.findViewById(R.id.tv_finish);
                     TextView titleTv = (TextView) v.findViewById(R.id.tv_title);
                     titleTv.setText(mTitle);
@@ -223,16 +224,16 @@ public class StatisticsActivity extends BaseActivity implements View.OnClickList
                         setDropView(false);//按下箭头指向
                     });
                 })
-                .b0(new boolean[]{true, true, false, false, false, false})
-                .X(false)
-                .R(false)
-                .U(getResources().getColor(R.color.immersive_color))
-                .V(Gravity.TOP)
-                .c0(false)
-                .Z(getResources().getColor(R.color.white))
-                .S(R.drawable.statistics_pop_time_bg)
-                .a0(getResources().getColor(R.color.white))
-                .Q();
+                .setType(new boolean[]{true, true, false, false, false, false})
+                .isCenterLabel(false)
+                .isCyclic(false)
+                .setDividerColor(getResources().getColor(R.color.immersive_color))
+                .setGravity(Gravity.TOP)
+                .isDialog(false)
+                .setTextColorCenter(getResources().getColor(R.color.white))
+                .setBackgroundId(R.drawable.statistics_pop_time_bg)
+                .setTextColorOut(getResources().getColor(R.color.white))
+                .build();
     }
 
     /**

@@ -1,10 +1,11 @@
 package com.evlenor.fhh.statistics.fragment;
 
-import android.arch.lifecycle.Observer;
-import android.support.annotation.Nullable;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
 
 import butterknife.BindView;
 
@@ -12,7 +13,7 @@ import com.evlenor.fhh.common.ui.IBaseFragment;
 import com.evlenor.fhh.common.ui.chart.CustomLineChart;
 import com.evlenor.fhh.common.ui.chart.LineChartManager;
 import com.evlenor.fhh.common.ui.chart.PieChartEntity;
-import com.evlenor.fhh.statistics.R2;
+import com.evlenor.fhh.statistics.R;
 import com.evlenor.fhh.statistics.vm.MySettingViewModel;
 import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.data.Entry;
@@ -37,17 +38,17 @@ import java.util.List;
 public class HourAnalyzeFragment extends IBaseFragment implements View.OnClickListener {
 
 
-    @BindView(R2.id.peopleLL)
+    @BindView(R.id.peopleLL)
     LinearLayout mPeopleLL;
-    @BindView(R2.id.areaLL)
+    @BindView(R.id.areaLL)
     LinearLayout mAreaLL;
-    @BindView(R2.id.peopleTv)
+    @BindView(R.id.peopleTv)
     TextView peopleTv;
-    @BindView(R2.id.areaTv)
+    @BindView(R.id.areaTv)
     TextView areaTv;
-    @BindView(R2.id.linechart)
+    @BindView(R.id.linechart)
     CustomLineChart mLinechart;
-    @BindView(R2.id.pieChart)
+    @BindView(R.id.pieChart)
     PieChart mPieChart;
     /**
      * Selects which pair of counts updatePieChart shows. Any other value leaves both entries null.
@@ -143,7 +144,7 @@ public class HourAnalyzeFragment extends IBaseFragment implements View.OnClickLi
                 // Reads the field rather than the parameter of the same name, so taps see the
                 // latest response.
                 if (HourAnalyzeFragment.this.monthList != null && HourAnalyzeFragment.this.monthList.size() > 0) {
-                    mCurrentSelectedMonth = monthData.get(HourAnalyzeFragment.this.monthList.get((int) e.i()).toString());
+                    mCurrentSelectedMonth = monthData.get(HourAnalyzeFragment.this.monthList.get((int) e.getX()).toString());
                     updatePieChart(mCurrentSelectedMonth, TYPE_AREA);
                 }
             }
@@ -202,7 +203,7 @@ public class HourAnalyzeFragment extends IBaseFragment implements View.OnClickLi
         int[] pieColorList = new int[]{getResources().getColor(com.evlenor.fhh.statistics.R.color.colorPrimary), getResources().getColor(com.evlenor.fhh.statistics.R.color.comm_pie_default_color)};
         // Both branches give secondNumEntry colorPrimary and firstNumEntry comm_pie_default_color.
         // Only their position in the list changes.
-        if (secondNumEntry.a() < firstNumEntry.a()) {
+        if (secondNumEntry.getValue() < firstNumEntry.getValue()) {
             entries.add(secondNumEntry);
             entries.add(firstNumEntry);
         } else {
