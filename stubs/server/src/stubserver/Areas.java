@@ -20,6 +20,8 @@ final class Areas {
         areas.add(new PatrolArea());
         areas.add(new MediaArea());
         areas.add(new OrdersArea());
+        areas.add(new StatisticsArea());
+        areas.add(new FeesArea());
         return areas;
     }
 }
