@@ -21,8 +21,8 @@ import com.evlenor.fhh.common.R;
  * Ring progress view. A full-circle background arc with the progress arc on top, plus the percent
  * value and an optional hint centred inside. Attributes are read from the WaveProgress styleable.
  */
-public class CircleProgress extends View {
-    private static final String TAG = "CircleProgress";
+public class WaveProgress extends View {
+    private static final String TAG = "WaveProgress";
     private boolean antiAlias;
 
     /**
@@ -76,6 +76,10 @@ public class CircleProgress extends View {
     private Point mCenterPoint; // 圆心坐标
     private RectF mRectF;   // 圆的外接矩形
     private String mPercentValue;
+    /**
+     * 设置后中间显示这段文字，代替百分比
+     */
+    private String mValueContent;
     private float mPercent; // 记录百分比
     private float mPrePercent; // 当前百分比
     private ValueAnimator mProgressAnimator; // 动画
@@ -86,7 +90,7 @@ public class CircleProgress extends View {
     private int mGradientColors[] = {0xFF16C9F6, 0xFF4285F4, 0xFF16C9F6};
     private float[] positions = {0.35f, 0.75f, 1.0f};
 
-    public CircleProgress(Context context, AttributeSet attrs) {
+    public WaveProgress(Context context, AttributeSet attrs) {
         super(context, attrs);
         init(context, attrs);
     }
@@ -212,7 +216,7 @@ public class CircleProgress extends View {
         float baseline = mCenterPoint.y - (mPercentPaint.descent() + mPercentPaint.ascent()) / 2;
 
         // Rounded to a whole number, e.g. 0.756 shows "76". No percent sign is added.
-        mPercentValue = String.format("%.0f", mPercent * 100);
+        mPercentValue = mValueContent != null ? mValueContent : String.format("%.0f", mPercent * 100);
         mPrePercent = mPercent;
         //画当前值
         Rect bounds = new Rect();
@@ -278,6 +282,11 @@ public class CircleProgress extends View {
         if (hint != null) {
             mHint = hint;
         }
+    }
+
+    public void setValueContent(String valueContent) {
+        mValueContent = valueContent;
+        invalidate();
     }
 
     public void setMaxValue(float maxValue) {
