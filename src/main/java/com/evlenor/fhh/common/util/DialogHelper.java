@@ -1,6 +1,7 @@
 package com.evlenor.fhh.common.util;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.DialogInterface.OnClickListener;
@@ -8,6 +9,7 @@ import android.webkit.SslErrorHandler;
 import android.webkit.WebView;
 
 import com.evlenor.fhh.common.widget.CustomDialog;
+import com.evlenor.fhh.common.widget.LoadingDialogUtils;
 import com.evlenor.fhh.common.widget.CustomDialog.Builder;
 
 import java.util.List;
@@ -20,6 +22,13 @@ public class DialogHelper {
         DialogHelper.sIsShowedSslErrorDialog = isShow;
     }
 
+
+    /**
+     * 加载中对话框（未显示）
+     */
+    public static Dialog loadingDialog(Activity activity, String msg) {
+        return new LoadingDialogUtils().createLoadingDialog(activity, msg);
+    }
 
     public static void showNoPermissionsDialog(Activity activity, boolean asksNeverAgain) {
 

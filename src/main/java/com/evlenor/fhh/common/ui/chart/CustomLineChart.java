@@ -24,7 +24,7 @@ import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
 import com.github.mikephil.charting.utils.MPPointD;
 import com.github.mikephil.charting.utils.Transformer;
-import com.evlenor.fhh.common.util.Utils;
+import com.github.mikephil.charting.utils.Utils;
 
 /**
  * Draws two markers per highlight: the first for the entry of the first data set found at the
@@ -111,7 +111,7 @@ public class CustomLineChart extends LineChart {
             mTextPaint.setColor(getResources().getColor(R.color.transparent));
             mTextPaint.setTypeface(Typeface.DEFAULT_BOLD);
 
-            float mXAxisPadding = mXAxis.e();
+            float mXAxisPadding = mXAxis.getYOffset();
             // The entry x is used as an index into XAxisValues, so setXAxisValues must come first
             // and x must fall inside the list. A value of 3 at that index gives "3月".
             String value = XAxisValues.get((int) entries.get(0).getX()) + "月";

@@ -11,7 +11,7 @@ import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.highlight.Highlight;
 
 import com.github.mikephil.charting.utils.MPPointF;
-import com.evlenor.fhh.common.util.Utils;
+import com.github.mikephil.charting.utils.Utils;
 
 /**
  * Marker for one y value. Type 1 shows the order count, any other type shows hours, and the

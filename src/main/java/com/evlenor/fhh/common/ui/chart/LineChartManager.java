@@ -60,8 +60,8 @@ public class LineChartManager {
         // 设置底部额外留白
         lineChart.setExtraBottomOffset(10);
 
-        lineChart.animateY(1000, Easing.a);
-        lineChart.animateX(1000, Easing.a);
+        lineChart.animateY(1000, Easing.Linear);
+        lineChart.animateX(1000, Easing.Linear);
 
         // Type 1 (order count) pairs with the first data set's entry and type 2 (hours) with the
         // second's.
@@ -78,15 +78,15 @@ public class LineChartManager {
         legend.setVerticalAlignment(Legend.LegendVerticalAlignment.TOP);
         legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.LEFT);
         legend.setOrientation(Legend.LegendOrientation.VERTICAL);
-        legend.H(true);
+        legend.setDrawInside(true);
         legend.setEnabled(false);
 
         // X轴设置显示位置在底部
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.setTextColor(Utils.getContext().getResources().getColor(R.color.linechart_xvalue_default_color));
         xAxis.setTextSize(13f);
-        xAxis.G(0);
-        xAxis.N(0.3f);
+        xAxis.setGridColor(0);
+        xAxis.setSpaceMin(0.3f);
 
         xAxis.setValueFormatter(new ValueFormatter() {
             @Override
@@ -101,36 +101,36 @@ public class LineChartManager {
             }
         });
 
-        xAxis.J(1f);
+        xAxis.setGranularity(1f);
 
         leftAxis.setEnabled(false);
         rightAxis.setEnabled(false);
 
-        xAxis.K(Utils.getContext().getResources().getColor(R.color.transparent));
-        leftAxis.K(Utils.getContext().getResources().getColor(R.color.transparent));
-        rightAxis.K(Utils.getContext().getResources().getColor(R.color.transparent));
+        xAxis.setAxisLineColor(Utils.getContext().getResources().getColor(R.color.transparent));
+        leftAxis.setAxisLineColor(Utils.getContext().getResources().getColor(R.color.transparent));
+        rightAxis.setAxisLineColor(Utils.getContext().getResources().getColor(R.color.transparent));
     }
 
     /**
      * 初始化折线DataSet
      */
     private void initLineDataSet(LineDataSet lineDataSet, int color, boolean isAging) {
-        lineDataSet.o0(color);
-        lineDataSet.G0(color);
-        lineDataSet.H0(Color.WHITE);
-        lineDataSet.E0(2f);
-        lineDataSet.J0(4f);
-        lineDataSet.K0(true);
-        lineDataSet.I0(3f);
-        lineDataSet.P(10f);
-        lineDataSet.u(Color.WHITE);
-        lineDataSet.z0(Color.RED);
-        lineDataSet.A0(false);
-        lineDataSet.B0(isAging);
-        lineDataSet.D0(R.color.transparent);
-        lineDataSet.C0(15);
-        lineDataSet.r0(1f);
-        lineDataSet.s0(15f);
+        lineDataSet.setColor(color);
+        lineDataSet.setCircleColor(color);
+        lineDataSet.setCircleHoleColor(Color.WHITE);
+        lineDataSet.setLineWidth(2f);
+        lineDataSet.setCircleRadius(4f);
+        lineDataSet.setDrawCircleHole(true);
+        lineDataSet.setCircleHoleRadius(3f);
+        lineDataSet.setValueTextSize(10f);
+        lineDataSet.setValueTextColor(Color.WHITE);
+        lineDataSet.setHighLightColor(Color.RED);
+        lineDataSet.setDrawFilled(false);
+        lineDataSet.setDrawValues(isAging);
+        lineDataSet.setFillColor(R.color.transparent);
+        lineDataSet.setFillAlpha(15);
+        lineDataSet.setFormLineWidth(1f);
+        lineDataSet.setFormSize(15f);
         lineDataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER);
         //设置为贝塞尔曲线
     }
@@ -183,8 +183,8 @@ public class LineChartManager {
      * @param labelCount，数量
      */
     public void setXAxis(float xMin, float xMax, int labelCount) {
-        xAxis.H(xMin);
-        xAxis.I(xMax);
+        xAxis.setAxisMinimum(xMin);
+        xAxis.setAxisMaximum(xMax);
         // true forces exactly labelCount labels spread evenly from xMin to xMax.
         xAxis.setLabelCount(labelCount, true);
 
@@ -198,12 +198,12 @@ public class LineChartManager {
         if (yMin < yMax) {
             return;
         }
-        leftAxis.H(yMin);
-        leftAxis.I(yMax);
+        leftAxis.setAxisMinimum(yMin);
+        leftAxis.setAxisMaximum(yMax);
         leftAxis.setLabelCount(labelCount, false);
 
-        rightAxis.H(yMin);
-        rightAxis.I(yMax);
+        rightAxis.setAxisMinimum(yMin);
+        rightAxis.setAxisMaximum(yMax);
         rightAxis.setLabelCount(labelCount, false);
 
         lineChart.invalidate();
@@ -255,8 +255,8 @@ public class LineChartManager {
                 entries.add(new Entry(j, yLineList.get(i).get(j)));
             }
             LineDataSet lineDataSet = new LineDataSet(entries, lineNames.get(i));
-            lineDataSet.q0(false);
-            lineDataSet.L0(false);
+            lineDataSet.setDrawHorizontalHighlightIndicator(false);
+            lineDataSet.setDrawCircles(false);
             initLineDataSet(lineDataSet, colours.get(i), true);
             dataSets.add(lineDataSet);
         }

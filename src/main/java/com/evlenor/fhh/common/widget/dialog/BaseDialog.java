@@ -52,6 +52,7 @@ public class BaseDialog extends AppCompatDialog {
         private BaseDialog mDialog;
         private View mContentView;
 
+        private int mThemeStyle = R.style.BaseDialogStyle;
         private int mAnimStyle = AnimStyle.DEFAULT;
         private int mGravity = Gravity.CENTER;
         private int mWidth = ViewGroup.LayoutParams.WRAP_CONTENT;
@@ -71,6 +72,11 @@ public class BaseDialog extends AppCompatDialog {
             if (mDialog != null) {
                 mDialog.setContentView(view);
             }
+            return (B) this;
+        }
+
+        public B setThemeStyle(@StyleRes int themeStyle) {
+            mThemeStyle = themeStyle;
             return (B) this;
         }
 
@@ -145,7 +151,7 @@ public class BaseDialog extends AppCompatDialog {
                 throw new IllegalArgumentException("setContentView must be called before create");
             }
             if (mDialog == null) {
-                mDialog = new BaseDialog(mContext);
+                mDialog = new BaseDialog(mContext, mThemeStyle);
                 mDialog.setContentView(mContentView);
                 mDialog.setCancelable(mCancelable);
                 if (mCancelable) {

@@ -123,9 +123,9 @@ public final class CalendarDialog {
         public void onClick(View view) {
             int id = view.getId();
             if (id == R.id.ivw_toRight) {
-                mCalendarView.k();
+                mCalendarView.scrollToNext();
             } else if (id == R.id.ivw_toLeft) {
-                mCalendarView.i();
+                mCalendarView.scrollToPre();
             } else if (id == R.id.frameLayout) {
                 dismiss();
             }
