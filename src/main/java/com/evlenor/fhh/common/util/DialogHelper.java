@@ -1,7 +1,7 @@
 package com.evlenor.fhh.common.util;
 
 import android.app.Activity;
-import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.DialogInterface.OnClickListener;
@@ -9,7 +9,6 @@ import android.webkit.SslErrorHandler;
 import android.webkit.WebView;
 
 import com.evlenor.fhh.common.widget.CustomDialog;
-import com.evlenor.fhh.common.widget.LoadingDialogUtils;
 import com.evlenor.fhh.common.widget.CustomDialog.Builder;
 
 import java.util.List;
@@ -26,8 +25,12 @@ public class DialogHelper {
     /**
      * 加载中对话框（未显示）
      */
-    public static Dialog loadingDialog(Activity activity, String msg) {
-        return new LoadingDialogUtils().createLoadingDialog(activity, msg);
+    public static ProgressDialog loadingDialog(Activity activity, String msg) {
+        ProgressDialog dialog = new ProgressDialog(activity);
+        dialog.setMessage(msg);
+        dialog.setCancelable(true);
+        dialog.setCanceledOnTouchOutside(false);
+        return dialog;
     }
 
     public static void showNoPermissionsDialog(Activity activity, boolean asksNeverAgain) {

@@ -25,6 +25,10 @@ public class GsonUtils {
         return sGson.toJson(obj);
     }
 
+    public static <T> String list2json(List<T> list) {
+        return sGson.toJson(list);
+    }
+
     /**
      * 把 json 数组字符串转成 clazz 类型的列表；空字符串返回空列表
      */

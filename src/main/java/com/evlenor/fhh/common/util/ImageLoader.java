@@ -13,6 +13,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -440,15 +441,9 @@ public class ImageLoader {
         Glide.with(context)
                 .asBitmap()
                 .load(imageUrl)
-                .into(new g_2() {
+                .into(new SimpleTarget<Bitmap>() {
                     @Override
-                    public void onResourceReady(Object resource, c1.b_2 transition) {
-                        // Forwards the generic override to the Bitmap overload. The cast holds
-                        // because the request was built with asBitmap().
-                        onResourceReady((Bitmap) resource, transition);
-                    }
-
-                    public void onResourceReady(Bitmap resource, c1.b_2 transition) {
+                    public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                         String path = saveBitmapToCache(resource);
                         if (TextUtils.isEmpty(path)) {
                             loadImageCallback.pathCallback(imageUrl);
