@@ -77,6 +77,8 @@ public class BaseApplication extends Application {
 
 
     private HomeMenu mShebeiSheshi;
+    private HomeMenu mTucaoItem;
+    private HomeMenu mGuanjiaPaiming;
     private List<HomeMenu> mHomeMenuList = new ArrayList<>();
     private String mWaterProjectName;
 
@@ -94,6 +96,28 @@ public class BaseApplication extends Application {
     }
 
     /**
+     * 功能吐槽（意见反馈）菜单
+     */
+    public HomeMenu getTucaoItem() {
+        return mTucaoItem;
+    }
+
+    public void setTucaoItem(HomeMenu tucaoItem) {
+        mTucaoItem = tucaoItem;
+    }
+
+    /**
+     * 管家排名菜单
+     */
+    public HomeMenu getGuanjiaPaiming() {
+        return mGuanjiaPaiming;
+    }
+
+    public void setGuanjiaPaiming(HomeMenu guanjiaPaiming) {
+        mGuanjiaPaiming = guanjiaPaiming;
+    }
+
+    /**
      * 是否使用新的设备管理
      *
      * @return true:是 false:否
@@ -104,13 +128,13 @@ public class BaseApplication extends Application {
 
     private boolean mIsShowLog = false;
 
-    private long orgId = 1L;
+    public long orgId = 1L;
     private PersonalDetails personalDetails;
     private long commId;
     private String commName;
-    private long projectId;//项目id
-    private String projectName;
-    private int areaId;
+    public long projectId;//项目id
+    public String projectName;
+    public int areaId;
     private String areaName; //架构名称
     private String projectAddress; //项目地址
     private String erpId;//erp项目id
@@ -386,6 +410,20 @@ public class BaseApplication extends Application {
             }
         }
         return "";
+    }
+
+    /**
+     * 工单状态名称（字典 orderStatus）
+     */
+    public String getOrderStatusName(int status) {
+        return getDictName(status, "orderStatus");
+    }
+
+    /**
+     * 服务分类名称（字典 serviceClassify）
+     */
+    public String getServiceClassifyName(int classify) {
+        return getDictName(classify, "serviceClassify");
     }
 
     /**

@@ -253,4 +253,8 @@ public abstract class BaseFragment extends Fragment {
     public void toast(int msgRes) {
         toast(getString(msgRes));
     }
+
+    protected void tipShort(String msg) {
+        toast(msg);
+    }
 }
