@@ -8,6 +8,8 @@ import android.content.DialogInterface.OnClickListener;
 import android.webkit.SslErrorHandler;
 import android.webkit.WebView;
 
+import com.evlenor.fhh.common.model.CompleteAllTask;
+import com.evlenor.fhh.common.widget.CompleteWorkOrderDialog;
 import com.evlenor.fhh.common.widget.CustomDialog;
 import com.evlenor.fhh.common.widget.CustomDialog.Builder;
 
@@ -30,6 +32,50 @@ public class DialogHelper {
         dialog.setMessage(msg);
         dialog.setCancelable(true);
         dialog.setCanceledOnTouchOutside(false);
+        return dialog;
+    }
+
+    /**
+     * 两个按钮的提示框并显示：第一个按钮在左，第二个在右；监听为 null 的按钮点击后只关闭
+     *
+     * @param cancelable 是否可按返回键关闭
+     */
+    public static CustomDialog showAlertDialog(Context context, String message,
+                                               OnClickListener firstListener, OnClickListener secondListener,
+                                               String firstText, String secondText, boolean cancelable) {
+        Builder builder = new Builder(context);
+        builder.setMessage(message);
+        builder.setNegativeButton(firstText, firstListener);
+        builder.setPositiveButton(secondText, secondListener);
+        builder.setCancelable(cancelable);
+        CustomDialog dialog = builder.create();
+        dialog.show();
+        return dialog;
+    }
+
+    /**
+     * @param cancelable 非 0 时可按返回键关闭
+     */
+    public static CustomDialog showAlertDialog(Context context, String message,
+                                               OnClickListener firstListener, OnClickListener secondListener,
+                                               String firstText, String secondText, int cancelable) {
+        return showAlertDialog(context, message, firstListener, secondListener, firstText, secondText, cancelable != 0);
+    }
+
+    /**
+     * “取消”“确定”提示框，取消只关闭
+     */
+    public static CustomDialog showCancelAndOkDialog(Context context, String message, OnClickListener okListener) {
+        return showAlertDialog(context, message, null, okListener, "取消", "确定", false);
+    }
+
+    /**
+     * 任务完成情况弹窗
+     */
+    public static CompleteWorkOrderDialog completeWorkOrderDialogShow(Activity activity, CompleteAllTask data,
+                                                                      CompleteWorkOrderDialog.DialogListener listener) {
+        CompleteWorkOrderDialog dialog = new CompleteWorkOrderDialog.Builder(activity, listener).setData(data).create();
+        dialog.show();
         return dialog;
     }
 

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.evlenor.fhh.common.R;
 import com.evlenor.fhh.common.ui.BasePopupWindow;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.opensdk.modelmsg.WXImageObject;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -77,6 +78,63 @@ public class ShareHelper  {
         api.sendReq(req);
     }
     private static IWXAPI wxApi = null;
+
+    /**
+     * 分享图片：底部弹窗选择发给微信好友或朋友圈，每个选项都会关闭弹窗
+     *
+     * @param view     依赖于哪个view显示
+     * @param filePath 图片文件路径
+     */
+    public static void SharePic(final Activity mContext, View view, final String filePath, final String title, final String description) {
+        final BasePopupWindow sharePopWindow = new BasePopupWindow(mContext);
+        View contentView = LayoutInflater.from(mContext).inflate(R.layout.com_share_pop, null);
+        contentView.findViewById(R.id.iv_select_link).setVisibility(View.GONE);
+        contentView.findViewById(R.id.iv_select_wx).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                sharePicTo(mContext, filePath, title, description, SendMessageToWX.Req.WXSceneSession);
+                sharePopWindow.dismiss();
+            }
+        });
+        contentView.findViewById(R.id.iv_select_wx_monents).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                sharePicTo(mContext, filePath, title, description, SendMessageToWX.Req.WXSceneTimeline);
+                sharePopWindow.dismiss();
+            }
+        });
+        contentView.findViewById(R.id.tv_share_cancel).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                sharePopWindow.dismiss();
+            }
+        });
+        sharePopWindow.setContentView(contentView);
+        sharePopWindow.setFocusable(true);
+        sharePopWindow.showAtLocation(view, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+    }
+
+    private static void sharePicTo(Activity mContext, String filePath, String title, String description, int scene) {
+        if (wxApi == null) {
+            wxApi = WXAPIFactory.createWXAPI(mContext, "YOUR_WECHAT_APP_ID", false);
+        }
+        WXImageObject imageObject = new WXImageObject();
+        imageObject.imagePath = filePath;
+        WXMediaMessage msg = new WXMediaMessage(imageObject);
+        msg.title = title;
+        msg.description = description;
+        Bitmap bmp = BitmapFactory.decodeFile(filePath);
+        if (bmp != null) {
+            Bitmap thumbBmp = Bitmap.createScaledBitmap(bmp, 150, 150, true);
+            bmp.recycle();
+            msg.thumbData = Utils.bmpToByteArray(thumbBmp, true);
+        }
+        SendMessageToWX.Req req = new SendMessageToWX.Req();
+        req.transaction = "img" + System.currentTimeMillis();
+        req.message = msg;
+        req.scene = scene;
+        wxApi.sendReq(req);
+    }
     /**
      *
      * @param mContext
