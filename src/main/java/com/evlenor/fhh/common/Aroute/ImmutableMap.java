@@ -55,6 +55,10 @@ public class ImmutableMap {
             bundle.putInt(key,value);
             return this;
         }
+        public MyBundle put(String key,boolean value){
+            bundle.putBoolean(key,value);
+            return this;
+        }
         public MyBundle put(String key,long value){
             bundle.putLong(key,value);
             return this;

@@ -3,18 +3,15 @@ package com.evlenor.fhh.common.adapter;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
-import com.evlenor.fhh.common.R;
 import com.evlenor.fhh.common.base.BaseViewBindingHolder;
 
 import java.util.List;
 
 /**
- * 列表为空时显示“暂无数据”的 Adapter，条目布局为 data binding 布局
+ * 条目布局为 data binding 布局的 Adapter；调用 initDefaultEmptyView 后列表为空时显示“暂无数据”
  */
 public abstract class BaseEmptyViewAdapter<T> extends BaseViewBindingAdapter<T, BaseViewBindingHolder> {
 
@@ -24,12 +21,6 @@ public abstract class BaseEmptyViewAdapter<T> extends BaseViewBindingAdapter<T, 
 
     public BaseEmptyViewAdapter(int layoutId, List<T> data) {
         super(layoutId, data);
-    }
-
-    @Override
-    public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
-        super.onAttachedToRecyclerView(recyclerView);
-        setEmptyView(R.layout.common_empty_view);
     }
 
     @Override

@@ -9,10 +9,18 @@ import java.util.List;
 public class BasePagingBean<T> {
 
     private int total;
-    private int current;
+    /**
+     * 服务端没有返回时为 -1
+     */
+    private int current = -1;
+    private int size = -1;
     private int pageNum;
     private int pageSize;
     private List<T> records = new ArrayList<>();
+    /**
+     * 有的接口把数据放在 list 而不是 records
+     */
+    private List<T> list = new ArrayList<>();
 
     public int getTotal() {
         return total;
@@ -20,6 +28,10 @@ public class BasePagingBean<T> {
 
     public int getCurrent() {
         return current;
+    }
+
+    public int getSize() {
+        return size;
     }
 
     public int getPageNum() {
@@ -34,9 +46,13 @@ public class BasePagingBean<T> {
         return records;
     }
 
+    public List<T> getList() {
+        return list;
+    }
+
     @Override
     public String toString() {
         return "BasePagingBean{total=" + total + ", current=" + current + ", pageNum=" + pageNum
-                + ", pageSize=" + pageSize + ", records=" + records + "}";
+                + ", size=" + size + ", pageSize=" + pageSize + ", records=" + records + ", list=" + list + "}";
     }
 }

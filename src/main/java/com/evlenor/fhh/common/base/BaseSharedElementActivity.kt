@@ -7,6 +7,7 @@ import android.view.View
 
 abstract class BaseSharedElementActivity:BaseActivity() {
 
+    @JvmField
     protected var mTmpReenterState: Bundle? = null
 
     override fun onActivityReenter(resultCode: Int, data: Intent?) {

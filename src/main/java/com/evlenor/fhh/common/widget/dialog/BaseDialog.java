@@ -96,6 +96,14 @@ public class BaseDialog extends AppCompatDialog {
             return (B) this;
         }
 
+        public B setHeight(int height) {
+            mHeight = height;
+            if (mDialog != null) {
+                applyWindow(mDialog.getWindow());
+            }
+            return (B) this;
+        }
+
         public B setAnimStyle(@StyleRes int animStyle) {
             mAnimStyle = animStyle;
             if (mDialog != null) {
@@ -180,7 +188,7 @@ public class BaseDialog extends AppCompatDialog {
             return dialog;
         }
 
-        protected BaseDialog getDialog() {
+        public BaseDialog getDialog() {
             return mDialog;
         }
 
