@@ -20,7 +20,7 @@ import com.evlenor.fhh.common.base.BaseApplication;
 import com.evlenor.fhh.common.base.ViewManager;
 import com.evlenor.fhh.common.event.Event;
 import com.evlenor.fhh.common.util.DialogHelper;
-import com.evlenor.fhh.common.util.EncodeUtils;
+import com.blankj.utilcode.util.EncodeUtils;
 import com.evlenor.fhh.common.util.LogUtils;
 import com.evlenor.fhh.common.util.PermissionsUtils;
 import com.evlenor.fhh.common.util.RomUtils;

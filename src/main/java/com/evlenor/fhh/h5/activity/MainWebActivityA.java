@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 
 import com.evlenor.fhh.common.base.BaseApplication;
-import com.evlenor.fhh.common.util.EncodeUtils;
+import com.blankj.utilcode.util.EncodeUtils;
 import com.evlenor.fhh.common.util.SharedPreferencesUtil;
 
 import com.orhanobut.logger.Logger;

@@ -41,7 +41,7 @@ import com.evlenor.fhh.common.util.LogUtils;
 import com.evlenor.fhh.common.util.PermissionsUtils;
 import com.evlenor.fhh.common.util.PictureSelectorManager;
 import com.evlenor.fhh.common.util.RomUtils;
-import com.evlenor.fhh.common.util.SPUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.evlenor.fhh.common.util.ShareHelper;
 import com.evlenor.fhh.common.util.SharedPreferencesUtil;
 import com.evlenor.fhh.common.util.Utils;
