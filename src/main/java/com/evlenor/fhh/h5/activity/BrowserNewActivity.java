@@ -1209,7 +1209,7 @@ public class BrowserNewActivity extends BaseActivity implements IToolBarContaine
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void handleH5NotifyEvent(H5NotifyEvent event) {
-        if (isDestroy()) {
+        if (isDestroy) {
             return;
         }
         String eventName = event.getArg3();

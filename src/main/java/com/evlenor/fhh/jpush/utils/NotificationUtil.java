@@ -45,17 +45,17 @@ public class NotificationUtil {
      */
     public void initNotify(String title, String content) {
         mBuilder = new NotificationCompat.Builder(context);
-        mBuilder.g(title)
-                .f(content)
-                .l("测试通知来啦")
-                .m(System.currentTimeMillis())
-                .j(Notification.PRIORITY_MAX)
-                .d(true)
-                .i(false)
-                .k(R.drawable.jpush_notification_icon);
+        mBuilder.setContentTitle(title)
+                .setContentText(content)
+                .setTicker("测试通知来啦")
+                .setWhen(System.currentTimeMillis())
+                .setPriority(Notification.PRIORITY_MAX)
+                .setAutoCancel(true)
+                .setOngoing(false)
+                .setSmallIcon(R.drawable.jpush_notification_icon);
         // Every call uses the same id NOTIFYID (100), so a new notification replaces the previous
         // one instead of stacking.
-        mNotificationManager.notify(NOTIFYID, mBuilder.a());
+        mNotificationManager.notify(NOTIFYID, mBuilder.build());
     }
 
     /**

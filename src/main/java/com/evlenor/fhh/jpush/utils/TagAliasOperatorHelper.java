@@ -14,6 +14,7 @@ import com.evlenor.fhh.common.event.Dispatcher;
 import com.evlenor.fhh.common.event.Event;
 import com.evlenor.fhh.common.util.LogUtils;
 import com.evlenor.fhh.common.util.RomUtils;
+import com.evlenor.fhh.common.util.ToastUtils;
 import com.evlenor.fhh.common.util.Utils;
 import com.evlenor.fhh.jpush.R;
 import com.evlenor.fhh.jpush.bean.UpdateRegisterLogInfo;
@@ -172,38 +173,38 @@ public class TagAliasOperatorHelper {
     private Handler delaySendHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
-            Logger.d(TAG, "delaySendHandler msg what: " + msg.what);
+            LogUtils.d(TAG, "delaySendHandler msg what: " + msg.what);
             switch (msg.what) {
                 case DELAY_SEND_ACTION:
                     // Resends the same bean under a fresh id. If context is null, init never got a
                     // non-null context and the retry is dropped.
                     if (msg.obj != null && msg.obj instanceof TagAliasBean) {
-                        Logger.i(TAG, "on delay time");
+                        LogUtils.i(TAG, "on delay time");
                         sequence++;
                         TagAliasBean tagAliasBean = (TagAliasBean) msg.obj;
                         setActionCache.put(sequence, tagAliasBean);
                         if (context != null) {
                             handleAction(context, sequence, tagAliasBean);
                         } else {
-                            Logger.e(TAG, "#unexcepted - context was null");
+                            LogUtils.e(TAG, "#unexcepted - context was null");
                         }
                     } else {
-                        Logger.w(TAG, "#unexcepted - msg obj was incorrect");
+                        LogUtils.w(TAG, "#unexcepted - msg obj was incorrect");
                     }
                     break;
                 case DELAY_SET_MOBILE_NUMBER_ACTION:
                     if (msg.obj != null && msg.obj instanceof String) {
-                        Logger.i(TAG, "retry set mobile number");
+                        LogUtils.i(TAG, "retry set mobile number");
                         sequence++;
                         String tagAliasBean = (String) msg.obj;
                         setActionCache.put(sequence, tagAliasBean);
                         if (context != null) {
                             handleAction(context, sequence, tagAliasBean);
                         } else {
-                            Logger.e(TAG, "#unexcepted - context was null");
+                            LogUtils.e(TAG, "#unexcepted - context was null");
                         }
                     } else {
-                        Logger.w(TAG, "#unexcepted - msg obj was incorrect");
+                        LogUtils.w(TAG, "#unexcepted - msg obj was incorrect");
                     }
                     break;
                 case DELAY_REREGISTER:
@@ -271,26 +272,26 @@ public class TagAliasOperatorHelper {
      */
     public void onCheckTagOperatorResult(Context context, JPushMessage jPushMessage) {
         int sequence = jPushMessage.getSequence();
-        Logger.i(TAG, "action - onCheckTagOperatorResult, sequence:" + sequence + ",checktag:" + jPushMessage.getCheckTag());
+        LogUtils.i(TAG, "action - onCheckTagOperatorResult, sequence:" + sequence + ",checktag:" + jPushMessage.getCheckTag());
         init(context);
         TagAliasBean tagAliasBean = (TagAliasBean) setActionCache.get(sequence);
         if (tagAliasBean == null) {
-            JpushUtil.showToast("获取缓存记录失败", context);
+            ToastUtils.showShortToast("获取缓存记录失败");
             return;
         }
         if (jPushMessage.getErrorCode() == 0) {
-            Logger.i(TAG, "tagBean:" + tagAliasBean);
+            LogUtils.i(TAG, "tagBean:" + tagAliasBean);
             setActionCache.remove(sequence);
             String tips = getActionStr(tagAliasBean.action) + " tag " + jPushMessage.getCheckTag() + " bind state success,state:" + jPushMessage.getTagCheckStateResult();
-            Logger.i(TAG, tips);
-            JpushUtil.showToast(tips, context);
+            LogUtils.i(TAG, tips);
+            ToastUtils.showShortToast(tips);
         } else {
             String tips = "Failed to " + getActionStr(tagAliasBean.action) + " tags, errorCode:" + jPushMessage.getErrorCode();
-            Logger.e(TAG, tips);
+            LogUtils.e(TAG, tips);
             // A true result means a retry is scheduled and its own toast is already shown, so the
             // failure toast is skipped.
             if (!RetryActionIfNeeded(jPushMessage.getErrorCode(), tagAliasBean)) {
-                JpushUtil.showToast(tips, context);
+                ToastUtils.showShortToast(tips);
             }
         }
     }
@@ -314,7 +315,7 @@ public class TagAliasOperatorHelper {
      */
     public void handleAction(Context context, int sequence, String mobileNumber) {
         put(sequence, mobileNumber);
-        Logger.d(TAG, "sequence:" + sequence + ",mobileNumber:" + mobileNumber);
+        LogUtils.d(TAG, "sequence:" + sequence + ",mobileNumber:" + mobileNumber);
         JPushInterface.setMobileNumber(context, sequence, mobileNumber);
     }
 
@@ -325,7 +326,7 @@ public class TagAliasOperatorHelper {
     public void handleAction(Context context, int sequence, TagAliasBean tagAliasBean) {
         init(context);
         if (tagAliasBean == null) {
-            Logger.w(TAG, "tagAliasBean was null");
+            LogUtils.w(TAG, "tagAliasBean was null");
             return;
         }
         put(sequence, tagAliasBean);
@@ -356,7 +357,7 @@ public class TagAliasOperatorHelper {
                 JPushInterface.checkTagBindState(context, sequence, (String) tagAliasBean.tags.toArray()[0]);
                 break;
             default:
-                Logger.w(TAG, "unsupport tag action type");
+                LogUtils.w(TAG, "unsupport tag action type");
                 return;
         }
         // The registration id is read only for the log line below.
@@ -367,23 +368,23 @@ public class TagAliasOperatorHelper {
     public void onTagOperatorResult(Context context, JPushMessage jPushMessage) {
         int sequence = jPushMessage.getSequence();
         if (null != jPushMessage.getTags()) {
-            Logger.i(TAG, "action - onTagOperatorResult, sequence:" + sequence + ",tags:" + jPushMessage.getTags());
-            Logger.i(TAG, "tags size:" + jPushMessage.getTags().size());
+            LogUtils.i(TAG, "action - onTagOperatorResult, sequence:" + sequence + ",tags:" + jPushMessage.getTags());
+            LogUtils.i(TAG, "tags size:" + jPushMessage.getTags().size());
         }
         init(context);
         // Same cache contract as onCheckTagOperatorResult. A missing entry shows a toast, and the
         // entry is removed only on success.
         TagAliasBean tagAliasBean = (TagAliasBean) setActionCache.get(sequence);
         if (tagAliasBean == null) {
-            JpushUtil.showToast("获取缓存记录失败", context);
+            ToastUtils.showShortToast("获取缓存记录失败");
             return;
         }
         if (jPushMessage.getErrorCode() == 0) {
-            Logger.i(TAG, "action - modify tag Success,sequence:" + sequence);
+            LogUtils.i(TAG, "action - modify tag Success,sequence:" + sequence);
             setActionCache.remove(sequence);
             String tips = getActionStr(tagAliasBean.action) + " tags success";
-            Logger.i(TAG, tips);
-            JpushUtil.showToast(tips, context);
+            LogUtils.i(TAG, tips);
+            ToastUtils.showShortToast(tips);
         } else {
             String tips = "Failed to " + getActionStr(tagAliasBean.action) + " tags";
             // The text per code is taken from the code's own labels. Only 6002 and 6014 lead to a
@@ -402,9 +403,9 @@ public class TagAliasOperatorHelper {
                 tips = tips + "服务器繁忙,建议重试";
             }
             tips = tips + ", errorCode:" + jPushMessage.getErrorCode();
-            Logger.e(TAG, tips);
+            LogUtils.e(TAG, tips);
             if (!RetryActionIfNeeded(jPushMessage.getErrorCode(), tagAliasBean)) {
-                JpushUtil.showToast(tips, context);
+                ToastUtils.showShortToast(tips);
             }
         }
     }
@@ -412,24 +413,24 @@ public class TagAliasOperatorHelper {
 
     public void onAliasOperatorResult(Context context, JPushMessage jPushMessage) {
         int sequence = jPushMessage.getSequence();
-        Logger.i(TAG, "action - onAliasOperatorResult, sequence:" + sequence + ",alias:" + jPushMessage.getAlias());
+        LogUtils.i(TAG, "action - onAliasOperatorResult, sequence:" + sequence + ",alias:" + jPushMessage.getAlias());
         init(context);
         TagAliasBean tagAliasBean = (TagAliasBean) setActionCache.get(sequence);
         if (tagAliasBean == null) {
-            JpushUtil.showToast("获取缓存记录失败", context);
+            ToastUtils.showShortToast("获取缓存记录失败");
             return;
         }
         if (jPushMessage.getErrorCode() == 0) {
-            Logger.i(TAG, "action - modify alias Success,sequence:" + sequence);
+            LogUtils.i(TAG, "action - modify alias Success,sequence:" + sequence);
             setActionCache.remove(sequence);
             String tips = getActionStr(tagAliasBean.action) + " alias success";
-            Logger.i(TAG, tips);
-            JpushUtil.showToast(tips, context);
+            LogUtils.i(TAG, tips);
+            ToastUtils.showShortToast(tips);
         } else {
             String tips = "Failed to " + getActionStr(tagAliasBean.action) + " alias, errorCode:" + jPushMessage.getErrorCode();
-            Logger.e(TAG, tips);
+            LogUtils.e(TAG, tips);
             if (!RetryActionIfNeeded(jPushMessage.getErrorCode(), tagAliasBean)) {
-                JpushUtil.showToast(tips, context);
+                ToastUtils.showShortToast(tips);
             }
         }
     }
@@ -440,16 +441,16 @@ public class TagAliasOperatorHelper {
      */
     public void onMobileNumberOperatorResult(Context context, JPushMessage jPushMessage) {
         int sequence = jPushMessage.getSequence();
-        Logger.i(TAG, "action - onMobileNumberOperatorResult, sequence:" + sequence + ",mobileNumber:" + jPushMessage.getMobileNumber());
+        LogUtils.i(TAG, "action - onMobileNumberOperatorResult, sequence:" + sequence + ",mobileNumber:" + jPushMessage.getMobileNumber());
         init(context);
         if (jPushMessage.getErrorCode() == 0) {
-            Logger.i(TAG, "action - set mobile number Success,sequence:" + sequence);
+            LogUtils.i(TAG, "action - set mobile number Success,sequence:" + sequence);
             setActionCache.remove(sequence);
         } else {
             String tips = "Failed to set mobile number, errorCode:" + jPushMessage.getErrorCode();
-            Logger.e(TAG, tips);
+            LogUtils.e(TAG, tips);
             if (!RetrySetMObileNumberActionIfNeeded(jPushMessage.getErrorCode(), jPushMessage.getMobileNumber())) {
-                JpushUtil.showToast(tips, context);
+                ToastUtils.showShortToast(tips);
             }
         }
     }
@@ -462,12 +463,12 @@ public class TagAliasOperatorHelper {
     private boolean RetryActionIfNeeded(int errorCode, TagAliasBean tagAliasBean) {
         boolean result = false;
         if (!JpushUtil.isConnected(context)) {
-            Logger.w(TAG, "no network");
+            LogUtils.w(TAG, "no network");
             return result;
         }
 
         if (errorCode == 6002 || errorCode == 6014) {
-            Logger.d(TAG, "need retry");
+            LogUtils.d(TAG, "need retry");
 
             if (null != tagAliasBean) {
                 result = true;
@@ -476,7 +477,7 @@ public class TagAliasOperatorHelper {
                 message.obj = tagAliasBean;
                 // 1000 * 60 = 60,000 ms, matching the "Try again after 60s" text in getRetryStr.
                 delaySendHandler.sendMessageDelayed(message, 1000 * 60);
-                JpushUtil.showToast(getRetryStr(tagAliasBean.isAliasAction, tagAliasBean.action, errorCode), context);
+                ToastUtils.showShortToast(getRetryStr(tagAliasBean.isAliasAction, tagAliasBean.action, errorCode));
             }
         }
         return result;
@@ -485,19 +486,19 @@ public class TagAliasOperatorHelper {
     private boolean RetrySetMObileNumberActionIfNeeded(int errorCode, String mobileNumber) {
         boolean result = false;
         if (!JpushUtil.isConnected(context)) {
-            Logger.w(TAG, "no network");
+            LogUtils.w(TAG, "no network");
             return result;
         }
         // Retries on 6002 or 6024 after the same 60,000 ms delay. The toast names 6002 as timeout
         // and any other retried code as a server error.
         if (errorCode == 6002 || errorCode == 6024) {
-            Logger.d(TAG, "need retry");
+            LogUtils.d(TAG, "need retry");
             result = true;
             Message message = new Message();
             message.what = DELAY_SET_MOBILE_NUMBER_ACTION;
             message.obj = mobileNumber;
             delaySendHandler.sendMessageDelayed(message, 1000 * 60);
-            JpushUtil.showToast(String.format(Locale.ENGLISH, "Failed to set mobile number due to %s. Try again after 60s.", (errorCode == 6002 ? "timeout" : "server internal error”")), context);
+            ToastUtils.showShortToast(String.format(Locale.ENGLISH, "Failed to set mobile number due to %s. Try again after 60s.", (errorCode == 6002 ? "timeout" : "server internal error”")));
         }
         return result;
     }
@@ -532,7 +533,7 @@ public class TagAliasOperatorHelper {
      * 1000 * 8 = 8,000 ms before JpushBaseService.setJPush runs again.
      */
     private void reRegisterRegId(){
-        Logger.d(TAG, "重新注册regId.");
+        LogUtils.d(TAG, "重新注册regId.");
         Message message = new Message();
         message.what = DELAY_REREGISTER;
         delaySendHandler.sendMessageDelayed(message, 1000 * 8);
