@@ -11,7 +11,6 @@ import cn.jiguang.api.utils.JCollectionAuth;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.amap.api.location.AMapLocationClient;
-import com.amap.api.maps.MapsInitializer;
 import com.amap.api.services.core.ServiceSettings;
 import com.evlenor.fhh.activity.GuideActivity;
 import com.evlenor.fhh.common.base.BaseApplication;
@@ -153,13 +152,11 @@ public class AppInit {
 
     //高德隐私合规
     public static void initAMap(final Context context) {
-        // Each AMap component keeps its own privacy flags, so shown and agreed are set for all
-        // three.
+        // Each AMap component keeps its own privacy flags, so shown and agreed are set for search
+        // and location. The 3D map SDK served on Maven Central (8.0.0) predates the map's privacy
+        // switch (MapsInitializer.updatePrivacyAgree/updatePrivacyShow) and needs none.
         ServiceSettings.updatePrivacyAgree(context, true);
         ServiceSettings.updatePrivacyShow(context, true, true);
-
-        MapsInitializer.updatePrivacyAgree(context, true);
-        MapsInitializer.updatePrivacyShow(context, true, true);
 
         AMapLocationClient.updatePrivacyAgree(context, true);
         AMapLocationClient.updatePrivacyShow(context, true, true);
