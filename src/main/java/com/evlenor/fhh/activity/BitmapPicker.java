@@ -7,7 +7,7 @@ public abstract class BitmapPicker {
      * Returns first when non-null, otherwise defaultObj; throws NullPointerException if both are
      * null.
      */
-    public static Object firstNonNull(Object first, Object defaultObj) {
+    public static <T> T firstNonNull(T first, T defaultObj) {
         if (first != null) {
             return first;
         }
