@@ -3,7 +3,9 @@
 // the old one): creating, listing and filtering, the detail, the flow and its nodes, the actions
 // (accept/grab, dispatch, transfer, start, defer and its audit, cancel and its audit, exit, complete,
 // evaluate, review, write-off), the handle records, the pay code and its status, the action forms,
-// the service-type trees, the to-do list and the calendar.
+// the service-type trees, the to-do list and the calendar; and what the order screens pick from: service
+// items, materials, devices, elevator parts, rooms and addresses, colleagues, customers, and the staff positions
+// reported through system/user/savePointInfo.
 package stubserver;
 
 import java.text.SimpleDateFormat;
@@ -57,6 +59,17 @@ public final class OrdersArea implements StubServer.Area {
     private final List<Map<String, Object>> orders = new ArrayList<>();
     private final Map<String, Map<String, Object>> fees = new LinkedHashMap<>();
     private final List<Map<String, Object>> typeTree = new ArrayList<>();
+    private final List<Map<String, Object>> serviceTree = new ArrayList<>();
+    private final List<Map<String, Object>> serviceItems = new ArrayList<>();
+    private final List<Map<String, Object>> materialClasses = new ArrayList<>();
+    private final List<Map<String, Object>> materials = new ArrayList<>();
+    private final List<Map<String, Object>> deviceTypes = new ArrayList<>();
+    private final List<Map<String, Object>> devices = new ArrayList<>();
+    private final List<Map<String, Object>> parts = new ArrayList<>();
+    private final List<Map<String, Object>> buildings = new ArrayList<>();
+    private final List<Map<String, Object>> customers = new ArrayList<>();
+    /** Reported positions, oldest first: {userId, latitude, longitude, pointDesc, pointTime}. */
+    private final List<Map<String, Object>> points = new ArrayList<>();
     private long nextOrderId = 5001;
     private long nextNodeId = 1;
     private long nextFeeId = 1;
@@ -75,10 +88,76 @@ public final class OrdersArea implements StubServer.Area {
                 typeNode(302, "噪音扰民", 2, 3, 3, null, typeNode(3021, "装修噪音", 3, 302, 3, "42"))));
         typeTree.add(typeNode(4, "气象预警", 1, 0, 4, null,
                 typeNode(401, "台风", 2, 4, 4, null, typeNode(4011, "台风防护", 3, 401, 4, "51"))));
+
+        serviceTree.add(Json.obj("id", 11, "code", "S11", "name", "水电维修", "level", 1, "parentId", 0, "skillId", "31",
+                "sortNum", 1, "child", StubServer.list(
+                        Json.obj("id", 111, "code", "S111", "name", "管道维修", "level", 2, "parentId", 11, "skillId", "31", "sortNum", 1, "child", new ArrayList<>()),
+                        Json.obj("id", 112, "code", "S112", "name", "电路维修", "level", 2, "parentId", 11, "skillId", "32", "sortNum", 2, "child", new ArrayList<>()))));
+        serviceTree.add(Json.obj("id", 12, "code", "S12", "name", "门窗维修", "level", 1, "parentId", 0, "skillId", "33",
+                "sortNum", 2, "child", StubServer.list(
+                        Json.obj("id", 121, "code", "S121", "name", "门锁维修", "level", 2, "parentId", 12, "skillId", "33", "sortNum", 1, "child", new ArrayList<>()))));
+        serviceItems.add(serviceItem(1, 111, "更换水龙头", "个", 30, 20.0));
+        serviceItems.add(serviceItem(2, 111, "疏通下水道", "次", 60, 50.0));
+        serviceItems.add(serviceItem(3, 112, "更换开关面板", "个", 20, 15.0));
+        serviceItems.add(serviceItem(4, 121, "更换门锁", "把", 45, 40.0));
+        materialClasses.add(Json.obj("id", 1L, "name", "水暖材料", "parentId", 0L, "list", StubServer.list(
+                Json.obj("id", 11L, "name", "管件", "parentId", 1L, "list", new ArrayList<>()))));
+        materialClasses.add(Json.obj("id", 2L, "name", "电工材料", "parentId", 0L, "list", StubServer.list(
+                Json.obj("id", 21L, "name", "开关插座", "parentId", 2L, "list", new ArrayList<>()))));
+        materials.add(Json.obj("stockId", "M1", "stockName", "水龙头", "onhandNum", 12, "applyNum", 1, "_class", 11L));
+        materials.add(Json.obj("stockId", "M2", "stockName", "三通接头", "onhandNum", 40, "applyNum", 1, "_class", 11L));
+        materials.add(Json.obj("stockId", "M3", "stockName", "开关面板", "onhandNum", 25, "applyNum", 1, "_class", 21L));
+        deviceTypes.add(Json.obj("typeId", "1", "typeName", "电梯"));
+        deviceTypes.add(Json.obj("typeId", "2", "typeName", "水泵"));
+        devices.add(Json.obj("equipmentId", "E1", "equipmentName", "1号电梯", "equipmentNo", "DT-001", "equipmentType", "1",
+                "equipmentBrandId", 1, "equipmentVersionId", 1, "machineRoomId", "R1", "machineRoomName", "1栋机房", "_building", 1L));
+        devices.add(Json.obj("equipmentId", "E2", "equipmentName", "2号电梯", "equipmentNo", "DT-002", "equipmentType", "1",
+                "equipmentBrandId", 1, "equipmentVersionId", 2, "machineRoomId", "R2", "machineRoomName", "2栋机房", "_building", 2L));
+        devices.add(Json.obj("equipmentId", "E3", "equipmentName", "生活水泵", "equipmentNo", "SB-001", "equipmentType", "2",
+                "equipmentBrandId", 2, "equipmentVersionId", 3, "machineRoomId", "R3", "machineRoomName", "水泵房", "_building", 1L));
+        parts.add(Json.obj("partsId", "P1", "partsName", "曳引钢丝绳", "partsPrice", "320.00", "partsUnit", "米",
+                "partsBrandId", "1", "partsTypeId", "1", "partsVersionId", "1", "useNum", 1));
+        parts.add(Json.obj("partsId", "P2", "partsName", "门机皮带", "partsPrice", "85.00", "partsUnit", "条",
+                "partsBrandId", "1", "partsTypeId", "2", "partsVersionId", "2", "useNum", 1));
+        for (int b = 1; b <= 2; b++) {
+            List<Object> units = new ArrayList<>();
+            for (int u = 1; u <= 2; u++) {
+                List<Object> rooms = new ArrayList<>();
+                for (int f = 1; f <= 2; f++) {
+                    for (int k = 1; k <= 2; k++) {
+                        int room = b * 10000 + u * 1000 + f * 100 + k;
+                        rooms.add(Json.obj("id", room, "name", (f * 100 + k) + "", "list", new ArrayList<>()));
+                    }
+                }
+                units.add(Json.obj("id", b * 100 + u, "name", u + "单元", "list", rooms));
+            }
+            buildings.add(Json.obj("id", b, "name", b + "栋", "list", units));
+        }
+        customers.add(Json.obj("id", "C1", "custName", "王芳", "phone", "13900000001", "roomId", "11101", "roomName", "1栋/1单元/101"));
+        customers.add(Json.obj("id", "C2", "custName", "赵强", "phone", "13900000002", "roomId", "12201", "roomName", "1栋/2单元/201"));
+        customers.add(Json.obj("id", "C3", "custName", "孙丽", "phone", "13900000003", "roomId", "21102", "roomName", "2栋/1单元/102"));
+    }
+
+    private static Map<String, Object> serviceItem(int id, int typeId, String name, String unit, long minutes, double labor) {
+        return Json.obj("id", id, "serviceTypeItemId", id, "code", "I" + id, "name", name, "unit", unit,
+                "standard", name + "，按规范完成", "standardHour", minutes, "standardLaborCost", labor,
+                "standardMachineCost", 0.0, "standardMaterialCost", 0.0, "applyNum", 1, "isSelect", false, "_type", typeId);
     }
 
     @Override
     public void register(StubServer s) {
+        // colleagues to dispatch or transfer to, and the dictionaries the order form draws
+        s.addUser("13800000001", "123456", "李四");
+        s.addUser("13800000002", "123456", "王五");
+        DictArea dict = s.area(DictArea.class);
+        if (dict != null) {
+            dict.putDictType("newsSource", "报事来源", "业主", "1", "内部", "2", "巡查发现", "3");
+            dict.putDictType("complainSource", "投诉来源", "业主来电", "1", "现场投诉", "2");
+            dict.putDictType("orderWay", "派单方式", "指定人员", "2", "抢单", "1", "调度指派", "3");
+            dict.putDictType("serviceType", "服务类别", "户内", "1", "公区", "2");
+            dict.putDictType("orderEvaluation", "工单评价", "非常不满意", "1", "不满意", "2", "一般", "3", "满意", "4", "非常满意", "5");
+        }
+
         // creating
         s.api("POST", "order/order", r -> create(r, r.body(), true, 1));
         s.api("POST", "equipment/generic/order", r -> create(r, r.body(), true, 2));
@@ -164,6 +243,138 @@ public final class OrdersArea implements StubServer.Area {
         s.api("GET", "so/order/point/{orderId}", r -> {
             Object p = find(r.param("orderId")).get("_points");
             return p instanceof List ? p : new ArrayList<>();
+        });
+
+        // what the order screens pick from
+        s.api("GET", "so/business/service/tree", r -> serviceTree);
+        s.api("POST", "so/business/service/item/page/app", r -> {
+            Map<String, Object> q = r.body();
+            long type = Json.lng(q.get("serviceTypeId"), -1);
+            String name = Json.str(q.get("name"));
+            List<Object> out = new ArrayList<>();
+            for (Map<String, Object> it : serviceItems) {
+                if (type > 0 && Json.lng(it.get("_type"), 0) != type) continue;
+                if (!isBlank(name) && !Json.str(it.get("name")).contains(name)) continue;
+                out.add(visible(it));
+            }
+            return Json.obj("records", out, "dataId", Json.lng(q.get("dataId"), 0));
+        });
+        s.api("GET", "so/mtr/classify/treeList", r -> materialClasses);
+        s.api("POST", "so/mtr/material/list", r -> {
+            Map<String, Object> q = r.body();
+            long cls = Json.lng(q.get("classfyId"), -1);
+            String name = Json.str(q.get("name"));
+            List<Object> out = new ArrayList<>();
+            for (Map<String, Object> m : materials) {
+                if (cls > 0 && Json.lng(m.get("_class"), 0) != cls) continue;
+                if (!isBlank(name) && !Json.str(m.get("stockName")).contains(name)) continue;
+                out.add(visible(m));
+            }
+            return Json.obj("records", out, "dataId", 0);
+        });
+        s.api("GET", "md/equipmentType/list", r -> deviceTypes);
+        s.api("POST", "md/equipmentInfo/page", r -> {
+            Map<String, Object> q = r.body();
+            long type = Json.lng(q.get("typeId"), -1);
+            long building = Json.lng(q.get("buildingId"), -1);
+            List<Object> out = new ArrayList<>();
+            for (Map<String, Object> d : devices) {
+                if (type > 0 && Json.lng(d.get("equipmentType"), 0) != type) continue;
+                if (building > 0 && Json.lng(d.get("_building"), 0) != building) continue;
+                out.add(visible(d));
+            }
+            return Json.obj("records", out, "dataId", 0);
+        });
+        s.api("POST", "outside/elevator/parts/page/app", r -> {
+            String name = Json.str(r.body().get("partsName"));
+            List<Object> out = new ArrayList<>();
+            for (Map<String, Object> p : parts) if (isBlank(name) || Json.str(p.get("partsName")).contains(name)) out.add(p);
+            return Json.obj("records", out, "dataId", 0);
+        });
+        s.api("GET", "md/project/address/buildingUnitRoom/{id}", r -> buildings);
+        s.api("POST", "md/project/address/child", r -> {
+            Map<String, Object> q = r.body();
+            long building = Json.lng(q.get("buildingId"), 0);
+            for (Map<String, Object> b : buildings) {
+                if (Json.lng(b.get("id"), 0) == building) return b.get("list");
+            }
+            return buildings;
+        });
+        s.api("GET", "system/room/searchRooms", r -> {
+            String key = r.param("content");
+            List<Object> out = new ArrayList<>();
+            for (Map<String, Object> b : buildings) {
+                for (Object u : (List<?>) b.get("list")) {
+                    Map<?, ?> unit = (Map<?, ?>) u;
+                    for (Object x : (List<?>) unit.get("list")) {
+                        Map<?, ?> room = (Map<?, ?>) x;
+                        String text = b.get("name") + "/" + unit.get("name") + "/" + room.get("name");
+                        if (!isBlank(key) && !text.contains(key.trim())) continue;
+                        out.add(Json.obj("id", String.valueOf(room.get("id")), "roomName", room.get("name"),
+                                "buildingId", String.valueOf(b.get("id")), "buildingName", b.get("name"),
+                                "unitId", String.valueOf(unit.get("id")), "unitName", unit.get("name")));
+                    }
+                }
+            }
+            return out;
+        });
+        s.api("POST", "system/customer/getByCommId", r -> {
+            Map<String, Object> q = r.body();
+            String key = Json.str(q.get("search"));
+            List<Object> out = new ArrayList<>();
+            for (Map<String, Object> c : customers) {
+                if (!isBlank(key) && !(c.get("custName") + " " + c.get("phone") + " " + c.get("roomName")).contains(key.trim())) continue;
+                out.add(c);
+            }
+            return new StubServer.Paged(out, Json.lng(q.get("pageNum"), 1), Json.lng(q.get("pageSize"), 20));
+        });
+        s.api("POST", "system/user/queryPageUserInfo", r -> {
+            Map<String, Object> q = r.body();
+            String key = Json.str(q.get("search"));
+            List<Object> out = new ArrayList<>();
+            for (long id = 1001; r.server.userById(id) != null; id++) {
+                Map<String, Object> u = r.server.userById(id);
+                if (!isBlank(key) && !(u.get("name") + " " + u.get("phone")).contains(key.trim())) continue;
+                out.add(StubServer.profile(u));
+            }
+            return new StubServer.Paged(out, Json.lng(q.get("pageNum"), 1), Json.lng(q.get("pageSize"), 20));
+        });
+        s.api("POST", "system/user/savePointInfo", r -> {
+            Map<String, Object> b = r.body();
+            if (isBlank(Json.str(b.get("latitude"))) || isBlank(Json.str(b.get("longitude")))) {
+                throw new StubServer.Fail("sys_param_0001", "经纬度不能为空");
+            }
+            putPoint(Json.lng(r.user().get("id"), 0), Json.str(b.get("latitude")), Json.str(b.get("longitude")), Json.str(b.get("signDesc")));
+            return null;
+        });
+        s.api("POST", "system/user/getUsersRealPosition", r -> {
+            String day = normDay(Json.str(r.body().get("time")));
+            Map<Object, Map<String, Object>> last = new LinkedHashMap<>();
+            for (Map<String, Object> p : points) {
+                if (isBlank(day) || Json.str(p.get("pointTime")).startsWith(day)) last.put(p.get("userId"), p);
+            }
+            List<Object> out = new ArrayList<>();
+            for (Map<String, Object> p : last.values()) {
+                Map<String, Object> u = r.server.userById(Json.lng(p.get("userId"), -1));
+                out.add(Json.obj("userId", String.valueOf(p.get("userId")), "userName", u == null ? null : u.get("name"),
+                        "headUrl", u == null ? null : u.get("avatarUrl"), "latitude", p.get("latitude"),
+                        "longitude", p.get("longitude"), "pointDesc", p.get("pointDesc"), "pointTime", p.get("pointTime")));
+            }
+            return out;
+        });
+        s.api("POST", "system/user/getOneUserPointInfo", r -> {
+            Map<String, Object> q = r.body();
+            long user = Json.lng(q.get("userId"), -1);
+            String day = normDay(Json.str(q.get("time")));
+            List<Object> out = new ArrayList<>();
+            for (Map<String, Object> p : points) {
+                if (Json.lng(p.get("userId"), -2) != user) continue;
+                if (!isBlank(day) && !Json.str(p.get("pointTime")).startsWith(day)) continue;
+                out.add(Json.obj("latitude", Double.parseDouble(Json.str(p.get("latitude"))),
+                        "longitude", Double.parseDouble(Json.str(p.get("longitude"))),
+                        "pointTime", p.get("pointTime"), "pointDesc", p.get("pointDesc")));
+            }
+            return Json.obj("pointiInfo", out);
         });
 
         // the pay code of a paid service and its status; the code is a page that takes the payment
@@ -263,8 +474,12 @@ public final class OrdersArea implements StubServer.Area {
         o.put("_nodes", new ArrayList<Map<String, Object>>());
         o.put("_delays", 0);
         o.put("_cancelRejects", 0);
+        // operatingType (派单方式): 2 a named handler, 1 the grab pool, 3 waits for a dispatcher
+        long way = Json.lng(b.get("operatingType"), 1);
         long handler = Json.lng(b.get("assignHandlerId"), -1);
+        if (way == 2 && handler <= 0) throw new StubServer.Fail("sys_param_0001", "请选择指定人员");
         if (handler > 0) setHandler(r, o, handler, Json.str(b.get("assignHandlerName")), Json.str(b.get("assignHandlerTel")));
+        if (way == 3 && handler <= 0) o.put("orderStatus", WAIT_ASSIGN);
         orders.add(o);
         addNode(o, me, "SO_NEW_ORDER", problem.trim(), o.get("attachment"));
         return null;
@@ -309,8 +524,8 @@ public final class OrdersArea implements StubServer.Area {
                 String from = Json.str(o.get("_handlerName"));
                 setHandler(r, o, handler, null, null);
                 changeType(o, b.get("serviceTypeId"));
-                transfers(o).add(Json.obj("fromName", from, "toName", o.get("_handlerName"), "description", description,
-                        "createTime", now()));
+                transfers(o).add(Json.obj("action", "转交 " + now(),
+                        "desc", from + " → " + o.get("_handlerName") + (isBlank(description) ? "" : "：" + description)));
                 o.put("orderStatus", WAIT_RECEIVE);
                 break;
             }
@@ -471,7 +686,7 @@ public final class OrdersArea implements StubServer.Area {
         switch (status) {
             case WAIT_ASSIGN:
             case WAIT_RECEIVE:
-                a.add(action(o.get("_handlerId") == null ? "SO_GRAB_ORDER" : "SO_RECEIVE_ORDER", true));
+                if (status == WAIT_RECEIVE) a.add(action(o.get("_handlerId") == null ? "SO_GRAB_ORDER" : "SO_RECEIVE_ORDER", true));
                 a.add(action("SO_DISPATCH_ORDER", false));
                 if (canCancel) a.add(action("SO_CANCEL_ORDER", false));
                 break;
@@ -790,7 +1005,20 @@ public final class OrdersArea implements StubServer.Area {
         return p == null ? n : rootOf(p);
     }
 
+    /** Test hook: a reported position of a user ("yyyy-MM-dd HH:mm:ss" now). */
+    public void putPoint(long userId, String latitude, String longitude, String desc) {
+        points.add(Json.obj("userId", userId, "latitude", latitude, "longitude", longitude, "pointDesc", desc,
+                "pointTime", now()));
+    }
+
     // ---- small helpers ----
+
+    /** The record without its "_" keys. */
+    private static Map<String, Object> visible(Map<String, Object> m) {
+        Map<String, Object> out = new LinkedHashMap<>();
+        for (Map.Entry<String, Object> e : m.entrySet()) if (!e.getKey().startsWith("_")) out.put(e.getKey(), e.getValue());
+        return out;
+    }
 
     private static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date());
