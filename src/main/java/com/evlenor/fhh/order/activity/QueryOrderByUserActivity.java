@@ -27,7 +27,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import google.architecture.coremodel.datamodel.http.api.HttpResult;
 import google.architecture.coremodel.model.OrderBean;
-import google.architecture.coremodel.viewmodel.ViewModelLoader;
+import google.architecture.coremodel.viewmodel.ViewModelProviderHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,7 +70,7 @@ public class QueryOrderByUserActivity extends BaseActivity {
 
     private void initVar() {
         datas = new ArrayList<>();
-        vm = ViewModelLoader.of(this).get(TasksViewModel.class);
+        vm = ViewModelProviderHelper.of(this).get(TasksViewModel.class);
         adapter = new QueryUserOrderAdapter(mBaseActivity);
 
         adapter.setOnItemClickCallback(new OrdersListClickCallback() {

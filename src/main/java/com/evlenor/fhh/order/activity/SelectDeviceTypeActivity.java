@@ -18,7 +18,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import google.architecture.coremodel.datamodel.http.api.HttpResult;
 import google.architecture.coremodel.model.DeviceType;
-import google.architecture.coremodel.viewmodel.ViewModelLoader;
+import google.architecture.coremodel.viewmodel.ViewModelProviderHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,7 +50,7 @@ public class SelectDeviceTypeActivity extends BaseActivity {
     }
 
     private void initVar() {
-        vm = ViewModelLoader.of(this).get(MachineDeviceVM.class);
+        vm = ViewModelProviderHelper.of(this).get(MachineDeviceVM.class);
         datas = new ArrayList<>();
         adapter = new MachineDeviceTypeAdapter(this);
         binding.setRecyclerAdapter(adapter);

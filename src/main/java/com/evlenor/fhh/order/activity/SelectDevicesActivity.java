@@ -22,7 +22,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import google.architecture.coremodel.datamodel.http.api.HttpResult;
 import google.architecture.coremodel.model.MachineDeviceResp;
 import google.architecture.coremodel.model.MachineRoomDevice;
-import google.architecture.coremodel.viewmodel.ViewModelLoader;
+import google.architecture.coremodel.viewmodel.ViewModelProviderHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,7 +70,7 @@ public class SelectDevicesActivity extends BaseActivity {
     }
 
     private void initVar() {
-        viewModel = ViewModelLoader.of(this).get(MachineDeviceVM.class);
+        viewModel = ViewModelProviderHelper.of(this).get(MachineDeviceVM.class);
         datas = new ArrayList<>();
         adapter = new MachineDeviceAdapter(this);
         binding.setRecyclerAdapter(adapter);
