@@ -2,6 +2,8 @@ package com.evlenor.fhh.activity;
 
 import android.text.TextUtils;
 import android.view.View;
+
+import com.bigkoo.pickerview.view.TimePickerView;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
@@ -188,7 +190,7 @@ public class AppealOutActivity extends ResultPhotoActivity
         if (mVisitItemList != null && !mVisitItemList.isEmpty()) {
             mDataBinding.selectWay.setList(mVisitItemList, this);
             mCurrentVisitItem = mVisitItemList.get(0);
-            mDataBinding.selectWay.getPickerView().j(0);
+            mDataBinding.selectWay.getPickerView().setSelectOptions(0);
             mDataBinding.selectWay.setText(mCurrentVisitItem.getDictLabel());
         }
         mDataBinding.selectBusinessType.setListener(new PullDownView.IOptionsSelectListener() {
@@ -201,7 +203,7 @@ public class AppealOutActivity extends ResultPhotoActivity
         if (mAppealTypeList != null && !mAppealTypeList.isEmpty()) {
             mDataBinding.selectBusinessType.setList(mAppealTypeList, this);
             mCurrentBisinessType = mAppealTypeList.get(0);
-            mDataBinding.selectBusinessType.getPickerView().j(0);
+            mDataBinding.selectBusinessType.getPickerView().setSelectOptions(0);
             mDataBinding.selectBusinessType.setText(mCurrentBisinessType.getDictLabel());
         }
     }
@@ -219,7 +221,7 @@ public class AppealOutActivity extends ResultPhotoActivity
         });
         if (Utils.isNotEmptyList(BaseApplication.getIns().getProjectEntities())) {
             mDataBinding.selectHouse.setList(BaseApplication.getIns().getProjectEntities(), this);
-            mDataBinding.selectHouse.getPickerView().j(0);
+            mDataBinding.selectHouse.getPickerView().setSelectOptions(0);
             mCurrentHouseSelect = BaseApplication.getIns().getProjectEntities().get(0);
             // While mCurrentSelect is -1, the label shows the application's community name rather
             // than the first entity's name.
@@ -374,20 +376,20 @@ public class AppealOutActivity extends ResultPhotoActivity
     }
 
     public void calendarClick(View view) {
-        new e1.b_2.a_2(this, new e1.b_2.b_3() {
+        new TimePickerView.Builder(this, new TimePickerView.OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
                 // The picked date is shown with second precision.
                 mDataBinding.timeCalendar.setText(TimeUtils.getTime(date, "yyyy-MM-dd HH:mm:ss"));
             }
-        }).b0(new boolean[]{true, true, true, true, true, false})
-                .X(true)
-                .R(false)
-                .U(getResources().getColor(R.color.c_D8D8D8))
-                .V(80)
-                .Z(getResources().getColor(R.color.base_text_orange))
-                .c0(false)
-                .Q()
+        }).setType(new boolean[]{true, true, true, true, true, false})
+                .isCenterLabel(true)
+                .isCyclic(false)
+                .setDividerColor(getResources().getColor(R.color.c_D8D8D8))
+                .setGravity(80)
+                .setTextColorCenter(getResources().getColor(R.color.base_text_orange))
+                .isDialog(false)
+                .build()
                 .show();
     }
 

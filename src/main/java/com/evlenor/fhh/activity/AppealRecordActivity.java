@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.bigkoo.pickerview.OptionsPickerView;
 import com.evlenor.fhh.R;
 import com.evlenor.fhh.adapter.AppealRecordAdapter;
 import com.evlenor.fhh.adapter.SelectedPopAdapter;
@@ -27,12 +28,16 @@ import com.evlenor.fhh.common.util.CountDownTimerUtils;
 import com.evlenor.fhh.common.util.LogUtils;
 import com.evlenor.fhh.common.util.TimeUtils;
 import com.evlenor.fhh.common.util.Utils;
+import com.evlenor.fhh.customer.entity.TabEntity;
 import com.evlenor.fhh.databinding.ActivityAppealRecordBinding;
 import com.evlenor.fhh.home.bean.EmployPopBean;
 import com.evlenor.fhh.http.module.AppealListReq;
 import com.evlenor.fhh.http.module.AppealTransferReq;
 import com.evlenor.fhh.http.module.CommonBeanReq;
 import com.evlenor.fhh.vm.AppealViewModel;
+import com.flyco.tablayout.listener.CustomTabEntity;
+import com.flyco.tablayout.listener.OnTabSelectListener;
+import com.ralvivik.pinnedheader.entity.ExpandGroupItemEntity;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
@@ -43,12 +48,6 @@ import google.architecture.coremodel.viewmodel.ViewModelProviderHelper;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import entity.GroupItemEntity;
-import picker.OptionsPicker;
-import tabdata.TitleTabItem;
-import tablayout.TabItem;
-import tablayout.TabSelectListener;
 
 /**
  * 申诉记录列表页
@@ -67,7 +66,7 @@ public class AppealRecordActivity extends BaseActivity implements PopupWindowUti
     public List<RecordBean> mProcessedList = new ArrayList<>(); // 已处理数据
     private PopupWindow mPopupWindow;
     private EmployPopBean mSelectedBean;// 转移人选项
-    private OptionsPicker mPickerView;
+    private OptionsPickerView<EmployPopBean> mPickerView;
     private int mAllPage = 1;// 全部页码
     private int mProcessingPage = 1;// 需要我处理页码
     private int mProcessedPage = 1; // 已处理页码
@@ -211,9 +210,9 @@ public class AppealRecordActivity extends BaseActivity implements PopupWindowUti
      * The children are copied because obtainData clears and reuses its working list after each
      * group. Without the copy, every group would share that one list.
      */
-    private GroupItemEntity getItemEntity(String s, List<RecordBean> list) {
-        GroupItemEntity itemEntity = new GroupItemEntity();
-        itemEntity.setTitle(s);
+    private ExpandGroupItemEntity<String, RecordBean> getItemEntity(String s, List<RecordBean> list) {
+        ExpandGroupItemEntity<String, RecordBean> itemEntity = new ExpandGroupItemEntity<>();
+        itemEntity.setParent(s);
         itemEntity.setExpand(true);
         List<RecordBean> childList = new ArrayList<>();
         childList.addAll(list);
@@ -229,8 +228,8 @@ public class AppealRecordActivity extends BaseActivity implements PopupWindowUti
     }
 
     // 按申诉日期把相邻的记录分组
-    private List<GroupItemEntity> obtainData(List<RecordBean> list) {
-        List<GroupItemEntity> groupList = new ArrayList<>();
+    private List<ExpandGroupItemEntity<String, RecordBean>> obtainData(List<RecordBean> list) {
+        List<ExpandGroupItemEntity<String, RecordBean>> groupList = new ArrayList<>();
         if (list != null && !list.isEmpty()) {
             String title = getTitle(list.get(0));
             List<RecordBean> childList = new ArrayList<>();
@@ -265,12 +264,12 @@ public class AppealRecordActivity extends BaseActivity implements PopupWindowUti
         mToolbarBinding.tvShift.setText(getString(R.string.right_shift));
         mViewModel = (AppealViewModel) ViewModelProviderHelper.of(this).get(AppealViewModel.class);
         mCurrentType = AppealListReq.ALL;
-        ArrayList<TabItem> tabData = new ArrayList<>();
-        tabData.add(new TitleTabItem(getString(R.string.tab_reall)));
-        tabData.add(new TitleTabItem(getString(R.string.tab_need)));
-        tabData.add(new TitleTabItem(getString(R.string.tab_finish)));
+        ArrayList<CustomTabEntity> tabData = new ArrayList<>();
+        tabData.add(new TabEntity(getString(R.string.tab_reall)));
+        tabData.add(new TabEntity(getString(R.string.tab_need)));
+        tabData.add(new TabEntity(getString(R.string.tab_finish)));
         mDataBinding.tabLayout.setTabData(tabData);
-        mDataBinding.tabLayout.setOnTabSelectListener(new TabSelectListener() {
+        mDataBinding.tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
                 //位置0 = “全部”
@@ -479,7 +478,7 @@ public class AppealRecordActivity extends BaseActivity implements PopupWindowUti
         // The picker is built once and reused. setPicker loads the given list each time before it
         // is shown.
         if (mPickerView == null) {
-            mPickerView = new OptionsPicker.Builder(AppealRecordActivity.this, new OptionsPicker.OnOptionsSelectListener() {
+            mPickerView = new OptionsPickerView.Builder(AppealRecordActivity.this, new OptionsPickerView.OnOptionsSelectListener() {
                 @Override
                 public void onOptionsSelect(int options1, int option2, int options3, View v) {
                     mSelectedBean = beans.get(options1);

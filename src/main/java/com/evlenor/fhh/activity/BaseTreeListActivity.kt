@@ -11,7 +11,7 @@ import com.evlenor.fhh.R
 import com.evlenor.fhh.common.base.BaseActivity
 import com.evlenor.fhh.common.util.Utils
 import com.evlenor.fhh.databinding.ActivityTreeListBinding
-import com.blankj.utilcode.util.b_2
+import com.blankj.utilcode.util.KeyboardUtils
 
 abstract class BaseTreeListActivity : BaseActivity() {
     protected lateinit var binding: ActivityTreeListBinding
@@ -31,7 +31,7 @@ abstract class BaseTreeListActivity : BaseActivity() {
         binding.searchLayout.searchInfo.setOnEditorActionListener(object : TextView.OnEditorActionListener {
             override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    b_2.a(mBaseActivity)
+                    KeyboardUtils.hideSoftInput(mBaseActivity)
                     val keyword = getSearchInfo()
                     search(keyword, false)
                 }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.evlenor.fhh.R;
 import com.evlenor.fhh.adapter.ImgListAdapter;
@@ -28,7 +29,6 @@ import google.architecture.coremodel.model.bean.DataDictionaryBean;
 import google.architecture.coremodel.model.bean.DataDictionaryItemBean;
 import google.architecture.coremodel.viewmodel.ViewModelProviderHelper;
 
-import injector.AutowiredInjector;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,7 +54,7 @@ public class CommunCheckActivity extends BaseActivity {
 
     @Override
     protected void initViewAndData() {
-        AutowiredInjector.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         initView();
     }
 

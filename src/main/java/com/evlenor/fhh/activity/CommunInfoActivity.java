@@ -4,6 +4,8 @@ import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
 
+import com.bigkoo.pickerview.view.TimePickerView;
+
 import androidx.lifecycle.Observer;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -197,18 +199,18 @@ public class CommunInfoActivity extends ResultPhotoActivity {
 	
 	public void onClick(View view){
 		if (view.getId() == R.id.select_time){
-			new e1.b_2.a_2(this, new e1.b_2.b_3() {
+			new TimePickerView.Builder(this, new TimePickerView.OnTimeSelectListener() {
 				@Override
 				public void onTimeSelect(Date date, View v) {
 					mBinding.selectTime.setText(TimeUtils.getTime(date, "yyyy-MM-dd HH:mm"));
 				}
-			}).b0(new boolean[]{true, true, true, true, true, false})
-					.X(true)
-					.R(false)
-					.U(getResources().getColor(R.color.c_D8D8D8))
-					.V(Gravity.BOTTOM)
-					.c0(true)
-					.Q()
+			}).setType(new boolean[]{true, true, true, true, true, false})
+					.isCenterLabel(true)
+					.isCyclic(false)
+					.setDividerColor(getResources().getColor(R.color.c_D8D8D8))
+					.setGravity(Gravity.BOTTOM)
+					.isDialog(true)
+					.build()
 					.show();
 		}
 	}
@@ -288,7 +290,7 @@ public class CommunInfoActivity extends ResultPhotoActivity {
 							// matches a user whose id is "0".
 							if(bean.getUserId().equals(String.valueOf(mCurrentAppUserId))){
 								mCurrentAppIndex = mApprovalList.indexOf(bean);
-								mBinding.selectCharge.getPickerView().j(mCurrentAppIndex);
+								mBinding.selectCharge.getPickerView().setSelectOptions(mCurrentAppIndex);
 								break;
 							}
 						}
@@ -331,7 +333,7 @@ public class CommunInfoActivity extends ResultPhotoActivity {
 								mBinding.selectType.setText(mActivityTypeName);
 							}
 							mCurrentTypeIndex = mActivityTypeList.indexOf(bean);
-							mBinding.selectType.getPickerView().j(mCurrentTypeIndex);
+							mBinding.selectType.getPickerView().setSelectOptions(mCurrentTypeIndex);
 						}
 						initActivityTypeText();
 					}
@@ -359,7 +361,7 @@ public class CommunInfoActivity extends ResultPhotoActivity {
 			mProjectId = entity.getProjectId();
 			mCommId = entity.getCommId();
 			mCommName = entity.getCommName();
-			mBinding.selectHouse.getPickerView().j(mCurrentProIndex);
+			mBinding.selectHouse.getPickerView().setSelectOptions(mCurrentProIndex);
 			break;
 		}
 		initProjectText();

@@ -26,6 +26,7 @@ import com.evlenor.fhh.vm.CommunViewModel;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.ralvivik.pinnedheader.entity.ExpandGroupItemEntity;
 
 import google.architecture.coremodel.datamodel.http.api.HttpResult;
 import google.architecture.coremodel.model.bean.DataDictionaryBean;
@@ -35,7 +36,6 @@ import google.architecture.coremodel.viewmodel.ViewModelProviderHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-import group.GroupEntity;
 
 @Route(path = "/commun/CommunLog")
 public class CommunLogActivity extends BaseActivity {
@@ -184,21 +184,21 @@ public class CommunLogActivity extends BaseActivity {
         return TimeUtils.getTime(TimeUtils.parseTime(item.getActivityTime(), "yyyy-MM-dd"), "yyyy年MM月dd日");
     }
 
-    private GroupEntity getItemEntity(String title, List<CommunityInfoItem> list){
-        GroupEntity entity = new GroupEntity();
-        entity.setHeader(title);
+    private ExpandGroupItemEntity<String, CommunityInfoItem> getItemEntity(String title, List<CommunityInfoItem> list){
+        ExpandGroupItemEntity<String, CommunityInfoItem> entity = new ExpandGroupItemEntity<>();
+        entity.setParent(title);
         entity.setExpand(true);
         // The children are copied into a new list because the caller clears and reuses tempList
         // for the next group.
         List<CommunityInfoItem> children = new ArrayList<>();
         children.addAll(list);
-        entity.setChildren(children);
+        entity.setChildList(children);
         return entity;
     }
 
     // Groups consecutive records sharing the same activity date into one entity each
-    private List<GroupEntity> obtainData() {
-        List<GroupEntity> list = new ArrayList<>();
+    private List<ExpandGroupItemEntity<String, CommunityInfoItem>> obtainData() {
+        List<ExpandGroupItemEntity<String, CommunityInfoItem>> list = new ArrayList<>();
         if(Utils.isEmptyList(mLogBean)){
             return list;
         }
@@ -234,7 +234,7 @@ public class CommunLogActivity extends BaseActivity {
         if (event.getCode() == 0x9001) {
             mPageNum = 1;
             if(!mLogBean.isEmpty()){
-                mDataBinding.recyclerView.i1(0);
+                mDataBinding.recyclerView.scrollToPosition(0);
             }
             mDataBinding.smartRefresh.autoRefresh();
         }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.evlenor.fhh.R;
 import com.evlenor.fhh.adapter.ImgListAdapter;
@@ -27,7 +28,6 @@ import google.architecture.coremodel.model.bean.DataDictionaryBean;
 import google.architecture.coremodel.model.bean.DataDictionaryItemBean;
 import google.architecture.coremodel.viewmodel.ViewModelProviderHelper;
 
-import inject.Injector;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,7 +62,7 @@ public class HonorCheckActivtity extends BaseActivity {
 
     @Override
     protected void initViewAndData() {
-        Injector.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         initView();
     }
 

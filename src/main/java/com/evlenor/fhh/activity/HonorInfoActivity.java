@@ -36,8 +36,8 @@ import google.architecture.coremodel.model.ProjectEntity;
 import google.architecture.coremodel.model.bean.DataDictionaryBean;
 import google.architecture.coremodel.model.bean.DataDictionaryItemBean;
 import google.architecture.coremodel.viewmodel.ViewModelProviderHelper;
-import picker.DateTimePicker;
-import routing.RouteManager;
+import com.bigkoo.pickerview.view.TimePickerView;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -104,7 +104,7 @@ public class HonorInfoActivity extends ResultPhotoActivity {
 
     @Override
     protected void initViewAndData() {
-        RouteManager.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         initView();
     }
 
@@ -711,7 +711,7 @@ public class HonorInfoActivity extends ResultPhotoActivity {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.select_time:
-                new DateTimePicker.Builder(this, new DateTimePicker.OnTimeSelectListener() {
+                new TimePickerView.Builder(this, new TimePickerView.OnTimeSelectListener() {
                     @Override
                     public void onTimeSelect(Date date, View v) {
                         mBinding.selectTime.setText(getTime(date));

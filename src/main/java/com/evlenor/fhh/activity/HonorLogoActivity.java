@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.ralvivik.pinnedheader.entity.ExpandGroupItemEntity;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.evlenor.fhh.R;
 import com.evlenor.fhh.adapter.HonorLogGroupAdapter;
@@ -30,12 +32,10 @@ import google.architecture.coremodel.model.bean.DataDictionaryBean;
 import google.architecture.coremodel.model.bean.DataDictionaryItemBean;
 import google.architecture.coremodel.viewmodel.ViewModelProviderHelper;
 
-import inject.Injector;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import entity.SectionEntity;
 
 /**
  * 荣誉记录的列表
@@ -61,7 +61,7 @@ public class HonorLogoActivity extends BaseActivity {
 
     @Override
     protected void initViewAndData() {
-        Injector.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         initView();
     }
 
@@ -178,8 +178,8 @@ public class HonorLogoActivity extends BaseActivity {
      * Records are grouped by day, but only neighbours are merged, so this depends on the server's
      * order. For days A, A, B, A it gives three sections: A with 2, B with 1, A with 1.
      */
-    private List<SectionEntity> obtainData() {
-        List<SectionEntity> sectionEntityList = new ArrayList<>();
+    private List<ExpandGroupItemEntity<String, HonorRecordBean>> obtainData() {
+        List<ExpandGroupItemEntity<String, HonorRecordBean>> sectionEntityList = new ArrayList<>();
         if (mHonorRecordBeans == null) return sectionEntityList;
         if (mHonorRecordBeans.isEmpty()) return sectionEntityList;
 
@@ -205,14 +205,14 @@ public class HonorLogoActivity extends BaseActivity {
         return sectionEntityList;
     }
 
-    private SectionEntity getItemEntity(String title, List<HonorRecordBean> list) {
-        SectionEntity sectionEntity = new SectionEntity();
-        sectionEntity.setTitle(title);
-        sectionEntity.setExpanded(true);
+    private ExpandGroupItemEntity<String, HonorRecordBean> getItemEntity(String title, List<HonorRecordBean> list) {
+        ExpandGroupItemEntity<String, HonorRecordBean> sectionEntity = new ExpandGroupItemEntity<>();
+        sectionEntity.setParent(title);
+        sectionEntity.setExpand(true);
         // The copy keeps each section's children intact when the caller clears its list.
         List<HonorRecordBean> recordBeans = new ArrayList<>();
         recordBeans.addAll(list);
-        sectionEntity.setChildren(recordBeans);
+        sectionEntity.setChildList(recordBeans);
         return sectionEntity;
     }
 
@@ -231,7 +231,7 @@ public class HonorLogoActivity extends BaseActivity {
             // back only if it has rows, then reloads from page 1.
             case 4435:
                 if (mGroupAdapter.getItemCount() > 0) {
-                    mDataBinding.recyclerView.i1(0);
+                    mDataBinding.recyclerView.scrollToPosition(0);
                 }
                 mDataBinding.smartRefresh.autoRefresh();
                 break;

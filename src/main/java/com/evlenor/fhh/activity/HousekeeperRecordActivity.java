@@ -4,6 +4,11 @@ import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
 
+import com.bigkoo.pickerview.view.TimePickerView;
+import com.evlenor.fhh.customer.entity.TabEntity;
+import com.flyco.tablayout.listener.CustomTabEntity;
+import com.flyco.tablayout.listener.OnTabSelectListener;
+
 import androidx.lifecycle.Observer;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -170,11 +175,11 @@ public class HousekeeperRecordActivity extends BaseActivity {
         mToolbarBinding = mBinding.toolbarLayout;
         setToolBarTitleAndBack(mToolbarBinding.toolbar, mToolbarBinding.toolbarTitle, getString(R.string.housekeeper_ranking));
         mViewModel = ViewModelProviderHelper.of(this).get(HousekeeperViewModel.class);
-        final ArrayList<h3.a_2> tabEntities = new ArrayList<>();
-        tabEntities.add(new g3.a_2("管家年度排名", 0, 0));
-        tabEntities.add(new g3.a_2("管家月度排名", 0, 0));
+        final ArrayList<CustomTabEntity> tabEntities = new ArrayList<>();
+        tabEntities.add(new TabEntity("管家年度排名", 0, 0));
+        tabEntities.add(new TabEntity("管家月度排名", 0, 0));
         mBinding.commonTabLayout.setTabData(tabEntities);
-        mBinding.commonTabLayout.setOnTabSelectListener(new h3.b_2() {
+        mBinding.commonTabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
                 // Position 0 is the year tab and 1 the month tab, in the order they were added to
@@ -223,7 +228,7 @@ public class HousekeeperRecordActivity extends BaseActivity {
                 }else {
                     timeType =  new boolean[]{true, true, false, false, false, false};
                 }
-                new e1.b_2.a_2(HousekeeperRecordActivity.this, new e1.b_2.b_3() {
+                new TimePickerView.Builder(HousekeeperRecordActivity.this, new TimePickerView.OnTimeSelectListener() {
                     @Override
                     public void onTimeSelect(Date date, View v) {//选中事件回调
                         if (mIsSelectedYear) {
@@ -239,13 +244,13 @@ public class HousekeeperRecordActivity extends BaseActivity {
                         uploadData();
                     }
                 })
-                        .b0(timeType)
-                        .X(true)
-                        .R(false)
-                        .V(Gravity.BOTTOM)
-                        .Z(getResources().getColor(R.color.base_text_orange))
-                        .c0(false)
-                        .Q()
+                        .setType(timeType)
+                        .isCenterLabel(true)
+                        .isCyclic(false)
+                        .setGravity(Gravity.BOTTOM)
+                        .setTextColorCenter(getResources().getColor(R.color.base_text_orange))
+                        .isDialog(false)
+                        .build()
                         .show();
             }
         });

@@ -4,6 +4,8 @@ import android.graphics.Typeface;
 import android.view.Gravity;
 import android.view.View;
 
+import com.bigkoo.pickerview.view.TimePickerView;
+
 import androidx.lifecycle.Observer;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -131,7 +133,7 @@ public class HousekeeperStarActivity extends BaseActivity {
         mBinding.selectTimeTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new e1.b_2.a_2(HousekeeperStarActivity.this, new e1.b_2.b_3() {
+                new TimePickerView.Builder(HousekeeperStarActivity.this, new TimePickerView.OnTimeSelectListener() {
                     @Override
                     public void onTimeSelect(Date date, View v) {//选中事件回调
                         // Only the year of the picked date is kept, and that year is what
@@ -140,13 +142,13 @@ public class HousekeeperStarActivity extends BaseActivity {
                         mBinding.selectTimeTv.setText(TimeUtils.getTime(date, "yyyy") + getString(R.string.year));
                         updateData(mCurrentDate);
                     }
-                }).b0(new boolean[]{true, false, false, false, false, false})
-                        .X(true)
-                        .R(false)
-                        .V(Gravity.BOTTOM)
-                        .Z(getResources().getColor(R.color.base_text_orange))
-                        .c0(false)
-                        .Q()
+                }).setType(new boolean[]{true, false, false, false, false, false})
+                        .isCenterLabel(true)
+                        .isCyclic(false)
+                        .setGravity(Gravity.BOTTOM)
+                        .setTextColorCenter(getResources().getColor(R.color.base_text_orange))
+                        .isDialog(false)
+                        .build()
                         .show();
             }
         });

@@ -110,7 +110,7 @@ public class LogRecordActivity extends BaseActivity {
         switch (event.getCode()) {
             case 28673:
                 if (mRecordAdapter != null && mRecordAdapter.getItemCount() > 1) {
-                    mBinding.recyclerView.i1(0);
+                    mBinding.recyclerView.scrollToPosition(0);
                 }
                 mBinding.smartRefresh.autoRefresh();//重新刷新数据，回到第一页
                 break;

@@ -37,7 +37,7 @@ import com.evlenor.fhh.vm.StewardViewModel;
 import google.architecture.coremodel.datamodel.http.api.HttpResult;
 import google.architecture.coremodel.viewmodel.ViewModelProviderHelper;
 
-import screen.ScreenUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -214,7 +214,7 @@ public class StewardLogActivity extends BaseSharedElementActivity {
 
         LinearLayout.LayoutParams imageLayoutParams = (LinearLayout.LayoutParams) mBinding.patrolImageLayout.getLayoutParams();
         // Pager height is 70% of screen width, e.g. 1080 px wide gives 756 px.
-        imageLayoutParams.height = (int) (ScreenUtils.getScreenWidth(mBaseActivity) * 0.7);
+        imageLayoutParams.height = (int) (ScreenUtils.getScreenWidth() * 0.7);
         mBinding.patrolImageLayout.setLayoutParams(imageLayoutParams);
         mPatrolImageAdapter = new PatrolImageAdapter(new ArrayList<PatrolImageItem>());
         mBinding.imageVp.setAdapter(mPatrolImageAdapter);
@@ -297,7 +297,7 @@ public class StewardLogActivity extends BaseSharedElementActivity {
         super.onActivityReenter(resultCode, data);
         // Position reported back by the image viewer; defaults to 0 when missing.
         int currentItem = mTmpReenterState.getInt("current_position", 0);
-        mBinding.recyclerImg.i1(currentItem);
+        mBinding.recyclerImg.scrollToPosition(currentItem);
     }
 
     @Override

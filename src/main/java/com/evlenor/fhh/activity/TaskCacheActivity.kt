@@ -77,7 +77,7 @@ class TaskCacheActivity : BaseSearchActivity() {
                 if ("0" == reqBean.isAll) {
                     if (!Utils.isEmptyList(
                             reqBean.getListRightUser()
-                        ) && reqBean.getListRightUser().size != TaskNewActivity.allSelectedFuzerenList.size
+                        ) && reqBean.getListRightUser().size != TaskNewActivity.getAllSelectedFuzerenList().size
                     ) {
                         msg = ""
                     }
@@ -188,7 +188,7 @@ class TaskCacheActivity : BaseSearchActivity() {
                         // saveFill is sent only when the item is a saved fill; otherwise it stays
                         // unset.
                         if ("0" == item.isSaveFill) {
-                            req.saveFill = item.isSaveFill
+                            req.isSaveFill = item.isSaveFill
                         }
                         val data = taskRep.taskDelete(req)
                         data.observe(this, { result: HttpResult<Any>? ->
@@ -249,7 +249,7 @@ class TaskCacheActivity : BaseSearchActivity() {
         if (isRefresh) mPageNo = 1
         req.pageNo = mPageNo
         // The list request always sends save and fillStatus as "0", plus the current search text.
-        req.save = "0"
+        req.isSave = "0"
         req.search = searchInfo
         req.fillStatus = "0"
         val data = taskRep.getTaskDetailsList(req)

@@ -6,6 +6,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.evlenor.fhh.R
 import com.evlenor.fhh.adapter.TaskLogAdapter
 import com.evlenor.fhh.attachment.adapter.NewAttachmentPlusAdapter
+import com.evlenor.fhh.attachment.bean.AttachmentFile
 import com.evlenor.fhh.attachment.helper.BusinessHelper
 import com.evlenor.fhh.bean.TaskDetailsBean
 import com.evlenor.fhh.bean.TaskDetailsListBean
@@ -52,8 +53,8 @@ class TaskDetailsActivity : BaseActivity() {
             // Throws if the attachment has no fileUrl.
             pathList.add(bean.fileUrl!!)
             BusinessHelper.getInstance().previewAttachment(
-                bean,
-                position,
+                bean.fileType!!,
+                pathList,
                 this@TaskDetailsActivity
             )
         }
@@ -90,7 +91,7 @@ class TaskDetailsActivity : BaseActivity() {
         adapter: NewAttachmentPlusAdapter,
         list: List<OrderAttachmentBean>
     ) {
-        adapter.dataList = list
+        adapter.setDataList(list)
     }
 
     override fun getLayout(): Int {
@@ -108,8 +109,8 @@ class TaskDetailsActivity : BaseActivity() {
                                             }else{  null }
         // Both adapters must exist before updateView runs below, because it writes the attachment
         // lists into them.
-        renwuAdapter = NewAttachmentPlusAdapter(mBaseActivity, ArrayList<OrderAttachmentBean>())
-        tianbaoAdapter = NewAttachmentPlusAdapter(mBaseActivity, ArrayList<OrderAttachmentBean>())
+        renwuAdapter = NewAttachmentPlusAdapter(mBaseActivity, ArrayList<AttachmentFile>())
+        tianbaoAdapter = NewAttachmentPlusAdapter(mBaseActivity, ArrayList<AttachmentFile>())
         taskRepository = TaskRepository(applicationContext)
         //展示任务日志
         logAdapter = TaskLogAdapter(mBaseActivity)
@@ -126,8 +127,8 @@ class TaskDetailsActivity : BaseActivity() {
             //去请求数据
             showLoadProgress()
             val bean1 = MessageTaskDetailsBean()
-            bean1.id = id
-            bean1.param = ""
+            bean1.setId(id)
+            bean1.setParam("")
             val data = taskRepository.taskDetailsInfo(bean1)
             data.observe(this@TaskDetailsActivity) { result ->
                 closeProgress()

@@ -31,9 +31,9 @@ open class TaskMessageAlertActivity : BaseActivity() {
         setToolBarTitleAndBack(binding.toolbarLayout.toolbar, binding.toolbarLayout.toolbarTitle, "消息提醒")
         val list=initTimeList()
         mTimeAdapter= SelectItemAdapter(list)
-        mTimeAdapter.setDanXuan(false)
+        mTimeAdapter.isDanXuan = false
         timeKeyValueList?.let {
-            mTimeAdapter.setMSelectedList( it)
+            mTimeAdapter.mSelectedList = it.toMutableList()
         }
         binding.timeRv.adapter=mTimeAdapter
         binding.timeRv.addItemDecoration( WxbRecycleViewDivider(mBaseActivity))
@@ -41,9 +41,9 @@ open class TaskMessageAlertActivity : BaseActivity() {
 
         val list1=initTixingList()
         mTixingAdapter= SelectItemAdapter(list1)
-        mTixingAdapter.setDanXuan(false)
+        mTixingAdapter.isDanXuan = false
         tixingKeyValueList?.let {
-            mTixingAdapter.setMSelectedList( it)
+            mTixingAdapter.mSelectedList = it.toMutableList()
         }
         binding.fangshiRv.adapter=mTixingAdapter
         binding.fangshiRv.addItemDecoration( WxbRecycleViewDivider(mBaseActivity))
@@ -59,18 +59,18 @@ open class TaskMessageAlertActivity : BaseActivity() {
             override fun onFastClick(v: View?) {
                 // Both groups need at least one selection. Otherwise a toast is shown and the
                 // screen stays open without posting anything.
-                if (mTimeAdapter.getSelectedList().isEmpty()){
+                if (mTimeAdapter.selectedList.isEmpty()){
                     toast("请选择时间")
                     return
                 }
-                if (mTixingAdapter.getSelectedList().isEmpty()){
+                if (mTixingAdapter.selectedList.isEmpty()){
                     toast("请选择提醒方式")
                     return
                 }
             // Receivers must listen for code 36901. The payload is an EventTaskTixing built from
             // the sorted selections.
             var event=Event<Any>(36901)
-                event.data=initBean(mTimeAdapter.getSortSelectedList(),mTixingAdapter.getSortSelectedList())
+                event.data=initBean(mTimeAdapter.sortSelectedList,mTixingAdapter.sortSelectedList)
                 Dispatcher.getInstance().post(event)
                 finish()
             }
@@ -125,17 +125,17 @@ open class TaskMessageAlertActivity : BaseActivity() {
 
             // Keys and labels are collected in one pass, so the n-th code in timeCode matches the
             // n-th name in timeName. The same holds for the reminder lists.
-            val timeKeys=ArrayList<Any>()
-            val timeValues=ArrayList<Any>()
+            val timeKeys=ArrayList<Int>()
+            val timeValues=ArrayList<String>()
             time.forEach {
-                timeKeys.add(it.key as Any)
-                timeValues.add(it.value as Any)
+                timeKeys.add(it.key)
+                timeValues.add(it.value)
             }
-            val tixingKeys=ArrayList<Any>()
-            val tixingValues=ArrayList<Any>()
+            val tixingKeys=ArrayList<Int>()
+            val tixingValues=ArrayList<String>()
             tixing.forEach {
-                tixingKeys.add(it.key as Any)
-                tixingValues.add(it.value as Any)
+                tixingKeys.add(it.key)
+                tixingValues.add(it.value)
             }
 
             bean.timeCode=FormatUtils.list2IntDouhao(timeKeys)

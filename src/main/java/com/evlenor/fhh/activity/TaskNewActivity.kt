@@ -41,7 +41,7 @@ import com.evlenor.fhh.http.module.NewUpdateTaskReq
 import com.evlenor.fhh.http.module.TaskProjectInfoReq
 import com.evlenor.fhh.http.repository.TaskRepository
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import picker.TimePickerBuilder
+import com.bigkoo.pickerview.view.TimePickerView
 import google.architecture.coremodel.datamodel.http.api.HttpResult
 import google.architecture.coremodel.datamodel.http.api.HttpResultNewCallback
 import google.architecture.coremodel.model.OrderAttachmentBean
@@ -148,7 +148,7 @@ class TaskNewActivity : BaseRefreshAttachActivity() {
     }
 
     fun getSelectedTime(textView: TextView) {
-        val datePicker = TimePickerBuilder.Builder(this) { date, _ ->
+        val datePicker = TimePickerView.Builder(this) { date, _ ->
             textView.text = TimeUtils.getTime(date, "yyyy-MM-dd HH:mm")
         }.setType(booleanArrayOf(true, true, true, true, true, false)).isCenterLabel(true).isCyclic(false)
             .setDividerColor(resources.getColor(R.color.c_D8D8D8)).setGravity(80).setTextColorCenter(resources.getColor(R.color.base_text_orange))
@@ -195,20 +195,20 @@ class TaskNewActivity : BaseRefreshAttachActivity() {
             }
         }
         binding.neirongLayout.showVoiceLayout()
-        binding.neirongLayout.maxLength = 5000
+        binding.neirongLayout.setMaxLength(5000)
         binding.neirongLayout.title = "作业内容"
         binding.neirongLayout.updateTitleTextSize17()
         // The types 1 and 2 route voice results (event 4434) to the right text box.
         binding.neirongLayout.type = 1
-        binding.neirongLayout.contentHint = "请输入作业内容"
+        binding.neirongLayout.setContentHint("请输入作业内容")
         binding.neirongLayout.showXingxing()
 
         binding.biaozhunLayout.showVoiceLayout()
-        binding.biaozhunLayout.maxLength = 5000
+        binding.biaozhunLayout.setMaxLength(5000)
         binding.biaozhunLayout.title = "作业标准"
         binding.biaozhunLayout.updateTitleTextSize17()
         binding.biaozhunLayout.type = 2
-        binding.biaozhunLayout.contentHint = "请输入作业标准"
+        binding.biaozhunLayout.setContentHint("请输入作业标准")
         binding.biaozhunLayout.showGoneIv()
 
         binding.biaozhunLayout.switchContentEt()
@@ -337,8 +337,8 @@ class TaskNewActivity : BaseRefreshAttachActivity() {
             override fun onFastClick(v: View?) {
                 // The alert page reads its starting state from static setters, and the result
                 // comes back through event 36901.
-                TaskMessageAlertActivity.setTimeKeyValueList(timeKeyValueList)
-                TaskMessageAlertActivity.setTixingKeyValueList(tixingKeyValueList)
+                TaskMessageAlertActivity.timeKeyValueList = timeKeyValueList
+                TaskMessageAlertActivity.tixingKeyValueList = tixingKeyValueList
                 JumpActivityUtils.jumpActivity("/activity/taskMessageAlert")
             }
         })
@@ -435,7 +435,7 @@ class TaskNewActivity : BaseRefreshAttachActivity() {
                 if (reload) {
                     updateFuzerenListStatus(-2)
                 } else {
-                    toast(result?.msg)
+                    toast(result?.msg ?: "")
                 }
             }
 

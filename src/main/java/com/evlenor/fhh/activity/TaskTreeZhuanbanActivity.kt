@@ -38,7 +38,7 @@ class TaskTreeZhuanbanActivity : BaseTreeListActivity() {
      * that node's children. childPos must be the adapter position of a TreeSecondNode, or the cast
      * below fails.
      */
-    private fun updateFuzerenList(s: String, xiangmuBean: XiangmuBean, childPos: Int) {
+    private fun updateFuzerenList(s: String?, xiangmuBean: XiangmuBean, childPos: Int) {
         val node = treeAdapter.getItem(childPos) as TreeSecondNode<XiangmuBean>
         //已加载过负责人，不再重复请求
         if (node.childIsNotEmpty()) {
@@ -81,7 +81,7 @@ class TaskTreeZhuanbanActivity : BaseTreeListActivity() {
                             }
 
                             val fuZerenNode =
-                                TreeThirdNode(mutableListOf(), name.toString())
+                                TreeThirdNode<TaskFuZerenBean>(mutableListOf(), name.toString())
                             fuZerenNode.bean = bean
                             fuZerenList.add(fuZerenNode)
                         }
@@ -115,8 +115,8 @@ class TaskTreeZhuanbanActivity : BaseTreeListActivity() {
                         val mutableList = mutableListOf<BaseNode>()
                         for (gongsiXiangmuBean in result.data) {
                             val gongsiNode = TreeFirstNode<GongsiXiangmuBean>(
-                                childNode = mutableListOf(),
-                                title = gongsiXiangmuBean.orgName
+                                mutableListOf(),
+                                gongsiXiangmuBean.orgName
                             )
                             // Type 0 marks company nodes and type 1 marks project nodes.
                             gongsiNode.type = 0
@@ -128,8 +128,8 @@ class TaskTreeZhuanbanActivity : BaseTreeListActivity() {
                             val xiangmuList = mutableListOf<BaseNode>()
                             for (bean in gongsiXiangmuBean.children) {
                                 val xiangmuNode = TreeSecondNode<XiangmuBean>(
-                                    childNode = mutableListOf(),
-                                    title = bean.projectName
+                                    mutableListOf(),
+                                    bean.projectName
                                 )
                                 xiangmuNode.type = 1
                                 if (xiangmuNode.mChildNode == null) {
@@ -227,7 +227,7 @@ class TaskTreeZhuanbanActivity : BaseTreeListActivity() {
 
         })
 
-        treeAdapter = TreeTypeAdapter(object : BaseTreeAdapter.OnClickNoExpandedItemListener() {
+        treeAdapter = TreeTypeAdapter(object : BaseTreeAdapter.OnClickNoExpandedItemListener {
             override fun onClickItem(
                 adapter: Any?,
                 node: BaseNode,
@@ -263,7 +263,7 @@ class TaskTreeZhuanbanActivity : BaseTreeListActivity() {
                     } else {
                         //展开
                         treeAdapter.expandAndCollapseOther(position)
-                        updateFuzerenList(searchInfo, node.bean as XiangmuBean, position)
+                        updateFuzerenList(getSearchInfo(), node.bean as XiangmuBean, position)
                     }
                 } else if (node is TreeThirdNode<*>) {
                     if (treeAdapter.checkType == 2) {
@@ -294,7 +294,7 @@ class TaskTreeZhuanbanActivity : BaseTreeListActivity() {
 
     }
 
-    override fun search(s: String, moreSearch: Boolean) {
+    override fun search(s: String?, moreSearch: Boolean) {
         // Only a new search reloads the tree; a "load more" search does nothing here.
         if (!moreSearch) {
             KeyBoardUtils.hideInputMethod(this, binding.searchLayout.searchInfo)

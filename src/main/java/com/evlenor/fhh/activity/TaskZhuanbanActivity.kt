@@ -128,7 +128,7 @@ class TaskZhuanbanActivity : BaseSearchActivity() {
     override fun onResume() {
         super.onResume()
         //刷新已选
-        treeAdapter.setMSelectedFuzerenList(sSelectedFuzerenList)
+        treeAdapter.mSelectedFuzerenList = sSelectedFuzerenList
         treeAdapter.notifyDataSetChanged()
     }
 

@@ -20,7 +20,7 @@ import com.evlenor.fhh.common.util.Utils
 import com.evlenor.fhh.event.EventTaskSelectedFuzeren
 import com.evlenor.fhh.http.module.TaskProjectInfoReq
 import com.evlenor.fhh.http.repository.TaskRepository
-import com.blankj.utilcode.util.b_2
+import com.blankj.utilcode.util.KeyboardUtils
 
 /**
  * Description:负责人列表
@@ -68,7 +68,7 @@ class TreeFuzerenActivity : BaseSearchActivity() {
         // set to true.
         if (!isRefresh) {
             updateFuzerenList(searchInfo, true)
-            b_2.a(this)
+            KeyboardUtils.hideSoftInput(this)
         }
     }
 
@@ -89,7 +89,7 @@ class TreeFuzerenActivity : BaseSearchActivity() {
                 // /activity/SelectedFuzeren screen can read it. An empty selection stops here with
                 // a toast.
                 sSelectedFuzerenList =
-                    treeAdapter.getMSelectedFuzerenList()
+                    treeAdapter.mSelectedFuzerenList
                 if (Utils.isEmptyList(
                         sSelectedFuzerenList
                     )
@@ -105,7 +105,7 @@ class TreeFuzerenActivity : BaseSearchActivity() {
         mSearchBinding.wanchengBtn.setOnClickListener(object : OnClickFastListener() {
             override fun onFastClick(view: View) {
                 sSelectedFuzerenList =
-                    treeAdapter.getMSelectedFuzerenList()
+                    treeAdapter.mSelectedFuzerenList
                 if (Utils.isEmptyList(
                         sSelectedFuzerenList
                     )

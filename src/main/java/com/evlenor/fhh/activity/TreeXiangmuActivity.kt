@@ -43,7 +43,7 @@ class TreeXiangmuActivity : BaseTreeListActivity() {
 
                     // 将原始数据转换为新的树形结构
                     it.data.forEach { xmBean ->
-                        val firstNode = TreeFirstNode(ArrayList(), xmBean.orgName)
+                        val firstNode = TreeFirstNode<GongsiXiangmuBean>(ArrayList(), xmBean.orgName)
                         // Type 0 marks company rows and type 1 marks project rows.
                         firstNode.type = 0
                         firstNode.bean = xmBean
@@ -52,7 +52,7 @@ class TreeXiangmuActivity : BaseTreeListActivity() {
                         // 子节点处理
                         val list1: MutableList<BaseNode> = ArrayList()
                         xmBean.children.forEach { ry ->
-                            val node = TreeSecondNode(ArrayList(), ry.projectName)
+                            val node = TreeSecondNode<XiangmuBean>(ArrayList(), ry.projectName)
                             node.type = 1
                             if (node.mChildNode == null) node.mChildNode = ArrayList()
                             node.bean = ry

@@ -22,9 +22,9 @@ import com.evlenor.fhh.common.util.TimeUtils;
 import com.evlenor.fhh.databinding.ItemAppealRecordBinding;
 import com.evlenor.fhh.databinding.PatrolListTitleItemBinding;
 import com.evlenor.fhh.http.module.AppealListReq;
-import com.ralvivik.pinnedheader.adapter.b_2;
+import com.ralvivik.pinnedheader.adapter.RecyclerExpandBaseAdapter;
+import com.ralvivik.pinnedheader.entity.ExpandGroupItemEntity;
 
-import expandable.ExpandGroupItem;
 import google.architecture.coremodel.model.bean.DataDictionaryItemBean;
 
 import java.util.ArrayList;
@@ -34,7 +34,7 @@ import java.util.List;
  * Appeal record list with group title rows and record rows. Selection is kept in mSelectList and
  * mirrored to the activity's select-all state and button color.
  */
-public class AppealRecordAdapter extends b_2 {
+public class AppealRecordAdapter extends RecyclerExpandBaseAdapter<String, RecordBean, RecyclerView.ViewHolder> {
     public int type = 0;
 
     private OnItemClickListener onItemClickListener;
@@ -105,11 +105,11 @@ public class AppealRecordAdapter extends b_2 {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // b() is used as the group index into mDataList and a() as the child index, but a() is
         // read only for record rows. View type 0 is a title row, as in onCreateViewHolder.
-        int groupIndex = mIndexMap.get(position).b();
+        int groupIndex = mIndexMap.get(position).getGroupIndex();
         if (getItemViewType(position) != 0) {
-            ExpandGroupItem data = mDataList.get(groupIndex);
-            int childIndex = mIndexMap.get(position).a();
-            RecordBean item = (RecordBean) data.getChildList().get(childIndex);
+            ExpandGroupItemEntity<String, RecordBean> data = mDataList.get(groupIndex);
+            int childIndex = mIndexMap.get(position).getChildIndex();
+            RecordBean item = data.getChildList().get(childIndex);
 
             ItemAppealRecordBinding binding = SubItemHolder.getBinding((SubItemHolder) holder);
             binding.setItem(item);
@@ -275,10 +275,10 @@ public class AppealRecordAdapter extends b_2 {
                     boolean enable = false;
                     // The break leaves only the inner loop. The scan still visits later groups,
                     // but enable stays true once any checked child is found.
-                    for (ExpandGroupItem bean : getData()) {
+                    for (ExpandGroupItemEntity<String, RecordBean> bean : getData()) {
                         if (bean.getChildList() != null) {
                             for (int i = 0; i < bean.getChildList().size(); i++) {
-                                RecordBean recordBean = (RecordBean) bean.getChildList().get(i);
+                                RecordBean recordBean = bean.getChildList().get(i);
                                 if (recordBean.isCheck()) {
                                     enable = true;
                                     break;
@@ -326,9 +326,9 @@ public class AppealRecordAdapter extends b_2 {
             // The tag carries the group item for this title row. The icon reflects whether the
             // group is expanded.
             titleItemHolder.itemView.setTag(mDataList.get(groupIndex));
-            TitleItemHolder.getBinding(titleItemHolder).timeTv.setText((CharSequence) mDataList.get(groupIndex).getParent());
+            TitleItemHolder.getBinding(titleItemHolder).timeTv.setText(mDataList.get(groupIndex).getParent());
             //设置展开收起按钮的状态
-            TitleItemHolder.getBinding(titleItemHolder).showIv.setImageResource(mDataList.get(groupIndex).isExpanded() ? R.drawable.icon_list_hide : R.drawable.icon_list_show);
+            TitleItemHolder.getBinding(titleItemHolder).showIv.setImageResource(mDataList.get(groupIndex).isExpand() ? R.drawable.icon_list_hide : R.drawable.icon_list_show);
         }
 
     }

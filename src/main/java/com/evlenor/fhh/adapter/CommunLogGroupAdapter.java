@@ -22,7 +22,8 @@ import com.evlenor.fhh.common.util.LogUtils;
 import com.evlenor.fhh.databinding.ItemCommunLogBinding;
 import com.evlenor.fhh.databinding.PatrolListTitleItemBinding;
 import com.evlenor.fhh.home.bean.CommunityInfoItem;
-import com.ralvivik.pinnedheader.adapter.b_2;
+import com.ralvivik.pinnedheader.adapter.RecyclerExpandBaseAdapter;
+import com.ralvivik.pinnedheader.entity.ExpandGroupItemEntity;
 
 import google.architecture.coremodel.model.bean.DataDictionaryItemBean;
 
@@ -33,7 +34,7 @@ import java.util.List;
  * Header rows use viewType 0 and TitleItemHolder; item rows use SubItemHolder. Both bind methods
  * cast on that rule.
  */
-public class CommunLogGroupAdapter extends b_2 {
+public class CommunLogGroupAdapter extends RecyclerExpandBaseAdapter<String, CommunityInfoItem, RecyclerView.ViewHolder> {
 
     private BaseActivity mBaseActivity;
     private List<DataDictionaryItemBean> mActivityTypeList = new ArrayList<>();
@@ -63,19 +64,19 @@ public class CommunLogGroupAdapter extends b_2 {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int position) {
         // The same index picks the row's group in mDataList for both header and item rows.
-        int index = mIndexMap.get(position).b();
+        int index = mIndexMap.get(position).getGroupIndex();
         if (getItemViewType(position) == 0) {
             TitleItemHolder itemHolder = (TitleItemHolder) viewHolder;
             // The header click listener set in onCreateViewHolder reads this tag back as the
             // group.
             itemHolder.itemView.setTag(mDataList.get(index));
 
-            itemHolder.getTitleBinding().timeTv.setText((CharSequence) mDataList.get(index).b());
-            itemHolder.getTitleBinding().showIv.setImageResource(mDataList.get(index).c() ? R.drawable.icon_list_hide : R.drawable.icon_list_show);
+            itemHolder.getTitleBinding().timeTv.setText(mDataList.get(index).getParent());
+            itemHolder.getTitleBinding().showIv.setImageResource(mDataList.get(index).isExpand() ? R.drawable.icon_list_hide : R.drawable.icon_list_show);
         } else {
-            u8.b_2 bean = mDataList.get(index);//每个section
-            int childIndex = mIndexMap.get(position).a();
-            final CommunityInfoItem infoItem = (CommunityInfoItem) bean.a().get(childIndex);
+            ExpandGroupItemEntity<String, CommunityInfoItem> bean = mDataList.get(index);//每个section
+            int childIndex = mIndexMap.get(position).getChildIndex();
+            final CommunityInfoItem infoItem = bean.getChildList().get(childIndex);
             ItemCommunLogBinding binding = ((SubItemHolder) viewHolder).getSubBinding();
             binding.setItem(infoItem);
 
@@ -210,8 +211,8 @@ public class CommunLogGroupAdapter extends b_2 {
                 public void onClick(View v) {
                     // The tag set in onBindViewHolder must be in place before the header can be
                     // clicked.
-                    u8.b_2 group = (u8.b_2) v.getTag();
-                    group.e(!group.c());
+                    ExpandGroupItemEntity<String, CommunityInfoItem> group = (ExpandGroupItemEntity<String, CommunityInfoItem>) v.getTag();
+                    group.setExpand(!group.isExpand());
                     // The whole list is redrawn, not just the clicked header.
                     notifyDataSetChanged();
                 }
@@ -281,9 +282,9 @@ public class CommunLogGroupAdapter extends b_2 {
      * 展开 / 隐藏
      */
     public void switchExpand(int position) {
-        int index = mIndexMap.get(position).b();
-        u8.b_2 bean = mDataList.get(index);
-        bean.e(!bean.c());
+        int index = mIndexMap.get(position).getGroupIndex();
+        ExpandGroupItemEntity<String, CommunityInfoItem> bean = mDataList.get(index);
+        bean.setExpand(!bean.isExpand());
         notifyDataSetChanged();
     }
 }

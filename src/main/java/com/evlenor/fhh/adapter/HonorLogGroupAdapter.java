@@ -19,13 +19,14 @@ import com.evlenor.fhh.common.util.JurisdictionUtils;
 import com.evlenor.fhh.common.util.Utils;
 import com.evlenor.fhh.databinding.ItemHonorLogBinding;
 import com.evlenor.fhh.databinding.PatrolListTitleItemBinding;
-import com.ralvivik.pinnedheader.adapter.b_2;
+import com.ralvivik.pinnedheader.adapter.RecyclerExpandBaseAdapter;
+import com.ralvivik.pinnedheader.entity.ExpandGroupItemEntity;
 
 import google.architecture.coremodel.model.bean.DataDictionaryItemBean;
 
 import java.util.List;
 
-public class HonorLogGroupAdapter extends b_2 {
+public class HonorLogGroupAdapter extends RecyclerExpandBaseAdapter<String, HonorRecordBean, RecyclerView.ViewHolder> {
     private BaseActivity mBaseActivity;
     private List<DataDictionaryItemBean> mHonorTypeList;
 
@@ -53,23 +54,23 @@ public class HonorLogGroupAdapter extends b_2 {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Looks up which mDataList entry this adapter position belongs to; both title and child
         // rows resolve through the same map.
-        int dataPosition = mIndexMap.get(position).b();
+        int dataPosition = mIndexMap.get(position).getGroupIndex();
         if (getItemViewType(position) == 0) {
             // 如果此项是标题项
             TitleItemHolder titleItemHolder = (TitleItemHolder) holder;
             // The data entry is kept as the view tag so the click listener made once in
             // onCreateViewHolder can reach whichever entry the reused view now shows.
             titleItemHolder.itemView.setTag(mDataList.get(dataPosition));
-            TitleItemHolder.getBinding(titleItemHolder).timeTv.setText((CharSequence) mDataList.get(dataPosition).b());
+            TitleItemHolder.getBinding(titleItemHolder).timeTv.setText(mDataList.get(dataPosition).getParent());
             // The icon follows the same flag that a title click flips, so it must be set on every
             // bind or a reused title keeps the old icon.
-            TitleItemHolder.getBinding(titleItemHolder).showIv.setImageResource(mDataList.get(dataPosition).c() ?
+            TitleItemHolder.getBinding(titleItemHolder).showIv.setImageResource(mDataList.get(dataPosition).isExpand() ?
                     R.drawable.icon_list_hide : R.drawable.icon_list_show);
         } else {
             // 如果是子列表项
-            u8.b_2 bean = mDataList.get(dataPosition);
-            int subPosition = mIndexMap.get(position).a();
-            final HonorRecordBean item = (HonorRecordBean) bean.a().get(subPosition);
+            ExpandGroupItemEntity<String, HonorRecordBean> bean = mDataList.get(dataPosition);
+            int subPosition = mIndexMap.get(position).getChildIndex();
+            final HonorRecordBean item = bean.getChildList().get(subPosition);
             SubItemHolder subItemHolder = (SubItemHolder) holder;
             ItemHonorLogBinding logBinding = SubItemHolder.getBinding(subItemHolder);
             logBinding.setItem(item);
@@ -186,8 +187,8 @@ public class HonorLogGroupAdapter extends b_2 {
                 public void onClick(View v) {
                     // The tag was set in onBindViewHolder; the listener is created once, so it
                     // reads the tag at click time rather than capturing an entry.
-                    u8.b_2 bean = (u8.b_2) v.getTag();
-                    bean.e(!bean.c());
+                    ExpandGroupItemEntity<String, HonorRecordBean> bean = (ExpandGroupItemEntity<String, HonorRecordBean>) v.getTag();
+                    bean.setExpand(!bean.isExpand());
                     // A full refresh rebinds every row from the flipped flag.
                     notifyDataSetChanged();
                 }
@@ -250,10 +251,10 @@ public class HonorLogGroupAdapter extends b_2 {
      */
     public void switchExpand(int pose) {
         // 获取到整体的position
-        int itemPoisition = mIndexMap.get(pose).b();
+        int itemPoisition = mIndexMap.get(pose).getGroupIndex();
         // 展开/收起
-        u8.b_2 titleItem = mDataList.get(itemPoisition);
-        titleItem.e(!titleItem.c());
+        ExpandGroupItemEntity<String, HonorRecordBean> titleItem = mDataList.get(itemPoisition);
+        titleItem.setExpand(!titleItem.isExpand());
         // 刷新数据
         notifyDataSetChanged();
     }

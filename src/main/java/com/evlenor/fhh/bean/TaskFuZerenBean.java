@@ -10,6 +10,9 @@ public class TaskFuZerenBean implements Serializable {
     private String projectName;
     private String userName;
     private String telephone;
+    private String userId;
+    private String roleId;
+    private String roleName;
 
     public String getAreaId() {
         return areaId;
@@ -33,5 +36,17 @@ public class TaskFuZerenBean implements Serializable {
 
     public String getTelephone() {
         return telephone;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public String getRoleId() {
+        return roleId;
+    }
+
+    public String getRoleName() {
+        return roleName;
     }
 }

@@ -12,5 +12,5 @@ class EventTaskSelectedFuzeren {
     /**
      * Starts as an empty list, so a receiver never gets null here.
      */
-    var fuzerenList: List<TaskFuZerenBean> = ArrayList()
+    var fuzerenList: MutableList<TaskFuZerenBean> = ArrayList()
 }

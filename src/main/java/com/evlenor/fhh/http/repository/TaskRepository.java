@@ -5,7 +5,12 @@ import android.content.Context;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.evlenor.fhh.bean.GongsiXiangmuBean;
+import com.evlenor.fhh.bean.TaskDetailsBean;
+import com.evlenor.fhh.bean.TaskDetailsListBean;
 import com.evlenor.fhh.bean.TaskFuZerenBean;
+import com.evlenor.fhh.bean.TaskH5DetailsBean;
+import com.evlenor.fhh.bean.TaskManagementCountBean;
 import com.evlenor.fhh.common.base.BasePagingBean;
 import com.evlenor.fhh.http.module.MessageTaskDetailsBean;
 import com.evlenor.fhh.http.module.NewUpdateTaskReq;
@@ -20,6 +25,8 @@ import google.architecture.coremodel.datamodel.http.api.ApiManage;
 import google.architecture.coremodel.datamodel.http.api.HttpResult;
 import google.architecture.coremodel.datamodel.http.api.HttpResultNewCallback;
 import google.architecture.coremodel.datamodel.http.repository.BaseRepository;
+
+import java.util.List;
 
 import retrofit2.Call;
 
@@ -91,10 +98,10 @@ public class TaskRepository extends BaseRepository {
      *
      * @return
      */
-    public LiveData taskManagementCount() {
-        MutableLiveData<HttpResult> liveData = new MutableLiveData<>();
+    public LiveData<HttpResult<TaskManagementCountBean>> taskManagementCount() {
+        MutableLiveData<HttpResult<TaskManagementCountBean>> liveData = new MutableLiveData<>();
         ApiManage.getInstance().getApiService(TaskApiService.class).taskManagementCount()
-                .enqueue(new HttpResultNewCallback(liveData));
+                .enqueue(new HttpResultNewCallback<TaskManagementCountBean>(liveData));
         return liveData;
     }
 
@@ -103,10 +110,10 @@ public class TaskRepository extends BaseRepository {
      *
      * @return
      */
-    public LiveData taskDelete(TaskDeleteReq req) {
-        MutableLiveData<HttpResult> deleteByEntityLiveData = new MutableLiveData<>();
+    public LiveData<HttpResult<Object>> taskDelete(TaskDeleteReq req) {
+        MutableLiveData<HttpResult<Object>> deleteByEntityLiveData = new MutableLiveData<>();
         ApiManage.getInstance().getApiService(TaskApiService.class).taskDelete(req)
-                .enqueue(new HttpResultNewCallback(deleteByEntityLiveData));
+                .enqueue(new HttpResultNewCallback<Object>(deleteByEntityLiveData));
         return deleteByEntityLiveData;
     }
 
@@ -116,10 +123,10 @@ public class TaskRepository extends BaseRepository {
      * @param req
      * @return
      */
-    public LiveData taskTransfer(TaskTransferReq req) {
-        MutableLiveData<HttpResult> taskTransferLiveData = new MutableLiveData<>();
+    public LiveData<HttpResult<Object>> taskTransfer(TaskTransferReq req) {
+        MutableLiveData<HttpResult<Object>> taskTransferLiveData = new MutableLiveData<>();
         ApiManage.getInstance().getApiService(TaskApiService.class).taskTransfer(req)
-                .enqueue(new HttpResultNewCallback(taskTransferLiveData));
+                .enqueue(new HttpResultNewCallback<Object>(taskTransferLiveData));
         return taskTransferLiveData;
     }
 
@@ -128,11 +135,11 @@ public class TaskRepository extends BaseRepository {
      *
      * @return
      */
-    public LiveData queryTreeProject(String projectId, String taskNo) {
-        MutableLiveData<HttpResult> liveData = new MutableLiveData<>();
+    public LiveData<HttpResult<List<GongsiXiangmuBean>>> queryTreeProject(String projectId, String taskNo) {
+        MutableLiveData<HttpResult<List<GongsiXiangmuBean>>> liveData = new MutableLiveData<>();
         // projectId and taskNo are passed unchanged, and null is not filtered here.
         ApiManage.getInstance().getApiService(TaskApiService.class).queryTreeProject(projectId, taskNo)
-                .enqueue(new HttpResultNewCallback(liveData));
+                .enqueue(new HttpResultNewCallback<List<GongsiXiangmuBean>>(liveData));
         return liveData;
     }
 
@@ -141,12 +148,12 @@ public class TaskRepository extends BaseRepository {
      *
      * @return
      */
-    public LiveData editOrUpdateTask(NewUpdateTaskReq req) {
-        MutableLiveData<HttpResult> updateTaskLiveData = new MutableLiveData<>();
+    public LiveData<HttpResult<Object>> editOrUpdateTask(NewUpdateTaskReq req) {
+        MutableLiveData<HttpResult<Object>> updateTaskLiveData = new MutableLiveData<>();
         // editOrUpdateTask and newTask take the same NewUpdateTaskReq but hit different service
         // calls. The method used, not the request, decides whether a task is saved or published.
         ApiManage.getInstance().getApiService(TaskApiService.class).editOrUpdateTask(req)
-                .enqueue(new HttpResultNewCallback(updateTaskLiveData));
+                .enqueue(new HttpResultNewCallback<Object>(updateTaskLiveData));
         return updateTaskLiveData;
     }
 
@@ -155,12 +162,12 @@ public class TaskRepository extends BaseRepository {
      *
      * @return
      */
-    public LiveData getZanCunTaskDetails(String taskId) {
-        MutableLiveData<HttpResult> updateTaskLiveData = new MutableLiveData<>();
+    public LiveData<HttpResult<TaskDetailsBean>> getZanCunTaskDetails(String taskId) {
+        MutableLiveData<HttpResult<TaskDetailsBean>> updateTaskLiveData = new MutableLiveData<>();
         // getZanCunTaskDetails and taskDetailsCacheInfo both take a task id string but call
         // different endpoints.
         ApiManage.getInstance().getApiService(TaskApiService.class).getZanCunTaskDetails(taskId)
-                .enqueue(new HttpResultNewCallback(updateTaskLiveData));
+                .enqueue(new HttpResultNewCallback<TaskDetailsBean>(updateTaskLiveData));
         return updateTaskLiveData;
     }
 
@@ -169,10 +176,10 @@ public class TaskRepository extends BaseRepository {
      *
      * @return
      */
-    public LiveData newTask(NewUpdateTaskReq req) {
-        MutableLiveData<HttpResult> newInsertTaskLiveData = new MutableLiveData<>();
+    public LiveData<HttpResult<Object>> newTask(NewUpdateTaskReq req) {
+        MutableLiveData<HttpResult<Object>> newInsertTaskLiveData = new MutableLiveData<>();
         ApiManage.getInstance().getApiService(TaskApiService.class).newInsertTask(req)
-                .enqueue(new HttpResultNewCallback(newInsertTaskLiveData));
+                .enqueue(new HttpResultNewCallback<Object>(newInsertTaskLiveData));
         return newInsertTaskLiveData;
     }
 
@@ -182,10 +189,10 @@ public class TaskRepository extends BaseRepository {
      *
      * @return
      */
-    public LiveData taskDetailsCacheInfo(String taskId) {
-        MutableLiveData<HttpResult> taskDetailsCacheInfo = new MutableLiveData<>();
+    public LiveData<HttpResult<TaskDetailsBean>> taskDetailsCacheInfo(String taskId) {
+        MutableLiveData<HttpResult<TaskDetailsBean>> taskDetailsCacheInfo = new MutableLiveData<>();
         ApiManage.getInstance().getApiService(TaskApiService.class).taskDetailsCacheInfo(taskId)
-                .enqueue(new HttpResultNewCallback(taskDetailsCacheInfo));
+                .enqueue(new HttpResultNewCallback<TaskDetailsBean>(taskDetailsCacheInfo));
         return taskDetailsCacheInfo;
     }
 
@@ -194,10 +201,10 @@ public class TaskRepository extends BaseRepository {
      *
      * @return
      */
-    public LiveData taskDetailsInfo(MessageTaskDetailsBean req) {
-        MutableLiveData<HttpResult> listDataLiveData = new MutableLiveData<>();
+    public LiveData<HttpResult<TaskH5DetailsBean>> taskDetailsInfo(MessageTaskDetailsBean req) {
+        MutableLiveData<HttpResult<TaskH5DetailsBean>> listDataLiveData = new MutableLiveData<>();
         ApiManage.getInstance().getApiService(TaskApiService.class).taskH5DetailsInfo(req)
-                .enqueue(new HttpResultNewCallback(listDataLiveData));
+                .enqueue(new HttpResultNewCallback<TaskH5DetailsBean>(listDataLiveData));
         return listDataLiveData;
     }
 
@@ -207,10 +214,10 @@ public class TaskRepository extends BaseRepository {
      * @param req
      * @return
      */
-    public LiveData taskFill(TaskFillReq req) {
-        MutableLiveData<HttpResult> submitDataLiveData = new MutableLiveData<>();
+    public LiveData<HttpResult<Object>> taskFill(TaskFillReq req) {
+        MutableLiveData<HttpResult<Object>> submitDataLiveData = new MutableLiveData<>();
         ApiManage.getInstance().getApiService(TaskApiService.class).taskFill(req)
-                .enqueue(new HttpResultNewCallback(submitDataLiveData));
+                .enqueue(new HttpResultNewCallback<Object>(submitDataLiveData));
         return submitDataLiveData;
     }
 
@@ -232,7 +239,7 @@ public class TaskRepository extends BaseRepository {
      * @param req
      * @return
      */
-    public LiveData newTaskLianxiren(TaskProjectInfoReq req) {
+    public LiveData<HttpResult<BasePagingBean<TaskFuZerenBean>>> newTaskLianxiren(TaskProjectInfoReq req) {
         // This is the same service call as getMainTaskLianxiren, but here it is enqueued, and the
         // typed LiveData carries the paged contact list.
         MutableLiveData<HttpResult<BasePagingBean<TaskFuZerenBean>>> submitDataLiveData = new MutableLiveData<>();
@@ -248,12 +255,12 @@ public class TaskRepository extends BaseRepository {
      * @param req
      * @return
      */
-    public LiveData getTaskDetailsList(TaskDetailsListReq req) {
-        MutableLiveData<HttpResult> listDataLiveData = new MutableLiveData<>();
+    public LiveData<HttpResult<BasePagingBean<TaskDetailsListBean>>> getTaskDetailsList(TaskDetailsListReq req) {
+        MutableLiveData<HttpResult<BasePagingBean<TaskDetailsListBean>>> listDataLiveData = new MutableLiveData<>();
         // The list request is sent as is. Any status filter in it uses the TASK_STATUS codes
         // above, where null means all.
         ApiManage.getInstance().getApiService(TaskApiService.class).getTaskDetailsList(req)
-                .enqueue(new HttpResultNewCallback(listDataLiveData));
+                .enqueue(new HttpResultNewCallback<BasePagingBean<TaskDetailsListBean>>(listDataLiveData));
         return listDataLiveData;
     }
 }

@@ -79,7 +79,7 @@ class TreeTypeAdapter<T, K>(
     }
 
     private fun initProviders(clickListener: OnClickNoExpandedItemListener?) {
-        val firstProvider = TreeFirstProvider(
+        val firstProvider = TreeFirstProvider<T>(
             object : OnClickNoExpandedItemListener {
                 override fun onClickItem(item: Any?, node: BaseNode, position: Int, checked: Boolean) {
                     // Checking a first-level node clears checkedSecond, so at most one of
@@ -106,12 +106,12 @@ class TreeTypeAdapter<T, K>(
                         clickListener?.onClickItem(item, node, position, checked)
                     }
                 }
-            }, isShowArrow = isShowFirstArrow
+            }, showArrow = isShowFirstArrow
         )
-        firstProvider.setClickItemListener(clickListener)
-        firstProvider.setShowCheckBox(isShowFirstCb)
+        firstProvider.clickItemListener = clickListener
+        firstProvider.isShowCheckBox = isShowFirstCb
         addNodeProvider(firstProvider)
-        val secondProvider = TreeSecondProvider(
+        val secondProvider = TreeSecondProvider<K>(
             object : OnClickNoExpandedItemListener {
                 override fun onClickItem(item: Any?, node: BaseNode, position: Int, checked: Boolean) {
                     if (checkType == 0) {
@@ -134,16 +134,16 @@ class TreeTypeAdapter<T, K>(
                         clickListener?.onClickItem(item, node, position, checked)
                     }
                 }
-            }, isShowArrow = isShowSecondArrow
+            }, showArrow = isShowSecondArrow
         )
-        secondProvider.setShowCheckBox(isShowSecondCb)
-        secondProvider.setClickItemListener(clickListener)
+        secondProvider.isShowCheckBox = isShowSecondCb
+        secondProvider.clickItemListener = clickListener
         addNodeProvider(secondProvider)
         // The third level has no inner listener, so its clicks go straight to clickListener
         // whatever checkType is.
-        val thirdProvider = TreeThirdProvider()
-        thirdProvider.setClickItemListener(clickListener)
-        thirdProvider.setShowCheckBox(isShowThirdCb)
+        val thirdProvider = TreeThirdProvider<Any>()
+        thirdProvider.clickItemListener = clickListener
+        thirdProvider.isShowCheckBox = isShowThirdCb
         addNodeProvider(thirdProvider)
     }
 

@@ -28,7 +28,7 @@ class TreeFirstProvider<T> : TreeBaseProvider {
 
 
     override fun convert(helper: BaseViewHolder, item: BaseNode) {
-        val node = item as TreeFirstNode
+        val node = item as TreeFirstNode<*>
         helper.setText(R.id.titleTv, node.title)
 
         LogUtils.i("dev", "TreeSecondProvider000. childNode:${item.childNode}")
@@ -50,7 +50,7 @@ class TreeFirstProvider<T> : TreeBaseProvider {
             helper.getView<CheckBox>(R.id.checkedCb)
                 .setOnCheckedChangeListener { buttonView, isChecked ->
                     if (clickItemListener != null) {
-                        (item as TreeFirstNode).isSelected = isChecked
+                        (item as TreeFirstNode<*>).isSelected = isChecked
                         // bindingAdapterPosition is read when the box changes, not at bind time,
                         // so it reflects moves made since binding.
                         clickItemListener!!.onClickItem(
@@ -90,7 +90,7 @@ class TreeFirstProvider<T> : TreeBaseProvider {
             // Payload 110 refreshes only the arrow icon, leaving the title and checkbox as bound.
             // It assumes the item is a TreeTypeNode.
             if (payload is Int && payload == 110) {
-                updateDownOrUp(helper.getView(R.id.fangxiangIv), (item as TreeTypeNode).isExpanded)
+                updateDownOrUp(helper.getView(R.id.fangxiangIv), (item as TreeTypeNode<*>).isExpanded)
                 LogUtils.i(
                     "dev",
                     "TreeFirstProvider. childNode:$item, isExpanded: ${item.isExpanded}"

@@ -29,7 +29,7 @@ class TreeSecondProvider<T> : TreeBaseProvider {
 
 
     override fun convert(helper: BaseViewHolder, item: BaseNode) {
-        val node = item as TreeSecondNode
+        val node = item as TreeSecondNode<*>
         helper.setText(R.id.titleTv, node.title)
         // Leaves lose the arrow unless showArrow is true.
         if (!Utils.isNotEmptyList(item.childNode) && !isShowArrow) {
@@ -46,7 +46,7 @@ class TreeSecondProvider<T> : TreeBaseProvider {
             helper.getView<CheckBox>(R.id.checkedCb).isChecked = node.isSelected
             helper.getView<CheckBox>(R.id.checkedCb)
                 .setOnCheckedChangeListener { buttonView, isChecked ->
-                    (item as TreeSecondNode).isSelected = isChecked
+                    (item as TreeSecondNode<*>).isSelected = isChecked
                     if (clickItemListener != null) {
                         clickItemListener!!.onClickItem(
                             node.bean,
@@ -83,7 +83,7 @@ class TreeSecondProvider<T> : TreeBaseProvider {
         for (payload in payloads) {
             // Payload 110 only redraws the arrow icon, and the item must be a TreeTypeNode.
             if (payload is Int && payload == 110) {
-                updateDownOrUp(helper.getView(R.id.fangxiangIv), (item as TreeTypeNode).isExpanded)
+                updateDownOrUp(helper.getView(R.id.fangxiangIv), (item as TreeTypeNode<*>).isExpanded)
                 LogUtils.i(
                     "dev",
                     "TreeSecondProvider. childNode:$item, isExpanded: ${item.isExpanded}"

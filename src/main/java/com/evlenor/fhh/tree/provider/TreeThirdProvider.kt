@@ -18,7 +18,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 class TreeThirdProvider<T> : TreeBaseProvider(3, R.layout.item_tree_third) {
 
     override fun convert(helper: BaseViewHolder, item: BaseNode) {
-        val node = item as TreeThirdNode
+        val node = item as TreeThirdNode<*>
         helper.setText(R.id.titleTv, node.title)
         // The arrow appears only for nodes with children. There is no showArrow override at this
         // level.
@@ -42,11 +42,11 @@ class TreeThirdProvider<T> : TreeBaseProvider(3, R.layout.item_tree_third) {
 
             }
             helper.getView<CheckBox>(R.id.checkedCb).setOnCheckedChangeListener(null)
-            (item as TreeThirdNode).isSelected = isChecked
+            (item as TreeThirdNode<*>).isSelected = isChecked
             helper.getView<CheckBox>(R.id.checkedCb).isChecked = isChecked
             helper.getView<CheckBox>(R.id.checkedCb)
                 .setOnCheckedChangeListener { buttonView, isChecked ->
-                    (item as TreeThirdNode).isSelected = isChecked
+                    (item as TreeThirdNode<*>).isSelected = isChecked
                     if (clickItemListener != null) {
                         clickItemListener!!.onClickItem(
                             node.bean,
@@ -72,7 +72,7 @@ class TreeThirdProvider<T> : TreeBaseProvider(3, R.layout.item_tree_third) {
         super.convert(helper, item, payloads)
         for (payload in payloads) {
             if (payload is Int && payload == 110) {
-                updateDownOrUp(helper.getView(R.id.fangxiangIv), (item as TreeTypeNode).isExpanded)
+                updateDownOrUp(helper.getView(R.id.fangxiangIv), (item as TreeTypeNode<*>).isExpanded)
                 LogUtils.i(
                     "dev",
                     "TreeThirdProvider. childNode:$item, isExpanded: ${item.isExpanded}"
