@@ -55,7 +55,7 @@ public class CommunLogAdapter extends BaseEmptyViewAdapter<CommunityInfoItem> {
             binding.appDes.setVisibility(View.GONE);
             binding.tvStatus.setText(mContext.getString(R.string.st_audit));
             // The audit button is shown only to the user assigned to the first stage.
-            if (communListBean.getFirstApproveUserId()==BaseApplication.getIns().personalDetails.userId){
+            if (communListBean.getFirstApproveUserId()==BaseApplication.getIns().getCurrentUserId()){
                 binding.tvFollow.setText(mContext.getString(R.string.audit));
                 binding.tvFollow.setVisibility(View.VISIBLE);
             }else {
@@ -86,7 +86,7 @@ public class CommunLogAdapter extends BaseEmptyViewAdapter<CommunityInfoItem> {
             if (status2.equals("0")) {
                 binding.tvStatus.setText(mContext.getString(R.string.st_audit));
                 // The audit button is shown only to the user assigned to the second stage.
-                if (communListBean.getSecondApproveUserId()==BaseApplication.getIns().personalDetails.userId){
+                if (communListBean.getSecondApproveUserId()==BaseApplication.getIns().getCurrentUserId()){
                     binding.tvFollow.setText(mContext.getString(R.string.audit));
                     binding.tvFollow.setVisibility(View.VISIBLE);
                 }else {
@@ -117,7 +117,7 @@ public class CommunLogAdapter extends BaseEmptyViewAdapter<CommunityInfoItem> {
                     public void onClick(View view) {
                         // Only the log's creator can open a refused log; clicks by anyone else do
                         // nothing.
-                        if (communListBean.getCreateBy()==BaseApplication.getIns().personalDetails.userId){
+                        if (communListBean.getCreateBy()==BaseApplication.getIns().getCurrentUserId()){
                             ImmutableMap.MyBundle bundle = new ImmutableMap.MyBundle();
                             bundle.put("id", communListBean.getId());
                             bundle.put("batch", "first");
@@ -139,7 +139,7 @@ public class CommunLogAdapter extends BaseEmptyViewAdapter<CommunityInfoItem> {
             binding.li.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (communListBean.getCreateBy()==BaseApplication.getIns().personalDetails.userId){
+                    if (communListBean.getCreateBy()==BaseApplication.getIns().getCurrentUserId()){
                         ImmutableMap.MyBundle bundle = new ImmutableMap.MyBundle();
                         bundle.put("id", communListBean.getId());
                         bundle.put("batch", "first");
@@ -157,7 +157,7 @@ public class CommunLogAdapter extends BaseEmptyViewAdapter<CommunityInfoItem> {
         // only the last bound adapter.
         if (!communListBean.getImages().isEmpty()) {
             mImgListAdapter = new ImgListAdapter(communListBean.getImages(), mContext);
-            mImgListAdapter.setDataLis(communListBean.getImages());
+            mImgListAdapter.setDataList(communListBean.getImages());
         } else {
             mImgListAdapter = new ImgListAdapter(new ArrayList<String>(), mContext);
         }

@@ -71,7 +71,7 @@ public class TaskChufaTimeAdapter<T> extends BaseEmptyViewAdapter<SelectItemBean
 
     @Override
     protected void convert(BaseViewBindingHolder helper, SelectItemBean<T> item) {
-        ItemTaskChufaTimeBinding binding = helper.getViewBind();
+        ItemTaskChufaTimeBinding binding = (ItemTaskChufaTimeBinding) helper.getViewBind();
         binding.chufaTimeTv.setText(item.getShowName());
         // Taken at bind time and used later by the click listener, so a tap acts on the row this
         // view was last bound to.

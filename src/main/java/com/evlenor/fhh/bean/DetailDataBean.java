@@ -246,6 +246,7 @@ public class DetailDataBean {
         private String followRemark;//随手记内容
         private String trailUrl;//轨迹截图-相对路径
         private String followUrl;//随手记图片-相对路径
+        private String patrolUrl;//巡逻图片，逗号分隔
         private String trailId;//轨迹截图-fileId
         private int patrolId;//轨迹巡逻ID
         private List<RelaListBean> relationList;//轨迹关联ID
@@ -317,6 +318,10 @@ public class DetailDataBean {
 
         public String getFollowUrl() {
             return followUrl;
+        }
+
+        public String getPatrolUrl() {
+            return patrolUrl;
         }
 
         public String getTrailId() {

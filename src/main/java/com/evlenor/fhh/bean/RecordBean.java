@@ -1,11 +1,11 @@
 package com.evlenor.fhh.bean;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class RecordBean implements Serializable {
 
     private String appealTime;
-    private boolean check;
     private Long projectId;
     private String districtId;
     private Integer id;
@@ -17,7 +17,7 @@ public class RecordBean implements Serializable {
     private int status;
     private String handlerResult;
     private String handlerDetail;
-    private String appealHandlers;
+    private List<AppealHandlersBean> appealHandlers;
     private String lastUpdateTime;
     private String handlerTime;
     public boolean isCheck;
@@ -33,11 +33,11 @@ public class RecordBean implements Serializable {
     }
 
     public boolean isCheck() {
-        return check;
+        return isCheck;
     }
 
     public void setCheck(boolean check) {
-        this.check = check;
+        this.isCheck = check;
     }
 
     public Long getProjectId() {
@@ -88,7 +88,7 @@ public class RecordBean implements Serializable {
         return handlerDetail;
     }
 
-    public String getAppealHandlers() {
+    public List<AppealHandlersBean> getAppealHandlers() {
         return appealHandlers;
     }
 
