@@ -139,6 +139,15 @@ class TaskDetailsActivity : BaseActivity() {
                     if("task-0002" == result.status){
                         finish()
                     }
+                } else if (result.data != null) {
+                    taskRepository.taskDetailsCacheInfo(result.data!!.childId).observe(this@TaskDetailsActivity) { details ->
+                        if (details.isSuccess && details.data != null) {
+                            detailsBean = details.data!!
+                            updateView(detailsBean)
+                        } else {
+                            toast(details.msg)
+                        }
+                    }
                 }
             }
         }
