@@ -3,7 +3,7 @@
 // gives one child task to each person in charge (the picked ones, or everyone but the removed ones when
 // isAll is "0"); a child is filled in (saved or submitted) or handed over to another person. Housekeeper:
 // star scores and rankings, the steward's daily log, customer appeals, community activities and honors,
-// each kept in a store the routes read and change.
+// each kept in a store the routes read and change; and the approvers of a role.
 package stubserver;
 
 import java.text.ParseException;
@@ -54,6 +54,18 @@ public final class TasksArea implements StubServer.Area {
         });
         s.api("POST", "task/child/task/fill", r -> fill(r.user(), r.body()));
         s.api("POST", "task/child/task/transfer", r -> transfer(r.user(), r.body()));
+
+        // the approvers of a role (WxbApiService.findUserByRole: "houseManager", "president")
+        s.api("POST", "system/user/approve/list", r -> {
+            String code = require(r.body(), "code", "缺少角色");
+            List<Object> out = new ArrayList<>();
+            for (Map<String, Object> c : contacts) {
+                if (code.equals(c.get("roleCode"))) {
+                    out.add(Json.obj("userId", c.get("userId"), "userName", c.get("userName"), "userNum", "U" + c.get("userId")));
+                }
+            }
+            return out;
+        });
 
         // star housekeeper
         s.api("GET", "evaluate/star/myScore", r -> myScore(r.user(), r.param("year")));
@@ -168,7 +180,8 @@ public final class TasksArea implements StubServer.Area {
     private static Map<String, Object> person(String areaId, String areaName, String projectId, String projectName, String userId,
                                               String userName, String telephone, String roleId, String roleName) {
         return Json.obj("areaId", areaId, "areaName", areaName, "projectId", projectId, "projectName", projectName,
-                "userId", userId, "userName", userName, "telephone", telephone, "roleId", roleId, "roleName", roleName);
+                "userId", userId, "userName", userName, "telephone", telephone, "roleId", roleId, "roleName", roleName,
+                "roleCode", "1".equals(roleId) ? "houseManager" : "president");
     }
 
     // ---- tasks ----
