@@ -9,7 +9,7 @@ import com.evlenor.fhh.common.base.BaseActivity;
 import com.evlenor.fhh.databinding.ActivityTeneLabelBinding;
 import com.evlenor.fhh.databinding.HouseSelectToolbarBinding;
 
-import router.RouterHelper;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +32,7 @@ public class TeneLabelActivity extends BaseActivity {
     @Override
     protected void initViewAndData() {
         // Injection runs before initView so any routed fields are set before the views use them.
-        RouterHelper.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         initView();
     }
 

@@ -10,6 +10,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.evlenor.fhh.R;
 import com.evlenor.fhh.adapter.BuildingListAdapter;
 import com.evlenor.fhh.bean.HouseListBean;
@@ -54,7 +55,7 @@ public class TeneListDetailActivity extends BaseActivity {
     @Override
     protected void initViewAndData() {
         // Runs before initView, so any fields it fills are ready when the screen is built.
-        router.RouterInjector.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         initView();
     }
 

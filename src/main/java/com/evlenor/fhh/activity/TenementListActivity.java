@@ -30,9 +30,9 @@ import google.architecture.coremodel.model.CustomerListBean;
 import google.architecture.coremodel.model.customer_module.SearchRoomResp;
 import google.architecture.coremodel.viewmodel.ViewModelProviderHelper;
 
-import tab.TabItem;
-import tab.TabSelectListener;
-import tabentity.TitleTab;
+import com.flyco.tablayout.listener.CustomTabEntity;
+import com.flyco.tablayout.listener.OnTabSelectListener;
+import com.evlenor.fhh.customer.entity.TabEntity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -140,11 +140,11 @@ public class TenementListActivity extends BaseActivity {
         setToolBarTitleAndBack(mBarBinding.toolbar, mBarBinding.toolbarTitle, "业主租户");
         mViewModel = ViewModelProviderHelper.of(this).get(OwnerViewModel.class);
         // The order matters: positions 0 and 1 are the cases in onTabSelect.
-        final ArrayList<TabItem> mTabEntities = new ArrayList<>();
-        mTabEntities.add(new TitleTab("住户"));
-        mTabEntities.add(new TitleTab("记录"));
+        final ArrayList<CustomTabEntity> mTabEntities = new ArrayList<>();
+        mTabEntities.add(new TabEntity("住户"));
+        mTabEntities.add(new TabEntity("记录"));
         mBinding.tabLayout.setTabData(mTabEntities);
-        mBinding.tabLayout.setOnTabSelectListener(new TabSelectListener() {
+        mBinding.tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
                 // Selecting tab 0 reloads the resident list. Tab 1 only swaps visibility: its

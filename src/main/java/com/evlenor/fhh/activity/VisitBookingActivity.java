@@ -12,6 +12,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.evlenor.fhh.R;
 import com.evlenor.fhh.adapter.VisitBookingAdapter;
 import com.evlenor.fhh.bean.VisitBookingBean;
@@ -67,7 +68,7 @@ public class VisitBookingActivity extends BaseActivity implements PopupWindowUti
 
     @Override
     protected void initViewAndData() {
-        routing.RouteInjector.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         initView();
     }
 

@@ -6,6 +6,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.evlenor.fhh.R;
 import com.evlenor.fhh.adapter.VisitBuildSelectAdapter;
 import com.evlenor.fhh.bean.BuildindSelectBean;
@@ -52,7 +53,7 @@ public class VisitBuildSelectActivity extends BaseActivity {
 
     @Override
     protected void initViewAndData() {
-        routing.RouteInjector.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         initView();
     }
 

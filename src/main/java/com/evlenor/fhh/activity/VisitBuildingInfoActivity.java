@@ -177,7 +177,7 @@ public class VisitBuildingInfoActivity extends BaseActivity {
                         }
                     }
                 });
-                mDataBinding.tvType.getPickerView().j(0);
+                mDataBinding.tvType.getPickerView().setSelectOptions(0);
                 mDataBinding.tvType.setText(mSelectedIndex == -1 ? "全部类型" : mVisitTypeItems.get(mSelectedIndex).getStatusName());
             } else {
                 toast(listHttpResult.getMsg());

@@ -38,7 +38,7 @@ import com.evlenor.fhh.widget.PullDownView;
 import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.CalendarView;
 
-import event.EventDispatcher;
+import com.evlenor.fhh.common.event.Dispatcher;
 import google.architecture.coremodel.datamodel.http.api.HttpResult;
 import google.architecture.coremodel.model.customer_module.UnitInfo;
 import google.architecture.coremodel.viewmodel.ViewModelProviderHelper;
@@ -99,7 +99,7 @@ public class VisitMakePlanActivity extends BaseActivity implements PopupWindowUt
 
     @Override
     protected void initViewAndData() {
-        EventDispatcher.getInstance().register(this);
+        Dispatcher.getInstance().register(this);
         initView();
     }
 

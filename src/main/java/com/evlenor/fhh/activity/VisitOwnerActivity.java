@@ -36,7 +36,7 @@ import com.evlenor.fhh.widget.PullDownView;
 import com.flyco.tablayout.listener.CustomTabEntity;
 import com.flyco.tablayout.listener.OnTabSelectListener;
 
-import entity.TabEntity;
+import com.evlenor.fhh.customer.entity.TabEntity;
 import google.architecture.coremodel.datamodel.http.api.HttpResult;
 import google.architecture.coremodel.model.customer_module.BuildingResp;
 import google.architecture.coremodel.viewmodel.ViewModelProviderHelper;
@@ -176,7 +176,7 @@ public class VisitOwnerActivity extends BaseActivity {
         // Calendar.MONTH is zero-based, so March gives 2. This matches an index into the month
         // items.
         mCurrentMonth = now.get(Calendar.MONTH);
-        mVisitOwnerBinding.monthView.getPickerView().j(mCurrentMonth);
+        mVisitOwnerBinding.monthView.getPickerView().setSelectOptions(mCurrentMonth);
         // mSelectedMonth is still -1 here, because only the listener above changes it. The label
         // therefore starts as "全部月份", in line with month being 0.
         mVisitOwnerBinding.monthView.setText(mSelectedMonth == -1 ? "全部月份" : items.get(mCurrentMonth).getName());
@@ -338,7 +338,7 @@ public class VisitOwnerActivity extends BaseActivity {
                             }
                         }
                     });
-                    mVisitOwnerBinding.typeView.getPickerView().j(0);
+                    mVisitOwnerBinding.typeView.getPickerView().setSelectOptions(0);
                     mVisitOwnerBinding.typeView.setText(mSelected == -1 ? "全部类型" : mVisitTypeItems.get(mCurrent).getStatusName());
                 }else {
                     // On failure no list or listener is set. Only the label is shown, and
@@ -390,7 +390,7 @@ public class VisitOwnerActivity extends BaseActivity {
                     });
                     Calendar now = Calendar.getInstance();
                     mCurrentName = now.get(Calendar.MONTH);
-                    mVisitOwnerBinding.unitView.getPickerView().j(mCurrentName);
+                    mVisitOwnerBinding.unitView.getPickerView().setSelectOptions(mCurrentName);
                     mVisitOwnerBinding.unitView.setText(mSelectedName == -1 ? "全部楼栋" : mVisitBuildItems.get(mCurrentName).getBuildingName());
                 }else {
                     // On failure the building picker gets no list, and mUnitCode stays 0.

@@ -59,7 +59,7 @@ import java.util.Date;
 import java.util.HashSet;
 import java.util.List;
 
-import router.RouterHelper;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 @Route(path = "/visit/pay")
 public class VisitPayActivity extends ResultPhotoActivity implements PopupWindowUtils.ViewInterface {
@@ -348,7 +348,7 @@ public class VisitPayActivity extends ResultPhotoActivity implements PopupWindow
 
     @Override
     protected void initViewAndData() {
-        RouterHelper.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         initView();
     }
 

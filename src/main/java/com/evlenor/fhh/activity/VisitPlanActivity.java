@@ -23,7 +23,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import eventbus.EventBusManager;
+import com.evlenor.fhh.common.event.Dispatcher;
 import google.architecture.coremodel.viewmodel.ViewModelProviderHelper;
 
 import java.util.ArrayList;
@@ -51,7 +51,7 @@ public class VisitPlanActivity extends BaseActivity {
 
     @Override
     protected void initViewAndData() {
-        EventBusManager.getInstance().register(this);
+        Dispatcher.getInstance().register(this);
         initView();
     }
 

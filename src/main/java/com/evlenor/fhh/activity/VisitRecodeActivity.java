@@ -26,9 +26,9 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import google.architecture.coremodel.model.DegreeInspectBean;
 import google.architecture.coremodel.model.bean.DataDictionaryItemBean;
 import google.architecture.coremodel.viewmodel.ViewModelProviderHelper;
-import tabdata.TitleTabItem;
-import tabs.TabItem;
-import tabs.TabSelectListener;
+import com.flyco.tablayout.listener.CustomTabEntity;
+import com.flyco.tablayout.listener.OnTabSelectListener;
+import com.evlenor.fhh.customer.entity.TabEntity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -96,13 +96,13 @@ public class VisitRecodeActivity extends BaseActivity {
 
 
         //Tab
-        ArrayList<TabItem> mTabEntities = new ArrayList<>();
-        mTabEntities.add(new TitleTabItem(getResources().getString(R.string.tab_all)));
-        mTabEntities.add(new TitleTabItem(getResources().getString(R.string.tab_needpay)));
-        mTabEntities.add(new TitleTabItem(getResources().getString(R.string.tab_off)));
+        ArrayList<CustomTabEntity> mTabEntities = new ArrayList<>();
+        mTabEntities.add(new TabEntity(getResources().getString(R.string.tab_all)));
+        mTabEntities.add(new TabEntity(getResources().getString(R.string.tab_needpay)));
+        mTabEntities.add(new TabEntity(getResources().getString(R.string.tab_off)));
 
         mDataBinding.commonTabLayout.setTabData(mTabEntities);
-        mDataBinding.commonTabLayout.setOnTabSelectListener(new TabSelectListener() {
+        mDataBinding.commonTabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
                 // Switching tabs restarts at page 1, so the reply replaces the list instead of

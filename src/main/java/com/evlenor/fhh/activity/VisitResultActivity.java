@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.evlenor.fhh.R;
 import com.evlenor.fhh.bean.VisitImportListBean;
 import com.evlenor.fhh.bean.VisitMakePlanBean;
@@ -52,7 +53,7 @@ public class VisitResultActivity extends ResultPhotoActivity {
 
     @Override
     protected void initViewAndData() {
-        router.RouteInjector.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         mDataBinding = (ActivityVisitResultBinding) dataBinding;
 
         mBarBinding = mDataBinding.defaultToolbar;

@@ -1,8 +1,7 @@
 package com.evlenor.fhh.activity;
 
-import android.arch.lifecycle.Observer;
-import android.arch.lifecycle.ViewModelProviders;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.evlenor.fhh.R;
@@ -18,9 +17,10 @@ import com.evlenor.fhh.databinding.BuildingNameInfoLayoutBinding;
 import com.evlenor.fhh.fragment.VisitUnitRoomFragment;
 import com.evlenor.fhh.http.module.VisitBuildingRoomReq;
 import com.evlenor.fhh.vm.VisitOwnerViewModel;
-import com.flyco.tablayout.a_2;
+import com.evlenor.fhh.customer.entity.TabEntity;
 
 import google.architecture.coremodel.datamodel.http.api.HttpResult;
+import google.architecture.coremodel.viewmodel.ViewModelProviderHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,7 +46,7 @@ public class VisitRoomPhoneActivity extends BaseActivity {
     protected void initViewAndData() {
         // The building item must be read before initData, whose request uses its building and
         // district ids.
-        mViewModel = ViewModelProviders.of(this).get(VisitOwnerViewModel.class);
+        mViewModel = ViewModelProviderHelper.of(this).get(VisitOwnerViewModel.class);
         mBuildingDetailsItem = getIntent().getParcelableExtra("extra_building_details_item");
         mVisitCallPhoneBinding = ((ActivityVisitCallPhoneBinding) dataBinding);
         mToolbarBinding = mVisitCallPhoneBinding.toolbarLayout;
@@ -77,13 +77,13 @@ public class VisitRoomPhoneActivity extends BaseActivity {
                     fragment.setTitle(item.getUnitName());
                     fragments.add(fragment);
                 }
-                ArrayList<a_2> mTabEntities = new ArrayList<>();
-                mTabEntities.add(new a_2("全部"));
+                ArrayList<TabEntity> mTabEntities = new ArrayList<>();
+                mTabEntities.add(new TabEntity("全部"));
                 // Tab labels embed the counts, e.g. a planned count of 60 goes into the second
                 // label.
-                mTabEntities.add(new a_2("已计划" + data.getHasPlanCount() + "户"));
-                mTabEntities.add(new a_2("未拜访" + data.getNoVisitCount() + "户"));
-                mTabEntities.add(new a_2("需回访" + data.getNoReturnCount() + "户"));
+                mTabEntities.add(new TabEntity("已计划" + data.getHasPlanCount() + "户"));
+                mTabEntities.add(new TabEntity("未拜访" + data.getNoVisitCount() + "户"));
+                mTabEntities.add(new TabEntity("需回访" + data.getNoReturnCount() + "户"));
                 // The header is the building name followed directly by the district name.
                 mBuildingNameInfoLayoutBinding.buildingNameTv.setText(mBuildingDetailsItem.getBuildingName() + mBuildingDetailsItem.getDistrictName());
             }
@@ -128,11 +128,11 @@ public class VisitRoomPhoneActivity extends BaseActivity {
         data.setHasPlanCount(60);
         data.setNoReturnCount(40);
         data.setNoVisitCount(70);
-        ArrayList<a_2> mTabEntities = new ArrayList<>();
-        mTabEntities.add(new a_2("全部"));
-        mTabEntities.add(new a_2("已计划" + data.getHasPlanCount() + "户"));
-        mTabEntities.add(new a_2("未拜访" + data.getNoVisitCount() + "户"));
-        mTabEntities.add(new a_2("需回访" + data.getNoReturnCount() + "户"));
+        ArrayList<TabEntity> mTabEntities = new ArrayList<>();
+        mTabEntities.add(new TabEntity("全部"));
+        mTabEntities.add(new TabEntity("已计划" + data.getHasPlanCount() + "户"));
+        mTabEntities.add(new TabEntity("未拜访" + data.getNoVisitCount() + "户"));
+        mTabEntities.add(new TabEntity("需回访" + data.getNoReturnCount() + "户"));
         mBuildingNameInfoLayoutBinding.buildingNameTv.setText(mBuildingDetailsItem.getBuildingName() + mBuildingDetailsItem.getDistrictName());
     }
 }

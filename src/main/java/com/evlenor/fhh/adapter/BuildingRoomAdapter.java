@@ -1,11 +1,12 @@
 package com.evlenor.fhh.adapter;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v4.app.FragmentManager;
 import android.util.SparseArray;
 import android.view.View;
 import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentManager;
 
 import com.evlenor.fhh.FragmentAdapter;
 import com.evlenor.fhh.bean.VisitHouseVisitInfo;

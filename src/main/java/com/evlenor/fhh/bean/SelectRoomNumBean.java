@@ -5,10 +5,10 @@ import java.util.List;
 
 public class SelectRoomNumBean implements Serializable {
 
-    private List<Object> roomList;
+    private List<SelectRoomList> roomList;
     private String unitName;
 
-    public List<Object> getRoomList() {
+    public List<SelectRoomList> getRoomList() {
         return roomList;
     }
 
@@ -44,11 +44,10 @@ public class SelectRoomNumBean implements Serializable {
     }
 
     public static class RoomNumBean implements Serializable {
-        public int isFlag;
-        private boolean flag;
+        public boolean isFlag;
 
         public void setFlag(boolean flag) {
-            this.flag = flag;
+            this.isFlag = flag;
         }
     }
 }

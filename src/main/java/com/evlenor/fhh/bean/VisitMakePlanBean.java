@@ -5,10 +5,10 @@ import java.util.List;
 
 public class VisitMakePlanBean implements Serializable {
 
-    private List<Object> roomList;
+    private List<MakeRoomBean> roomList;
     private String unitName;
 
-    public List<Object> getRoomList() {
+    public List<MakeRoomBean> getRoomList() {
         return roomList;
     }
 
@@ -22,7 +22,7 @@ public class VisitMakePlanBean implements Serializable {
         private String buildingName;
         private long visitId;
         private int visitUserid;
-        private String roomId;
+        private int roomId;
         private int buildingId;
         private boolean flag;
 
@@ -46,7 +46,7 @@ public class VisitMakePlanBean implements Serializable {
             return visitUserid;
         }
 
-        public String getRoomId() {
+        public int getRoomId() {
             return roomId;
         }
 

@@ -14,6 +14,12 @@ import com.evlenor.fhh.databinding.ActivityCustomerRoomBindingImpl;
 import com.evlenor.fhh.databinding.ActivityCustomerRoomRecordBindingImpl;
 import com.evlenor.fhh.databinding.ActivityCustomerSearchBindingImpl;
 import com.evlenor.fhh.databinding.ActivityFloorBindingImpl;
+import com.evlenor.fhh.databinding.ActivityListBuildingBindingImpl;
+import com.evlenor.fhh.databinding.FragmentVisitUnitRoomBindingImpl;
+import com.evlenor.fhh.databinding.ItemKeyPointBindingImpl;
+import com.evlenor.fhh.databinding.ItemVisitBookingBindingImpl;
+import com.evlenor.fhh.databinding.ItemVisitCallbookBindingImpl;
+import com.evlenor.fhh.databinding.ItemVisitDegreeBindingImpl;
 import com.evlenor.fhh.databinding.DialogSelectSexBindingImpl;
 import com.evlenor.fhh.databinding.FragmentRoomSearchBindingImpl;
 import com.evlenor.fhh.databinding.HeadLayoutBuildingBindingImpl;
@@ -37,7 +43,7 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Local ids run 1 to 23 and must stay unique and positive, because 0 is read as "not found" by
+   * Local ids run 1 to 29 and must stay unique and positive, because 0 is read as "not found" by
    * the lookup below.
    */
   private static final int LAYOUT_ACTIVITYCUSTOMERADD = 1;
@@ -82,11 +88,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_SEARCHPOPUPLAYOUT = 23;
 
+  private static final int LAYOUT_ACTIVITYLISTBUILDING = 24;
+
+  private static final int LAYOUT_FRAGMENTVISITUNITROOM = 25;
+
+  private static final int LAYOUT_ITEMKEYPOINT = 26;
+
+  private static final int LAYOUT_ITEMVISITBOOKING = 27;
+
+  private static final int LAYOUT_ITEMVISITCALLBOOK = 28;
+
+  private static final int LAYOUT_ITEMVISITDEGREE = 29;
+
   /**
    * Keyed by the R.layout resource id and valued by the local id used in the switch in
-   * getDataBinder; 23 entries, one per layout.
+   * getDataBinder; one entry per layout.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(23);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(29);
 
   static {
     // Each put pairs a resource with its local constant; a layout missing from here is treated as
@@ -110,6 +128,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_room_record_visit, LAYOUT_ITEMROOMRECORDVISIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_room_search, LAYOUT_ITEMROOMSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.search_popup_layout, LAYOUT_SEARCHPOPUPLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_list_building, LAYOUT_ACTIVITYLISTBUILDING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_visit_unit_room, LAYOUT_FRAGMENTVISITUNITROOM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_key_point, LAYOUT_ITEMKEYPOINT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_visit_booking, LAYOUT_ITEMVISITBOOKING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_visit_callbook, LAYOUT_ITEMVISITCALLBOOK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_visit_degree, LAYOUT_ITEMVISITDEGREE);
   }
 
   /**
@@ -248,6 +272,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for search_popup_layout is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYLISTBUILDING: {
+          if("layout/activity_list_building_0".equals(tag)) {
+            return new ActivityListBuildingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_list_building is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTVISITUNITROOM: {
+          if("layout/fragment_visit_unit_room_0".equals(tag)) {
+            return new FragmentVisitUnitRoomBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_visit_unit_room is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMKEYPOINT: {
+          if("layout/item_key_point_0".equals(tag)) {
+            return new ItemKeyPointBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_key_point is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMVISITBOOKING: {
+          if("layout/item_visit_booking_0".equals(tag)) {
+            return new ItemVisitBookingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_visit_booking is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMVISITCALLBOOK: {
+          if("layout/item_visit_callbook_0".equals(tag)) {
+            return new ItemVisitCallbookBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_visit_callbook is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMVISITDEGREE: {
+          if("layout/item_visit_degree_0".equals(tag)) {
+            return new ItemVisitDegreeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_visit_degree is invalid. Received: " + tag);
+        }
       }
     }
     // A layout id from outside this module ends here with null, so the caller can ask the mappers
@@ -307,7 +367,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Each returned mapper handles its own module's layouts; this class answers only for the 23
+   * Each returned mapper handles its own module's layouts; this class answers only for the
    * layouts listed above.
    */
   @Override
@@ -345,10 +405,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * A HashMap sized 23 gets a table of 32 buckets with a resize threshold of 24 (32 × 0.75), so
-     * all 23 entries fit without rehashing.
+     * A HashMap sized 40 gets a table of 64 buckets with a resize threshold of 48 (64 × 0.75), so
+     * all entries fit without rehashing.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(23);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(40);
 
     static {
       // Each key must equal the tag string tested in getDataBinder, or getLayoutId and
@@ -372,6 +432,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_room_record_visit_0", com.evlenor.fhh.customer.R.layout.item_room_record_visit);
       sKeys.put("layout/item_room_search_0", com.evlenor.fhh.customer.R.layout.item_room_search);
       sKeys.put("layout/search_popup_layout_0", com.evlenor.fhh.customer.R.layout.search_popup_layout);
+      sKeys.put("layout/activity_list_building_0", com.evlenor.fhh.customer.R.layout.activity_list_building);
+      sKeys.put("layout/fragment_visit_unit_room_0", com.evlenor.fhh.customer.R.layout.fragment_visit_unit_room);
+      sKeys.put("layout/item_key_point_0", com.evlenor.fhh.customer.R.layout.item_key_point);
+      sKeys.put("layout/item_visit_booking_0", com.evlenor.fhh.customer.R.layout.item_visit_booking);
+      sKeys.put("layout/item_visit_callbook_0", com.evlenor.fhh.customer.R.layout.item_visit_callbook);
+      sKeys.put("layout/item_visit_degree_0", com.evlenor.fhh.customer.R.layout.item_visit_degree);
     }
   }
 }

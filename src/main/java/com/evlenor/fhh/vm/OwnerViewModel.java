@@ -4,6 +4,9 @@ import android.app.Application;
 
 import androidx.lifecycle.LiveData;
 
+import com.evlenor.fhh.bean.MakePayHomeBean;
+import com.evlenor.fhh.bean.OwnerInfoBean;
+import com.evlenor.fhh.http.module.OwnerBuildListReq;
 import com.evlenor.fhh.http.module.OwnerBuildingRoomListReq;
 import com.evlenor.fhh.http.module.OwnerRecordCountInfoReq;
 import com.evlenor.fhh.http.module.OwnerUnitListReq;
@@ -11,7 +14,13 @@ import com.evlenor.fhh.http.module.OwnerUnitRoomListReq;
 import com.evlenor.fhh.http.module.SearchRoomInfoByCustId;
 import com.evlenor.fhh.http.repository.OwnerRepository;
 
+import google.architecture.coremodel.datamodel.http.api.HttpResult;
+import google.architecture.coremodel.model.customer_module.BuildingResp;
 import google.architecture.coremodel.model.customer_module.RoomListReq;
+import google.architecture.coremodel.model.customer_module.SearchRoomResp;
+import google.architecture.coremodel.model.customer_module.UnitInfo;
+
+import java.util.List;
 
 /**
  * 业主基本信息ViewModel
@@ -31,10 +40,17 @@ public class OwnerViewModel extends WxbBaseViewModel {
     /**
      * 获取详情数据
      */
-    public LiveData getInfoData(long id){
+    public LiveData<HttpResult<OwnerInfoBean>> getInfoData(long id){
         return mRepository.getInfoData(id);
     }
 
+
+    /**
+     * 小区下的楼栋
+     */
+    public LiveData<HttpResult<List<BuildingResp.ListBean>>> getBuildingList(OwnerBuildListReq req) {
+        return mRepository.getBuildingList(req);
+    }
 
     /**
      * 获取数据
@@ -60,7 +76,7 @@ public class OwnerViewModel extends WxbBaseViewModel {
     /**
      * 根据楼栋单元号获取单元号数据
      */
-    public LiveData getBuildingUnitList(OwnerUnitListReq req){
+    public LiveData<HttpResult<List<UnitInfo>>> getBuildingUnitList(OwnerUnitListReq req){
         return mRepository.getBuildingUnitList(req);
     }
 
@@ -68,11 +84,11 @@ public class OwnerViewModel extends WxbBaseViewModel {
      * This and getRecordCountInfo take the same request type but call different repository
      * methods.
      */
-    public LiveData getCountCostList(OwnerRecordCountInfoReq req){
+    public LiveData<HttpResult<List<MakePayHomeBean.ListBean>>> getCountCostList(OwnerRecordCountInfoReq req){
         return mRepository.getCountCostList(req);
     }
 
-    public LiveData getUnitRoomList(OwnerUnitRoomListReq req){
+    public LiveData<HttpResult<List<SearchRoomResp>>> getUnitRoomList(OwnerUnitRoomListReq req){
         return mRepository.getUnitRoomList(req);
     }
 

@@ -4,6 +4,11 @@ import android.app.Application;
 
 import androidx.lifecycle.LiveData;
 
+import com.evlenor.fhh.bean.VisitCallType;
+import com.evlenor.fhh.bean.VisitDayNumBean;
+import com.evlenor.fhh.bean.VisitHouseVisitInfo;
+import com.evlenor.fhh.bean.VisitMakePlanBean;
+import com.evlenor.fhh.bean.VisitPlanBean;
 import com.evlenor.fhh.http.module.ResultDataReq;
 import com.evlenor.fhh.http.module.SaveVisitPlanReq;
 import com.evlenor.fhh.http.module.SelectRoomListReq;
@@ -15,6 +20,10 @@ import com.evlenor.fhh.http.module.VisitPayReq;
 import com.evlenor.fhh.http.module.VisitRecodeReq;
 import com.evlenor.fhh.http.module.VisitYearReq;
 import com.evlenor.fhh.http.repository.VisitRepository;
+
+import google.architecture.coremodel.datamodel.http.api.HttpResult;
+import google.architecture.coremodel.model.bean.DataDictionaryBean;
+import google.architecture.coremodel.model.DegreeInspectBean;
 
 import java.util.List;
 
@@ -43,21 +52,21 @@ public class VisitOwnerViewModel extends WxbBaseViewModel {
     /**
      * 开始制定回访计划
      */
-    public LiveData getVisitMakeInfo(VisitMakeReq makeReq) {
+    public LiveData<HttpResult<List<VisitMakePlanBean>>> getVisitMakeInfo(VisitMakeReq makeReq) {
         return mRepository.getVisitMakeInfo(makeReq);
     }
 
     /**
      * 查询回访计划
      */
-    public LiveData getVisitPlanInfo(VisitMakePlaReq planReq) {
+    public LiveData<HttpResult<List<VisitPlanBean.VisitPlanListBean>>> getVisitPlanInfo(VisitMakePlaReq planReq) {
         return mRepository.getVisitPlanInfo(planReq);
     }
 
     /**
      * 查询回访计划
      */
-    public LiveData getVisitDayNum(VisitMakePlaReq planReq) {
+    public LiveData<HttpResult<VisitDayNumBean>> getVisitDayNum(VisitMakePlaReq planReq) {
         // This shares its comment with getVisitPlanInfo, but calls getVisitDayNumData in the
         // repository.
         return mRepository.getVisitDayNumData(planReq);
@@ -103,7 +112,7 @@ public class VisitOwnerViewModel extends WxbBaseViewModel {
     /**
      * 查询回访记录
      */
-    public LiveData getVisitRecodeInfo(VisitRecodeReq planReq) {
+    public LiveData<HttpResult<List<DegreeInspectBean>>> getVisitRecodeInfo(VisitRecodeReq planReq) {
         return mRepository.getVisitRecodeInfo(planReq);
     }
 
@@ -132,7 +141,7 @@ public class VisitOwnerViewModel extends WxbBaseViewModel {
     /**
      * 房间引入查询楼栋
      */
-    public LiveData getTypeData(VisitBuildingRoomReq req) {
+    public LiveData<HttpResult<List<VisitCallType>>> getTypeData(VisitBuildingRoomReq req) {
         return mRepository.getTypeData(req);
     }
 
@@ -186,5 +195,19 @@ public class VisitOwnerViewModel extends WxbBaseViewModel {
      */
     public LiveData getPaySubmitData(VisitPayReq req) {
         return mRepository.getPaySubmitData(req);
+    }
+
+    /**
+     * 拜访方式 (the "visitType" data dictionary)
+     */
+    public LiveData<HttpResult<List<DataDictionaryBean>>> getVisitTypeBeanList() {
+        return mRepository.getVisitTypeBeanList();
+    }
+
+    /**
+     * 楼栋下各单元房间的拜访情况
+     */
+    public LiveData<HttpResult<VisitHouseVisitInfo>> getVisitHouseInfo(VisitBuildingRoomReq req) {
+        return mRepository.getVisitHouseInfo(req);
     }
 }

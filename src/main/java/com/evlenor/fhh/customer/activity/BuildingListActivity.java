@@ -35,7 +35,7 @@ import google.architecture.coremodel.viewmodel.ViewModelProviderHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-import router.RouterHub;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Screen listing buildings under the current community. Tapping a building opens its floors and
@@ -138,7 +138,7 @@ public class BuildingListActivity extends BaseActivity implements OnItemClickLis
     protected void initViewAndData() {
         // Fills type from the "type" extra. If the extra is absent, type keeps its current value,
         // 0.
-        RouterHub.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         initView();
         initData();
     }

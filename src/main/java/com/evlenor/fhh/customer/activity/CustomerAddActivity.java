@@ -35,7 +35,7 @@ import google.architecture.coremodel.viewmodel.ViewModelProviderHelper;
 
 import java.util.ArrayList;
 
-import router.RouterHub;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Form for creating a customer, or editing one when type is 1. A prefilled request can arrive as a
@@ -128,7 +128,7 @@ public class CustomerAddActivity extends BaseActivity implements View.OnClickLis
         // Injection must come first because initView reads type and addCustomerReq. initData comes
         // after initView, so a request it creates only for the room id does not prefill the form
         // with empty values.
-        RouterHub.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         initView();
         initData();
     }

@@ -195,8 +195,8 @@ public class CustomerRoomActivity extends BaseActivity {
             fragment = this.recordFragment;
         }
 
-        getSupportFragmentManager().o()
-                .r(R.id.frameLayout, fragment)
-                .i();
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.frameLayout, fragment)
+                .commit();
     }
 }

@@ -52,7 +52,7 @@ public class CustomerRoomRecordActivity extends BaseActivity {
         // A fragment built with the three injected values. If the extras are missing, it gets 0,
         // null and 0.
         fragment = RoomRecordFragment.newInstance(roomId, month, searchType);
-        getSupportFragmentManager().o().r(R.id.frameLayout, fragment).i();
+        getSupportFragmentManager().beginTransaction().replace(R.id.frameLayout, fragment).commit();
     }
 
 

@@ -149,9 +149,9 @@ public class CustomerSearchActivity extends BaseActivity implements View.OnClick
             fragment = CustomerSearchFragment.newInstance(search);
         }
 
-        getSupportFragmentManager().o()
-                .r(R.id.frameLayout, fragment)
-                .i();
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.frameLayout, fragment)
+                .commit();
 
     }
 }

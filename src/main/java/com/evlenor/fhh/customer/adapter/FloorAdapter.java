@@ -9,6 +9,7 @@ import com.evlenor.fhh.R;
 import com.chad.library.adapter.base.BaseSectionQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.flycnroundview_lib.RoundRelativeLayout;
+import com.flycnroundview_lib.RoundViewDelegate;
 
 import google.architecture.coremodel.model.customer_module.UnitRoomResp;
 
@@ -32,20 +33,20 @@ public class FloorAdapter extends BaseSectionQuickAdapter<UnitRoomResp.MyRoomLis
             View view_line = baseViewHolder.getView(R.id.view_line);
             TextView tvContent = baseViewHolder.getView(R.id.tv_content);
             RoundRelativeLayout layout = baseViewHolder.getView(R.id.layout);
-            f3.a_2 delegate = layout.getDelegate();
+            RoundViewDelegate delegate = layout.getDelegate();
             // A zero customer count marks the room as vacant: grey fill, the label 空置 and smaller
             // text. Any other count is shown as the number itself on white. Both branches set
             // every property, because recycled views keep the last row's style.
             if (roomListBean.getCustomerCount() == 0) {
-                delegate.f(Color.parseColor("#FFE2E4E8"));
-                delegate.j(Color.parseColor("#FFE2E4E8"));
+                delegate.setBackgroundColor(Color.parseColor("#FFE2E4E8"));
+                delegate.setStrokeColor(Color.parseColor("#FFE2E4E8"));
                 tvContent.setText("空置");
                 tvContent.setTextColor(Color.parseColor("#656471"));
                 tvContent.setTextSize(15);
                 view_line.setBackgroundColor(Color.parseColor("#979797"));
             } else {
-                delegate.f(Color.WHITE);
-                delegate.j(Color.parseColor("#E2E4E8"));
+                delegate.setBackgroundColor(Color.WHITE);
+                delegate.setStrokeColor(Color.parseColor("#E2E4E8"));
                 tvContent.setText(String.valueOf(roomListBean.getCustomerCount()));
                 tvContent.setTextColor(Color.parseColor("#4A4A4A"));
                 tvContent.setTextSize(18);

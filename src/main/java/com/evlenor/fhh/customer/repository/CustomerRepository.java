@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.evlenor.fhh.common.base.BaseApplication;
 import com.evlenor.fhh.common.util.TimeUtils;
 import com.evlenor.fhh.http.repository.WxbBaseRepository;
+import com.evlenor.fhh.http.service.WxbApiService;
 
 import google.architecture.coremodel.datamodel.http.api.ApiManage;
 import google.architecture.coremodel.datamodel.http.api.HttpResultNewCallback;
@@ -43,6 +44,17 @@ public class CustomerRepository extends WxbBaseRepository {
         // The building id is never set here, so RoomListReq's default value is sent.
         ApiManage.getInstance().getApiService(CustomerApiService.class)
                 .getSearchRoom(req.getCommId(), req.getBuildingId(), req.getType(), req.getSearch())
+                .enqueue(new HttpResultNewCallback<>(mutableLiveData));
+        return mutableLiveData;
+    }
+
+    /**
+     * 当前小区的楼栋, by the application's project and community
+     */
+    public LiveData getBuildingList() {
+        MutableLiveData mutableLiveData = new MutableLiveData();
+        ApiManage.getInstance().getApiService(WxbApiService.class)
+                .getBaseBuilding(BaseApplication.getIns().getProjectId(), BaseApplication.getIns().getCommId())
                 .enqueue(new HttpResultNewCallback<>(mutableLiveData));
         return mutableLiveData;
     }

@@ -3,7 +3,7 @@ package com.evlenor.fhh.home.activity;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Reads the "id" long extra into the activity. A missing extra keeps the field's current value.
@@ -13,7 +13,7 @@ public class ClientManagementActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = Router.getInstance().navigation(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     ClientManagementActivity substitute = (ClientManagementActivity)target;
     substitute.id = substitute.getIntent().getLongExtra("id", substitute.id);
   }

@@ -16,7 +16,7 @@ import com.evlenor.fhh.common.databinding.CommTabToolbarBinding;
 import com.evlenor.fhh.databinding.ActivityClientManagementBinding;
 import com.evlenor.fhh.home.fragment.ClientMgmBaseInfoFragment;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,7 +48,7 @@ public class ClientManagementActivity extends BaseActivity {
         List<Fragment> fragments = new ArrayList<>();
         fragments.add(ClientMgmBaseInfoFragment.newInstance(id));
         // customId is sent as an int, so the long id is narrowed here.
-        fragments.add((Fragment) Router.getInstance().build("/workerOrders/OrdersListFragment").withInt("customId", (int) id).withString("type", "customer").withString("tab", "all").navigation());
+        fragments.add((Fragment) ARouter.getInstance().build("/workerOrders/OrdersListFragment").withInt("customId", (int) id).withString("type", "customer").withString("tab", "all").navigation());
 
         // Titles pair with fragments by index, so both lists must keep the same order.
         pageAdapter = new CommPageAdapter(getSupportFragmentManager(), fragments, new String[]{"基本信息", "报事信息"});
@@ -75,7 +75,7 @@ public class ClientManagementActivity extends BaseActivity {
     @Override
     protected void initViewAndData() {
         // Injection must run first so that id is filled before the fragments are built.
-        Router.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         binding = (ActivityClientManagementBinding) dataBinding;
         tabToolbarBinding = binding.includeTab;
         initView();

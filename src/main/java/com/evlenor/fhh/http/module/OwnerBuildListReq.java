@@ -7,6 +7,14 @@ public class OwnerBuildListReq implements Serializable {
     private long commId;
     private long projectId;
 
+    public long getCommId() {
+        return commId;
+    }
+
+    public long getProjectId() {
+        return projectId;
+    }
+
     public void setCommId(long commId) {
         this.commId = commId;
     }

@@ -13,6 +13,8 @@ public class VisitBuildingRoomReq {
 
 	private Integer buildingId;
 
+	private Long districtId;
+
 	/**
 	 * buildingId, status and visitFlag are Integer fields returned as int. Reading one before its
 	 * setter runs unboxes null and throws NullPointerException.
@@ -42,6 +44,10 @@ public class VisitBuildingRoomReq {
 
 	public void setBuildingId(int buildingId) {
 		this.buildingId = buildingId;
+	}
+
+	public void setDistrictId(long districtId) {
+		this.districtId = districtId;
 	}
 
 	public void setCommId(long commId) {

@@ -15,7 +15,7 @@ public class VisitPayReq implements Serializable {
     private String remark;
     private String customerSign;
     private String imageUrl;
-    private String roomId;
+    private int roomId;
     private List<TrainEvaluateReq.ProblemRelationsBean> problemRelationSaveVoList;
 
     public Integer getId() {
@@ -58,7 +58,7 @@ public class VisitPayReq implements Serializable {
         this.imageUrl = imageUrl;
     }
 
-    public void setRoomId(String roomId) {
+    public void setRoomId(int roomId) {
         this.roomId = roomId;
     }
 

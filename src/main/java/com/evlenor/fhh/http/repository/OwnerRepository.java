@@ -5,12 +5,14 @@ import android.content.Context;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.evlenor.fhh.http.module.OwnerBuildListReq;
 import com.evlenor.fhh.http.module.OwnerBuildingRoomListReq;
 import com.evlenor.fhh.http.module.OwnerRecordCountInfoReq;
 import com.evlenor.fhh.http.module.OwnerUnitListReq;
 import com.evlenor.fhh.http.module.OwnerUnitRoomListReq;
 import com.evlenor.fhh.http.module.SearchRoomInfoByCustId;
 import com.evlenor.fhh.http.service.OwnerApiService;
+import com.evlenor.fhh.http.service.WxbApiService;
 
 import google.architecture.coremodel.datamodel.http.api.ApiManage;
 import google.architecture.coremodel.datamodel.http.api.HttpResult;
@@ -98,6 +100,16 @@ public class OwnerRepository extends WxbBaseRepository {
         ApiManage.getInstance().getApiService(OwnerApiService.class).getCountCostList(countInfoReq)
                 .enqueue(new HttpResultNewCallback(houseListLiveData));
         return houseListLiveData;
+    }
+
+    /**
+     * 小区下的楼栋
+     */
+    public LiveData getBuildingList(OwnerBuildListReq buildListReq) {
+        MutableLiveData<HttpResult> buildingLiveData = new MutableLiveData<>();
+        ApiManage.getInstance().getApiService(WxbApiService.class).getBaseBuilding(buildListReq.getProjectId(), buildListReq.getCommId())
+                .enqueue(new HttpResultNewCallback(buildingLiveData));
+        return buildingLiveData;
     }
 
     /**

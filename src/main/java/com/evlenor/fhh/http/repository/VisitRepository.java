@@ -19,6 +19,8 @@ import com.evlenor.fhh.http.service.VisitApiService;
 
 import google.architecture.coremodel.datamodel.http.api.ApiManage;
 import google.architecture.coremodel.datamodel.http.api.HttpResultNewCallback;
+import google.architecture.coremodel.datamodel.http.service.BaseApiService;
+import google.architecture.coremodel.model.DataDictionaryReq;
 
 import java.util.List;
 
@@ -148,6 +150,23 @@ public class VisitRepository extends WxbBaseRepository {
     public LiveData getTypeData(VisitBuildingRoomReq visitBuildingRoomReq) {
         MutableLiveData mutableLiveData = new MutableLiveData();
         ApiManage.getInstance().getApiService(VisitApiService.class).getTypeData(visitBuildingRoomReq).enqueue(new HttpResultNewCallback(mutableLiveData));
+        return mutableLiveData;
+    }
+
+    public LiveData getVisitHouseInfo(VisitBuildingRoomReq visitBuildingRoomReq) {
+        MutableLiveData mutableLiveData = new MutableLiveData();
+        ApiManage.getInstance().getApiService(VisitApiService.class).getVisitHouseInfo(visitBuildingRoomReq).enqueue(new HttpResultNewCallback(mutableLiveData));
+        return mutableLiveData;
+    }
+
+    /**
+     * The "visitType" data dictionary: the ways a visit can be made.
+     */
+    public LiveData getVisitTypeBeanList() {
+        MutableLiveData mutableLiveData = new MutableLiveData();
+        DataDictionaryReq req = new DataDictionaryReq();
+        req.addDiceType("visitType");
+        ApiManage.getInstance().getApiService(BaseApiService.class).getDataDictionary(req).enqueue(new HttpResultNewCallback(mutableLiveData));
         return mutableLiveData;
     }
 

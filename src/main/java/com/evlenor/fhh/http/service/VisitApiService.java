@@ -5,6 +5,7 @@ import com.evlenor.fhh.bean.SelectRoomNumBean;
 import com.evlenor.fhh.bean.VisitBookingBean;
 import com.evlenor.fhh.bean.VisitCallType;
 import com.evlenor.fhh.bean.VisitDayNumBean;
+import com.evlenor.fhh.bean.VisitHouseVisitInfo;
 import com.evlenor.fhh.bean.VisitImportCallBean;
 import com.evlenor.fhh.bean.VisitImportDataBean;
 import com.evlenor.fhh.bean.VisitImportListBean;
@@ -47,6 +48,9 @@ public interface VisitApiService {
 
     /** 到访计划栋座 */
     @POST("housekeep/roomVisit/queryAppsWithNotVisit") Call<HttpResult<List<BuildingDetailsItem>>> getVisitData(@Body VisitMakePlaReq visitBuildingReq);
+
+    /** 楼栋各单元房间的拜访情况 */
+    @POST("housekeep/roomVisit/buildingRoomVisitInfo") Call<HttpResult<VisitHouseVisitInfo>> getVisitHouseInfo(@Body VisitBuildingRoomReq visitBuildingRoomReq);
 
     /** 到访记录 */
     @POST("housekeep/roomVisit/list") Call<HttpResult<List<DegreeInspectBean>>> getVisitRecodeInfo(@Body VisitRecodeReq visitBuildingReq);

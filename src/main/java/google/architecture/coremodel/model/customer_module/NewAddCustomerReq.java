@@ -1,10 +1,44 @@
 package google.architecture.coremodel.model.customer_module;
 
-import java.io.Serializable;
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import java.util.ArrayList;
 import java.util.List;
 
-public class NewAddCustomerReq implements Serializable {
+/**
+ * A customer as sent to newAddCustomer and as the customer screens pass it, a Parcelable extra
+ * "new_add_customer".
+ */
+public class NewAddCustomerReq implements Parcelable {
+
+    public static final Creator<NewAddCustomerReq> CREATOR = new Creator<NewAddCustomerReq>() {
+        @Override
+        public NewAddCustomerReq createFromParcel(Parcel in) {
+            NewAddCustomerReq req = new NewAddCustomerReq();
+            req.customerId = in.readLong();
+            req.address = in.readString();
+            req.customerTypeName = in.readString();
+            req.sexName = in.readString();
+            req.headUrl = in.readString();
+            req.sex = in.readInt();
+            req.name = in.readString();
+            req.birthDate = in.readString();
+            req.telephone = in.readString();
+            req.remark = in.readString();
+            req.tagsStringList = in.createStringArrayList();
+            req.roomId = in.readInt();
+            req.customerType = in.readString();
+            req.carList = in.readArrayList(NewAddCustomerReq.class.getClassLoader());
+            req.tagList = in.readArrayList(NewAddCustomerReq.class.getClassLoader());
+            return req;
+        }
+
+        @Override
+        public NewAddCustomerReq[] newArray(int size) {
+            return new NewAddCustomerReq[size];
+        }
+    };
 
     private long customerId;
     private String address;
@@ -116,5 +150,29 @@ public class NewAddCustomerReq implements Serializable {
 
     public void setTagList(ArrayList<Object> tagList) {
         this.tagList = tagList;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeLong(customerId);
+        dest.writeString(address);
+        dest.writeString(customerTypeName);
+        dest.writeString(sexName);
+        dest.writeString(headUrl);
+        dest.writeInt(sex);
+        dest.writeString(name);
+        dest.writeString(birthDate);
+        dest.writeString(telephone);
+        dest.writeString(remark);
+        dest.writeStringList(tagsStringList);
+        dest.writeInt(roomId);
+        dest.writeString(customerType);
+        dest.writeList(carList);
+        dest.writeList(tagList);
     }
 }

@@ -1,8 +1,32 @@
 package google.architecture.coremodel.model.customer_module;
 
-import java.io.Serializable;
+import android.os.Parcel;
+import android.os.Parcelable;
 
-public class RoomInfo implements Serializable {
+/**
+ * A room as the customer screens pass it between each other, as a Parcelable extra "RoomInfo".
+ */
+public class RoomInfo implements Parcelable {
+
+    public static final Creator<RoomInfo> CREATOR = new Creator<RoomInfo>() {
+        @Override
+        public RoomInfo createFromParcel(Parcel in) {
+            RoomInfo info = new RoomInfo();
+            info.buildingId = in.readString();
+            info.buildingName = in.readString();
+            info.id = in.readString();
+            info.roomName = in.readString();
+            info.unitId = in.readString();
+            info.unitName = in.readString();
+            info.buildingRoomCallbackJson = in.readString();
+            return info;
+        }
+
+        @Override
+        public RoomInfo[] newArray(int size) {
+            return new RoomInfo[size];
+        }
+    };
 
     private String buildingId;
     private String buildingName;
@@ -54,5 +78,21 @@ public class RoomInfo implements Serializable {
 
     public String getBuildingRoomCallbackJson() {
         return buildingRoomCallbackJson;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(buildingId);
+        dest.writeString(buildingName);
+        dest.writeString(id);
+        dest.writeString(roomName);
+        dest.writeString(unitId);
+        dest.writeString(unitName);
+        dest.writeString(buildingRoomCallbackJson);
     }
 }
