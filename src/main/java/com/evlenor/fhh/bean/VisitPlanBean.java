@@ -6,7 +6,7 @@ public class VisitPlanBean implements Serializable {
 
 
     public static class VisitPlanListBean implements Serializable {
-        private String roomId;
+        private int roomId;
         private String buildingName;
         private String roomName;
         private int buildingId;
@@ -14,7 +14,7 @@ public class VisitPlanBean implements Serializable {
         private String visitTime;
         private String commName;
 
-        public String getRoomId() {
+        public int getRoomId() {
             return roomId;
         }
 
