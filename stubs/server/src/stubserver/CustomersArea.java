@@ -53,8 +53,8 @@ public final class CustomersArea implements StubServer.Area {
         addCustomer("李娜", "13900000002", 2, "1", (Long) r102.get("id"));
         addCustomer("王强", "13900000003", 1, "2", (Long) r102.get("id"));
         addCustomer("刘洋", "13900000004", 1, "1", (Long) rooms.get(8).get("id"));
-        addFee(r101, c1, "2023", 1280.5, 1, "2023-12-05 10:00:00");
-        addFee(r101, c1, "2024", 640.0, 3, "2024-06-18 15:30:00");
+        addFee(r101, c1, "2023", 1280.5, 1, "2023-12-05T10:00:00.000");
+        addFee(r101, c1, "2024", 640.0, 3, "2024-06-18T15:30:00.000");
         for (String p : new String[]{"服务态度", "环境卫生", "安全管理"}) {
             problems.add(Json.obj("id", (int) nextId++, "problemName", p));
         }
@@ -627,6 +627,7 @@ public final class CustomersArea implements StubServer.Area {
         return c;
     }
 
+    /** A dunning record; time as the dunning list reads it, yyyy-MM-dd'T'HH:mm:ss.SSS. */
     private void addFee(Map<String, Object> room, Map<String, Object> c, String year, double amount, int way, String time) {
         long id = nextId++;
         Map<String, Object> u = unit(room), b = building(room);
@@ -882,7 +883,7 @@ public final class CustomersArea implements StubServer.Area {
             all.add(m);
         }
         for (Map<String, Object> f : feesOf(lng(room, "id"))) {
-            Map<String, Object> m = record(1, f.get("id"), Json.str(f.get("expeditingTime")), room);
+            Map<String, Object> m = record(1, f.get("id"), Json.str(f.get("expeditingTime")).replace('T', ' ').substring(0, 19), room);
             m.put("amount", String.valueOf(f.get("amount")));
             m.put("name", f.get("custName"));
             m.put("way", f.get("expeditingType"));
