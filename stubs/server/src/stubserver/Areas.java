@@ -21,6 +21,7 @@ final class Areas {
         areas.add(new MediaArea());
         areas.add(new OrdersArea());
         areas.add(new TasksArea());
+        areas.add(new CustomersArea());
         return areas;
     }
 }
