@@ -20,6 +20,7 @@ import com.evlenor.fhh.common.util.LogUtils;
 import com.evlenor.fhh.common.util.TimeUtils;
 import com.evlenor.fhh.common.util.ToastUtils;
 import com.evlenor.fhh.common.util.Utils;
+import com.evlenor.fhh.customer.entity.TabEntity;
 import com.evlenor.fhh.customer.vm.TenantViewModel;
 import com.evlenor.fhh.databinding.ActivityTrainHomeBinding;
 import com.evlenor.fhh.fragment.TrainingPlanFragment;
@@ -28,15 +29,13 @@ import com.evlenor.fhh.http.module.TrainPlanReq;
 import com.evlenor.fhh.vm.HonorViewModel;
 import com.evlenor.fhh.vm.TrainViewModel;
 import com.evlenor.fhh.widget.PullDownListView;
+import com.flyco.tablayout.listener.CustomTabEntity;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 import google.architecture.coremodel.datamodel.http.api.HttpResult;
 import google.architecture.coremodel.model.bean.DataDictionaryBean;
 import google.architecture.coremodel.model.bean.DataDictionaryItemBean;
 import google.architecture.coremodel.viewmodel.ViewModelProviderHelper;
-
-import tabitem.TextTabItem;
-import tablayout.TabItem;
-import tablayout.TabSelectListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -106,14 +105,14 @@ public class TrainHomeActivity extends ResultPhotoActivity {
         mToolbarBinding = mBinding.toolbarLayout;
         setToolBarTitleAndBack(mToolbarBinding.toolbar, mToolbarBinding.toolbarTitle, getString(R.string.train));
         List<BaseFragment> viewpagerFragments = new ArrayList<>();
-        ArrayList<TabItem> mTabEntities = new ArrayList<>();
+        ArrayList<CustomTabEntity> mTabEntities = new ArrayList<>();
         // 我的权限设置
         mIsNewTraining = JurisdictionUtils.isNormal("new_training"); //  提交新增培训
         if (mIsNewTraining) {
             mTrainingPlanFragment = TrainingPlanFragment.newInstance();
             mTrainingPlanFragment.setTitle(getString(R.string.training_plan));
             viewpagerFragments.add(mTrainingPlanFragment);
-            mTabEntities.add(new TextTabItem(mTrainingPlanFragment.getTitle()));
+            mTabEntities.add(new TabEntity(mTrainingPlanFragment.getTitle()));
         }
         mTrainingSignInFragment = TrainingSignInFragment.newInstance();
         mTrainingSignInFragment.setTitle(getString(R.string.training_sign_in));
@@ -123,11 +122,11 @@ public class TrainHomeActivity extends ResultPhotoActivity {
         mAdapter.setFragmentList(viewpagerFragments);
         mBinding = (ActivityTrainHomeBinding) dataBinding;
         mBinding.vp.setAdapter(mAdapter);
-        mTabEntities.add(new TextTabItem(mTrainingSignInFragment.getTitle()));
+        mTabEntities.add(new TabEntity(mTrainingSignInFragment.getTitle()));
         // The content tab is added last and has no fragment. Its position 2 is served by the
         // overlay view below, not by the pager.
         if (mIsNewTraining) {
-            mTabEntities.add(new TextTabItem(getString(R.string.training_content)));
+            mTabEntities.add(new TabEntity(getString(R.string.training_content)));
         }
         mBinding.slidingTabLayout.setTabData(mTabEntities);
         mBinding.trainingContentView.setBaseActivity(this);
@@ -136,7 +135,7 @@ public class TrainHomeActivity extends ResultPhotoActivity {
 
         vm = ViewModelProviderHelper.of(this).get(TenantViewModel.class);
 
-        mBinding.slidingTabLayout.setOnTabSelectListener(new TabSelectListener() {
+        mBinding.slidingTabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
                 if (mIsNewTraining) {
@@ -285,7 +284,7 @@ public class TrainHomeActivity extends ResultPhotoActivity {
                         });
                         // mSelectedThemeNameIndex is kept across fetches, so an earlier pick's
                         // label is shown again. -1 shows the placeholder.
-                        mBinding.trainingContentView.getBinding().typeTheme.getPickerView().setSelectedOption(mCurrentThemeNameIndex);
+                        mBinding.trainingContentView.getBinding().typeTheme.getPickerView().setSelectOptions(mCurrentThemeNameIndex);
                         mBinding.trainingContentView.getBinding().typeTheme.setType(mSelectedThemeNameIndex == -1 ? "选择培训主题" : mTrainingThemeBeans.get(mSelectedThemeNameIndex).getTheme());
                     }
 
@@ -318,7 +317,7 @@ public class TrainHomeActivity extends ResultPhotoActivity {
                                 mSelectedHonNameIndex = options1;
                             }
                         });
-                        mBinding.trainingContentView.getBinding().typePdlv.getPickerView().setSelectedOption(mCurrentHonNameIndex);
+                        mBinding.trainingContentView.getBinding().typePdlv.getPickerView().setSelectOptions(mCurrentHonNameIndex);
                         mBinding.trainingContentView.getBinding().typePdlv.setType(mSelectedHonNameIndex == -1 ? "选择培训形式" : mTrainTypeList.get(mSelectedHonNameIndex).getDictLabel());
                     }
                 } else {

@@ -25,6 +25,7 @@ import com.evlenor.fhh.vm.TrainViewModel;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.ralvivik.pinnedheader.entity.ExpandGroupItemEntity;
 
 import google.architecture.coremodel.datamodel.http.api.HttpResult;
 import google.architecture.coremodel.model.bean.DataDictionaryBean;
@@ -33,8 +34,6 @@ import google.architecture.coremodel.viewmodel.ViewModelProviderHelper;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import expandable.ExpandableGroup;
 
 /**
  * Description: 培训计划记录
@@ -144,7 +143,7 @@ public class TrainRecordsActivity extends BaseActivity {
             showLoadProgress();
             // Guarded so the call only runs while the adapter holds items.
             if (mListAdapter.getItemCount() > 0) 
-                mBinding.recyclerView.i1(0);
+                mBinding.recyclerView.scrollToPosition(0);
             mBinding.smartRefresh.autoRefresh();
         }
     }
@@ -208,18 +207,18 @@ public class TrainRecordsActivity extends BaseActivity {
         });
     }
 
-    private List<ExpandableGroup> obtainDataList() {
-        List<ExpandableGroup> dataList = new ArrayList<>();
+    private List<ExpandGroupItemEntity<String, TrainListSubItem>> obtainDataList() {
+        List<ExpandGroupItemEntity<String, TrainListSubItem>> dataList = new ArrayList<>();
         for (int i = 0; i < 10; i++) {
-            ExpandableGroup group = new ExpandableGroup();
-            group.setExpanded(true);
-            group.setTitle("分组 " + i);
+            ExpandGroupItemEntity<String, TrainListSubItem> group = new ExpandGroupItemEntity<>();
+            group.setExpand(true);
+            group.setParent("分组 " + i);
 
-            List subList = new ArrayList<>();
+            List<TrainListSubItem> subList = new ArrayList<>();
             for (int j = 0; j < i + 1; j++) {
                 subList.add(new TrainListSubItem());
             }
-            group.setChildren(subList);
+            group.setChildList(subList);
 
             dataList.add(group);
         }

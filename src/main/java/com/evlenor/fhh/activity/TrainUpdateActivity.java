@@ -218,7 +218,7 @@ public class TrainUpdateActivity extends BaseActivity {
                                 if (bean.getDictValue().equals(mDesBean.getTrainType())) {
                                     mDataBinding.typePdlv.setType(bean.getDictLabel());
                                     mSelectedHonNameIndex = mTypeList.indexOf(bean);
-                                    mDataBinding.typePdlv.getPickerView().j(mSelectedHonNameIndex);
+                                    mDataBinding.typePdlv.getPickerView().setSelectOptions(mSelectedHonNameIndex);
                                     break;
                                 }
                             }

@@ -1,20 +1,21 @@
 package com.evlenor.fhh.adapter;
 
 import androidx.databinding.DataBindingUtil;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.evlenor.fhh.R;
 import com.evlenor.fhh.bean.TrainMyListSubItem;
-import com.evlenor.fhh.bean.VisitPayBean;
 import com.evlenor.fhh.common.Aroute.MyRouter;
 import com.evlenor.fhh.databinding.PatrolListTitleItemBinding;
 import com.evlenor.fhh.databinding.TrainMyListSubItemBinding;
-import com.ralvivik.pinnedheader.a.b_2;
 import com.ralvivik.pinnedheader.adapter.RecyclerExpandBaseAdapter;
+import com.ralvivik.pinnedheader.entity.ExpandGroupItemEntity;
+
+import google.architecture.coremodel.model.DegreeInspectBean;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +31,7 @@ public class TrainMyRecordsAdapter extends RecyclerExpandBaseAdapter<String, Tra
 
     private List<String> dataLis = new ArrayList<>();
     private ImgListAdapter mImgAdapter;
-    private List<VisitPayBean.DegreeInspectBean> mDegreeBeanList = new ArrayList<>();
+    private List<DegreeInspectBean> mDegreeBeanList = new ArrayList<>();
     private VisitPayAdapter mPayAdapter;
 
     @Override
@@ -43,10 +44,10 @@ public class TrainMyRecordsAdapter extends RecyclerExpandBaseAdapter<String, Tra
             titleHolder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // The tag is the group item stored in onBindViewHolder. The value from c() is
-                    // negated and passed to a(), then every row is rebound.
-                    b_2 mapItem = (b_2) v.getTag();
-                    mapItem.a(!mapItem.c());
+                    // The tag is the group item stored in onBindViewHolder. Its expand flag is
+                    // flipped, then every row is rebound.
+                    ExpandGroupItemEntity mapItem = (ExpandGroupItemEntity) v.getTag();
+                    mapItem.setExpand(!mapItem.isExpand());
                     notifyDataSetChanged();
                 }
             });
@@ -73,7 +74,7 @@ public class TrainMyRecordsAdapter extends RecyclerExpandBaseAdapter<String, Tra
             String[] degreeArray = parent.getContext().getResources().getStringArray(R.array.train_degree);
             mDegreeBeanList.clear();
             for (int i = 0; i < degreeArray.length; i++) {
-                VisitPayBean.DegreeInspectBean bean = new VisitPayBean.DegreeInspectBean();
+                DegreeInspectBean bean = new DegreeInspectBean();
                 bean.setProblemName(degreeArray[i]);
                 bean.setPublishStatus("" + i);
                 mDegreeBeanList.add(bean);
@@ -107,11 +108,11 @@ public class TrainMyRecordsAdapter extends RecyclerExpandBaseAdapter<String, Tra
         int type = getItemViewType(position);
         if (type == 0) {
             // Title rows map their list position to a group index through mIndexMap.
-            int mapPos = mIndexMap.get(position).a();
+            int mapPos = mIndexMap.get(position).getGroupIndex();
             TitleItemHolder titleHolder = (TitleItemHolder) holder;
             titleHolder.itemView.setTag(mDataList.get(mapPos));
-            titleHolder.mBinding.timeTv.setText(mDataList.get(mapPos).a());
-            titleHolder.mBinding.showIv.setImageResource(mDataList.get(mapPos).c() ? R.drawable.icon_list_hide : R
+            titleHolder.mBinding.timeTv.setText(mDataList.get(mapPos).getParent());
+            titleHolder.mBinding.showIv.setImageResource(mDataList.get(mapPos).isExpand() ? R.drawable.icon_list_hide : R
                 .drawable.icon_list_show);
         } else {
             SubItemHolder itemHolder = (SubItemHolder) holder;

@@ -13,14 +13,14 @@ import com.evlenor.fhh.common.base.BaseActivity;
 import com.evlenor.fhh.common.util.DialogHelper;
 import com.evlenor.fhh.databinding.PatrolListTitleItemBinding;
 import com.evlenor.fhh.databinding.TrainListSubItemBinding;
-import com.ralvivik.pinnedheader.adapter.b_2;
-
-import expand.ExpandGroupEntity;
+import com.evlenor.fhh.bean.TrainListSubItem;
+import com.ralvivik.pinnedheader.adapter.RecyclerExpandBaseAdapter;
+import com.ralvivik.pinnedheader.entity.ExpandGroupItemEntity;
 
 /**
  * 培训规划
  */
-public class TrainRecordsAdapter extends b_2 {
+public class TrainRecordsAdapter extends RecyclerExpandBaseAdapter<String, TrainListSubItem, RecyclerView.ViewHolder> {
 
     /**
      * top悬浮中pinned item
@@ -79,7 +79,7 @@ public class TrainRecordsAdapter extends b_2 {
             viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    ExpandGroupEntity tag = (ExpandGroupEntity) v.getTag();
+                    ExpandGroupItemEntity tag = (ExpandGroupItemEntity) v.getTag();
                     tag.setExpand(!tag.isExpand());
                     notifyDataSetChanged();
                 }
@@ -117,13 +117,12 @@ public class TrainRecordsAdapter extends b_2 {
         // Rows of type 0 map through mIndexMap to a group index in mDataList. Other types are
         // child rows.
         if (getItemViewType(position) == 0) {
-            int dataIndex = mIndexMap.get(position).b();
+            int dataIndex = mIndexMap.get(position).getGroupIndex();
             TitleItemHolder holder = (TitleItemHolder) viewHolder;
             // The tag lets the shared click listener find this row's group without keeping the
             // position.
             holder.itemView.setTag(mDataList.get(dataIndex));
-            // getHeader must return a CharSequence, or this cast throws.
-            holder.mBinding.timeTv.setText((CharSequence) mDataList.get(dataIndex).getHeader());
+            holder.mBinding.timeTv.setText(mDataList.get(dataIndex).getParent());
             // The icon follows the current expand flag, so after a toggle and redraw it shows the
             // new state.
             holder.mBinding.showIv.setImageResource(mDataList.get(dataIndex).isExpand() ? R.drawable.icon_list_hide : R.drawable.icon_list_show);

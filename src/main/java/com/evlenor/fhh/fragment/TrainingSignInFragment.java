@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
 
 import com.amap.api.location.AMapLocation;
@@ -34,8 +35,6 @@ import google.architecture.coremodel.viewmodel.ViewModelProviderHelper;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
-
-import compat.ReceiverHelper;
 
 /**
  * <pre>
@@ -290,7 +289,7 @@ public class TrainingSignInFragment extends ViewPagerBindingFragment<FragmentTra
         mIntentFilter.addAction(Intent.ACTION_TIME_TICK);
         mIntentFilter.addAction(Intent.ACTION_TIMEZONE_CHANGED);//设置时区
         mIntentFilter.addAction(Intent.ACTION_TIME_CHANGED);//设置时间
-        ReceiverHelper.register(getActivity(), mTimerBroadCast, mIntentFilter);
+        ContextCompat.registerReceiver(getActivity(), mTimerBroadCast, mIntentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     private void unregisterReceiverTime() {

@@ -7,11 +7,17 @@ import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.evlenor.fhh.databinding.ActivityAccessoryDetailBindingImpl;
 import com.evlenor.fhh.databinding.ActivityAnswerBindingImpl;
 import com.evlenor.fhh.databinding.ActivityAnswerInfoBindingImpl;
+import com.evlenor.fhh.databinding.ActivityKnowledgelDetail2BindingImpl;
+import com.evlenor.fhh.databinding.ActivityKnowledgelSearchBindingImpl;
+import com.evlenor.fhh.databinding.ActivityMypostBindingImpl;
 import com.evlenor.fhh.databinding.ActivityPostBindingImpl;
 import com.evlenor.fhh.databinding.ActivityProductsExchangeBindingImpl;
 import com.evlenor.fhh.databinding.ActivityReplyQuesionBindingImpl;
+import com.evlenor.fhh.databinding.FragmentTrainingPlanBindingImpl;
+import com.evlenor.fhh.databinding.FragmentTrainingSignInBindingImpl;
 import com.evlenor.fhh.databinding.ItemHeadKnowledgeDialogBindingImpl;
 import com.evlenor.fhh.databinding.SearchPopupLayoutBindingImpl;
 import com.evlenor.fhh.databinding.StudyFragmentKnowledgeBindingImpl;
@@ -40,6 +46,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * missing key, and getDataBinder reads 0 as "not a layout of this module".
    */
 
+  private static final int LAYOUT_ACTIVITYACCESSORYDETAIL = 1;
+
   private static final int LAYOUT_ACTIVITYANSWER = 2;
 
   private static final int LAYOUT_ACTIVITYANSWERINFO = 3;
@@ -51,6 +59,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
 
 
+
+  private static final int LAYOUT_ACTIVITYKNOWLEDGELDETAIL2 = 5;
+
+  private static final int LAYOUT_ACTIVITYKNOWLEDGELSEARCH = 6;
+
+  private static final int LAYOUT_ACTIVITYMYPOST = 11;
 
   private static final int LAYOUT_ACTIVITYPOST = 12;
 
@@ -79,11 +93,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_STUDYTAGITEM = 25;
 
+  private static final int LAYOUT_FRAGMENTTRAININGPLAN = 26;
+
+  private static final int LAYOUT_FRAGMENTTRAININGSIGNIN = 27;
+
   /**
-   * Keyed by the R.layout value, with the local constant as the value. The capacity of 25 matches
-   * the 25 layouts put below.
+   * Keyed by the R.layout value, with the local constant as the value. The capacity of 21 matches
+   * the 21 layouts put below.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(25);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(21);
 
   static {
     // Filled once when the class is loaded, before any getDataBinder call can read it.
@@ -102,6 +120,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.study_recent_qusiton_item, LAYOUT_STUDYRECENTQUSITONITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.study_recent_reply_item, LAYOUT_STUDYRECENTREPLYITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.study_tag_item, LAYOUT_STUDYTAGITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_accessory_detail, LAYOUT_ACTIVITYACCESSORYDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_knowledgel_detail2, LAYOUT_ACTIVITYKNOWLEDGELDETAIL2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_knowledgel_search, LAYOUT_ACTIVITYKNOWLEDGELSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mypost, LAYOUT_ACTIVITYMYPOST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_training_plan, LAYOUT_FRAGMENTTRAININGPLAN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_training_sign_in, LAYOUT_FRAGMENTTRAININGSIGNIN);
   }
 
   /**
@@ -122,6 +146,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYACCESSORYDETAIL: {
+          if("layout/activity_accessory_detail_0".equals(tag)) {
+            return new ActivityAccessoryDetailBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_accessory_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYKNOWLEDGELDETAIL2: {
+          if("layout/activity_knowledgel_detail2_0".equals(tag)) {
+            return new ActivityKnowledgelDetail2BindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_knowledgel_detail2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYKNOWLEDGELSEARCH: {
+          if("layout/activity_knowledgel_search_0".equals(tag)) {
+            return new ActivityKnowledgelSearchBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_knowledgel_search is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMYPOST: {
+          if("layout/activity_mypost_0".equals(tag)) {
+            return new ActivityMypostBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_mypost is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTTRAININGPLAN: {
+          if("layout/fragment_training_plan_0".equals(tag)) {
+            return new FragmentTrainingPlanBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_training_plan is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTTRAININGSIGNIN: {
+          if("layout/fragment_training_sign_in_0".equals(tag)) {
+            return new FragmentTrainingSignInBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_training_sign_in is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYANSWER: {
           if("layout/activity_answer_0".equals(tag)) {
             return new ActivityAnswerBindingImpl(bindingComponent, view);
@@ -312,7 +372,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * call to getLayoutId.
    */
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(25);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(21);
 
     static {
       sKeys.put("layout/activity_answer_0", com.evlenor.fhh.study.R.layout.activity_answer);
@@ -330,6 +390,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/study_recent_qusiton_item_0", com.evlenor.fhh.study.R.layout.study_recent_qusiton_item);
       sKeys.put("layout/study_recent_reply_item_0", com.evlenor.fhh.study.R.layout.study_recent_reply_item);
       sKeys.put("layout/study_tag_item_0", com.evlenor.fhh.study.R.layout.study_tag_item);
+      sKeys.put("layout/activity_accessory_detail_0", com.evlenor.fhh.study.R.layout.activity_accessory_detail);
+      sKeys.put("layout/activity_knowledgel_detail2_0", com.evlenor.fhh.study.R.layout.activity_knowledgel_detail2);
+      sKeys.put("layout/activity_knowledgel_search_0", com.evlenor.fhh.study.R.layout.activity_knowledgel_search);
+      sKeys.put("layout/activity_mypost_0", com.evlenor.fhh.study.R.layout.activity_mypost);
+      sKeys.put("layout/fragment_training_plan_0", com.evlenor.fhh.study.R.layout.fragment_training_plan);
+      sKeys.put("layout/fragment_training_sign_in_0", com.evlenor.fhh.study.R.layout.fragment_training_sign_in);
     }
   }
 }

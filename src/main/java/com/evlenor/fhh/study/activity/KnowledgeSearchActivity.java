@@ -34,8 +34,7 @@ import google.architecture.coremodel.viewmodel.ViewModelProviderHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-import eventbus.EventSubscribe;
-
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
@@ -225,7 +224,7 @@ public class KnowledgeSearchActivity extends BaseActivity implements OnItemClick
     }
 
     @Override
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventBusCome(Event event) {
         // This event reloads from the first page with the current mode and ids.
         if (event.getCode() == 8530) {

@@ -4,14 +4,13 @@ import android.view.KeyEvent;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.evlenor.fhh.R;
 import com.evlenor.fhh.common.base.BaseActivity;
 import com.evlenor.fhh.common.databinding.ToolbarBinding;
 import com.evlenor.fhh.databinding.ActivityMypostBinding;
 import com.evlenor.fhh.study.fragment.RecentPostsFragment;
 import com.evlenor.fhh.study.fragment.RecentReplyFragment;
-
-import router.RouterLauncher;
 
 @Route(path = "/study/myPost")
 public class MyPostActivity extends BaseActivity {
@@ -33,7 +32,7 @@ public class MyPostActivity extends BaseActivity {
     @Override
     protected void initViewAndData() {
         // Must run before enterType is read. Without it, every entry shows posts.
-        RouterLauncher.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         binding = (ActivityMypostBinding) dataBinding;
         toolbarBinding = binding.includeToolbar;
         // Only 0 shows posts. Any other value falls through to replies.

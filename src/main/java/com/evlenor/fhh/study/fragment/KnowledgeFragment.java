@@ -102,8 +102,8 @@ public class KnowledgeFragment extends BaseFragment
 
     protected void initView() {
         ((AppCompatActivity) getActivity()).setSupportActionBar(mBinding.toolbar);
-        ((AppCompatActivity) getActivity()).getSupportActionBar().A("");
-        ((AppCompatActivity) getActivity()).getSupportActionBar().t(false);
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setTitle("");
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(false);
 
         mBinding.imageSort.setImageResource(R.mipmap.ic_kowledge);
         mBinding.imageSort.setOnClickListener(this);

@@ -21,13 +21,12 @@ import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.flycnroundview_lib.RoundRelativeLayout;
+import com.flycnroundview_lib.RoundViewDelegate;
 
 import google.architecture.coremodel.model.bean.ColumnTreeBean;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import roundview.RoundViewDelegate;
 
 /*
  * 系统知识分类选弹窗

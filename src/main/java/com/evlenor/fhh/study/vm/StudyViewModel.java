@@ -99,10 +99,10 @@ public class StudyViewModel extends BaseViewModel {
                 try {
                     Bitmap bmp = Glide.
                             with(Utils.getContext())
-                            .b()
+                            .asBitmap()
                             .load(imageUri)
-                            .c()
-                            .D0(Integer.MIN_VALUE, Integer.MIN_VALUE)
+                            .centerCrop()
+                            .submit(Integer.MIN_VALUE, Integer.MIN_VALUE)
                             .get();
                     if (bmp != null) {
                         // Always scales to 150x150, whatever the source's aspect ratio.
