@@ -131,7 +131,7 @@ public class KnowledgeFragment extends BaseFragment
 
         // Assigned last here, but initData, onRefresh and the event handler all depend on it. Keep
         // it set before any load runs.
-        mStudyViewModel = (StudyViewModel) ViewModelProviderHelper.ofFragment(this).get(StudyViewModel.class);
+        mStudyViewModel = (StudyViewModel) ViewModelProviderHelper.of(this).get(StudyViewModel.class);
     }
 
     @Override

@@ -126,7 +126,7 @@ public class RecentPostsFragment extends BaseFragment {
         if (getArguments() != null)
             type = getArguments().getInt("type");
         // Activity-scoped, so fragments in the same activity share one QuestionListVM.
-        vm = (QuestionListVM) ViewModelProviderHelper.ofActivity(getActivity()).get(QuestionListVM.class);
+        vm = (QuestionListVM) ViewModelProviderHelper.of(getActivity()).get(QuestionListVM.class);
     }
 
     @Override

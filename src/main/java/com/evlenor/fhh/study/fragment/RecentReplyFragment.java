@@ -127,7 +127,7 @@ public class RecentReplyFragment extends BaseFragment {
         if (getArguments() != null)
             type = getArguments().getInt("type");
         // Activity-scoped, so fragments in the same activity share one ReplyListVM.
-        vm = (ReplyListVM) ViewModelProviderHelper.ofActivity(getActivity()).get(ReplyListVM.class);
+        vm = (ReplyListVM) ViewModelProviderHelper.of(getActivity()).get(ReplyListVM.class);
     }
 
     @Override
