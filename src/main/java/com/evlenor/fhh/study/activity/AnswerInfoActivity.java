@@ -9,6 +9,7 @@ import androidx.lifecycle.Observer;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.evlenor.fhh.R;
 import com.evlenor.fhh.attachment.helper.BusinessHelper;
 import com.evlenor.fhh.common.Aroute.ImmutableMap;
@@ -139,6 +140,8 @@ public class AnswerInfoActivity extends BaseActivity {
 
     @Override
     protected void initViewAndData() {
+        // The @Autowired fields are filled from the launching extras.
+        ARouter.getInstance().inject(this);
         binding = (ActivityAnswerInfoBinding) dataBinding;
         toolbarBinding = binding.includeInfoToolbar;
         // initView comes first so the toolbar and comment click are ready before data loads.

@@ -13,6 +13,7 @@ import androidx.lifecycle.Observer;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.evlenor.fhh.R;
 import com.evlenor.fhh.common.Aroute.ImmutableMap;
 import com.evlenor.fhh.common.Aroute.MyRouter;
@@ -203,6 +204,8 @@ public class KnowledgeDetailActivity2 extends BaseActivity {
 
     @Override
     protected void initViewAndData() {
+        // The @Autowired fields are filled from the launching extras.
+        ARouter.getInstance().inject(this);
         initView();
         initData();
     }

@@ -3,7 +3,7 @@ package com.evlenor.fhh.study.activity;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import router.RouterLauncher;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Copies the "type" and "data" extras into the activity. A missing extra keeps the field's current
@@ -14,7 +14,7 @@ public class KnowledgeSearchActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = RouterLauncher.getInstance().getService(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     KnowledgeSearchActivity substitute = (KnowledgeSearchActivity)target;
     substitute.systemId = substitute.getIntent().getIntExtra("type", substitute.systemId);
     // This guards against an intent with no extras bundle, where getString would otherwise run on

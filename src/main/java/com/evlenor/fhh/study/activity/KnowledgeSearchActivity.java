@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.evlenor.fhh.R;
 import com.evlenor.fhh.common.base.BaseActivity;
 import com.evlenor.fhh.common.databinding.ToolbarBinding;
@@ -217,6 +218,8 @@ public class KnowledgeSearchActivity extends BaseActivity implements OnItemClick
 
     @Override
     protected void initViewAndData() {
+        // The @Autowired fields are filled from the launching extras.
+        ARouter.getInstance().inject(this);
         // initView must run first because refreshData uses mBinding, mToolbarBinding and
         // mViewModel.
         initView();

@@ -3,7 +3,7 @@ package com.evlenor.fhh.study.activity;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import router.RouterLauncher;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Copies the "enterType" extra into the activity. When it is absent, the current value, 0 by
@@ -14,7 +14,7 @@ public class MyPostActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = RouterLauncher.getInstance().getService(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     MyPostActivity substitute = (MyPostActivity)target;
     substitute.enterType = substitute.getIntent().getIntExtra("enterType", substitute.enterType);
   }

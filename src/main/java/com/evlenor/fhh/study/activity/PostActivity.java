@@ -128,7 +128,9 @@ public class PostActivity extends BasePicsSelectActivity {
         }
 
         public void commit(View view) {
-            checkCondition();
+            if (!checkCondition()) {
+                return;
+            }
 
             List<TagBean> list = getSelect();
             vm.AddQuestion(null, list, type);
@@ -145,26 +147,27 @@ public class PostActivity extends BasePicsSelectActivity {
         }
     }
 
-    private void checkCondition() {
+    private boolean checkCondition() {
         vm.uc.orderId.set("44555");
         if (getSelect() == null || getSelect().size() == 0) {
             tipShort("请选择类型");
-            return;
+            return false;
         }
         //帖子标题
         if (TextUtils.isEmpty(vm.uc.title.get())) {
             tipShort("标题不能为空");
-            return;
+            return false;
         }
         //关联工单
         if (TextUtils.isEmpty(vm.uc.orderId.get())) {
             tipShort("请关联工单");
-            return;
+            return false;
         }
         if (TextUtils.isEmpty(vm.uc.content.get())) {
             tipShort("帖子内容不能为空");
-            return;
+            return false;
         }
+        return true;
     }
 
     /**
