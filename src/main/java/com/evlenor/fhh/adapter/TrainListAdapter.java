@@ -48,7 +48,7 @@ public class TrainListAdapter extends BaseEmptyViewAdapter<TrainDesBean> {
 
     @Override
     protected void convert(BaseViewBindingHolder helper, TrainDesBean item) {
-        TrainListSubItemBinding binding = helper.getViewBind();
+        TrainListSubItemBinding binding = (TrainListSubItemBinding) helper.getViewBind();
         binding.setItem(item);
         // Converts the stored train type value into its dictionary display name.
         binding.fangshiTv.setText(DictUtils.getDictItemNameByValue(mTypeList, item.getTrainType()));

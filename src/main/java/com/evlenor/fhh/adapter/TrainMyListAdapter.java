@@ -47,7 +47,7 @@ public class TrainMyListAdapter extends BaseEmptyViewAdapter<TrainMyListBean.Rec
 
     @Override
     protected void convert(BaseViewBindingHolder helper, TrainMyListBean.RecordsBean item) {
-        TrainMyListSubItemBinding binding = helper.getViewBind();
+        TrainMyListSubItemBinding binding = (TrainMyListSubItemBinding) helper.getViewBind();
         binding.setItem(item);
         binding.fangshiTv.setText(DictUtils.getDictItemNameByValue(mTypeList, item.getTrainType()));
         // Every bind creates a new layout manager and VisitPayAdapter for the nested list.
