@@ -4,8 +4,8 @@
 // POST system/knowledge/thumbsUps/{id} (one like per user), and each article's page and attachment.
 // Q&A: GET cms/askreply/question/getlist and cms/askReply/allReply/getList (?type 1 the caller's own, else
 // all; ?dataId cursor; ?pageSize), GET cms/askReply/getLabelList, GET cms/askReply/getInfo/{id},
-// POST cms/askReply/question/add, POST cms/askReply/reply/add, GET cms/askReply/reply/newSign (0 while the
-// caller has replies not yet seen in the reply list), GET evaluate/tags/findAllTags.
+// POST cms/askReply/question/add, POST cms/askReply/reply/add, GET cms/askReply/reply/newSign (0 while
+// others' replies to the caller's questions wait unseen on their pages), GET evaluate/tags/findAllTags.
 // Training: plans (housekeep/trainPlan/add|list|get|edit|delete, currentPlanSearch, trainTheme/allList),
 // sign-ins (housekeep/trainSign/add: from 10 minutes before the plan's time until it starts, once per user),
 // training contents (housekeep/train/add, housekeep/train/myList) and their evaluations
@@ -146,6 +146,13 @@ public final class StudyArea implements StubServer.Area {
         return a;
     }
 
+    /** Test hook: how many users like the article. */
+    public int likesOf(Map<String, Object> article) {
+        int n = 0;
+        for (String key : likes) if (key.startsWith(article.get("id") + "/")) n++;
+        return n;
+    }
+
     private static Map<String, Object> column(long id, String name, Map<String, Object>... children) {
         return Json.obj("id", id, "name", name, "children", new ArrayList<>(Arrays.asList(children)));
     }
@@ -212,11 +219,13 @@ public final class StudyArea implements StubServer.Area {
                         "headImg", rep.get("headImg"), "replyTime", rep.get("replyTime"), "picUrl", rep.get("images"),
                         "countNum", repliesOf(q).size()));
             }
-            if (mine) repliesSeen.put(Json.str(r.user().get("id")), nextId);
             return Json.obj("records", records, "dataId", cursorAfter(page, r));
         });
         s.api("GET", "cms/askReply/getInfo/{id}", r -> {
             Map<String, Object> q = byId(questions, r.param("id"), "问题不存在");
+            if (Json.str(q.get("askerId")).equals(Json.str(r.user().get("id")))) {
+                repliesSeen.put(Json.str(q.get("id")), nextId);
+            }
             List<Object> list = new ArrayList<>();
             for (Map<String, Object> rep : repliesOf(q)) {
                 list.add(Json.obj("replierName", rep.get("replierName"), "headImg", rep.get("headImg"),
@@ -228,16 +237,25 @@ public final class StudyArea implements StubServer.Area {
         });
         s.api("GET", "cms/askReply/reply/newSign", r -> {
             String me = Json.str(r.user().get("id"));
-            long seen = repliesSeen.containsKey(me) ? repliesSeen.get(me) : 0;
             for (Map<String, Object> rep : replies) {
                 Map<String, Object> q = byId(questions, Json.str(rep.get("questionId")), "问题不存在");
+                Long seen = repliesSeen.get(Json.str(q.get("id")));
                 if (me.equals(Json.str(q.get("askerId"))) && !me.equals(Json.str(rep.get("replierId")))
-                        && Json.lng(rep.get("id"), 0) >= seen) {
+                        && (seen == null || Json.lng(rep.get("id"), 0) >= seen)) {
                     return 0;
                 }
             }
             return 1;
         });
+    }
+
+    /** Test hook: a reply to the question by another member of staff. */
+    public Map<String, Object> addReply(Map<String, Object> question, String replierName, String content) {
+        Map<String, Object> rep = Json.obj("id", nextId++, "questionId", question.get("id"), "content", content,
+                "images", new ArrayList<>(), "replierId", -1L, "replierName", replierName, "headImg", null,
+                "replyTime", now());
+        replies.add(rep);
+        return rep;
     }
 
     /** Newest first; with ?dataId above 0, only the records older than that id; ?pageSize (default 20) of them. */

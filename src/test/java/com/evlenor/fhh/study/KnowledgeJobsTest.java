@@ -1,0 +1,125 @@
+package com.evlenor.fhh.study;
+
+import static com.evlenor.fhh.study.StudyTestSupport.await;
+import static com.evlenor.fhh.study.StudyTestSupport.find;
+import static com.evlenor.fhh.study.StudyTestSupport.shows;
+import static com.evlenor.fhh.study.StudyTestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.evlenor.fhh.R;
+import com.evlenor.fhh.study.activity.AccessoryDetailActivity;
+import com.evlenor.fhh.study.activity.KnowledgeDetailActivity2;
+import com.evlenor.fhh.study.activity.KnowledgeSearchActivity;
+import com.evlenor.fhh.study.fragment.KnowledgeFragment;
+import com.evlenor.fhh.study.manager.StudyService;
+
+import google.architecture.coremodel.model.EvaluateTag;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.List;
+import java.util.Map;
+
+import stubserver.StudyArea;
+
+/** The knowledge tab, its search and detail, the attachment viewer and the study provider. */
+@RunWith(RobolectricTestRunner.class)
+public class KnowledgeJobsTest {
+    private StudyArea area;
+
+    @Before
+    public void setUp() throws Exception {
+        area = StudyTestSupport.startAndLogin();
+    }
+
+    @Test
+    public void knowledgeTabShowsTheColumnsAndTheNewestKnowledge() throws Exception {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new KnowledgeFragment()).commitNow();
+        View root = host.findViewById(android.R.id.content);
+        waitUntil("the columns and the list", () -> shows(root, "工程维修") && shows(root, "电梯日常保养要点"));
+        assertTrue(shows(root, "物业服务"));
+    }
+
+    @Test
+    public void searchFindsWhatTheServerHolds() throws Exception {
+        area.addArticle(2, "21", "下水道疏通方法", "疏通工具与步骤。");
+        Intent intent = new Intent().putExtra("type", KnowledgeSearchActivity.GO_TITLE_SEARCH);
+        KnowledgeSearchActivity search = Robolectric.buildActivity(KnowledgeSearchActivity.class, intent).setup().get();
+        EditText box = find(search.findViewById(R.id.layout_search), EditText.class);
+        box.setText("疏通");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        View root = search.findViewById(android.R.id.content);
+        waitUntil("the search result", () -> shows(root, "下水道疏通方法"));
+        assertFalse(shows(root, "客服接待礼仪"));
+    }
+
+    @Test
+    public void knowledgeDetailTakesOneLike() throws Exception {
+        Map<String, Object> article = area.addArticle(1, "11", "电话接听规范", "三声之内接听。");
+        int id = ((Number) article.get("id")).intValue();
+        Intent intent = new Intent()
+                .putExtra("knowPath", StudyTestSupport.server.baseUrl() + "study/knowledge/page?id=" + id)
+                .putExtra("knowledgeTitle", "电话接听规范")
+                .putExtra("knowledgeid", id);
+        KnowledgeDetailActivity2 detail = Robolectric.buildActivity(KnowledgeDetailActivity2.class, intent).setup().get();
+        assertTrue(shadowOf((WebView) detail.findViewById(R.id.webView)).getLastLoadedUrl().contains("page?id=" + id));
+        TextView likes = detail.findViewById(R.id.tvLike);
+        assertEquals("赞", likes.getText().toString());
+
+        detail.findViewById(R.id.ll_like).performClick();
+        waitUntil("the like counted", () -> "1".equals(likes.getText().toString()));
+        detail.findViewById(R.id.ll_like).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("1", likes.getText().toString());
+        assertEquals(1, area.likesOf(article));
+    }
+
+    @Test
+    public void attachmentViewerOpensTheDownloadedPdf() throws Exception {
+        File dir = RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
+        File pdf = new File(dir, "规范 1.pdf");
+        Files.write(pdf.toPath(), "%PDF-1.4".getBytes());
+        Intent intent = new Intent().putExtra("fileUrl", pdf.getPath());
+        AccessoryDetailActivity viewer = Robolectric.buildActivity(AccessoryDetailActivity.class, intent).setup().get();
+        String url = shadowOf((WebView) viewer.findViewById(R.id.webView)).getLastLoadedUrl();
+        assertTrue(url, url.startsWith("file:///android_asset/index.html?pdf="));
+        assertTrue(url, url.endsWith("/%E8%A7%84%E8%8C%83%201.pdf"));
+
+        AccessoryDetailActivity empty = Robolectric.buildActivity(AccessoryDetailActivity.class).setup().get();
+        assertNull(shadowOf((WebView) empty.findViewById(R.id.webView)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void studyProviderAnswersTheEvaluationTags() throws Exception {
+        StudyService provider = new StudyService();
+        provider.init(RuntimeEnvironment.getApplication());
+        List<EvaluateTag> tags = await(provider.findAllTags());
+        assertEquals(4, tags.size());
+        assertEquals("服务态度好", tags.get(0).name);
+    }
+}

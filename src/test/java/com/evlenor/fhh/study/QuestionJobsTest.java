@@ -1,0 +1,105 @@
+package com.evlenor.fhh.study;
+
+import static com.evlenor.fhh.study.StudyTestSupport.find;
+import static com.evlenor.fhh.study.StudyTestSupport.shows;
+import static com.evlenor.fhh.study.StudyTestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evlenor.fhh.R;
+import com.evlenor.fhh.common.widget.TagButton;
+import com.evlenor.fhh.study.activity.AnswerActivity;
+import com.evlenor.fhh.study.activity.AnswerInfoActivity;
+import com.evlenor.fhh.study.activity.MyInfoActivity;
+import com.evlenor.fhh.study.activity.PostActivity;
+import com.evlenor.fhh.study.activity.ReplyQuestionActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.Map;
+
+import stubserver.StudyArea;
+
+/** Q&A: posting a question, the recent-posts list, replying and the question's page, the "my" centre. */
+@RunWith(RobolectricTestRunner.class)
+public class QuestionJobsTest {
+    private StudyArea area;
+
+    @Before
+    public void setUp() throws Exception {
+        area = StudyTestSupport.startAndLogin();
+    }
+
+    /** Fills the post form (the first tag picked unless tag is false) and taps the post button. */
+    private PostActivity post(String title, String content, boolean tag) throws Exception {
+        PostActivity post = Robolectric.buildActivity(PostActivity.class).setup().get();
+        RecyclerView tags = post.findViewById(R.id.recycler_view);
+        waitUntil("the tags", () -> find(tags, TagButton.class) != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        if (tag) {
+            find(tags, TagButton.class).performClick();
+        }
+        ((EditText) post.findViewById(R.id.etTitle)).setText(title);
+        ((EditText) post.findViewById(R.id.etPostContent)).setText(content);
+        post.findViewById(R.id.btnPost).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        return post;
+    }
+
+    @Test
+    public void postedQuestionShowsInTheListAndTakesAReply() throws Exception {
+        post("楼道灯不亮", "3栋2单元的楼道灯坏了", true);
+        waitUntil("the question stored", () -> area.questions().size() == 1);
+        Map<String, Object> question = area.questions().get(0);
+        assertEquals("楼道灯不亮", question.get("title"));
+
+        AnswerActivity list = Robolectric.buildActivity(AnswerActivity.class).setup().get();
+        View root = list.findViewById(android.R.id.content);
+        waitUntil("the posted question in the list", () -> shows(root, "楼道灯不亮"));
+
+        Intent reply = new Intent().putExtra("id", ((Number) question.get("id")).intValue());
+        ReplyQuestionActivity replyScreen = Robolectric.buildActivity(ReplyQuestionActivity.class, reply).setup().get();
+        ((EditText) replyScreen.findViewById(R.id.et_content)).setText("已报修，今晚修好");
+        replyScreen.findViewById(R.id.btn_commit).performClick();
+        waitUntil("the reply sent", replyScreen::isFinishing);
+
+        AnswerInfoActivity info = Robolectric.buildActivity(AnswerInfoActivity.class, reply).setup().get();
+        View page = info.findViewById(android.R.id.content);
+        waitUntil("the reply on the question's page", () -> shows(page, "已报修，今晚修好"));
+        assertTrue(shows(page, "3栋2单元的楼道灯坏了"));
+    }
+
+    @Test
+    public void questionWithoutTitleIsNotSent() throws Exception {
+        post("", "没有标题的内容", true);
+        assertEquals("标题不能为空", ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(area.questions().isEmpty());
+    }
+
+    @Test
+    public void myInfoMarksRepliesNotYetSeen() throws Exception {
+        post("电梯异响", "5号楼电梯运行有异响", true);
+        waitUntil("the question stored", () -> area.questions().size() == 1);
+        MyInfoActivity mine = Robolectric.buildActivity(MyInfoActivity.class).setup().get();
+        waitUntil("the new-reply mark off", () -> mine.findViewById(R.id.ivwNew).getVisibility() == View.GONE);
+
+        area.addReply(area.questions().get(0), "李四", "维保已到场");
+        MyInfoActivity again = Robolectric.buildActivity(MyInfoActivity.class).setup().get();
+        waitUntil("the new-reply mark on", () -> again.findViewById(R.id.ivwNew).getVisibility() == View.VISIBLE);
+    }
+}
