@@ -22,6 +22,7 @@ final class Areas {
         areas.add(new OrdersArea());
         areas.add(new TasksArea());
         areas.add(new CustomersArea());
+        areas.add(new StudyArea());
         return areas;
     }
 }

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.evlenor.fhh.R;
 import com.evlenor.fhh.common.base.BaseActivity;
 import com.evlenor.fhh.common.databinding.ToolbarBinding;
@@ -34,8 +35,7 @@ import google.architecture.coremodel.viewmodel.ViewModelProviderHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-import eventbus.EventSubscribe;
-
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
@@ -218,6 +218,8 @@ public class KnowledgeSearchActivity extends BaseActivity implements OnItemClick
 
     @Override
     protected void initViewAndData() {
+        // The @Autowired fields are filled from the launching extras.
+        ARouter.getInstance().inject(this);
         // initView must run first because refreshData uses mBinding, mToolbarBinding and
         // mViewModel.
         initView();
@@ -225,7 +227,7 @@ public class KnowledgeSearchActivity extends BaseActivity implements OnItemClick
     }
 
     @Override
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventBusCome(Event event) {
         // This event reloads from the first page with the current mode and ids.
         if (event.getCode() == 8530) {

@@ -102,8 +102,8 @@ public class KnowledgeFragment extends BaseFragment
 
     protected void initView() {
         ((AppCompatActivity) getActivity()).setSupportActionBar(mBinding.toolbar);
-        ((AppCompatActivity) getActivity()).getSupportActionBar().A("");
-        ((AppCompatActivity) getActivity()).getSupportActionBar().t(false);
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setTitle("");
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(false);
 
         mBinding.imageSort.setImageResource(R.mipmap.ic_kowledge);
         mBinding.imageSort.setOnClickListener(this);
@@ -131,7 +131,7 @@ public class KnowledgeFragment extends BaseFragment
 
         // Assigned last here, but initData, onRefresh and the event handler all depend on it. Keep
         // it set before any load runs.
-        mStudyViewModel = (StudyViewModel) ViewModelProviderHelper.ofFragment(this).get(StudyViewModel.class);
+        mStudyViewModel = (StudyViewModel) ViewModelProviderHelper.of(this).get(StudyViewModel.class);
     }
 
     @Override
