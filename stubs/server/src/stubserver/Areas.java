@@ -23,6 +23,8 @@ final class Areas {
         areas.add(new TasksArea());
         areas.add(new CustomersArea());
         areas.add(new StudyArea());
+        areas.add(new StatisticsArea());
+        areas.add(new FeesArea());
         return areas;
     }
 }
