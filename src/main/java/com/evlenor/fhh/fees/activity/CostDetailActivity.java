@@ -161,7 +161,7 @@ public class CostDetailActivity extends BaseActivity implements BaseQuickAdapter
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.actionRightTv) {
-            Uri.Builder builder0 = Uri.parse("http://app.example/h5/pages/callPayRecord/index.html").buildUpon();
+            Uri.Builder builder0 = Uri.parse(System.getProperty("fhh.server", "http://app.example") + "/h5/pages/callPayRecord/index.html").buildUpon();
             // Concatenating with "" turns orgId into text whatever its type.
             builder0.appendQueryParameter("orgId", "" + BaseApplication.getIns().orgId);
             builder0.appendQueryParameter("roomId", roomId);

@@ -100,7 +100,7 @@ public class CallCostDialog extends BaseDialogFragment {
                 if (activity == null) {
                     return;
                 }
-                Uri.Builder builder = Uri.parse("http://portal.example/h5/pages/visitCallPay/index.html").buildUpon();
+                Uri.Builder builder = Uri.parse(System.getProperty("fhh.server", "http://portal.example") + "/h5/pages/visitCallPay/index.html").buildUpon();
                 builder.appendQueryParameter("orgId", "" + BaseApplication.getIns().orgId);
                 builder.appendQueryParameter("roomId", activity.roomId);
                 builder.appendQueryParameter("type", "4");

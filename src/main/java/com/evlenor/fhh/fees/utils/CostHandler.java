@@ -80,7 +80,7 @@ public class CostHandler {
             CostDetailActivity costDetailActivity = (CostDetailActivity) activity;
             ShareHelper shareHelper = new ShareHelper();
             String roomId = costDetailActivity.roomId;
-            Uri.Builder uriBuilder = Uri.parse("http://portal.example/h5/pages/billDetail/index.html").buildUpon();
+            Uri.Builder uriBuilder = Uri.parse(System.getProperty("fhh.server", "http://portal.example") + "/h5/pages/billDetail/index.html").buildUpon();
             uriBuilder.appendQueryParameter("orgId", "" + BaseApplication.getIns().orgId);
             uriBuilder.appendQueryParameter("roomId", roomId);
             String mUrl = uriBuilder.build().toString();

@@ -86,12 +86,12 @@ public class DailyInfoActivity extends BaseActivity {
         });
 
         if (type == 1) {
-            descUrl = "https://reports.example/h5/static/pages/Dailymonthlyreport/html/daily-detail.html?date=" + date + "&projectId=" + projectId;
+            descUrl = System.getProperty("fhh.server", "https://reports.example") + "/h5/static/pages/Dailymonthlyreport/html/daily-detail.html?date=" + date + "&projectId=" + projectId;
         } else if (type == 2) {
-            descUrl = "https://reports.example/h5/static/pages/Dailymonthlyreport/html/month-detail.html?date=" + date + "&projectId=" + projectId;
+            descUrl = System.getProperty("fhh.server", "https://reports.example") + "/h5/static/pages/Dailymonthlyreport/html/month-detail.html?date=" + date + "&projectId=" + projectId;
         } else {
             // The index page receives only the project id, with no date.
-            descUrl = "https://reports.example/h5/static/pages/Dailymonthlyreport/html/index.html?projectId=" + BaseApplication.getIns().getCommId();
+            descUrl = System.getProperty("fhh.server", "https://reports.example") + "/h5/static/pages/Dailymonthlyreport/html/index.html?projectId=" + BaseApplication.getIns().getCommId();
         }
 
         webView.loadUrl(descUrl);
@@ -108,7 +108,7 @@ public class DailyInfoActivity extends BaseActivity {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             currentUrl = webView.getUrl();
             if (type == 0) {
-                if (currentUrl.contains("https://reports.example/h5/static/pages/Dailymonthlyreport/html/index.html")) {
+                if (currentUrl.contains(System.getProperty("fhh.server", "https://reports.example") + "/h5/static/pages/Dailymonthlyreport/html/index.html")) {
                     finish();
                 } else {
                     if (webView.canGoBack()) {

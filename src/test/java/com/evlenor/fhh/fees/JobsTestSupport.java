@@ -1,0 +1,126 @@
+package com.evlenor.fhh.fees;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.evlenor.fhh.common.base.BaseApplication;
+import com.evlenor.fhh.common.model.OauthInfo;
+import com.evlenor.fhh.common.util.SharedPreferencesUtil;
+import com.evlenor.fhh.manager.AppInit;
+import com.evlenor.fhh.start.StartLauncher;
+
+import google.architecture.coremodel.datamodel.http.api.HttpResult;
+import google.architecture.coremodel.datamodel.http.repository.UserRepository;
+import google.architecture.coremodel.model.UserReq;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import stubserver.StubServer;
+
+/** Shared by the statistics and fees job tests: the started app, logged in, opening screens by route. */
+public final class JobsTestSupport {
+    private JobsTestSupport() {
+    }
+
+    /** The stub server the app points at; the app's init has run (privacy agreed) and the user is logged in. */
+    public static StubServer start() throws Exception {
+        StubServer server = StartLauncher.stubServer();
+        Application app = RuntimeEnvironment.getApplication();
+        SharedPreferencesUtil.setAgreePrivacy(app, true);
+        AppInit.init(app);
+        StartLauncher.registerRoutes();
+        UserReq req = new UserReq();
+        req.setPhone("13800000000");
+        req.setPassword("123456");
+        LiveData<HttpResult<OauthInfo>> login = new UserRepository(app).login(req);
+        List<Object> got = new ArrayList<>();
+        login.observeForever(got::add);
+        waitUntil("login", () -> !got.isEmpty());
+        assertTrue(!BaseApplication.getToken().isEmpty());
+        return server;
+    }
+
+    /** Opens the screen of the route as the app's callers do, and answers the created activity. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T open(String route, Postcard extras) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        (extras != null ? extras : ARouter.getInstance().build(route)).navigation(app);
+        return next();
+    }
+
+    /** Creates the activity the app started last (waiting for it: ARouter starts it after its interceptors). */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T next() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent[] started = new Intent[1];
+        waitUntil("an activity to start", () -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
+        Class<T> type = (Class<T>) Class.forName(started[0].getComponent().getClassName());
+        return Robolectric.buildActivity(type, started[0]).setup().get();
+    }
+
+    /** Runs the main looper (the app's requests answer there) until the condition holds. */
+    public static void waitUntil(String what, BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 300; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(10);
+        }
+        throw new AssertionError("timed out waiting for " + what);
+    }
+
+    /** The row views of a list, after laying its window out. */
+    public static List<View> rows(RecyclerView list) {
+        layout(list.getRootView());
+        List<View> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            rows.add(list.getChildAt(i));
+        }
+        return rows;
+    }
+
+    public static void layout(View root) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+    }
+
+    public static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    /** Whether the view holds the app's empty-list view (common_empty_view). */
+    public static boolean showsEmptyView(View view) {
+        if (view.getId() == com.evlenor.fhh.common.R.id.empty_tv) {
+            return view.isShown() || view.getVisibility() == View.VISIBLE;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (showsEmptyView(((ViewGroup) view).getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,79 @@
+package com.evlenor.fhh.fees;
+
+import static com.evlenor.fhh.fees.JobsTestSupport.open;
+import static com.evlenor.fhh.fees.JobsTestSupport.rows;
+import static com.evlenor.fhh.fees.JobsTestSupport.showsEmptyView;
+import static com.evlenor.fhh.fees.JobsTestSupport.text;
+import static com.evlenor.fhh.fees.JobsTestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evlenor.fhh.common.base.BaseApplication;
+import com.evlenor.fhh.fees.activity.CostDetailActivity;
+import com.evlenor.fhh.fees.activity.LevyFeesHomeActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import stubserver.FeesArea;
+import stubserver.StubServer;
+
+/** The levy-fee home (/levyFees/home), the room's cost detail and its call-cost dialog against stubs/server. */
+@RunWith(RobolectricTestRunner.class)
+public class LevyFeesTest {
+
+    @Test
+    public void homeShowsUnpaidTotalAndAPushedReminderChangesIt() throws Exception {
+        StubServer server = JobsTestSupport.start();
+        FeesArea fees = server.area(FeesArea.class);
+        Map<String, Object> room = fees.addRoom(61, "8栋", "1", "6", "601", 0, "吴四", "13900000061");
+        fees.addBill(room, "物业费", "2024-03", 200.00);
+        fees.addBill(room, "公摊水电费", "2024-04", 35.50);
+        BaseApplication.getIns().setProjectId(61);
+
+        LevyFeesHomeActivity home = open("/levyFees/home", null);
+        RecyclerView list = home.findViewById(R.id.rv);
+        waitUntil("the room", () -> list.getAdapter().getItemCount() == 1 && !rows(list).isEmpty());
+        assertEquals(String.format(Locale.ROOT, "%.2f元", fees.unpaid(room, "")), text(rows(list).get(0), R.id.tv_bill_sum));
+        assertEquals("上次催费：无", text(rows(list).get(0), R.id.tvLastCallCost));
+
+        // the room's detail, then an SMS reminder through the call-cost dialog
+        rows(list).get(0).performClick();
+        CostDetailActivity detail = JobsTestSupport.next();
+        waitUntil("the detail", () -> "吴四".equals(text(detail.getWindow().getDecorView(), R.id.tvCostomer)));
+        RecyclerView months = detail.findViewById(R.id.rv);
+        assertEquals(2, months.getAdapter().getItemCount());
+
+        detail.findViewById(R.id.btnCallCost).performClick();
+        waitUntil("the call-cost dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.llSMS).performClick();
+        waitUntil("the SMS dialog", () -> ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm) != null);
+        Dialog sms = ShadowDialog.getLatestDialog();
+        sms.findViewById(R.id.btnConfirm).performClick();
+        List<?> pushes = (List<?>) room.get("pushes");
+        waitUntil("the reminder on the server", () -> pushes.size() == 1);
+        String pushDate = String.valueOf(((Map<?, ?>) pushes.get(0)).get("pushDate"));
+        waitUntil("the home to show it", () -> !rows(list).isEmpty()
+                && ("上次催费：" + pushDate + "短信催费").equals(text(rows(list).get(0), R.id.tvLastCallCost)));
+        assertTrue(detail.isFinishing());
+    }
+
+    @Test
+    public void projectWithoutRoomsShowsTheEmptyView() throws Exception {
+        JobsTestSupport.start();
+        BaseApplication.getIns().setProjectId(62);
+        LevyFeesHomeActivity home = open("/levyFees/home", null);
+        RecyclerView list = home.findViewById(R.id.rv);
+        waitUntil("the empty view", () -> showsEmptyView(list));
+    }
+}
