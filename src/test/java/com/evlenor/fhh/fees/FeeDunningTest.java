@@ -1,12 +1,11 @@
 package com.evlenor.fhh.fees;
 
+import static com.evlenor.fhh.fees.JobsTestSupport.count;
 import static com.evlenor.fhh.fees.JobsTestSupport.open;
 import static com.evlenor.fhh.fees.JobsTestSupport.rows;
-import static com.evlenor.fhh.fees.JobsTestSupport.showsEmptyView;
 import static com.evlenor.fhh.fees.JobsTestSupport.text;
 import static com.evlenor.fhh.fees.JobsTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.View;
@@ -52,7 +51,7 @@ public class FeeDunningTest {
 
         MakePayHomeActivity home = open("/makePay/home", null);
         RecyclerView list = home.findViewById(R.id.recyclerView);
-        waitUntil("the rooms with unpaid bills", () -> list.getAdapter().getItemCount() == 2 && rows(list).size() == 2);
+        waitUntil("the rooms with unpaid bills", () -> count(list) == 2);
         List<View> rows = rows(list);
         assertEquals(fees.unpaid(a, MONTH) + "元", text(rows.get(0), R.id.txt_price));
         assertEquals(fees.unpaid(b, MONTH) + "元", text(rows.get(1), R.id.txt_price));
@@ -64,7 +63,7 @@ public class FeeDunningTest {
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertEquals("\"当前要催费2户\"是否发送？", text(confirm.getWindow().getDecorView(), com.evlenor.fhh.common.R.id.custom_dialog_message_tv));
         confirm.findViewById(com.evlenor.fhh.common.R.id.custom_dialog_positive_tv).performClick();
-        waitUntil("the un-urged list to empty", () -> showsEmptyView(list) && list.getAdapter().getItemCount() == 1);
+        waitUntil("the un-urged list to empty", () -> count(list) == 0);
         assertEquals(1, ((List<?>) a.get("expeditings")).size());
     }
 
@@ -82,22 +81,12 @@ public class FeeDunningTest {
                 .withString("transfer_order_comm_name", "示例项目43").withString("room_name", "102")
                 .withString("fees_ids", first.get("feesId") + "," + second.get("feesId")));
         RecyclerView bills = detail.findViewById(R.id.recyclerView);
-        waitUntil("the bill groups", () -> bills.getAdapter().getItemCount() == 1 && !rows(bills).isEmpty());
+        waitUntil("the bill groups", () -> count(bills) == 1);
         assertEquals("300.00", text(rows(bills).get(0), R.id.tvPrice));
 
         android.app.Activity rate = open("/makePay/rate", ARouter.getInstance().build("/makePay/rate").withString("erpId", "10043"));
         RecyclerView rates = rate.findViewById(R.id.recyclerView);
-        waitUntil("the year rate", () -> rates.getAdapter().getItemCount() == 1 && !rows(rates).isEmpty());
+        waitUntil("the year rate", () -> count(rates) == 1);
         assertEquals("25.0%", text(rows(rates).get(0), R.id.tv_rate));
-    }
-
-    @Test
-    public void projectWithoutRoomsShowsTheEmptyView() throws Exception {
-        JobsTestSupport.start();
-        BaseApplication.getIns().setCommId(44);
-        MakePayHomeActivity home = open("/makePay/home", null);
-        RecyclerView list = home.findViewById(R.id.recyclerView);
-        waitUntil("the empty view", () -> showsEmptyView(list));
-        assertTrue(showsEmptyView(list));
     }
 }

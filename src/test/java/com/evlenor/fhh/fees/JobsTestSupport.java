@@ -10,13 +10,17 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.ToastUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.evlenor.fhh.common.base.BaseApplication;
+import com.evlenor.fhh.common.base.BaseBindingAdapter;
 import com.evlenor.fhh.common.model.OauthInfo;
 import com.evlenor.fhh.common.util.SharedPreferencesUtil;
 import com.evlenor.fhh.manager.AppInit;
@@ -28,6 +32,8 @@ import google.architecture.coremodel.model.UserReq;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -46,8 +52,9 @@ public final class JobsTestSupport {
         StubServer server = StartLauncher.stubServer();
         Application app = RuntimeEnvironment.getApplication();
         SharedPreferencesUtil.setAgreePrivacy(app, true);
-        AppInit.init(app);
+        // the tables first: ARouter.init looks its interceptor service up among them
         StartLauncher.registerRoutes();
+        AppInit.init(app);
         UserReq req = new UserReq();
         req.setPhone("13800000000");
         req.setPassword("123456");
@@ -109,14 +116,48 @@ public final class JobsTestSupport {
         return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
-    /** Whether the view holds the app's empty-list view (common_empty_view). */
-    public static boolean showsEmptyView(View view) {
+    /**
+     * blankj's ToastUtils builds its own toast view, which the test JVM cannot (messageTv is null); the
+     * toast is shown as a plain Toast instead, so a test can read it.
+     */
+    @Implements(ToastUtils.class)
+    public static class ShadowBlankjToast {
+        @Implementation
+        public static void showShort(CharSequence text) {
+            Toast.makeText(RuntimeEnvironment.getApplication(), text, Toast.LENGTH_SHORT).show();
+        }
+
+        @Implementation
+        public static void showLong(CharSequence text) {
+            Toast.makeText(RuntimeEnvironment.getApplication(), text, Toast.LENGTH_LONG).show();
+        }
+    }
+
+    /** The items a list holds (not counting the empty-list view the app's adapters show instead). */
+    public static int count(RecyclerView list) {
+        RecyclerView.Adapter<?> adapter = list.getAdapter();
+        if (adapter instanceof BaseQuickAdapter) {
+            return ((BaseQuickAdapter<?, ?>) adapter).getData().size();
+        }
+        if (adapter instanceof BaseBindingAdapter) {
+            return ((BaseBindingAdapter<?, ?>) adapter).getItems().size();
+        }
+        return adapter == null ? 0 : adapter.getItemCount();
+    }
+
+    /** Whether the list shows the app's empty-list view (common_empty_view), after laying it out. */
+    public static boolean showsEmptyView(RecyclerView list) {
+        layout(list.getRootView());
+        return hasEmptyView(list);
+    }
+
+    private static boolean hasEmptyView(View view) {
         if (view.getId() == com.evlenor.fhh.common.R.id.empty_tv) {
             return view.isShown() || view.getVisibility() == View.VISIBLE;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (showsEmptyView(((ViewGroup) view).getChildAt(i))) {
+                if (hasEmptyView(((ViewGroup) view).getChildAt(i))) {
                     return true;
                 }
             }

@@ -1,5 +1,6 @@
 package com.evlenor.fhh.fees;
 
+import static com.evlenor.fhh.fees.JobsTestSupport.count;
 import static com.evlenor.fhh.fees.JobsTestSupport.open;
 import static com.evlenor.fhh.fees.JobsTestSupport.rows;
 import static com.evlenor.fhh.fees.JobsTestSupport.showsEmptyView;
@@ -19,6 +20,8 @@ import com.evlenor.fhh.fees.activity.LevyFeesHomeActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -30,6 +33,7 @@ import stubserver.StubServer;
 
 /** The levy-fee home (/levyFees/home), the room's cost detail and its call-cost dialog against stubs/server. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = JobsTestSupport.ShadowBlankjToast.class, instrumentedPackages = "com.blankj.utilcode.util")
 public class LevyFeesTest {
 
     @Test
@@ -43,7 +47,7 @@ public class LevyFeesTest {
 
         LevyFeesHomeActivity home = open("/levyFees/home", null);
         RecyclerView list = home.findViewById(R.id.rv);
-        waitUntil("the room", () -> list.getAdapter().getItemCount() == 1 && !rows(list).isEmpty());
+        waitUntil("the room", () -> count(list) == 1);
         assertEquals(String.format(Locale.ROOT, "%.2f元", fees.unpaid(room, "")), text(rows(list).get(0), R.id.tv_bill_sum));
         assertEquals("上次催费：无", text(rows(list).get(0), R.id.tvLastCallCost));
 
@@ -52,7 +56,7 @@ public class LevyFeesTest {
         CostDetailActivity detail = JobsTestSupport.next();
         waitUntil("the detail", () -> "吴四".equals(text(detail.getWindow().getDecorView(), R.id.tvCostomer)));
         RecyclerView months = detail.findViewById(R.id.rv);
-        assertEquals(2, months.getAdapter().getItemCount());
+        assertEquals(2, count(months));
 
         detail.findViewById(R.id.btnCallCost).performClick();
         waitUntil("the call-cost dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
@@ -66,6 +70,7 @@ public class LevyFeesTest {
         waitUntil("the home to show it", () -> !rows(list).isEmpty()
                 && ("上次催费：" + pushDate + "短信催费").equals(text(rows(list).get(0), R.id.tvLastCallCost)));
         assertTrue(detail.isFinishing());
+        assertEquals("催费成功", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

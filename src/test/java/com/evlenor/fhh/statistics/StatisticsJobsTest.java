@@ -1,5 +1,6 @@
 package com.evlenor.fhh.statistics;
 
+import static com.evlenor.fhh.fees.JobsTestSupport.count;
 import static com.evlenor.fhh.fees.JobsTestSupport.open;
 import static com.evlenor.fhh.fees.JobsTestSupport.rows;
 import static com.evlenor.fhh.fees.JobsTestSupport.text;
@@ -94,7 +95,7 @@ public class StatisticsJobsTest {
         assertEquals("1", text(root, R.id.order_complete_num_tv));
 
         Activity daily = open("/statistics/daily", null);
-        waitUntil("today's report", () -> report(daily, 0) != null && report(daily, 0).getAdapter().getItemCount() == 1);
+        waitUntil("today's report", () -> report(daily, 0) != null && count(report(daily, 0)) == 1);
         View row = rows(report(daily, 0)).get(0);
         assertEquals("3", text(row, R.id.tv_current_order));
         assertEquals("2", text(row, R.id.tv_current_no_complete));
@@ -116,9 +117,9 @@ public class StatisticsJobsTest {
 
         Activity daily = open("/statistics/daily", null);
         // the monthly tab lists the old month; the daily tab, asked for this month, stays empty
-        waitUntil("the monthly report", () -> report(daily, 1) != null && report(daily, 1).getAdapter().getItemCount() == 1);
+        waitUntil("the monthly report", () -> report(daily, 1) != null && count(report(daily, 1)) == 1);
         assertEquals("2001-01", text(rows(report(daily, 1)).get(0), R.id.tv_time));
-        assertEquals(0, report(daily, 0).getAdapter().getItemCount());
+        waitUntil("the daily report's empty state", () -> count(report(daily, 0)) == 0 && report(daily, 0).getAdapter().getItemCount() == 1);
     }
 
     private static RecyclerView list(View view) {
