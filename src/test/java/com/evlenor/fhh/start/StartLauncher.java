@@ -56,6 +56,7 @@ import stubserver.StubServer;
  * printed with its visible texts and saved as target/start/NN-Name.png and .txt.
  * Options: -Dstart.privacy=agree|decline|none (the answer to the privacy dialog, default agree),
  * -Dstart.times=N (start the launcher N times, default 1; a later start follows the first),
+ * -Dstart.click=id1,id2 (on each screen shown, tap the views with these id names, e.g. guide_ib_start),
  * -Dstart.route=/group/path -Dstart.extras=k=v,k:int=1,k:long=2,k:boolean=true (start that screen
  * through ARouter instead, after the privacy has been agreed and the init of a later start has run).
  */
@@ -95,6 +96,9 @@ public class StartLauncher {
     @Test
     public void start() throws Exception {
         OUT.mkdirs();
+        for (File old : OUT.listFiles()) {
+            old.delete();
+        }
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("[start] app " + app.getClass().getName() + ", server " + mServer.baseUrl());
         String route = System.getProperty("start.route", "");
@@ -108,6 +112,7 @@ public class StartLauncher {
             System.out.println("[start] route " + route + " " + postcard.getExtras());
             postcard.navigation(app);
             follow(null);
+            summary();
             return;
         }
         int times = Integer.getInteger("start.times", 1);
@@ -118,6 +123,14 @@ public class StartLauncher {
             }
             System.out.println("[start] start " + (i + 1) + ": " + launch.getComponent().getClassName());
             follow(launch);
+        }
+        summary();
+    }
+
+    private void summary() {
+        for (ActivityController<?> c : mControllers) {
+            Activity a = c.get();
+            System.out.println("[start] " + a.getClass().getSimpleName() + (a.isFinishing() ? " (finished)" : " (shown)"));
         }
     }
 
@@ -194,10 +207,6 @@ public class StartLauncher {
                 quietSince = System.currentTimeMillis();
             }
         }
-        for (ActivityController<?> c : mControllers) {
-            Activity a = c.get();
-            System.out.println("[start] " + a.getClass().getSimpleName() + (a.isFinishing() ? " (finished)" : " (shown)"));
-        }
     }
 
     private Intent nextStarted(Application app) {
@@ -216,6 +225,20 @@ public class StartLauncher {
         step();
         Activity activity = controller.get();
         show(type.getSimpleName(), activity.getWindow().getDecorView());
+        click(activity.getWindow().getDecorView());
+    }
+
+    /** Taps the views named by start.click that the screen shows. */
+    private static void click(View root) throws InterruptedException {
+        for (String name : System.getProperty("start.click", "").split(",")) {
+            int id = name.isEmpty() ? 0 : root.getResources().getIdentifier(name, "id", root.getContext().getPackageName());
+            View view = id == 0 ? null : root.findViewById(id);
+            if (view != null && view.isShown()) {
+                System.out.println("[start]   click: " + name);
+                view.performClick();
+                step();
+            }
+        }
     }
 
     private static void answerPrivacy(Dialog dialog) {
