@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.facade.callback.NavigationCallback;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.evlenor.fhh.common.util.SharedPreferencesUtil;
@@ -101,16 +102,21 @@ public class StartLauncher {
         }
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("[start] app " + app.getClass().getName() + ", server " + mServer.baseUrl());
+        registerRoutes();
         String route = System.getProperty("start.route", "");
         if (!route.isEmpty()) {
             SharedPreferencesUtil.setAgreePrivacy(app, true);
             SharedPreferencesUtil.updateFirst(app);
             AppInit.init(app);
-            registerRoutes();
             Postcard postcard = ARouter.getInstance().build(route);
             putExtras(postcard, System.getProperty("start.extras", ""));
             System.out.println("[start] route " + route + " " + postcard.getExtras());
-            postcard.navigation(app);
+            postcard.navigation(app, new NavigationCallback() {
+                @Override public void onFound(Postcard p) { System.out.println("[start] route found: " + p.getDestination()); }
+                @Override public void onLost(Postcard p) { System.out.println("[start] route lost: no table holds " + p.getPath()); }
+                @Override public void onArrival(Postcard p) { System.out.println("[start] route started"); }
+                @Override public void onInterrupt(Postcard p) { System.out.println("[start] route interrupted"); }
+            });
             follow(null);
             summary();
             return;
