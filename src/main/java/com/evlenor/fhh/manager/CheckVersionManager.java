@@ -50,6 +50,15 @@ public class CheckVersionManager {
         this.mProgressCallback = mProgressCallback;
     }
 
+    /**
+     * The check without a caller activity (the version service, the native screens): an update is
+     * shown over the manager's own activity, or else over the activity in the foreground.
+     */
+    public void checkVersion(boolean isUserCheckVersion) {
+        checkVersion(isUserCheckVersion, mContext instanceof Activity ? (Activity) mContext
+                : BaseApplication.getIns().getForegroundActivity());
+    }
+
     public void checkVersion(boolean isUserCheckVersion, Activity activity) {
         mRepository.checkVersion(1).observeForever(new Observer<HttpResult<VersionInfo>>() {
             @Override
