@@ -22,7 +22,7 @@ import com.evlenor.fhh.databinding.ActivityRegistBinding;
 import com.evlenor.fhh.h5.activity.BrowserActivity;
 import com.evlenor.fhh.user.viewmodel.RegisiterViewModel;
 
-import errors.ErrorMessages;
+import google.architecture.coremodel.util.ErrorMessages;
 import google.architecture.coremodel.datamodel.http.api.HttpResult;
 import google.architecture.coremodel.model.RegisterResp;
 import google.architecture.coremodel.viewmodel.ViewModelProviderHelper;
