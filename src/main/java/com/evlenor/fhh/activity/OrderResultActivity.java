@@ -68,7 +68,7 @@ public class OrderResultActivity extends ResultPhotoActivity {
     @Override
     protected void initViewAndData() {
         // Route injection runs before initView so injected fields are set when the view is built.
-        router.RouteInjector.getInstance().inject(this);
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().inject(this);
         initView();
     }
 

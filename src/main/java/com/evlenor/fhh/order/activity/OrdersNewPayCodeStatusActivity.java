@@ -47,7 +47,7 @@ public class OrdersNewPayCodeStatusActivity extends BaseActivity {
 
     @Override
     protected void initViewAndData() {
-        injection.Injector.getInstance().inject(this);
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().inject(this);
         initView();
         initVar();
     }
