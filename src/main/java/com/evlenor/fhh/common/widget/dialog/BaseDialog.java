@@ -52,6 +52,7 @@ public class BaseDialog extends AppCompatDialog {
         private BaseDialog mDialog;
         private View mContentView;
 
+        private int mThemeStyle = R.style.BaseDialogStyle;
         private int mAnimStyle = AnimStyle.DEFAULT;
         private int mGravity = Gravity.CENTER;
         private int mWidth = ViewGroup.LayoutParams.WRAP_CONTENT;
@@ -74,6 +75,11 @@ public class BaseDialog extends AppCompatDialog {
             return (B) this;
         }
 
+        public B setThemeStyle(@StyleRes int themeStyle) {
+            mThemeStyle = themeStyle;
+            return (B) this;
+        }
+
         public B setGravity(int gravity) {
             mGravity = gravity;
             if (mDialog != null) {
@@ -84,6 +90,14 @@ public class BaseDialog extends AppCompatDialog {
 
         public B setWidth(int width) {
             mWidth = width;
+            if (mDialog != null) {
+                applyWindow(mDialog.getWindow());
+            }
+            return (B) this;
+        }
+
+        public B setHeight(int height) {
+            mHeight = height;
             if (mDialog != null) {
                 applyWindow(mDialog.getWindow());
             }
@@ -145,7 +159,7 @@ public class BaseDialog extends AppCompatDialog {
                 throw new IllegalArgumentException("setContentView must be called before create");
             }
             if (mDialog == null) {
-                mDialog = new BaseDialog(mContext);
+                mDialog = new BaseDialog(mContext, mThemeStyle);
                 mDialog.setContentView(mContentView);
                 mDialog.setCancelable(mCancelable);
                 if (mCancelable) {
@@ -174,7 +188,7 @@ public class BaseDialog extends AppCompatDialog {
             return dialog;
         }
 
-        protected BaseDialog getDialog() {
+        public BaseDialog getDialog() {
             return mDialog;
         }
 
