@@ -1,12 +1,14 @@
 package com.evlenor.fhh.activity
 
 import android.view.View
+import androidx.lifecycle.LiveData
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.evlenor.fhh.R
 import com.evlenor.fhh.common.listener.OnClickFastListener
 import com.evlenor.fhh.databinding.ActivityOrderVisitBinding
 import com.evlenor.fhh.order.activity.BaseNewActionActivity
 import com.evlenor.fhh.order.vm.OrdersDetailsViewModel
+import google.architecture.coremodel.datamodel.http.api.HttpResult
 import google.architecture.coremodel.model.OrderAttachmentBean
 import google.architecture.coremodel.model.OrderVisitReq
 import google.architecture.coremodel.viewmodel.ViewModelProviderHelper
@@ -99,7 +101,7 @@ open class OrderVisitActivity : BaseNewActionActivity() {
         showLoadProgress()
         // attachments may be null and is passed through as is.
         body.attachment = attachments
-        val data = viewModel.postNewOrdersVisit(body)
+        val data = viewModel.postNewOrdersVisit(body) as LiveData<HttpResult<Any>>
         // The activity finishes only on success. On failure the screen stays open with its inputs,
         // so the user can submit again.
         data.observe(this, {
