@@ -1,0 +1,193 @@
+package com.evlenor.fhh.tasks;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evlenor.fhh.bean.TaskDetailsListBean;
+import com.evlenor.fhh.bean.TaskFuZerenBean;
+import com.evlenor.fhh.common.base.BaseApplication;
+import com.evlenor.fhh.http.module.NewUpdateTaskReq;
+import com.evlenor.fhh.http.module.TaskDetailsListReq;
+import com.evlenor.fhh.http.repository.TaskRepository;
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.evlenor.fhh.common.util.SharedPreferencesUtil;
+import com.evlenor.fhh.manager.AppInit;
+import com.google.gson.Gson;
+
+import google.architecture.coremodel.datamodel.http.api.ApiBaseUrl;
+import google.architecture.coremodel.datamodel.http.api.HttpResult;
+import google.architecture.coremodel.datamodel.http.repository.UserRepository;
+import google.architecture.coremodel.model.UserReq;
+
+import java.io.File;
+import java.lang.reflect.Method;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import stubserver.StubServer;
+
+/** Shared by the tasks part's tests: the stub server, the login, waiting on the app's requests, views. */
+final class TasksTestSupport {
+    /** One server for the run: the app keeps its HTTP client in static fields. */
+    private static StubServer sServer;
+
+    private TasksTestSupport() {
+    }
+
+    /** Points the app at stubs/server, registers the route tables and logs in as the stub server's user. */
+    static void login() throws Exception {
+        if (sServer == null) {
+            sServer = StubServer.start(0);
+            SharedPreferencesUtil.setAgreePrivacy(BaseApplication.getIns(), true);
+            SharedPreferencesUtil.updateFirst(BaseApplication.getIns());
+            AppInit.init(BaseApplication.getIns());
+            registerRoutes();
+        }
+        ApiBaseUrl.set(sServer.baseUrl() + "api/");
+        UserReq req = new UserReq();
+        req.setPhone("13800000000");
+        req.setPassword("123456");
+        HttpResult<?> result = await(new UserRepository(BaseApplication.getIns()).login(req));
+        assertTrue(result.getMsg(), result.isSuccess());
+    }
+
+    /** Loads the generated route tables, as the ARouter register plugin would. */
+    private static void registerRoutes() throws Exception {
+        Method register = LogisticsCenter.class.getDeclaredMethod("register", String.class);
+        register.setAccessible(true);
+        String[] names = new File("target/classes/com/alibaba/android/arouter/routes").list();
+        for (String name : names == null ? new String[0] : names) {
+            if (name.matches("ARouter\\$\\$(Root|Providers|Interceptors)\\$\\$\\w+\\.class")) {
+                register.invoke(null, "com.alibaba.android.arouter.routes." + name.substring(0, name.length() - 6));
+            }
+        }
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+
+    /** Runs the main looper (letting the request threads work) until the condition holds. */
+    static void waitUntil(String what, BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 300; i++) {
+            idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(10);
+        }
+        throw new AssertionError("timed out waiting for " + what);
+    }
+
+    static <T> T await(LiveData<T> data) throws InterruptedException {
+        List<T> got = new ArrayList<>();
+        data.observeForever(got::add);
+        waitUntil("an answer", () -> !got.isEmpty());
+        return got.get(0);
+    }
+
+    /** Clicks a view after the quick-repeat guard's second has passed. */
+    static void click(Activity activity, int id) throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        Thread.sleep(1100);
+        View view = activity.findViewById(id);
+        assertTrue("no view " + id, view != null);
+        view.performClick();
+        idle();
+    }
+
+    static String text(Activity activity, int id) {
+        return String.valueOf(((TextView) activity.findViewById(id)).getText());
+    }
+
+    static String text(View root, int id) {
+        return String.valueOf(((TextView) root.findViewById(id)).getText());
+    }
+
+    /** The item view at a position of a list, after laying the list out. */
+    static View item(RecyclerView list, int position) {
+        View root = list.getRootView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        if (holder == null) {
+            throw new AssertionError("no item " + position + " in " + list);
+        }
+        return holder.itemView;
+    }
+
+    /** The position of the first row showing a text that contains the given one, or -1. */
+    static int row(RecyclerView list, String contains) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            if (shows(item(list, i), contains)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    private static boolean shows(View view, String contains) {
+        if (view instanceof TextView && String.valueOf(((TextView) view).getText()).contains(contains)) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), contains)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** A person in charge of 阳光花园, as the person picker hands it over. */
+    static TaskFuZerenBean person(String userId, String name) {
+        return new Gson().fromJson("{\"areaId\":\"1\",\"areaName\":\"华东区域公司\",\"projectId\":\"11\",\"projectName\":\"阳光花园\","
+                + "\"userId\":\"" + userId + "\",\"userName\":\"" + name + "\",\"telephone\":\"13800000000\"}", TaskFuZerenBean.class);
+    }
+
+    /** Publishes a task to the logged-in user through the app's repository and answers its child task's id. */
+    static String createTask(String name) throws Exception {
+        NewUpdateTaskReq req = new NewUpdateTaskReq();
+        req.setTaskName(name);
+        req.setJobContent("作业内容");
+        req.setBeginTime("2026-01-01 08:00:00");
+        req.setEndTime("2099-01-01 08:00:00");
+        req.setPublishingMethod("0");
+        req.setIsAll("1");
+        req.setIsSave("1");
+        req.setListRightUser(new ArrayList<>(Collections.singletonList(person("1001", "张三"))));
+        HttpResult<Object> created = await(new TaskRepository(BaseApplication.getIns()).newTask(req));
+        assertTrue(created.getMsg(), created.isSuccess());
+        for (TaskDetailsListBean row : myTasks()) {
+            if (name.equals(row.getTaskName())) {
+                return row.getChildId();
+            }
+        }
+        throw new AssertionError("the new task is not in the list");
+    }
+
+    static List<TaskDetailsListBean> myTasks() throws Exception {
+        TaskDetailsListReq req = new TaskDetailsListReq();
+        req.setPageNo(1);
+        req.setPageSize(100);
+        HttpResult<com.evlenor.fhh.common.base.BasePagingBean<TaskDetailsListBean>> page =
+                await(new TaskRepository(BaseApplication.getIns()).getTaskDetailsList(req));
+        assertFalse(page.getMsg(), !page.isSuccess());
+        return page.getData().getRecords();
+    }
+}
