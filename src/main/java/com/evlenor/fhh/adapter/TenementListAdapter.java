@@ -33,7 +33,7 @@ public class TenementListAdapter extends BaseEmptyViewAdapter<CustomerListBean> 
 
     @Override
     protected void convert(BaseViewBindingHolder helper, CustomerListBean item) {
-        ItemTeneListBinding binding = helper.getViewBind();
+        ItemTeneListBinding binding = (ItemTeneListBinding) helper.getViewBind();
         // Captured at bind time and passed to the click listener.
         int position = getItemPosition(item);
         binding.tvName.setText(item.getCustName());

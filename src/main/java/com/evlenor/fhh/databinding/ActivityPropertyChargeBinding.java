@@ -28,7 +28,7 @@ public abstract class ActivityPropertyChargeBinding extends ViewDataBinding {
     /**
      * Only this field is marked nullable, so callers should null-check it before use.
      */
-    @Nullable
+    @NonNull
     public final ToolbarBinding toolbarLayout;
 
     protected ActivityPropertyChargeBinding(Object _bindingComponent, View _root, int _localFieldCount,

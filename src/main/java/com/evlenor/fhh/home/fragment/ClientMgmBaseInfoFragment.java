@@ -10,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
 
-import messages.ErrorMessages;
 
 import com.evlenor.fhh.R;
 import com.evlenor.fhh.common.base.BaseFragment;
@@ -24,12 +23,13 @@ import com.evlenor.fhh.home.vm.CustomerViewModel;
 import google.architecture.coremodel.datamodel.http.api.HttpResult;
 import google.architecture.coremodel.model.CustomerInfoResp;
 import google.architecture.coremodel.model.HousesItem;
+import google.architecture.coremodel.util.ErrorMessages;
 import google.architecture.coremodel.viewmodel.ViewModelProviderHelper;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import injection.Injector;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Shows one customer's base info and their house list. The customer is chosen by the id passed to
@@ -116,7 +116,7 @@ public class ClientMgmBaseInfoFragment extends BaseFragment {
         if (getArguments() != null) {
             id = getArguments().getLong("id");
         }
-        Injector.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         vm = ViewModelProviderHelper.ofFragment(this).get(CustomerViewModel.class);
     }
 
