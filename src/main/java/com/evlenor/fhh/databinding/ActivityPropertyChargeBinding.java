@@ -25,9 +25,6 @@ public abstract class ActivityPropertyChargeBinding extends ViewDataBinding {
     @NonNull
     public final SmartRefreshLayout smartRefresh;
 
-    /**
-     * Only this field is marked nullable, so callers should null-check it before use.
-     */
     @NonNull
     public final ToolbarBinding toolbarLayout;
 
