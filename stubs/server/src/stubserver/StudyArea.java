@@ -249,6 +249,15 @@ public final class StudyArea implements StubServer.Area {
         });
     }
 
+    /** Test hook: a question asked by another member of staff. */
+    public Map<String, Object> addQuestion(String askerName, String title, String content) {
+        Map<String, Object> q = Json.obj("id", nextId++, "type", "0", "title", title, "content", content,
+                "orderId", null, "tags", new ArrayList<>(), "images", new ArrayList<>(), "askerId", -1L,
+                "askerName", askerName, "headImg", null, "region", null, "askTime", now());
+        questions.add(q);
+        return q;
+    }
+
     /** Test hook: a reply to the question by another member of staff. */
     public Map<String, Object> addReply(Map<String, Object> question, String replierName, String content) {
         Map<String, Object> rep = Json.obj("id", nextId++, "questionId", question.get("id"), "content", content,
@@ -473,6 +482,21 @@ public final class StudyArea implements StubServer.Area {
 
     private static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date());
+    }
+
+    /** Test hook: a plan made by another member of staff, starting at trainTime ("yyyy-MM-dd HH:mm:ss"). */
+    public Map<String, Object> addPlan(long createId, String createName, String theme, String trainTime) {
+        Map<String, Object> plan = Json.obj("id", nextId++, "createId", createId, "createName", createName,
+                "createTime", now(), "status", "1", "enabled", 1);
+        fillPlan(plan, Json.obj("theme", theme, "trainTime", trainTime, "address", "二楼培训室", "lecturer", createName,
+                "trainType", "1", "participantsUserIds", String.valueOf(createId), "participantsUserName", createName));
+        plans.add(plan);
+        return plan;
+    }
+
+    /** Test hook: the training contents kept so far (live). */
+    public List<Map<String, Object>> trains() {
+        return trains;
     }
 
     /** Test hook: the plans kept so far (live). */

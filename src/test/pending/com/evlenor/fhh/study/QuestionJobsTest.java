@@ -19,6 +19,7 @@ import com.evlenor.fhh.common.widget.TagButton;
 import com.evlenor.fhh.study.activity.AnswerActivity;
 import com.evlenor.fhh.study.activity.AnswerInfoActivity;
 import com.evlenor.fhh.study.activity.MyInfoActivity;
+import com.evlenor.fhh.study.activity.MyPostActivity;
 import com.evlenor.fhh.study.activity.PostActivity;
 import com.evlenor.fhh.study.activity.ReplyQuestionActivity;
 
@@ -101,5 +102,17 @@ public class QuestionJobsTest {
         area.addReply(area.questions().get(0), "李四", "维保已到场");
         MyInfoActivity again = Robolectric.buildActivity(MyInfoActivity.class).setup().get();
         waitUntil("the new-reply mark on", () -> again.findViewById(R.id.ivwNew).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void myPostsShowOnlyTheUsersOwnQuestions() throws Exception {
+        area.addQuestion("李四", "草坪浇水时间", "每天几点浇水？");
+        post("垃圾清运时间", "小区垃圾几点清运？", true);
+        waitUntil("the question stored", () -> area.questions().size() == 2);
+        MyPostActivity mine = Robolectric.buildActivity(MyPostActivity.class,
+                new Intent().putExtra("enterType", 0)).setup().get();
+        View root = mine.findViewById(android.R.id.content);
+        waitUntil("the user's question", () -> shows(root, "垃圾清运时间"));
+        assertTrue(!shows(root, "草坪浇水时间"));
     }
 }

@@ -1,21 +1,35 @@
 package com.evlenor.fhh.study;
 
 import static com.evlenor.fhh.study.StudyTestSupport.await;
+import static com.evlenor.fhh.study.StudyTestSupport.find;
+import static com.evlenor.fhh.study.StudyTestSupport.shows;
 import static com.evlenor.fhh.study.StudyTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.evlenor.fhh.R;
+import com.evlenor.fhh.activity.TrainEvaluationActivity;
+import com.evlenor.fhh.activity.TrainMyRecordsActivity;
+import com.evlenor.fhh.activity.TrainRecordsActivity;
+import com.evlenor.fhh.activity.TrainUpdateActivity;
+import com.evlenor.fhh.bean.TrainDesBean;
 import com.evlenor.fhh.fragment.TrainingSignInFragment;
+import com.evlenor.fhh.http.module.TrainMyLogReq;
 import com.evlenor.fhh.http.module.TrainPlanReq;
 import com.evlenor.fhh.vm.TrainViewModel;
+import com.example.xlhratingbar_lib.XLHRatingBar;
 
 import google.architecture.coremodel.datamodel.http.api.HttpResult;
 
@@ -25,10 +39,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.time.Duration;
+import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 
 import stubserver.StudyArea;
 
@@ -94,5 +112,75 @@ public class TrainingJobsTest {
         page.findViewById(R.id.qiandaoBtnIv).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertTrue(area.signs().isEmpty());
+    }
+
+    private static void confirmDialog() {
+        ShadowDialog.getLatestDialog().findViewById(com.evlenor.fhh.common.R.id.custom_dialog_positive_tv).performClick();
+    }
+
+    @Test
+    public void planRecordsCancelOnlyTheUsersOwnPlan() throws Exception {
+        planIn(60, "设备保养培训");
+        area.addPlan(1999, "李四", "绿化养护培训", "2099-01-01 10:00:00");
+        TrainRecordsActivity records = Robolectric.buildActivity(TrainRecordsActivity.class).setup().get();
+        View root = records.findViewById(android.R.id.content);
+        waitUntil("both plans", () -> shows(root, "设备保养培训") && shows(root, "绿化养护培训"));
+        RecyclerView list = records.findViewById(R.id.recyclerView);
+
+        list.getChildAt(0).findViewById(R.id.quxiao_jihua).performClick();
+        confirmDialog();
+        assertEquals("您不能取消该条培训计划", ShadowToast.getTextOfLatestToast());
+        list.getChildAt(1).findViewById(R.id.quxiao_jihua).performClick();
+        confirmDialog();
+        waitUntil("the own plan cancelled", () -> area.plans().size() == 1);
+        waitUntil("the list without it", () -> !shows(root, "设备保养培训"));
+    }
+
+    @Test
+    public void trainingEvaluationIsStoredAndShownInMyRecords() throws Exception {
+        planIn(60, "物业服务规范培训");
+        TrainPlanReq content = new TrainPlanReq();
+        content.setPlanId(((Number) area.plans().get(0).get("id")).intValue());
+        content.setTheme("物业服务规范培训");
+        content.setLecturer("王老师");
+        content.setContent("讲解了接待与报修流程");
+        content.setParticipantsUserIds("1001");
+        HttpResult<?> sent = (HttpResult<?>) await(new TrainViewModel(RuntimeEnvironment.getApplication()).getTrainDesData(content));
+        assertTrue(sent.getMsg(), sent.isSuccess());
+        int trainId = ((Number) area.trains().get(0).get("id")).intValue();
+
+        TrainEvaluationActivity evaluation = Robolectric.buildActivity(TrainEvaluationActivity.class,
+                new Intent().putExtra("id", trainId)).setup().get();
+        RecyclerView problems = evaluation.findViewById(R.id.recycler_degree);
+        waitUntil("the questions", () -> problems.getChildCount() == 3);
+        evaluation.findViewById(R.id.submit_btn).performClick();
+        assertEquals("请填写评价内容，再提交", ShadowToast.getTextOfLatestToast());
+
+        for (int i = 0; i < problems.getChildCount(); i++) {
+            ((ViewGroup) find(problems.getChildAt(i), XLHRatingBar.class)).getChildAt(4).performClick();
+        }
+        find(evaluation.findViewById(R.id.voice_layout), EditText.class).setText("讲得清楚，很实用");
+        evaluation.findViewById(R.id.submit_btn).performClick();
+        waitUntil("the evaluation stored", () -> area.evaluations().size() == 1);
+        assertEquals(15L, area.evaluations().get(0).get("totalScore"));
+
+        TrainMyRecordsActivity mine = Robolectric.buildActivity(TrainMyRecordsActivity.class).setup().get();
+        View root = mine.findViewById(android.R.id.content);
+        waitUntil("the evaluated training", () -> shows(root, "物业服务规范培训"));
+        assertEquals(View.GONE, mine.findViewById(R.id.pingjia_btn).getVisibility());
+    }
+
+    @Test
+    public void planUpdateIsStored() throws Exception {
+        planIn(60, "安全用电培训");
+        HttpResult<?> plans = (HttpResult<?>) await(new TrainViewModel(RuntimeEnvironment.getApplication())
+                .getTrainPlanListData(new TrainMyLogReq()));
+        TrainDesBean plan = (TrainDesBean) ((List<?>) plans.getData()).get(0);
+        TrainUpdateActivity update = Robolectric.buildActivity(TrainUpdateActivity.class,
+                new Intent().putExtra("extra_visit_data_info", plan)).setup().get();
+        ((EditText) update.findViewById(R.id.zhuti_et)).setText("安全用电与消防培训");
+        update.findViewById(R.id.submit_btn).performClick();
+        waitUntil("the plan updated", () -> "安全用电与消防培训".equals(area.plans().get(0).get("theme")));
+        waitUntil("the screen closed", update::isFinishing);
     }
 }
