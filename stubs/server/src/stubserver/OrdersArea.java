@@ -155,6 +155,9 @@ public final class OrdersArea implements StubServer.Area {
             dict.putDictType("complainSource", "投诉来源", "业主来电", "1", "现场投诉", "2");
             dict.putDictType("orderWay", "派单方式", "指定人员", "2", "抢单", "1", "调度指派", "3");
             dict.putDictType("serviceType", "服务类别", "户内", "1", "公区", "2");
+            dict.putDictType("orderStatus", "工单状态", "待指派", "0", "待接单", "1", "待处理", "2", "处理中", "3",
+                    "延期审核", "4", "待评价", "6", "取消审核", "8", "已取消", "9", "已完成", "12");
+            dict.putDictType("serviceClassify", "服务分类", "报事", "1", "巡逻", "2", "巡检", "3", "电梯维修", "4", "电梯维保", "5");
             dict.putDictType("orderEvaluation", "工单评价", "非常不满意", "1", "不满意", "2", "一般", "3", "满意", "4", "非常满意", "5");
         }
 
