@@ -40,4 +40,16 @@ public class CameraSurfaceView extends SurfaceView implements SurfaceHolder.Call
     public void surfaceDestroyed(SurfaceHolder holder) {
         mCameraManager.stopPreview();
     }
+
+    /** The host's onPause: the preview stops while the screen is away. */
+    public void onPause() {
+        mCameraManager.stopPreview();
+    }
+
+    /** The host's onResume: the preview starts again once the surface exists. */
+    public void onResume() {
+        if (getHolder().getSurface() != null && getHolder().getSurface().isValid()) {
+            surfaceCreated(getHolder());
+        }
+    }
 }
