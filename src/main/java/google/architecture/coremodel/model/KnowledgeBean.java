@@ -4,15 +4,15 @@ import java.io.Serializable;
 
 public class KnowledgeBean implements Serializable {
 
-    private int id;
+    private Integer id;
     private String knowPath;
     private String title;
     private String content;
     private int isThumbsUps;
-    private String thumbsUps;
+    private int thumbsUps;
     private String picUrl;
 
-    public int getId() {
+    public Integer getId() {
         return id;
     }
 
@@ -32,7 +32,7 @@ public class KnowledgeBean implements Serializable {
         return isThumbsUps;
     }
 
-    public String getThumbsUps() {
+    public int getThumbsUps() {
         return thumbsUps;
     }
 

@@ -5,14 +5,14 @@ import java.util.List;
 
 public class QuestionInfoBean implements Serializable {
 
-    public List<Object> replyList;
+    public List<ReplyListBean> replyList;
     public String questionContent;
     public String askerName;
     public String region;
     public String askTime;
     public String orderId;
     public String headImg;
-    public String imagPath;
+    public List<String> imagPath;
 
     public static class ReplyListBean implements Serializable {
         public String replyTime;

@@ -6,5 +6,5 @@ import java.util.List;
 public class QuestionListResp implements Serializable {
 
     public List<RecentPostsBean> records;
-    public String dataId;
+    public int dataId;
 }

@@ -1,13 +1,15 @@
 package google.architecture.coremodel.model;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class RecentPostsBean implements Serializable {
 
     public String pushTime;
-    public String picUrl;
+    public List<String> picUrl;
     public String headImg;
     public String name;
     public int countNum;
-    public String id;
+    public int id;
+    public String title;
 }

@@ -6,5 +6,5 @@ import java.util.List;
 public class ReplyListResp implements Serializable {
 
     public List<ReplyBean> records;
-    public String dataId;
+    public int dataId;
 }
