@@ -20,6 +20,7 @@ final class Areas {
         areas.add(new PatrolArea());
         areas.add(new MediaArea());
         areas.add(new OrdersArea());
+        areas.add(new PersonalArea());
         return areas;
     }
 }

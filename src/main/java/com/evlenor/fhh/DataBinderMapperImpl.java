@@ -78,6 +78,8 @@ import com.evlenor.fhh.databinding.ActivitySelectionDepartmentBindingImpl;
 import com.evlenor.fhh.databinding.ActivitySelectionRoleBindingImpl;
 import com.evlenor.fhh.databinding.ActivityStatisticsBindingImpl;
 import com.evlenor.fhh.databinding.ActivitySyncBindingImpl;
+import com.evlenor.fhh.databinding.ActivityAboutSoftwareBindingImpl;
+import com.evlenor.fhh.databinding.ActivityClearCacheBindingImpl;
 import com.evlenor.fhh.databinding.ActivityTaskCacheBindingImpl;
 import com.evlenor.fhh.databinding.ActivityTaskDetailsBindingImpl;
 import com.evlenor.fhh.databinding.ActivityTaskDetailsListBindingImpl;
@@ -322,6 +324,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYSTATISTICS = 69;
 
   private static final int LAYOUT_ACTIVITYSYNC = 70;
+
+  private static final int LAYOUT_ACTIVITYABOUTSOFTWARE = 1801;
+
+  private static final int LAYOUT_ACTIVITYCLEARCACHE = 1802;
 
   private static final int LAYOUT_ACTIVITYTASKCACHE = 71;
 
@@ -590,6 +596,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_selection_role, LAYOUT_ACTIVITYSELECTIONROLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_statistics, LAYOUT_ACTIVITYSTATISTICS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sync, LAYOUT_ACTIVITYSYNC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_about_software, LAYOUT_ACTIVITYABOUTSOFTWARE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_clear_cache, LAYOUT_ACTIVITYCLEARCACHE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_task_cache, LAYOUT_ACTIVITYTASKCACHE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_task_details, LAYOUT_ACTIVITYTASKDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_task_details_list, LAYOUT_ACTIVITYTASKDETAILSLIST);
@@ -1140,6 +1148,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivitySyncBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_sync is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYABOUTSOFTWARE: {
+          if ("layout/activity_about_software_0".equals(tag)) {
+            return new ActivityAboutSoftwareBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_about_software is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCLEARCACHE: {
+          if ("layout/activity_clear_cache_0".equals(tag)) {
+            return new ActivityClearCacheBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_clear_cache is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYTASKCACHE: {
           if ("layout/activity_task_cache_0".equals(tag)) {
@@ -1844,6 +1864,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_selection_role_0", R.layout.activity_selection_role);
       sKeys.put("layout/activity_statistics_0", R.layout.activity_statistics);
       sKeys.put("layout/activity_sync_0", R.layout.activity_sync);
+      sKeys.put("layout/activity_about_software_0", R.layout.activity_about_software);
+      sKeys.put("layout/activity_clear_cache_0", R.layout.activity_clear_cache);
       sKeys.put("layout/activity_task_cache_0", R.layout.activity_task_cache);
       sKeys.put("layout/activity_task_details_0", R.layout.activity_task_details);
       sKeys.put("layout/activity_task_details_list_0", R.layout.activity_task_details_list);

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.evlenor.fhh.common.Aroute.IProviderTeam;
+import com.evlenor.fhh.team.helper.TeamHelper;
 
 /**
  * ARouter provider. init supplies the context that getTeams passes to TeamHelper.
@@ -16,7 +17,7 @@ public class TeamService implements IProviderTeam {
     public Object getTeams(long projectId, Long skillId, int type) {
         // The argument order differs here: type and skillId swap places between the two
         // signatures.
-        return TeamHelper.getInstance(context).getTeams(projectId, type, skillId);
+        return TeamHelper.getInstance(context).getTeamUserList(projectId, type, skillId);
     }
 
     @Override

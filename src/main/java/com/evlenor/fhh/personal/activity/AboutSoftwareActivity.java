@@ -36,8 +36,8 @@ public class AboutSoftwareActivity extends BaseActivity {
 
     private void initView() {
         setSupportActionBar(mBinding.toolbarLayout.toolbar);
-        getSupportActionBar().t(true);
-        getSupportActionBar().A("");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle("");
         mBinding.toolbarLayout.toolbarTitle.setText("关于软件");
 
         mBinding.toolbarLayout.toolbar.setNavigationOnClickListener(new View.OnClickListener() {

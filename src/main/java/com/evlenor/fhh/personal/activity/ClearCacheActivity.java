@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.evlenor.fhh.R;
 import com.evlenor.fhh.common.base.BaseActivity;
 import com.evlenor.fhh.databinding.ActivityClearCacheBinding;
-import com.evlenor.fhh.personal.utils.DataCleanManager;
+import com.evlenor.fhh.utils.DataCleanManager;
 
 @Route(path = "/personal/ClearCache")
 public class ClearCacheActivity extends BaseActivity implements View.OnClickListener {
@@ -39,8 +39,8 @@ public class ClearCacheActivity extends BaseActivity implements View.OnClickList
 
     private void initView() {
         setSupportActionBar(mBinding.toolbarLayout.toolbar);
-        getSupportActionBar().t(true);
-        getSupportActionBar().A("");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle("");
         mBinding.toolbarLayout.toolbarTitle.setText("清理缓存");
 
         mBinding.toolbarLayout.toolbar.setNavigationOnClickListener(new View.OnClickListener() {

@@ -28,8 +28,8 @@ public class PersonalSettingsActivity extends BaseActivity {
 
     private void initView() {
         setSupportActionBar(mBinding.toolbarLayout.toolbar);
-        getSupportActionBar().t(true);
-        getSupportActionBar().A("");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle("");
         mBinding.toolbarLayout.toolbarTitle.setText("个人设置");
         mBinding.toolbarLayout.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override

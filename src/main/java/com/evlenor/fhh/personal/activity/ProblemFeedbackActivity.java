@@ -24,6 +24,7 @@ import com.evlenor.fhh.common.util.ToastUtils;
 import com.evlenor.fhh.databinding.ActivityProblemFeedbackBinding;
 import com.evlenor.fhh.personal.vm.MySettingViewModel;
 import com.evlenor.fhh.personal.vm.PersonalDictListViewModel;
+import com.orhanobut.logger.Logger;
 
 import google.architecture.coremodel.datamodel.http.api.HttpResult;
 import google.architecture.coremodel.model.DictEntity;
@@ -123,7 +124,7 @@ public class ProblemFeedbackActivity extends BaseAttachmentActivity {
         // The list scrolls with its enclosing layout rather than on its own.
         mBinding.recyclerView.setNestedScrollingEnabled(false);
         mBinding.recyclerView.setAdapter(adapter);
-        mBinding.recyclerView.h(new RecycleViewDivider(mBaseActivity, 0, 2, getResources()
+        mBinding.recyclerView.addItemDecoration(new RecycleViewDivider(mBaseActivity, 0, 2, getResources()
                 .getColor(R.color.divide_gray_color)));
 
         setAttachmentView(mBinding.llAttachment);
@@ -183,7 +184,7 @@ public class ProblemFeedbackActivity extends BaseAttachmentActivity {
         public void onChanged(HttpResult<List<DictEntity>> listHttpResult) {
             closeProgress();
             if (listHttpResult != null && listHttpResult.getStatus().equals("success")) {
-                logging.LogPrinter.print("====================");
+                Logger.i("====================");
                 // Replaces the placeholder list with the server data. On failure the empty list
                 // stays, so no reason can be chosen.
                 dictList = listHttpResult.getData();

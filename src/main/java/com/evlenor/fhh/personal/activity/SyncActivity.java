@@ -27,8 +27,7 @@ import google.architecture.coremodel.viewmodel.ViewModelProviderHelper;
 
 import java.util.List;
 
-import ka.m_2;
-
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 @Route(path = "/personal/sync")
@@ -68,8 +67,8 @@ public class SyncActivity extends BaseActivity {
 
     private void initView() {
         setSupportActionBar(toolbarBinding.toolbar);
-        getSupportActionBar().t(true);
-        getSupportActionBar().A("");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle("");
         toolbarBinding.toolbarTitle.setText("同步刷新");
         toolbarBinding.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -131,7 +130,7 @@ public class SyncActivity extends BaseActivity {
     }
 
     @Override
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventBusCome(Event event) {
         // Each code marks its own row as not synced and sets the matching flag. Other codes are
         // ignored.

@@ -14,8 +14,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
 
-import messages.ErrorMessages;
-
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.evlenor.fhh.R;
 import com.evlenor.fhh.common.Aroute.MyRouter;
@@ -32,10 +30,11 @@ import com.evlenor.fhh.common.util.PermissionsUtils;
 import com.evlenor.fhh.common.util.Utils;
 import com.evlenor.fhh.databinding.FragmentMyBinding;
 import com.evlenor.fhh.h5.activity.BrowserActivity;
-import com.evlenor.fhh.personal.utils.DataCleanManager;
 import com.evlenor.fhh.utils.ClickMenuUtils;
+import com.evlenor.fhh.utils.DataCleanManager;
 
 import google.architecture.coremodel.datamodel.http.api.HttpResult;
+import google.architecture.coremodel.util.ErrorMessages;
 
 import java.util.List;
 

@@ -29,8 +29,8 @@ public class TeamFragment extends BaseFragment {
      */
     private void initView() {
         ((AppCompatActivity) getActivity()).setSupportActionBar(toolbarBinding.toolbar);
-        ((AppCompatActivity) getActivity()).getSupportActionBar().A("");
-        ((AppCompatActivity) getActivity()).getSupportActionBar().t(false);
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setTitle("");
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(false);
         toolbarBinding.toolbarTitle.setText("团队");
     }
 

@@ -73,8 +73,8 @@ public class TeamPersonFragment extends BaseFragment {
 
     private void initView() {
         ((AppCompatActivity) getActivity()).setSupportActionBar(mBinding.toolbar);
-        ((AppCompatActivity) getActivity()).getSupportActionBar().A("");
-        ((AppCompatActivity) getActivity()).getSupportActionBar().t(false);
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setTitle("");
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(false);
 
         mBinding.actionSta.setOnClickListener(new OnClickFastListener() {
             @Override
@@ -147,7 +147,7 @@ public class TeamPersonFragment extends BaseFragment {
         super.onResume();
         if (mIsRefreshList) {
             if (mPersonAdapter.getItemCount() > 0) {
-                mBinding.teamItemRv.i1(0);
+                mBinding.teamItemRv.scrollToPosition(0);
             }
             // This fires the refresh listener, which calls loadData.
             mBinding.smartrefresh.autoRefresh();

@@ -1,44 +1,44 @@
-package com.telderix.fhh.personal.activity;
+package com.evlenor.fhh.personal.activity;
 
-import android.support.design.widget.TabLayout;
-import android.support.v4.view.ViewPager;
-import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.evlenor.fhh.personal.R;
-import com.evlenor.fhh.personal.R2;
 import com.evlenor.fhh.common.base.BaseActivity;
-import com.telderix.fhh.personal.adapter.IntegralInfoAdapger;
-import com.telderix.fhh.personal.fragment.GetIntegralInfoFragment;
-import com.telderix.fhh.personal.fragment.IntegralInfoFragment;
-import com.telderix.fhh.personal.fragment.OutIntegralInfoFragment;
+import com.evlenor.fhh.personal.adapter.IntegralInfoAdapger;
+import com.evlenor.fhh.personal.fragment.GetIntegralInfoFragment;
+import com.evlenor.fhh.personal.fragment.IntegralInfoFragment;
+import com.evlenor.fhh.personal.fragment.OutIntegralInfoFragment;
+import com.google.android.material.tabs.TabLayout;
 
 import google.architecture.coremodel.datamodel.http.api.HttpResult;
 import google.architecture.coremodel.model.IntegralInfoSetResp;
 
 /**
  * Points detail screen with three tabs: all, income and spending. A fragment reports the totals
- * back through IntegralInfoListener.
+ * back through MyLoadIntegralInfoListener.
  */
 @Route(path = "/personal/IntegralInfo")
-public class IntegralInfoActivity extends BaseActivity implements IntegralInfoFragment.IntegralInfoListener {
+public class IntegralInfoActivity extends BaseActivity implements IntegralInfoFragment.MyLoadIntegralInfoListener {
 
 
-    @BindView(R2.id.viewPager)
+    @BindView(R.id.viewPager)
     ViewPager viewPager;
-    @BindView(R2.id.tableLayout)
+    @BindView(R.id.tableLayout)
     TabLayout tableLayout;
-    @BindView(R2.id.toolbar_title)
+    @BindView(R.id.toolbar_title)
     TextView toolbar_title;
-    @BindView(R2.id.toolbar)
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
-    @BindView(R2.id.integralInfoTv)
+    @BindView(R.id.integralInfoTv)
     TextView integralInfoTv;
-    @BindView(R2.id.onlineInfoTv)
+    @BindView(R.id.onlineInfoTv)
     TextView onlineInfoTv;
 
     private IntegralInfoAdapger adapter;
@@ -53,6 +53,7 @@ public class IntegralInfoActivity extends BaseActivity implements IntegralInfoFr
 
     @Override
     protected void initViewAndData() {
+        new IntegralInfoActivity_ViewBinding(this, getWindow().getDecorView());
 
         initToolbar();
 

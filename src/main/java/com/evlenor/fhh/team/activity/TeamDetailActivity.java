@@ -1,0 +1,25 @@
+package com.evlenor.fhh.team.activity;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.evlenor.fhh.R;
+import com.evlenor.fhh.common.base.BaseActivity;
+import com.evlenor.fhh.team.fragment.TeamPersonFragment;
+
+/**
+ * 团队专班: the team's members (TeamPersonFragment), opened from the team home.
+ */
+@Route(path = "/myteam/teamDetail")
+public class TeamDetailActivity extends BaseActivity {
+
+    @Override
+    protected int getLayout() {
+        return R.layout.activity_team_detail;
+    }
+
+    @Override
+    protected void initViewAndData() {
+        getSupportFragmentManager().beginTransaction()
+                .add(R.id.team_detail_container, new TeamPersonFragment())
+                .commit();
+    }
+}
