@@ -20,6 +20,11 @@ final class Areas {
         areas.add(new PatrolArea());
         areas.add(new MediaArea());
         areas.add(new OrdersArea());
+        areas.add(new TasksArea());
+        areas.add(new CustomersArea());
+        areas.add(new StudyArea());
+        areas.add(new StatisticsArea());
+        areas.add(new FeesArea());
         areas.add(new PersonalArea());
         return areas;
     }
