@@ -15,7 +15,7 @@ public class IntegralInfoAdapger extends FragmentPagerAdapter {
     private final List<String> titles = new ArrayList<>();
 
     public IntegralInfoAdapger(FragmentManager fm) {
-        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
+        super(fm);
     }
 
     public void addFragment(Fragment fragment, String title) {

@@ -153,7 +153,8 @@ public class OutIntegralInfoFragment extends IBaseFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // initData and initView dereference mBinding, so it must be inflated before they run.
         mBinding = DataBindingUtil.inflate(inflater, getLayout(), container, false);
-        return super.onCreateView(inflater, container, savedInstanceState);
+        super.onCreateView(inflater, container, savedInstanceState);
+        return mBinding.getRoot();
     }
 
     @Override
