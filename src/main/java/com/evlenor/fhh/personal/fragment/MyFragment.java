@@ -97,14 +97,14 @@ public class MyFragment extends BaseFragment {
          * 用户协议
          */
         public void userAgreement(View view) {
-            BrowserActivity.jumpBrowserActivity(mActivity, "https://centre.app-host.example/h5/pages/agreemeet/index.html", mActivity.getString(R.string.user_agreement));
+            BrowserActivity.jumpBrowserActivity(mActivity, System.getProperty("fhh.server", "https://centre.app-host.example") + "/h5/pages/agreemeet/index.html", mActivity.getString(R.string.user_agreement));
         }
 
         /**
          * 隐私政策
          */
         public void privacyPolicy(View view) {
-            BrowserActivity.jumpBrowserActivity(mActivity, "https://centre.app-host.example/h5/pages/privacy/index.html", mActivity.getString(R.string.privacy_policy));
+            BrowserActivity.jumpBrowserActivity(mActivity, System.getProperty("fhh.server", "https://centre.app-host.example") + "/h5/pages/privacy/index.html", mActivity.getString(R.string.privacy_policy));
         }
 
 
