@@ -3,22 +3,28 @@ package com.evlenor.fhh.personal;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.evlenor.fhh.common.base.BaseApplication;
-import com.evlenor.fhh.start.StartLauncher;
 
+import google.architecture.coremodel.datamodel.http.api.ApiBaseUrl;
 import google.architecture.coremodel.datamodel.http.api.HttpResult;
 import google.architecture.coremodel.datamodel.http.repository.UserRepository;
 import google.architecture.coremodel.model.UserReq;
 
 import org.robolectric.Robolectric;
 
+import java.io.File;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -29,20 +35,56 @@ import stubserver.StubServer;
 
 /** Shared by the personal and team tests: the stub server, the routes, the login, waiting on the app. */
 public final class PersonalTestSupport {
+    private static StubServer sServer;
     private static boolean sRouted;
 
     private PersonalTestSupport() {
     }
 
-    /** The stub server with the app pointed at it, and ARouter with the route tables. */
+    /** The stub server with the app's hosts pointed at it, and ARouter with the route tables. */
     public static StubServer server() throws Exception {
-        StubServer server = StartLauncher.stubServer();
+        if (sServer == null) {
+            sServer = StubServer.start(0);
+        }
+        String base = sServer.baseUrl();
+        System.setProperty("fhh.server", base.substring(0, base.length() - 1));
+        ApiBaseUrl.set(base + "api/");
         if (!sRouted) {
+            // ARouter's init reads the installed version name, which the manifest does not set
+            PackageInfo info = shadowOf(BaseApplication.getIns().getPackageManager())
+                    .getInternalMutablePackageInfo(BaseApplication.getIns().getPackageName());
+            if (info.versionName == null) {
+                info.versionName = "1.0.0";
+            }
+            registerRoutes();
             ARouter.init(BaseApplication.getIns());
-            StartLauncher.registerRoutes();
             sRouted = true;
         }
-        return server;
+        // ARouter starts screens on the context it was initialised with: this test's application
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, BaseApplication.getIns());
+        return sServer;
+    }
+
+    /**
+     * Loads the generated route tables, as ARouter's register plugin would (the host has no dex files to scan);
+     * before ARouter.init, whose end looks up the interceptor service in them.
+     */
+    private static void registerRoutes() throws Exception {
+        String pkg = "com.alibaba.android.arouter.routes.";
+        Method register = LogisticsCenter.class.getDeclaredMethod("register", String.class);
+        register.setAccessible(true);
+        String[] names = new File("target/classes/com/alibaba/android/arouter/routes").list();
+        for (String name : names == null ? new String[0] : names) {
+            String cls = name.substring(0, name.length() - ".class".length());
+            if (cls.matches("ARouter\\$\\$(Root|Providers|Interceptors)\\$\\$\\w+")) {
+                register.invoke(null, pkg + cls);
+            } else if (cls.matches("ARouter\\$\\$Group\\$\\$\\w+")) {
+                LogisticsCenter.addRouteGroupDynamic(cls.substring("ARouter$$Group$$".length()),
+                        (IRouteGroup) Class.forName(pkg + cls).getConstructor().newInstance());
+            }
+        }
     }
 
     /** Logs the user of the phone in through the app's login (password 123456). */
