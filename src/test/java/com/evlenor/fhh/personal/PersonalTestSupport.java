@@ -3,7 +3,6 @@ package com.evlenor.fhh.personal;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.view.View;
 
@@ -50,12 +49,6 @@ public final class PersonalTestSupport {
         System.setProperty("fhh.server", base.substring(0, base.length() - 1));
         ApiBaseUrl.set(base + "api/");
         if (!sRouted) {
-            // ARouter's init reads the installed version name, which the manifest does not set
-            PackageInfo info = shadowOf(BaseApplication.getIns().getPackageManager())
-                    .getInternalMutablePackageInfo(BaseApplication.getIns().getPackageName());
-            if (info.versionName == null) {
-                info.versionName = "1.0.0";
-            }
             registerRoutes();
             ARouter.init(BaseApplication.getIns());
             sRouted = true;
