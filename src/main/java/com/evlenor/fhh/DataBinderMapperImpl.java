@@ -177,6 +177,8 @@ import com.evlenor.fhh.databinding.ItemCostDetailBindingImpl;
 import com.evlenor.fhh.databinding.ItemCostListBindingImpl;
 import com.evlenor.fhh.databinding.ItemMakeHomeBindingImpl;
 
+import com.evlenor.fhh.databinding.DialogSelectAttachmentPlusBindingImpl;
+import com.evlenor.fhh.databinding.DialogSelectAttachmentBindingImpl;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -522,6 +524,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMMAKEHOME = 168;
 
+  private static final int LAYOUT_DIALOGSELECTATTACHMENTPLUS = 302;
+
+  private static final int LAYOUT_DIALOGSELECTATTACHMENT = 301;
+
   /**
    * Local ids start at 1 because SparseIntArray.get returns 0 for a missing key. A result of 0
    * therefore means the layout is not one of these.
@@ -697,6 +703,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_cost_detail, LAYOUT_ITEMCOSTDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_cost_list, LAYOUT_ITEMCOSTLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_make_home, LAYOUT_ITEMMAKEHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_select_attachment_plus, LAYOUT_DIALOGSELECTATTACHMENTPLUS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_select_attachment, LAYOUT_DIALOGSELECTATTACHMENT);
   }
 
   @Override
@@ -1741,6 +1749,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_make_home is invalid. Received: " + tag);
         }
+        case  LAYOUT_DIALOGSELECTATTACHMENTPLUS: {
+          if("layout/dialog_select_attachment_plus_0".equals(tag)) {
+            return new DialogSelectAttachmentPlusBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_select_attachment_plus is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGSELECTATTACHMENT: {
+          if("layout/dialog_select_attachment_0".equals(tag)) {
+            return new DialogSelectAttachmentBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_select_attachment is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -1972,6 +1992,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_cost_detail_0", R.layout.item_cost_detail);
       sKeys.put("layout/item_cost_list_0", R.layout.item_cost_list);
       sKeys.put("layout/item_make_home_0", R.layout.item_make_home);
+      sKeys.put("layout/dialog_select_attachment_plus_0", R.layout.dialog_select_attachment_plus);
+      sKeys.put("layout/dialog_select_attachment_0", R.layout.dialog_select_attachment);
     }
   }
 }

@@ -58,7 +58,7 @@ import com.evlenor.fhh.vm.PatrolViewModel;
 
 import google.architecture.coremodel.datamodel.http.api.HttpResult;
 import google.architecture.coremodel.model.OrderAttachmentBean;
-import google.architecture.coremodel.viewmodel.ViewModelFactoryHelper;
+import google.architecture.coremodel.viewmodel.ViewModelProviderHelper;
 
 import java.io.File;
 import java.util.List;
@@ -119,7 +119,7 @@ public class PatrolActivity3 extends BaseActivity {
         mMyHandler = new MyHandler();
         mBinding.setHandle(mMyHandler);
         //实例化ViewModel
-        mViewModel = ViewModelFactoryHelper.of(this).get(PatrolViewModel.class);
+        mViewModel = ViewModelProviderHelper.of(this).get(PatrolViewModel.class);
 
         //实例化GPS定位监听
         mGpsStatusReceiver = new GpsStatusReceiver();

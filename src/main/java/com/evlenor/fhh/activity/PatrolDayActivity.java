@@ -168,9 +168,9 @@ public class PatrolDayActivity extends BaseSharedElementActivity {
             return;
         }
         if (transName.startsWith(Constants.EXTRA_TRANSITION_NAME_PATROL_DETAIL)) {
-            mBinding.patrolDetailLayout.getBinding().imageRv.i1(position);
+            mBinding.patrolDetailLayout.getBinding().imageRv.scrollToPosition(position);
         } else if (transName.startsWith(Constants.EXTRA_TRANSITION_NAME_2)) {
-            mBinding.resultRv.i1(position);
+            mBinding.resultRv.scrollToPosition(position);
         }
     }
 }

@@ -37,9 +37,9 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import google.architecture.coremodel.datamodel.http.api.HttpResult;
 import google.architecture.coremodel.viewmodel.ViewModelProviderHelper;
 
-import tabentity.TabEntity;
-import tablayout.CustomTabEntity;
-import tablayout.OnTabSelectListener;
+import com.evlenor.fhh.customer.entity.TabEntity;
+import com.flyco.tablayout.listener.CustomTabEntity;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 import java.io.Serializable;
 import java.util.ArrayList;

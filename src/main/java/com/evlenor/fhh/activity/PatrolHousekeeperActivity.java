@@ -216,7 +216,7 @@ public class PatrolHousekeeperActivity extends ResultPhotoActivity {
      * Carries the community, area and project fields as they stand now, which follow the last
      * dropdown choice.
      */
-    private ImmutableMap.MyBundle getBundle(String content){
+    private Intent getBundle(String content){
         ImmutableMap.MyBundle  bundle = new ImmutableMap.MyBundle();
         bundle.put("transfer_order_type","");
         bundle.put("transfer_order_content",content);
@@ -227,7 +227,7 @@ public class PatrolHousekeeperActivity extends ResultPhotoActivity {
         bundle.put("extra_transfer_order_area_id",mAreaId);
         bundle.put("transfer_order_manager_name",mProjectName);
         bundle.put("transfer_order_manager_id",mProjectId);
-        return bundle;
+        return new Intent().putExtras(bundle.build());
     }
 
     @Override

@@ -102,7 +102,7 @@ public class PatrolRecordActivity extends BaseSharedElementActivity {
             // The recycler call runs only when the adapter holds rows. The list is then reloaded
             // from page 1.
             if (mNewAdapter.getItemCount() > 0) {
-                mBinding.recyclerList.i1(0);
+                mBinding.recyclerList.scrollToPosition(0);
             }
             mDayPage = 1;
             mBinding.refreshLayout.autoRefresh();

@@ -214,8 +214,8 @@ public class ResourceMapActivity extends BaseActivity implements AMap.OnMarkerCl
         if (url == null) return;
         BrowserFragment fragment = BrowserFragment.newInstance(getIntent() != null ? getIntent().getExtras() : null, url);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.b(R.id.ll_contains, fragment);
-        transaction.i();
+        transaction.replace(R.id.ll_contains, fragment);
+        transaction.commit();
     }
 
     @Override

@@ -7,7 +7,7 @@ public class PatrolRecordInfo implements Serializable {
 
     private int commitType;
     private String id;
-    private long commId;
+    private Long commId;
     private String commName;
     private String patrolUsername;
     private String trailUrl;
@@ -27,11 +27,11 @@ public class PatrolRecordInfo implements Serializable {
         return id;
     }
 
-    public long getCommId() {
+    public Long getCommId() {
         return commId;
     }
 
-    public void setCommId(long commId) {
+    public void setCommId(Long commId) {
         this.commId = commId;
     }
 

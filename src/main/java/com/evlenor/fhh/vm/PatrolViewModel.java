@@ -4,7 +4,11 @@ import android.app.Application;
 
 import androidx.lifecycle.LiveData;
 
+import com.evlenor.fhh.http.module.PatrolDayListReq;
 import com.evlenor.fhh.http.module.PatrolRecordEndReq;
+import com.evlenor.fhh.http.module.PatrolRecordUpdateReq;
+import com.evlenor.fhh.http.module.PatrolWeekListReq;
+import com.evlenor.fhh.http.module.RecordCountReq;
 import com.evlenor.fhh.http.repository.PatrolRepository;
 
 public class PatrolViewModel extends WxbBaseViewModel {
@@ -31,5 +35,25 @@ public class PatrolViewModel extends WxbBaseViewModel {
 
     public LiveData getPatrolRecordStart() {
         return mRepository.getPatrolRecordStart();
+    }
+
+    public LiveData getPatrolRecordDayList(PatrolDayListReq req) {
+        return mRepository.getPatrolRecordDayList(req);
+    }
+
+    public LiveData getPatrolRecordWeekList(PatrolWeekListReq req) {
+        return mRepository.getPatrolRecordWeekList(req);
+    }
+
+    public LiveData getRecordCount(RecordCountReq req) {
+        return mRepository.getRecordCount(req);
+    }
+
+    public LiveData getPatrolProblemList() {
+        return mRepository.getPatrolProblemList();
+    }
+
+    public LiveData getPatrolRecordUpdate(PatrolRecordUpdateReq req) {
+        return mRepository.getPatrolRecordUpdate(req);
     }
 }

@@ -40,6 +40,7 @@ import com.evlenor.fhh.common.util.Utils;
 import google.architecture.coremodel.model.AttachmentBean;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -426,7 +427,7 @@ public class BaseAttachmentActivity extends BaseActivity {
     }
 
     private void resultSelectedImage(Intent result) {
-        List<Uri> listResult = new ArrayList<>();
+        List<Uri> listResult = result.getData() != null ? Collections.singletonList(result.getData()) : CameraUtil.getPictureSelectorUris(result);
         if (listResult.size() > 0) {
             Uri uri = listResult.get(0);
 
@@ -470,11 +471,11 @@ public class BaseAttachmentActivity extends BaseActivity {
         if (result == null || resultCode != Activity.RESULT_OK) {
             return;
         }
-        // && binds tighter than ||, so request 3 always counts as an image, and request 5 only
+        // && binds tighter than ||, so request 10007 (album) always counts as an image, and request 10008 (camera) only
         // when "photo_or_video_type" is 0.
-        if (requestCode == 3 || requestCode == 5 && result.getIntExtra("photo_or_video_type", -1) == 0) {
+        if (requestCode == 10007 || requestCode == 10008 && result.getIntExtra("photo_or_video_type", -1) == 0) {
             resultSelectedImage(result);
-        } else if (requestCode == 5 && result.getIntExtra("photo_or_video_type", -1) == 1) {
+        } else if (requestCode == 10008 && result.getIntExtra("photo_or_video_type", -1) == 1) {
             //相册
             resultSelectedVideo(result.getStringArrayListExtra("video_path"));
         } else if (requestCode == 4) {

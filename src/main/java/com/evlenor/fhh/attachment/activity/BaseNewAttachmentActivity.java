@@ -315,15 +315,15 @@ public abstract class BaseNewAttachmentActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         LogUtils.i(TAG, "onActivityResult. requestCode: " + requestCode + ", resultCode: " + resultCode);
-        // Request codes: 3 is the album, 5 is the camera (photo_or_video_type 0 means a photo, 1
+        // Request codes: 10007 is the album, 10008 the camera (photo_or_video_type 0 means a photo, 1
         // means a video), 4 is a recording. Cancelled results are ignored.
         if (resultCode == Activity.RESULT_OK) {
             if (data == null) {
                 toast("获取数据失败，请重试");
-            } else if (requestCode == 3) {
+            } else if (requestCode == 10007) {
                 //相册返回
                 resultSelectedImage(data);
-            } else if (requestCode == 5) {
+            } else if (requestCode == 10008) {
                 //照相或视频返回
                 int type = data.getIntExtra("photo_or_video_type", -1);
                 if (type == 0) {

@@ -227,15 +227,15 @@ public abstract class BaseNewAttachmentPlusActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         LogUtils.i(TAG, "onActivityResult. requestCode: " + requestCode + ", resultCode: " + resultCode);
-        // Request codes used here: 3 for images, 5 for photo or video (decided by the
+        // Request codes used here: 10007 for images, 10008 for photo or video (decided by the
         // photo_or_video_type extra), 4 for recordings, and 100 for a picked file. Results other
         // than RESULT_OK are ignored.
         if (resultCode == RESULT_OK) {
             if (data == null) {
                 toast("获取数据失败，请重试");
-            } else if (requestCode == 3) {
+            } else if (requestCode == 10007) {
                 resultSelectedImage(data);
-            } else if (requestCode == 5) {
+            } else if (requestCode == 10008) {
                 int type = data.getIntExtra("photo_or_video_type", -1);
                 if (type == 0) {
                     resultSelectedImage(data);

@@ -35,7 +35,7 @@ import google.architecture.coremodel.model.AttachmentBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import eventbus.EventSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -129,9 +129,9 @@ public abstract class BasePicsSelectActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request 3 is the multi-image pick. A missing intent returns silently, and an empty path
+        // Request 10007 is the multi-image pick. A missing intent returns silently, and an empty path
         // list is only logged.
-        if (requestCode == 3 && resultCode == Activity.RESULT_OK){
+        if (requestCode == 10007 && resultCode == Activity.RESULT_OK){
             // 多图
             if (data == null )return;
             List<String> uris = CameraUtil.getPictureSelectorPaths(data);
@@ -152,7 +152,7 @@ public abstract class BasePicsSelectActivity extends BaseActivity {
                 return;
             }
             LogUtils.i(TAG, "选择图片为空");
-        } else if (requestCode == 1){
+        } else if (requestCode == 10005){
             if (resultCode == Activity.RESULT_OK){
                 List<String> uris = CameraUtil.getPictureSelectorPaths(data);
                 BusinessHelper.getInstance()
@@ -174,7 +174,7 @@ public abstract class BasePicsSelectActivity extends BaseActivity {
     }
 
     @Override
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventBusCome(Event event) {
         super.onEventBusCome(event);
         if (event != null){

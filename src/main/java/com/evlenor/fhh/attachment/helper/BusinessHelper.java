@@ -2,11 +2,15 @@ package com.evlenor.fhh.attachment.helper;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Build;
 import android.text.TextUtils;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 
 import com.evlenor.fhh.attachment.activity.ImagePagerActivity;
 import com.evlenor.fhh.attachment.activity.PlayerActivity;
@@ -14,17 +18,25 @@ import com.evlenor.fhh.attachment.widget.pictureediting.BitmapUtils;
 import com.evlenor.fhh.common.base.BaseActivity;
 import com.evlenor.fhh.common.base.BaseApplication;
 import com.evlenor.fhh.common.cons.Constants;
+import com.evlenor.fhh.common.event.Dispatcher;
+import com.evlenor.fhh.common.event.Event;
+import com.evlenor.fhh.common.util.CameraUtil;
 import com.evlenor.fhh.common.util.FileUtils;
+import com.evlenor.fhh.common.util.ImageLoader;
 import com.evlenor.fhh.common.util.LogUtils;
 import com.evlenor.fhh.common.util.Utils;
 import com.evlenor.fhh.utils.AsyncManager;
 import com.evlenor.fhh.utils.JumpActivityUtils;
+
+import google.architecture.coremodel.model.AttachmentBean;
+import google.architecture.coremodel.model.OrderAttachmentBean;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.Map;
 
 public class BusinessHelper {
 
@@ -123,6 +135,113 @@ public class BusinessHelper {
             }
         });
 
+    }
+
+    /**
+     * The pictures of a picker result: the camera's one file (the intent's data) or the album's
+     * selection. Each compressed picture goes to onUpdate, then the whole list to onComplete.
+     */
+    public void resultSelectedImage(final BaseActivity activity, Intent data, final ResultImageCallback callback) {
+        List<String> paths = new ArrayList<>();
+        if (data.getData() != null) {
+            paths.add(data.getData().getPath());
+        } else {
+            paths.addAll(CameraUtil.getPictureSelectorPaths(data));
+        }
+        resultSelectedImage(activity, paths, null, new ResultImageCallback() {
+            @Override
+            public void onUpdate(String path) {
+                callback.onUpdate(path);
+            }
+
+            @Override
+            public void onComplete(List<String> strings) {
+                for (String path : strings) {
+                    callback.onUpdate(path);
+                }
+                callback.onComplete(strings);
+            }
+        });
+    }
+
+    /**
+     * The picture goes on as the picked picture (event 4423) once it carries the watermark; there
+     * is no editing screen, so the picture is not edited further.
+     */
+    public void jump2EditPic(Activity activity, String fileName, String filePath, int fileType, Object extra) {
+        Bitmap bitmap = BitmapFactory.decodeFile(filePath);
+        String path = bitmap == null ? null : convertWaterPic(fileName, bitmap);
+        List<String> paths = new ArrayList<>();
+        paths.add(TextUtils.isEmpty(path) ? filePath : path);
+        Dispatcher.getInstance().post(new Event<List<String>>(4423, paths));
+    }
+
+    /**
+     * The paths of the bean's files: its pictures, videos and audio in that order (a bean holds one
+     * kind at a time).
+     */
+    public List<String> getAttachment(AttachmentBean attachmentBean) {
+        List<String> attachments = new ArrayList<>();
+        if (attachmentBean.getImg() != null) {
+            attachments.addAll(attachmentBean.getImg());
+        }
+        if (attachmentBean.getVideo() != null) {
+            attachments.addAll(attachmentBean.getVideo());
+        }
+        if (attachmentBean.getAudio() != null) {
+            attachments.addAll(attachmentBean.getAudio());
+        }
+        return attachments;
+    }
+
+    /**
+     * Shows the pictures as thumbnails in viewGroup, limit to a row; a tap previews them from the
+     * tapped one (fileType is the preview's file type).
+     */
+    public void disPlayPic(Context context, final List<String> pictures, ViewGroup viewGroup, final int fileType, int limit) {
+        int size = (viewGroup.getResources().getDisplayMetrics().widthPixels - Utils.dip2Px(40)) / Math.max(limit, 1);
+        LinearLayout row = null;
+        for (int i = 0; i < pictures.size(); i++) {
+            if (i % Math.max(limit, 1) == 0) {
+                row = new LinearLayout(context);
+                viewGroup.addView(row);
+            }
+            ImageView imageView = new ImageView(context);
+            imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+            imageView.setPadding(4, 4, 4, 4);
+            final int position = i;
+            imageView.setOnClickListener(v -> previewAttachment(fileType, pictures, position));
+            row.addView(imageView, new LinearLayout.LayoutParams(size, size));
+            ImageLoader.loadImage(context, pictures.get(i), imageView);
+        }
+    }
+
+    /**
+     * Previews attachments the server returned (OrderAttachmentBean or their JSON maps), by the
+     * file type of the first one.
+     */
+    public void previewRemoteAttachment(List attachments) {
+        if (Utils.isEmptyList(attachments)) {
+            return;
+        }
+        List<String> urls = new ArrayList<>();
+        int fileType = 1;
+        for (Object attachment : attachments) {
+            Object url;
+            Object type;
+            if (attachment instanceof OrderAttachmentBean) {
+                url = ((OrderAttachmentBean) attachment).getFileUrl();
+                type = ((OrderAttachmentBean) attachment).getFileType();
+            } else {
+                url = ((Map) attachment).get("fileUrl");
+                type = ((Map) attachment).get("fileType");
+            }
+            if (urls.isEmpty() && type != null) {
+                fileType = ((Number) type).intValue();
+            }
+            urls.add(String.valueOf(url));
+        }
+        previewAttachment(fileType, urls);
     }
 
     /**
@@ -255,6 +374,21 @@ public class BusinessHelper {
         } else {
             return null;
         }
+    }
+
+    /** Previews in the screen in front. */
+    public void previewAttachment(int fileType, List<String> previewList) {
+        previewAttachment(fileType, previewList, 0);
+    }
+
+    public void previewAttachment(int fileType, List<String> previewList, int position) {
+        previewAttachment(fileType, previewList, position, BaseApplication.getIns().getForegroundActivity());
+    }
+
+    public void previewAttachment(int fileType, String path, int position, Context context) {
+        List<String> previewList = new ArrayList<>();
+        previewList.add(path);
+        previewAttachment(fileType, previewList, 0, (Activity) context);
     }
 
     public void previewAttachment(int fileType, final List<String> previewList, Activity activity) {

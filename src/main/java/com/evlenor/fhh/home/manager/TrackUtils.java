@@ -165,9 +165,9 @@ public class TrackUtils {
      */
     public void initTrace() {
         mIsInitTrack = true;
-        // Appending "" turns the user id into a string; a null id becomes "null". The trace entity
-        // is fixed to this user until initTrace runs again.
-        mEntityName = BaseApplication.getIns().personalDetails.userId + "";
+        // Appending "" turns the user id into a string. The trace entity is fixed to this user
+        // until initTrace runs again.
+        mEntityName = BaseApplication.getIns().getCurrentUserId() + "";
         mTrace = new Trace(SERVICE_ID, mEntityName, true);
 
         mLocRequest = new LocRequest(SERVICE_ID);

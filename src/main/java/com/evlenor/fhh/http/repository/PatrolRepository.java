@@ -6,13 +6,22 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.evlenor.fhh.bean.HistoryDayPatrolItem;
+import com.evlenor.fhh.bean.HistoryWeekPatrolItem;
 import com.evlenor.fhh.bean.PatrolRecordInfo;
+import com.evlenor.fhh.bean.RecordCountInfo;
+import com.evlenor.fhh.bean.RelationListBean;
+import com.evlenor.fhh.http.module.PatrolDayListReq;
 import com.evlenor.fhh.http.module.PatrolRecordEndReq;
+import com.evlenor.fhh.http.module.PatrolRecordUpdateReq;
+import com.evlenor.fhh.http.module.PatrolWeekListReq;
+import com.evlenor.fhh.http.module.RecordCountReq;
 import com.evlenor.fhh.http.service.PatrolApiService;
 
 import google.architecture.coremodel.datamodel.http.api.ApiManage;
 import google.architecture.coremodel.datamodel.http.api.HttpResult;
 import google.architecture.coremodel.datamodel.http.api.HttpResultNewCallback;
+
+import java.util.List;
 
 /**
  * Unlike the other repositories, this one extends WxbBaseRepository rather than BaseRepository
@@ -65,6 +74,56 @@ public class PatrolRepository extends WxbBaseRepository {
         MutableLiveData<HttpResult<String>> result = new MutableLiveData<>();
         ApiManage.getInstance().getApiService(PatrolApiService.class)
                 .patrolRecordStart().enqueue(new HttpResultNewCallback<>(result));
+        return result;
+    }
+
+    /**
+     * 日巡查列表
+     */
+    public LiveData getPatrolRecordDayList(PatrolDayListReq req) {
+        MutableLiveData<HttpResult<List<HistoryDayPatrolItem>>> result = new MutableLiveData<>();
+        ApiManage.getInstance().getApiService(PatrolApiService.class)
+                .patrolRecordDayList(req).enqueue(new HttpResultNewCallback<>(result));
+        return result;
+    }
+
+    /**
+     * 周巡查列表
+     */
+    public LiveData getPatrolRecordWeekList(PatrolWeekListReq req) {
+        MutableLiveData<HttpResult<List<HistoryWeekPatrolItem>>> result = new MutableLiveData<>();
+        ApiManage.getInstance().getApiService(PatrolApiService.class)
+                .patrolRecordWeekList(req).enqueue(new HttpResultNewCallback<>(result));
+        return result;
+    }
+
+    /**
+     * 报事统计数量
+     */
+    public LiveData getRecordCount(RecordCountReq req) {
+        MutableLiveData<HttpResult<RecordCountInfo>> result = new MutableLiveData<>();
+        ApiManage.getInstance().getApiService(PatrolApiService.class)
+                .recordCount(req).enqueue(new HttpResultNewCallback<>(result));
+        return result;
+    }
+
+    /**
+     * 巡查问题项
+     */
+    public LiveData getPatrolProblemList() {
+        MutableLiveData<HttpResult<List<RelationListBean>>> result = new MutableLiveData<>();
+        ApiManage.getInstance().getApiService(PatrolApiService.class)
+                .patrolProblemList().enqueue(new HttpResultNewCallback<>(result));
+        return result;
+    }
+
+    /**
+     * 提交巡查记录
+     */
+    public LiveData getPatrolRecordUpdate(PatrolRecordUpdateReq req) {
+        MutableLiveData<HttpResult<Object>> result = new MutableLiveData<>();
+        ApiManage.getInstance().getApiService(PatrolApiService.class)
+                .patrolRecordUpdate(req).enqueue(new HttpResultNewCallback<>(result));
         return result;
     }
 

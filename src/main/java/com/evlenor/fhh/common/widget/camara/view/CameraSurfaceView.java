@@ -40,4 +40,16 @@ public class CameraSurfaceView extends SurfaceView implements SurfaceHolder.Call
     public void surfaceDestroyed(SurfaceHolder holder) {
         mCameraManager.stopPreview();
     }
+
+    /** The screen pauses: the preview stops. */
+    public void onPause() {
+        mCameraManager.stopPreview();
+    }
+
+    /** The screen resumes: the preview starts again once the surface is there. */
+    public void onResume() {
+        if (getHolder().getSurface() != null && getHolder().getSurface().isValid()) {
+            surfaceCreated(getHolder());
+        }
+    }
 }
