@@ -179,6 +179,7 @@ import com.evlenor.fhh.databinding.ItemMakeHomeBindingImpl;
 
 import com.evlenor.fhh.databinding.DialogSelectAttachmentPlusBindingImpl;
 import com.evlenor.fhh.databinding.DialogSelectAttachmentBindingImpl;
+import com.evlenor.fhh.databinding.ItemImgTxtBindingImpl;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -528,6 +529,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_DIALOGSELECTATTACHMENT = 301;
 
+  private static final int LAYOUT_ITEMIMGTXT = 303;
+
   /**
    * Local ids start at 1 because SparseIntArray.get returns 0 for a missing key. A result of 0
    * therefore means the layout is not one of these.
@@ -705,6 +708,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_make_home, LAYOUT_ITEMMAKEHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_select_attachment_plus, LAYOUT_DIALOGSELECTATTACHMENTPLUS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_select_attachment, LAYOUT_DIALOGSELECTATTACHMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_img_txt, LAYOUT_ITEMIMGTXT);
   }
 
   @Override
@@ -1761,6 +1765,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_select_attachment is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMIMGTXT: {
+          if("layout/item_img_txt_0".equals(tag)) {
+            return new ItemImgTxtBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_img_txt is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -1994,6 +2004,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_make_home_0", R.layout.item_make_home);
       sKeys.put("layout/dialog_select_attachment_plus_0", R.layout.dialog_select_attachment_plus);
       sKeys.put("layout/dialog_select_attachment_0", R.layout.dialog_select_attachment);
+      sKeys.put("layout/item_img_txt_0", R.layout.item_img_txt);
     }
   }
 }

@@ -75,6 +75,25 @@ public class HistoryDayPatrolItem implements Serializable {
 
     private List<TrailPointBean> coordinate;
 
+    private List<RelationListBean> relationList;
+
+    /**
+     * Display-only: the report counts once fetched for this record.
+     */
+    private RecordCountInfo recordCountInfo;
+
+    public List<RelationListBean> getRelationList() {
+        return relationList;
+    }
+
+    public RecordCountInfo getRecordCountInfo() {
+        return recordCountInfo;
+    }
+
+    public void setRecordCountInfo(RecordCountInfo recordCountInfo) {
+        this.recordCountInfo = recordCountInfo;
+    }
+
     public long getCommId() {
         return commId;
     }

@@ -17,7 +17,7 @@ public class PatrolRecordInfo implements Serializable {
     private String duration;
     private String distance;
     private String endTime;
-    private String coordinate;
+    private List<com.evlenor.fhh.home.bean.TrailPointBean> coordinate;
 
     public int getCommitType() {
         return commitType;
@@ -75,7 +75,7 @@ public class PatrolRecordInfo implements Serializable {
         return endTime;
     }
 
-    public String getCoordinate() {
+    public List<com.evlenor.fhh.home.bean.TrailPointBean> getCoordinate() {
         return coordinate;
     }
 }

@@ -19,7 +19,7 @@ import com.evlenor.fhh.common.util.ToastUtils;
 import com.evlenor.fhh.common.widget.dialog.BaseDialog;
 import com.evlenor.fhh.databinding.PullDownListViewBinding;
 
-import picker.PickerView;
+import com.bigkoo.pickerview.OptionsPickerView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -127,7 +127,7 @@ public class PullDownListView<T> extends LinearLayout {
                     if (mList != null && !mList.isEmpty()) {
                         mPickerView.show();
                     } else {
-                        ToastUtils.showShortToast(R.string.no_data);
+                        ToastUtils.showShortToast(getContext().getString(R.string.no_data));
                     }
 
                 }
@@ -149,9 +149,9 @@ public class PullDownListView<T> extends LinearLayout {
         return mViewBinding.typeTv.getText().toString().trim();
     }
 
-    private PickerView mPickerView;
+    private OptionsPickerView<T> mPickerView;
 
-    public PickerView getPickerView() {
+    public OptionsPickerView<T> getPickerView() {
         return mPickerView;
     }
 
@@ -171,8 +171,8 @@ public class PullDownListView<T> extends LinearLayout {
         this.mList = list;
 
         if (mPickerView == null) {
-            mPickerView = new PickerView.Builder(activity,
-                    new PickerView.OnOptionsSelectListener() {
+            mPickerView = new OptionsPickerView.Builder(activity,
+                    new OptionsPickerView.OnOptionsSelectListener() {
                         @Override
                         public void onOptionsSelect(int options1, int option2, int options3, View v) {
                             if (mSelectListener != null) {
@@ -183,11 +183,11 @@ public class PullDownListView<T> extends LinearLayout {
                             }
                         }
                     })
-                    .setTextColor(getResources().getColor(R.color.base_text_orange))
+                    .setTextColorCenter(getResources().getColor(R.color.base_text_orange))
                     .build();
         }
 
-        mPickerView.setPickerData(mList);
+        mPickerView.setPicker(mList);
     }
 
     public void setType(String type) {
@@ -229,7 +229,7 @@ public class PullDownListView<T> extends LinearLayout {
      * A picker set here is not connected to mSelectListener by this class. If it is set before
      * setList, setList reuses it and only pushes data.
      */
-    public void setPickerView(PickerView view) {
+    public void setPickerView(OptionsPickerView<T> view) {
         mPickerView = view;
     }
 }

@@ -17,7 +17,7 @@ public class PatrolRecordUpdateReq implements Serializable {
     private String distance;
     private String trailUrl;
     private String endTime;
-    private String coordinate;
+    private List<com.evlenor.fhh.home.bean.TrailPointBean> coordinate;
 
     public void setCommitType(int commitType) {
         this.commitType = commitType;
@@ -63,7 +63,7 @@ public class PatrolRecordUpdateReq implements Serializable {
         this.endTime = endTime;
     }
 
-    public void setCoordinate(String coordinate) {
+    public void setCoordinate(List<com.evlenor.fhh.home.bean.TrailPointBean> coordinate) {
         this.coordinate = coordinate;
     }
 }
