@@ -165,8 +165,8 @@ public class TrackUtils {
      */
     public void initTrace() {
         mIsInitTrack = true;
-        // Appending "" turns the user id into a string. The trace entity is fixed to this user
-        // until initTrace runs again.
+        // Appending "" turns the user id into a string. The trace entity
+        // is fixed to this user until initTrace runs again.
         mEntityName = BaseApplication.getIns().getCurrentUserId() + "";
         mTrace = new Trace(SERVICE_ID, mEntityName, true);
 

@@ -41,12 +41,12 @@ public class CameraSurfaceView extends SurfaceView implements SurfaceHolder.Call
         mCameraManager.stopPreview();
     }
 
-    /** The screen pauses: the preview stops. */
+    /** The host's onPause: the preview stops while the screen is away. */
     public void onPause() {
         mCameraManager.stopPreview();
     }
 
-    /** The screen resumes: the preview starts again once the surface is there. */
+    /** The host's onResume: the preview starts again once the surface exists. */
     public void onResume() {
         if (getHolder().getSurface() != null && getHolder().getSurface().isValid()) {
             surfaceCreated(getHolder());
