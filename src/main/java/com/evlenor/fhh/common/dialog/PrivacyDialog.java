@@ -45,9 +45,9 @@ public class PrivacyDialog extends Dialog {
 
 
 // 用户协议
-    public final static String USER_AGREEMENT_TEXT = "http://203.0.113.10:8091/h5/pages/agreemeet/index.html";
+    public final static String USER_AGREEMENT_TEXT = System.getProperty("fhh.server", "https://portal-test.example") + "/h5/pages/agreemeet/index.html";
 // 隐私政策
-    public final static String PRIVACY_AGREEMENT_TEXT = "http://203.0.113.10:8091/h5/pages/privacy/index.html";
+    public final static String PRIVACY_AGREEMENT_TEXT = System.getProperty("fhh.server", "https://portal-test.example") + "/h5/pages/privacy/index.html";
 
     /**
      * Each build() call creates a new dialog. By default the dialog closes on an outside touch and
