@@ -1,6 +1,9 @@
 // Stand-in for the app's backend (test/dev helper, not the real server): the face registration the
 // H5 shell starts (POST system/faceDiscern/register, multipart: the picture as "multiFile" plus
 // picData, projectId, note). The picture is kept per user and the user's isFaceRegister becomes 1.
+// Registration (POST system/user/register {account, code, invitationCode, clientType, password}) and password
+// reset (POST system/user/findPassword {phone, verifyCode, password}) take the SMS code and the password as the
+// app sends it: the SHA-256 hex digest of security.PasswordUtils, kept on the user as "passwordDigest".
 package stubserver;
 
 import java.util.LinkedHashMap;
@@ -22,6 +25,37 @@ public final class StartH5Area implements StubServer.Area {
             user.put("isFaceRegister", 1);
             return null;
         });
+        s.apiOpen("POST", "system/user/register", r -> {
+            Map<String, Object> b = r.body();
+            String account = required(Json.str(b.get("account")), "手机号不能为空");
+            String digest = required(Json.str(b.get("password")), "密码不能为空");
+            if (r.server.userByPhone(account) != null) throw new StubServer.Fail("sys_user_0003", "该手机号已注册");
+            if (!r.server.takeSmsCode(account, Json.str(b.get("code")))) {
+                throw new StubServer.Fail("sys_user_0002", "验证码错误或已失效");
+            }
+            Map<String, Object> u = r.server.addUser(account, null, account);
+            u.put("passwordDigest", digest);
+            return Json.obj("id", String.valueOf(u.get("id")), "account", account, "telephone", account,
+                    "name", u.get("name"), "guid", u.get("guid"));
+        });
+        s.apiOpen("POST", "system/user/findPassword", r -> {
+            Map<String, Object> b = r.body();
+            String phone = required(Json.str(b.get("phone")), "手机号不能为空");
+            String digest = required(Json.str(b.get("password")), "密码不能为空");
+            Map<String, Object> u = r.server.userByPhone(phone);
+            if (u == null) throw new StubServer.Fail("sys_user_0004", "该手机号未注册");
+            if (!r.server.takeSmsCode(phone, Json.str(b.get("verifyCode")))) {
+                throw new StubServer.Fail("sys_user_0002", "验证码错误或已失效");
+            }
+            u.put("password", null);
+            u.put("passwordDigest", digest);
+            return null;
+        });
+    }
+
+    private static String required(String value, String message) {
+        if (value == null || value.trim().isEmpty()) throw new StubServer.Fail("sys_param_0001", message);
+        return value.trim();
     }
 
     /** Test hook: the picture registered for the user id, or null. */
