@@ -48,10 +48,12 @@ import com.evlenor.fhh.h5.X5WebView;
 import com.evlenor.fhh.h5.activity.BrowserActivity;
 import com.evlenor.fhh.h5.bean.H5MenuData;
 import com.evlenor.fhh.h5.bean.H5RegisterData;
+import com.evlenor.fhh.h5.bean.SelectFilesInfo;
 import com.evlenor.fhh.h5.resource.LocalWebResourceResponse;
 import com.evlenor.fhh.h5.utils.WebUtils;
 import com.evlenor.fhh.widget.dsbridge.DWebChromeClient;
 
+import google.architecture.coremodel.model.ShareBean;
 import google.architecture.coremodel.model.customer_module.RoomInfo;
 
 import java.io.File;
@@ -438,6 +440,32 @@ public class BrowserFragment extends BaseFragment implements IWebViewContainer {
                         binding.webView.callHandler(action, null, null);
                     }
                 });
+    }
+
+    @Override
+    public void closeLoading() {
+        closeProgress();
+    }
+
+    @Override
+    public void setShareButton(ShareBean shareBean) {
+        // The host toolbar of this fragment has no share button.
+    }
+
+    @Override
+    public void reloadPage(String url) {
+        if (!TextUtils.isEmpty(url)) {
+            mWebUrl = url;
+        }
+        binding.webView.loadUrl(mWebUrl);
+    }
+
+    @Override
+    public void setSelectFilesInfo(SelectFilesInfo selectFilesInfo) {
+        mHouZhui.clear();
+        if (selectFilesInfo != null && selectFilesInfo.getFormat() != null) {
+            mHouZhui.addAll(selectFilesInfo.getFormat());
+        }
     }
 
     @Override
