@@ -7,6 +7,7 @@ import cn.jiguang.api.utils.JCollectionAuth;
 import cn.jpush.android.api.BasicPushNotificationBuilder;
 import cn.jpush.android.api.JPushInterface;
 
+import com.evlenor.fhh.common.Aroute.IProviderJpush;
 import com.evlenor.fhh.common.base.BaseApplication;
 import com.evlenor.fhh.common.util.LogUtils;
 import com.evlenor.fhh.common.util.SharedPreferencesUtil;
@@ -15,9 +16,10 @@ import com.evlenor.fhh.jpush.utils.TagAliasOperatorHelper;
 
 /**
  * Lazily created singleton around JPush setup. The context defaults to the application instance,
- * and initJp falls back to it again if it is still null.
+ * and initJp falls back to it again if it is still null. It is also the push provider the route table
+ * names for IProviderJpush; ARouter creates that one through the public constructor and calls init.
  */
-public class JpushBaseService {
+public class JpushBaseService implements IProviderJpush {
 
     private static String TAG = "JpushBaseService";
 
@@ -26,7 +28,7 @@ public class JpushBaseService {
 
     private static boolean sIsInitJPush = false;
 
-    private JpushBaseService() {
+    public JpushBaseService() {
         init(BaseApplication.getIns());
     }
 
