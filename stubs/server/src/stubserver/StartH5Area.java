@@ -53,6 +53,19 @@ public final class StartH5Area implements StubServer.Area {
         });
     }
 
+    /** The digest the app sends for a password (security.PasswordUtils): SHA-256 of the UTF-8 bytes, lower-case hex. */
+    public static String passwordDigest(String password) {
+        try {
+            byte[] d = java.security.MessageDigest.getInstance("SHA-256")
+                    .digest(password.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            StringBuilder sb = new StringBuilder();
+            for (byte x : d) sb.append(String.format("%02x", x & 0xff));
+            return sb.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     private static String required(String value, String message) {
         if (value == null || value.trim().isEmpty()) throw new StubServer.Fail("sys_param_0001", message);
         return value.trim();
