@@ -1,5 +1,9 @@
 package google.architecture.coremodel.datamodel.http.api;
 
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.concurrent.Executor;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
@@ -204,6 +208,9 @@ public class ApiManage {
      * 获取retrofit
      * @return retrofit
      */
+    /** Callbacks reach the main thread, as Retrofit does by default on a device, on every runtime. */
+    private static final Executor MAIN_THREAD = new Handler(Looper.getMainLooper())::post;
+
     private static Retrofit getRetrofitInstance() {
         synchronized (ApiManage.class) {
             // Builds a new Retrofit on every call, and retrofitInstance keeps only the latest one.
@@ -215,6 +222,7 @@ public class ApiManage {
                     .addConverterFactory(new NullOnEmptyConverterFactory())
                     .addConverterFactory(CustomGsonConverterFactory.create(getGson()))
                     .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
+                    .callbackExecutor(MAIN_THREAD)
                     .build();
             return retrofitInstance;
         }
@@ -249,6 +257,7 @@ public class ApiManage {
                         .client(uploadFileClient)
                         .addConverterFactory(new NullOnEmptyConverterFactory())
                         .addConverterFactory(CustomGsonConverterFactory.create(getGson()))
+                        .callbackExecutor(MAIN_THREAD)
                         .build()
                         .create(IUploadService.class);
             }
