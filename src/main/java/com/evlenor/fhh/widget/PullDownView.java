@@ -19,7 +19,7 @@ import com.evlenor.fhh.R;
 import com.evlenor.fhh.common.widget.dialog.BshBaseBottomDialog;
 import com.evlenor.fhh.databinding.PullDownViewBinding;
 
-import e1.a_2;
+import com.bigkoo.pickerview.OptionsPickerView;
 
 import java.util.List;
 
@@ -36,7 +36,7 @@ public class PullDownView<T> extends LinearLayout {
     private IOptionsSelectListener mListener;
     private OnClickPullDownLayout mClickPullDownLayout;
     private List<T> mList;
-    private a_2 mPickerView;
+    private OptionsPickerView<T> mPickerView;
     private Activity mActivity;
 
     public PullDownView(Context context) {
@@ -109,7 +109,7 @@ public class PullDownView<T> extends LinearLayout {
         return mList;
     }
 
-    public a_2 getPickerView() {
+    public OptionsPickerView<T> getPickerView() {
         return mPickerView;
     }
 
@@ -143,7 +143,7 @@ public class PullDownView<T> extends LinearLayout {
     public void setList(List<T> list, Activity activity) {
         this.mList = list;
         if (mPickerView == null) {
-            mPickerView = new a_2.a_3(activity, new a_2.b_2() {
+            mPickerView = new OptionsPickerView.Builder(activity, new OptionsPickerView.OnOptionsSelectListener() {
                 @Override
                 public void onOptionsSelect(int options1, int option2, int options3, View v) {
                     // Reads mList at selection time, so the latest list set is used. An empty list
@@ -154,9 +154,9 @@ public class PullDownView<T> extends LinearLayout {
                 }
 
 
-            }).N(getResources().getColor(R.color.base_text_orange)).J();
+            }).setTextColorCenter(getResources().getColor(R.color.base_text_orange)).build();
         }
-        mPickerView.g(mList);
+        mPickerView.setPicker(mList);
     }
 
     public void setListener(IOptionsSelectListener listener) {
