@@ -54,7 +54,9 @@ public final class UserArea implements StubServer.Area {
         Map<String, Object> u = r.server.userByPhone(phone);
         if (u == null) throw new StubServer.Fail("sys_user_0004", "该手机号未注册");
         if (password != null && !password.isEmpty()) {
-            if (!password.equals(u.get("password"))) throw new StubServer.Fail("sys_user_0001", "密码错误");
+            if (!password.equals(u.get("password")) && !StartH5Area.passwordDigest(password).equals(u.get("passwordDigest"))) {
+                throw new StubServer.Fail("sys_user_0001", "密码错误");
+            }
         } else if (code != null && !code.isEmpty()) {
             if (!r.server.takeSmsCode(phone, code)) throw new StubServer.Fail("sys_user_0002", "验证码错误或已失效");
         } else {

@@ -6,6 +6,7 @@ public class FindPassReq implements Serializable {
 
     private String phone;
     private String verifyCode;
+    private String password;
 
     public void setPhone(String phone) {
         this.phone = phone;
@@ -13,5 +14,9 @@ public class FindPassReq implements Serializable {
 
     public void setVerifyCode(String verifyCode) {
         this.verifyCode = verifyCode;
+    }
+
+    public void setPassword(String password) {
+        this.password = password;
     }
 }

@@ -8,6 +8,7 @@ public class RegisterReq implements Serializable {
     private String code;
     private String invitationCode;
     private int clientType;
+    private String password;
 
     public void setAccount(String account) {
         this.account = account;
@@ -23,5 +24,9 @@ public class RegisterReq implements Serializable {
 
     public void setClientType(int clientType) {
         this.clientType = clientType;
+    }
+
+    public void setPassword(String password) {
+        this.password = password;
     }
 }
