@@ -18,6 +18,7 @@ import com.evlenor.fhh.databinding.ActivityScanBindingImpl;
 import com.evlenor.fhh.databinding.ActivitySplashBindingImpl;
 import com.evlenor.fhh.databinding.DialogSelectAttachmentH5BindingImpl;
 import com.evlenor.fhh.databinding.H5BrowserNewActivityBindingImpl;
+import com.evlenor.fhh.databinding.H5BrowserActivityBindingImpl;
 import com.evlenor.fhh.databinding.ActivityAccountSettingsBindingImpl;
 import com.evlenor.fhh.databinding.ActivityAppealOutBindingImpl;
 import com.evlenor.fhh.databinding.ActivityAppealRecordBindingImpl;
@@ -210,6 +211,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_DIALOGSELECTATTACHMENTH5 = 9;
 
   private static final int LAYOUT_H5BROWSERNEWACTIVITY = 10;
+
+  private static final int LAYOUT_H5BROWSERACTIVITY = 304;
 
   private static final int LAYOUT_ACTIVITYACCOUNTSETTINGS = 11;
 
@@ -554,6 +557,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_select_attachment_h5, LAYOUT_DIALOGSELECTATTACHMENTH5);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.h5_browser_new_activity, LAYOUT_H5BROWSERNEWACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.h5_browser_activity, LAYOUT_H5BROWSERACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_account_settings, LAYOUT_ACTIVITYACCOUNTSETTINGS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_appeal_out, LAYOUT_ACTIVITYAPPEALOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_appeal_record, LAYOUT_ACTIVITYAPPEALRECORD);
@@ -812,6 +816,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new H5BrowserNewActivityBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for h5_browser_new_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_H5BROWSERACTIVITY: {
+          if ("layout/h5_browser_activity_0".equals(tag)) {
+            return new H5BrowserActivityBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for h5_browser_activity is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYACCOUNTSETTINGS: {
           if ("layout/activity_account_settings_0".equals(tag)) {
@@ -1864,6 +1874,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_splash_0", R.layout.activity_splash);
       sKeys.put("layout/dialog_select_attachment_h5_0", R.layout.dialog_select_attachment_h5);
       sKeys.put("layout/h5_browser_new_activity_0", R.layout.h5_browser_new_activity);
+      sKeys.put("layout/h5_browser_activity_0", R.layout.h5_browser_activity);
       sKeys.put("layout/activity_account_settings_0", R.layout.activity_account_settings);
       sKeys.put("layout/activity_appeal_out_0", R.layout.activity_appeal_out);
       sKeys.put("layout/activity_appeal_record_0", R.layout.activity_appeal_record);

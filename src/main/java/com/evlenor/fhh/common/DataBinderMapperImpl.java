@@ -26,6 +26,8 @@ import com.evlenor.fhh.common.databinding.ToolbarTransparent1BindingImpl;
 import com.evlenor.fhh.common.databinding.ToolbarWhitebackBindingImpl;
 import com.evlenor.fhh.common.databinding.VoiceLayoutBindingImpl;
 import com.evlenor.fhh.common.databinding.CommTabToolbarBindingImpl;
+import com.evlenor.fhh.common.databinding.DialogBaseBottomBindingImpl;
+import com.evlenor.fhh.common.databinding.ErrorLayoutBindingImpl;
 
 
 import java.util.ArrayList;
@@ -73,11 +75,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_COMMTABTOOLBAR = 18;
 
+  private static final int LAYOUT_DIALOGBASEBOTTOM = 19;
+
+  private static final int LAYOUT_ERRORLAYOUT = 20;
+
   /**
    * SparseIntArray.get returns 0 for a missing key, so the local constants start at 1 and 0 means
    * "not one of ours".
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(18);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(20);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evlenor.fhh.common.R.layout.activity_base_image, LAYOUT_ACTIVITYBASEIMAGE);
@@ -98,6 +104,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evlenor.fhh.common.R.layout.toolbar_whiteback, LAYOUT_TOOLBARWHITEBACK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evlenor.fhh.common.R.layout.voice_layout, LAYOUT_VOICELAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evlenor.fhh.common.R.layout.comm_tab_toolbar, LAYOUT_COMMTABTOOLBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.evlenor.fhh.common.R.layout.dialog_base_bottom, LAYOUT_DIALOGBASEBOTTOM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.evlenor.fhh.common.R.layout.error_layout, LAYOUT_ERRORLAYOUT);
   }
 
   @Override
@@ -223,6 +231,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for comm_tab_toolbar is invalid. Received: " + tag);
         }
+        case  LAYOUT_DIALOGBASEBOTTOM: {
+          if ("layout/dialog_base_bottom_0".equals(tag)) {
+            return new DialogBaseBottomBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_base_bottom is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ERRORLAYOUT: {
+          if ("layout/error_layout_0".equals(tag)) {
+            return new ErrorLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for error_layout is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -280,7 +300,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(18);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(20);
 
     static {
       sKeys.put("layout/activity_base_image_0", com.evlenor.fhh.common.R.layout.activity_base_image);
@@ -301,6 +321,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/toolbar_whiteback_0", com.evlenor.fhh.common.R.layout.toolbar_whiteback);
       sKeys.put("layout/voice_layout_0", com.evlenor.fhh.common.R.layout.voice_layout);
       sKeys.put("layout/comm_tab_toolbar_0", com.evlenor.fhh.common.R.layout.comm_tab_toolbar);
+      sKeys.put("layout/dialog_base_bottom_0", com.evlenor.fhh.common.R.layout.dialog_base_bottom);
+      sKeys.put("layout/error_layout_0", com.evlenor.fhh.common.R.layout.error_layout);
     }
   }
 }
