@@ -19,6 +19,8 @@ import com.evlenor.fhh.databinding.ActivitySplashBindingImpl;
 import com.evlenor.fhh.databinding.DialogSelectAttachmentH5BindingImpl;
 import com.evlenor.fhh.databinding.H5BrowserNewActivityBindingImpl;
 import com.evlenor.fhh.databinding.H5BrowserActivityBindingImpl;
+import com.evlenor.fhh.databinding.ActivityTaskMessageAlertBindingImpl;
+import com.evlenor.fhh.databinding.ItemTaskDetailsListBindingImpl;
 import com.evlenor.fhh.databinding.ActivityAccountSettingsBindingImpl;
 import com.evlenor.fhh.databinding.ActivityAppealOutBindingImpl;
 import com.evlenor.fhh.databinding.ActivityAppealRecordBindingImpl;
@@ -213,6 +215,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_H5BROWSERNEWACTIVITY = 10;
 
   private static final int LAYOUT_H5BROWSERACTIVITY = 304;
+
+  private static final int LAYOUT_ACTIVITYTASKMESSAGEALERT = 305;
+
+  private static final int LAYOUT_ITEMTASKDETAILSLIST = 306;
 
   private static final int LAYOUT_ACTIVITYACCOUNTSETTINGS = 11;
 
@@ -558,6 +564,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_select_attachment_h5, LAYOUT_DIALOGSELECTATTACHMENTH5);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.h5_browser_new_activity, LAYOUT_H5BROWSERNEWACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.h5_browser_activity, LAYOUT_H5BROWSERACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_task_message_alert, LAYOUT_ACTIVITYTASKMESSAGEALERT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_task_details_list, LAYOUT_ITEMTASKDETAILSLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_account_settings, LAYOUT_ACTIVITYACCOUNTSETTINGS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_appeal_out, LAYOUT_ACTIVITYAPPEALOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_appeal_record, LAYOUT_ACTIVITYAPPEALRECORD);
@@ -822,6 +830,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new H5BrowserActivityBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for h5_browser_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYTASKMESSAGEALERT: {
+          if ("layout/activity_task_message_alert_0".equals(tag)) {
+            return new ActivityTaskMessageAlertBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_task_message_alert is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTASKDETAILSLIST: {
+          if ("layout/item_task_details_list_0".equals(tag)) {
+            return new ItemTaskDetailsListBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_task_details_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYACCOUNTSETTINGS: {
           if ("layout/activity_account_settings_0".equals(tag)) {
@@ -1875,6 +1895,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_select_attachment_h5_0", R.layout.dialog_select_attachment_h5);
       sKeys.put("layout/h5_browser_new_activity_0", R.layout.h5_browser_new_activity);
       sKeys.put("layout/h5_browser_activity_0", R.layout.h5_browser_activity);
+      sKeys.put("layout/activity_task_message_alert_0", R.layout.activity_task_message_alert);
+      sKeys.put("layout/item_task_details_list_0", R.layout.item_task_details_list);
       sKeys.put("layout/activity_account_settings_0", R.layout.activity_account_settings);
       sKeys.put("layout/activity_appeal_out_0", R.layout.activity_appeal_out);
       sKeys.put("layout/activity_appeal_record_0", R.layout.activity_appeal_record);
