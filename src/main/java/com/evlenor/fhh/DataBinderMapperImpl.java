@@ -21,6 +21,8 @@ import com.evlenor.fhh.databinding.H5BrowserNewActivityBindingImpl;
 import com.evlenor.fhh.databinding.H5BrowserActivityBindingImpl;
 import com.evlenor.fhh.databinding.ActivityTaskMessageAlertBindingImpl;
 import com.evlenor.fhh.databinding.ItemTaskDetailsListBindingImpl;
+import com.evlenor.fhh.databinding.ItemTaskLogBindingImpl;
+import com.evlenor.fhh.databinding.ItemTaskChufaTimeBindingImpl;
 import com.evlenor.fhh.databinding.ActivityAccountSettingsBindingImpl;
 import com.evlenor.fhh.databinding.ActivityAppealOutBindingImpl;
 import com.evlenor.fhh.databinding.ActivityAppealRecordBindingImpl;
@@ -219,6 +221,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYTASKMESSAGEALERT = 305;
 
   private static final int LAYOUT_ITEMTASKDETAILSLIST = 306;
+
+  private static final int LAYOUT_ITEMTASKLOG = 307;
+
+  private static final int LAYOUT_ITEMTASKCHUFATIME = 308;
 
   private static final int LAYOUT_ACTIVITYACCOUNTSETTINGS = 11;
 
@@ -566,6 +572,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.h5_browser_activity, LAYOUT_H5BROWSERACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_task_message_alert, LAYOUT_ACTIVITYTASKMESSAGEALERT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_task_details_list, LAYOUT_ITEMTASKDETAILSLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_task_log, LAYOUT_ITEMTASKLOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_task_chufa_time, LAYOUT_ITEMTASKCHUFATIME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_account_settings, LAYOUT_ACTIVITYACCOUNTSETTINGS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_appeal_out, LAYOUT_ACTIVITYAPPEALOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_appeal_record, LAYOUT_ACTIVITYAPPEALRECORD);
@@ -842,6 +850,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemTaskDetailsListBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_task_details_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTASKLOG: {
+          if ("layout/item_task_log_0".equals(tag)) {
+            return new ItemTaskLogBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_task_log is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTASKCHUFATIME: {
+          if ("layout/item_task_chufa_time_0".equals(tag)) {
+            return new ItemTaskChufaTimeBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_task_chufa_time is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYACCOUNTSETTINGS: {
           if ("layout/activity_account_settings_0".equals(tag)) {
@@ -1897,6 +1917,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/h5_browser_activity_0", R.layout.h5_browser_activity);
       sKeys.put("layout/activity_task_message_alert_0", R.layout.activity_task_message_alert);
       sKeys.put("layout/item_task_details_list_0", R.layout.item_task_details_list);
+      sKeys.put("layout/item_task_log_0", R.layout.item_task_log);
+      sKeys.put("layout/item_task_chufa_time_0", R.layout.item_task_chufa_time);
       sKeys.put("layout/activity_account_settings_0", R.layout.activity_account_settings);
       sKeys.put("layout/activity_appeal_out_0", R.layout.activity_appeal_out);
       sKeys.put("layout/activity_appeal_record_0", R.layout.activity_appeal_record);
