@@ -23,6 +23,8 @@ import com.evlenor.fhh.databinding.ActivityTaskMessageAlertBindingImpl;
 import com.evlenor.fhh.databinding.ItemTaskDetailsListBindingImpl;
 import com.evlenor.fhh.databinding.ItemTaskLogBindingImpl;
 import com.evlenor.fhh.databinding.ItemTaskChufaTimeBindingImpl;
+import com.evlenor.fhh.databinding.DialogPhoneBindingImpl;
+import com.evlenor.fhh.databinding.PlusMoreWindowBindingImpl;
 import com.evlenor.fhh.databinding.ActivityAccountSettingsBindingImpl;
 import com.evlenor.fhh.databinding.ActivityAppealOutBindingImpl;
 import com.evlenor.fhh.databinding.ActivityAppealRecordBindingImpl;
@@ -225,6 +227,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMTASKLOG = 307;
 
   private static final int LAYOUT_ITEMTASKCHUFATIME = 308;
+
+  private static final int LAYOUT_DIALOGPHONE = 309;
+
+  private static final int LAYOUT_PLUSMOREWINDOW = 310;
 
   private static final int LAYOUT_ACTIVITYACCOUNTSETTINGS = 11;
 
@@ -574,6 +580,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_task_details_list, LAYOUT_ITEMTASKDETAILSLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_task_log, LAYOUT_ITEMTASKLOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_task_chufa_time, LAYOUT_ITEMTASKCHUFATIME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_phone, LAYOUT_DIALOGPHONE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.plus_more_window, LAYOUT_PLUSMOREWINDOW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_account_settings, LAYOUT_ACTIVITYACCOUNTSETTINGS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_appeal_out, LAYOUT_ACTIVITYAPPEALOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_appeal_record, LAYOUT_ACTIVITYAPPEALRECORD);
@@ -862,6 +870,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemTaskChufaTimeBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_task_chufa_time is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGPHONE: {
+          if ("layout/dialog_phone_0".equals(tag)) {
+            return new DialogPhoneBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_phone is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PLUSMOREWINDOW: {
+          if ("layout/plus_more_window_0".equals(tag)) {
+            return new PlusMoreWindowBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for plus_more_window is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYACCOUNTSETTINGS: {
           if ("layout/activity_account_settings_0".equals(tag)) {
@@ -1919,6 +1939,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_task_details_list_0", R.layout.item_task_details_list);
       sKeys.put("layout/item_task_log_0", R.layout.item_task_log);
       sKeys.put("layout/item_task_chufa_time_0", R.layout.item_task_chufa_time);
+      sKeys.put("layout/dialog_phone_0", R.layout.dialog_phone);
+      sKeys.put("layout/plus_more_window_0", R.layout.plus_more_window);
       sKeys.put("layout/activity_account_settings_0", R.layout.activity_account_settings);
       sKeys.put("layout/activity_appeal_out_0", R.layout.activity_appeal_out);
       sKeys.put("layout/activity_appeal_record_0", R.layout.activity_appeal_record);

@@ -60,6 +60,7 @@ import com.evlenor.fhh.databinding.LayoutMonthlyQualityBindingImpl;
 import com.evlenor.fhh.databinding.LayoutOperaHeadBindingImpl;
 import com.evlenor.fhh.databinding.PatrolProblemShowItemLayoutBindingImpl;
 import com.evlenor.fhh.databinding.SearchPopupLayoutBindingImpl;
+import com.evlenor.fhh.home.databinding.ItemNotifyMessagePopupwindowBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -196,6 +197,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_SEARCHPOPUPLAYOUT = 61;
 
+  private static final int LAYOUT_ITEMNOTIFYMESSAGEPOPUPWINDOW = 62;
+
   /**
    * Maps each R.layout id to its local constant. Capacity 61 matches the layouts numbered 1 to 61.
    * Adding a layout takes five matching edits: a constant, an entry here, a case in getDataBinder,
@@ -261,6 +264,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evlenor.fhh.home.R.layout.layout_opera_head, LAYOUT_LAYOUTOPERAHEAD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evlenor.fhh.home.R.layout.patrol_problem_show_item_layout, LAYOUT_PATROLPROBLEMSHOWITEMLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evlenor.fhh.home.R.layout.search_popup_layout, LAYOUT_SEARCHPOPUPLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.evlenor.fhh.home.R.layout.item_notify_message_popupwindow, LAYOUT_ITEMNOTIFYMESSAGEPOPUPWINDOW);
   }
 
   /**
@@ -614,6 +618,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for search_popup_layout is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMNOTIFYMESSAGEPOPUPWINDOW: {
+          if ("layout/item_notify_message_popupwindow_0".equals(tag)) {
+            return new ItemNotifyMessagePopupwindowBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_notify_message_popupwindow is invalid. Received: " + tag);
+        }
       }
     }
     // null for any id not in INTERNAL_LAYOUT_ID_LOOKUP. Every id that is in the table has a case
@@ -795,6 +805,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_opera_head_0", com.evlenor.fhh.home.R.layout.layout_opera_head);
       sKeys.put("layout/patrol_problem_show_item_layout_0", com.evlenor.fhh.home.R.layout.patrol_problem_show_item_layout);
       sKeys.put("layout/search_popup_layout_0", com.evlenor.fhh.home.R.layout.search_popup_layout);
+      sKeys.put("layout/item_notify_message_popupwindow_0", com.evlenor.fhh.home.R.layout.item_notify_message_popupwindow);
     }
   }
 }
