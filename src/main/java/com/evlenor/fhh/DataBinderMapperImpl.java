@@ -25,6 +25,9 @@ import com.evlenor.fhh.databinding.ItemTaskLogBindingImpl;
 import com.evlenor.fhh.databinding.ItemTaskChufaTimeBindingImpl;
 import com.evlenor.fhh.databinding.DialogPhoneBindingImpl;
 import com.evlenor.fhh.databinding.PlusMoreWindowBindingImpl;
+import com.evlenor.fhh.databinding.ActivityCheckPendingBindingImpl;
+import com.evlenor.fhh.databinding.ActivityHousekeeperRecordBindingImpl;
+import com.evlenor.fhh.databinding.HousekeeperRecordItemBindingImpl;
 import com.evlenor.fhh.databinding.ActivityAccountSettingsBindingImpl;
 import com.evlenor.fhh.databinding.ActivityAppealOutBindingImpl;
 import com.evlenor.fhh.databinding.ActivityAppealRecordBindingImpl;
@@ -231,6 +234,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_DIALOGPHONE = 309;
 
   private static final int LAYOUT_PLUSMOREWINDOW = 310;
+
+  private static final int LAYOUT_ACTIVITYCHECKPENDING = 311;
+
+  private static final int LAYOUT_ACTIVITYHOUSEKEEPERRECORD = 312;
+
+  private static final int LAYOUT_HOUSEKEEPERRECORDITEM = 313;
 
   private static final int LAYOUT_ACTIVITYACCOUNTSETTINGS = 11;
 
@@ -582,6 +591,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_task_chufa_time, LAYOUT_ITEMTASKCHUFATIME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_phone, LAYOUT_DIALOGPHONE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.plus_more_window, LAYOUT_PLUSMOREWINDOW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_check_pending, LAYOUT_ACTIVITYCHECKPENDING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_housekeeper_record, LAYOUT_ACTIVITYHOUSEKEEPERRECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.housekeeper_record_item, LAYOUT_HOUSEKEEPERRECORDITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_account_settings, LAYOUT_ACTIVITYACCOUNTSETTINGS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_appeal_out, LAYOUT_ACTIVITYAPPEALOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_appeal_record, LAYOUT_ACTIVITYAPPEALRECORD);
@@ -882,6 +894,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new PlusMoreWindowBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for plus_more_window is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCHECKPENDING: {
+          if ("layout/activity_check_pending_0".equals(tag)) {
+            return new ActivityCheckPendingBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_check_pending is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYHOUSEKEEPERRECORD: {
+          if ("layout/activity_housekeeper_record_0".equals(tag)) {
+            return new ActivityHousekeeperRecordBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_housekeeper_record is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOUSEKEEPERRECORDITEM: {
+          if ("layout/housekeeper_record_item_0".equals(tag)) {
+            return new HousekeeperRecordItemBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for housekeeper_record_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYACCOUNTSETTINGS: {
           if ("layout/activity_account_settings_0".equals(tag)) {
@@ -1941,6 +1971,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_task_chufa_time_0", R.layout.item_task_chufa_time);
       sKeys.put("layout/dialog_phone_0", R.layout.dialog_phone);
       sKeys.put("layout/plus_more_window_0", R.layout.plus_more_window);
+      sKeys.put("layout/activity_check_pending_0", R.layout.activity_check_pending);
+      sKeys.put("layout/activity_housekeeper_record_0", R.layout.activity_housekeeper_record);
+      sKeys.put("layout/housekeeper_record_item_0", R.layout.housekeeper_record_item);
       sKeys.put("layout/activity_account_settings_0", R.layout.activity_account_settings);
       sKeys.put("layout/activity_appeal_out_0", R.layout.activity_appeal_out);
       sKeys.put("layout/activity_appeal_record_0", R.layout.activity_appeal_record);

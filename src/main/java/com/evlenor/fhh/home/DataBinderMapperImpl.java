@@ -61,6 +61,7 @@ import com.evlenor.fhh.databinding.LayoutOperaHeadBindingImpl;
 import com.evlenor.fhh.databinding.PatrolProblemShowItemLayoutBindingImpl;
 import com.evlenor.fhh.databinding.SearchPopupLayoutBindingImpl;
 import com.evlenor.fhh.home.databinding.ItemNotifyMessagePopupwindowBindingImpl;
+import com.evlenor.fhh.home.databinding.FragmentPagerBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -199,6 +200,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMNOTIFYMESSAGEPOPUPWINDOW = 62;
 
+  private static final int LAYOUT_FRAGMENTPAGER = 63;
+
   /**
    * Maps each R.layout id to its local constant. Capacity 61 matches the layouts numbered 1 to 61.
    * Adding a layout takes five matching edits: a constant, an entry here, a case in getDataBinder,
@@ -265,6 +268,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evlenor.fhh.home.R.layout.patrol_problem_show_item_layout, LAYOUT_PATROLPROBLEMSHOWITEMLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evlenor.fhh.home.R.layout.search_popup_layout, LAYOUT_SEARCHPOPUPLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evlenor.fhh.home.R.layout.item_notify_message_popupwindow, LAYOUT_ITEMNOTIFYMESSAGEPOPUPWINDOW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.evlenor.fhh.home.R.layout.fragment_pager, LAYOUT_FRAGMENTPAGER);
   }
 
   /**
@@ -624,6 +628,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_notify_message_popupwindow is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTPAGER: {
+          if ("layout/fragment_pager_0".equals(tag)) {
+            return new FragmentPagerBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_pager is invalid. Received: " + tag);
+        }
       }
     }
     // null for any id not in INTERNAL_LAYOUT_ID_LOOKUP. Every id that is in the table has a case
@@ -806,6 +816,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/patrol_problem_show_item_layout_0", com.evlenor.fhh.home.R.layout.patrol_problem_show_item_layout);
       sKeys.put("layout/search_popup_layout_0", com.evlenor.fhh.home.R.layout.search_popup_layout);
       sKeys.put("layout/item_notify_message_popupwindow_0", com.evlenor.fhh.home.R.layout.item_notify_message_popupwindow);
+      sKeys.put("layout/fragment_pager_0", com.evlenor.fhh.home.R.layout.fragment_pager);
     }
   }
 }
