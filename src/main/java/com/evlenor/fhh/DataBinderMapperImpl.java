@@ -28,6 +28,8 @@ import com.evlenor.fhh.databinding.PlusMoreWindowBindingImpl;
 import com.evlenor.fhh.databinding.ActivityCheckPendingBindingImpl;
 import com.evlenor.fhh.databinding.ActivityHousekeeperRecordBindingImpl;
 import com.evlenor.fhh.databinding.HousekeeperRecordItemBindingImpl;
+import com.evlenor.fhh.databinding.ActivityCancelBindingImpl;
+import com.evlenor.fhh.databinding.ActivityDispatchBindingImpl;
 import com.evlenor.fhh.databinding.ActivityAccountSettingsBindingImpl;
 import com.evlenor.fhh.databinding.ActivityAppealOutBindingImpl;
 import com.evlenor.fhh.databinding.ActivityAppealRecordBindingImpl;
@@ -240,6 +242,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYHOUSEKEEPERRECORD = 312;
 
   private static final int LAYOUT_HOUSEKEEPERRECORDITEM = 313;
+
+  private static final int LAYOUT_ACTIVITYCANCEL = 314;
+
+  private static final int LAYOUT_ACTIVITYDISPATCH = 315;
 
   private static final int LAYOUT_ACTIVITYACCOUNTSETTINGS = 11;
 
@@ -594,6 +600,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_check_pending, LAYOUT_ACTIVITYCHECKPENDING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_housekeeper_record, LAYOUT_ACTIVITYHOUSEKEEPERRECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.housekeeper_record_item, LAYOUT_HOUSEKEEPERRECORDITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_cancel, LAYOUT_ACTIVITYCANCEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_dispatch, LAYOUT_ACTIVITYDISPATCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_account_settings, LAYOUT_ACTIVITYACCOUNTSETTINGS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_appeal_out, LAYOUT_ACTIVITYAPPEALOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_appeal_record, LAYOUT_ACTIVITYAPPEALRECORD);
@@ -912,6 +920,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new HousekeeperRecordItemBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for housekeeper_record_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCANCEL: {
+          if ("layout/activity_cancel_0".equals(tag)) {
+            return new ActivityCancelBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_cancel is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYDISPATCH: {
+          if ("layout/activity_dispatch_0".equals(tag)) {
+            return new ActivityDispatchBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_dispatch is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYACCOUNTSETTINGS: {
           if ("layout/activity_account_settings_0".equals(tag)) {
@@ -1974,6 +1994,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_check_pending_0", R.layout.activity_check_pending);
       sKeys.put("layout/activity_housekeeper_record_0", R.layout.activity_housekeeper_record);
       sKeys.put("layout/housekeeper_record_item_0", R.layout.housekeeper_record_item);
+      sKeys.put("layout/activity_cancel_0", R.layout.activity_cancel);
+      sKeys.put("layout/activity_dispatch_0", R.layout.activity_dispatch);
       sKeys.put("layout/activity_account_settings_0", R.layout.activity_account_settings);
       sKeys.put("layout/activity_appeal_out_0", R.layout.activity_appeal_out);
       sKeys.put("layout/activity_appeal_record_0", R.layout.activity_appeal_record);
