@@ -31,6 +31,7 @@ import com.evlenor.fhh.databinding.HousekeeperRecordItemBindingImpl;
 import com.evlenor.fhh.databinding.ActivityCancelBindingImpl;
 import com.evlenor.fhh.databinding.ActivityDispatchBindingImpl;
 import com.evlenor.fhh.databinding.ItemHonorLogBindingImpl;
+import com.evlenor.fhh.databinding.ItemOrdersParticipantBindingImpl;
 import com.evlenor.fhh.databinding.ActivityAccountSettingsBindingImpl;
 import com.evlenor.fhh.databinding.ActivityAppealOutBindingImpl;
 import com.evlenor.fhh.databinding.ActivityAppealRecordBindingImpl;
@@ -249,6 +250,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYDISPATCH = 315;
 
   private static final int LAYOUT_ITEMHONORLOG = 316;
+
+  private static final int LAYOUT_ITEMORDERSPARTICIPANT = 317;
 
   private static final int LAYOUT_ACTIVITYACCOUNTSETTINGS = 11;
 
@@ -606,6 +609,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_cancel, LAYOUT_ACTIVITYCANCEL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_dispatch, LAYOUT_ACTIVITYDISPATCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_honor_log, LAYOUT_ITEMHONORLOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_orders_participant, LAYOUT_ITEMORDERSPARTICIPANT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_account_settings, LAYOUT_ACTIVITYACCOUNTSETTINGS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_appeal_out, LAYOUT_ACTIVITYAPPEALOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_appeal_record, LAYOUT_ACTIVITYAPPEALRECORD);
@@ -942,6 +946,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemHonorLogBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_honor_log is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMORDERSPARTICIPANT: {
+          if ("layout/item_orders_participant_0".equals(tag)) {
+            return new ItemOrdersParticipantBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_orders_participant is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYACCOUNTSETTINGS: {
           if ("layout/activity_account_settings_0".equals(tag)) {
@@ -2007,6 +2017,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_cancel_0", R.layout.activity_cancel);
       sKeys.put("layout/activity_dispatch_0", R.layout.activity_dispatch);
       sKeys.put("layout/item_honor_log_0", R.layout.item_honor_log);
+      sKeys.put("layout/item_orders_participant_0", R.layout.item_orders_participant);
       sKeys.put("layout/activity_account_settings_0", R.layout.activity_account_settings);
       sKeys.put("layout/activity_appeal_out_0", R.layout.activity_appeal_out);
       sKeys.put("layout/activity_appeal_record_0", R.layout.activity_appeal_record);
