@@ -32,6 +32,8 @@ import com.evlenor.fhh.databinding.ActivityCancelBindingImpl;
 import com.evlenor.fhh.databinding.ActivityDispatchBindingImpl;
 import com.evlenor.fhh.databinding.ItemHonorLogBindingImpl;
 import com.evlenor.fhh.databinding.ItemOrdersParticipantBindingImpl;
+import com.evlenor.fhh.databinding.ActivityTasksBindingImpl;
+import com.evlenor.fhh.databinding.ActivityTasksNewBindingImpl;
 import com.evlenor.fhh.databinding.ActivityAccountSettingsBindingImpl;
 import com.evlenor.fhh.databinding.ActivityAppealOutBindingImpl;
 import com.evlenor.fhh.databinding.ActivityAppealRecordBindingImpl;
@@ -252,6 +254,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMHONORLOG = 316;
 
   private static final int LAYOUT_ITEMORDERSPARTICIPANT = 317;
+
+  private static final int LAYOUT_ACTIVITYTASKS = 318;
+
+  private static final int LAYOUT_ACTIVITYTASKSNEW = 319;
 
   private static final int LAYOUT_ACTIVITYACCOUNTSETTINGS = 11;
 
@@ -610,6 +616,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_dispatch, LAYOUT_ACTIVITYDISPATCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_honor_log, LAYOUT_ITEMHONORLOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_orders_participant, LAYOUT_ITEMORDERSPARTICIPANT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_tasks, LAYOUT_ACTIVITYTASKS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_tasks_new, LAYOUT_ACTIVITYTASKSNEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_account_settings, LAYOUT_ACTIVITYACCOUNTSETTINGS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_appeal_out, LAYOUT_ACTIVITYAPPEALOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_appeal_record, LAYOUT_ACTIVITYAPPEALRECORD);
@@ -952,6 +960,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemOrdersParticipantBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_orders_participant is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYTASKS: {
+          if ("layout/activity_tasks_0".equals(tag)) {
+            return new ActivityTasksBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_tasks is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYTASKSNEW: {
+          if ("layout/activity_tasks_new_0".equals(tag)) {
+            return new ActivityTasksNewBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_tasks_new is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYACCOUNTSETTINGS: {
           if ("layout/activity_account_settings_0".equals(tag)) {
@@ -2018,6 +2038,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_dispatch_0", R.layout.activity_dispatch);
       sKeys.put("layout/item_honor_log_0", R.layout.item_honor_log);
       sKeys.put("layout/item_orders_participant_0", R.layout.item_orders_participant);
+      sKeys.put("layout/activity_tasks_0", R.layout.activity_tasks);
+      sKeys.put("layout/activity_tasks_new_0", R.layout.activity_tasks_new);
       sKeys.put("layout/activity_account_settings_0", R.layout.activity_account_settings);
       sKeys.put("layout/activity_appeal_out_0", R.layout.activity_appeal_out);
       sKeys.put("layout/activity_appeal_record_0", R.layout.activity_appeal_record);
