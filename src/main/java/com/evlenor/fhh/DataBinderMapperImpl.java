@@ -34,6 +34,7 @@ import com.evlenor.fhh.databinding.ItemHonorLogBindingImpl;
 import com.evlenor.fhh.databinding.ItemOrdersParticipantBindingImpl;
 import com.evlenor.fhh.databinding.ActivityTasksBindingImpl;
 import com.evlenor.fhh.databinding.ActivityTasksNewBindingImpl;
+import com.evlenor.fhh.databinding.ActivityCancelAuditBindingImpl;
 import com.evlenor.fhh.databinding.ActivityAccountSettingsBindingImpl;
 import com.evlenor.fhh.databinding.ActivityAppealOutBindingImpl;
 import com.evlenor.fhh.databinding.ActivityAppealRecordBindingImpl;
@@ -258,6 +259,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYTASKS = 318;
 
   private static final int LAYOUT_ACTIVITYTASKSNEW = 319;
+
+  private static final int LAYOUT_ACTIVITYCANCELAUDIT = 320;
 
   private static final int LAYOUT_ACTIVITYACCOUNTSETTINGS = 11;
 
@@ -618,6 +621,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_orders_participant, LAYOUT_ITEMORDERSPARTICIPANT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_tasks, LAYOUT_ACTIVITYTASKS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_tasks_new, LAYOUT_ACTIVITYTASKSNEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_cancel_audit, LAYOUT_ACTIVITYCANCELAUDIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_account_settings, LAYOUT_ACTIVITYACCOUNTSETTINGS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_appeal_out, LAYOUT_ACTIVITYAPPEALOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_appeal_record, LAYOUT_ACTIVITYAPPEALRECORD);
@@ -972,6 +976,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityTasksNewBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_tasks_new is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCANCELAUDIT: {
+          if ("layout/activity_cancel_audit_0".equals(tag)) {
+            return new ActivityCancelAuditBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_cancel_audit is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYACCOUNTSETTINGS: {
           if ("layout/activity_account_settings_0".equals(tag)) {
@@ -2040,6 +2050,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_orders_participant_0", R.layout.item_orders_participant);
       sKeys.put("layout/activity_tasks_0", R.layout.activity_tasks);
       sKeys.put("layout/activity_tasks_new_0", R.layout.activity_tasks_new);
+      sKeys.put("layout/activity_cancel_audit_0", R.layout.activity_cancel_audit);
       sKeys.put("layout/activity_account_settings_0", R.layout.activity_account_settings);
       sKeys.put("layout/activity_appeal_out_0", R.layout.activity_appeal_out);
       sKeys.put("layout/activity_appeal_record_0", R.layout.activity_appeal_record);
