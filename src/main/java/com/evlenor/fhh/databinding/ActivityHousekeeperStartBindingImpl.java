@@ -17,7 +17,7 @@ public class ActivityHousekeeperStartBindingImpl extends ActivityHousekeeperStar
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
         sIncludes.setIncludes(0
             , new String[] {"toolbar", "housekeeper_start_item"}
             , new int[] {1, 2}
@@ -33,7 +33,7 @@ public class ActivityHousekeeperStartBindingImpl extends ActivityHousekeeperStar
     private long mDirtyFlags = -1L;
 
     public ActivityHousekeeperStartBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private ActivityHousekeeperStartBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
