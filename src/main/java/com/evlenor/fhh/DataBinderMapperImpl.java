@@ -36,6 +36,8 @@ import com.evlenor.fhh.databinding.ActivityTasksBindingImpl;
 import com.evlenor.fhh.databinding.ActivityTasksNewBindingImpl;
 import com.evlenor.fhh.databinding.ActivityCancelAuditBindingImpl;
 import com.evlenor.fhh.databinding.ActivityHousekeeperStartBindingImpl;
+import com.evlenor.fhh.databinding.ActivityNewCancelBindingImpl;
+import com.evlenor.fhh.databinding.ActivityNewCancelAuditBindingImpl;
 import com.evlenor.fhh.databinding.ActivityAccountSettingsBindingImpl;
 import com.evlenor.fhh.databinding.ActivityAppealOutBindingImpl;
 import com.evlenor.fhh.databinding.ActivityAppealRecordBindingImpl;
@@ -264,6 +266,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYCANCELAUDIT = 320;
 
   private static final int LAYOUT_ACTIVITYHOUSEKEEPERSTART = 321;
+
+  private static final int LAYOUT_ACTIVITYNEWCANCEL = 322;
+
+  private static final int LAYOUT_ACTIVITYNEWCANCELAUDIT = 323;
 
   private static final int LAYOUT_ACTIVITYACCOUNTSETTINGS = 11;
 
@@ -626,6 +632,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_tasks_new, LAYOUT_ACTIVITYTASKSNEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_cancel_audit, LAYOUT_ACTIVITYCANCELAUDIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_housekeeper_start, LAYOUT_ACTIVITYHOUSEKEEPERSTART);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_new_cancel, LAYOUT_ACTIVITYNEWCANCEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_new_cancel_audit, LAYOUT_ACTIVITYNEWCANCELAUDIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_account_settings, LAYOUT_ACTIVITYACCOUNTSETTINGS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_appeal_out, LAYOUT_ACTIVITYAPPEALOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_appeal_record, LAYOUT_ACTIVITYAPPEALRECORD);
@@ -992,6 +1000,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityHousekeeperStartBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_housekeeper_start is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYNEWCANCEL: {
+          if ("layout/activity_new_cancel_0".equals(tag)) {
+            return new ActivityNewCancelBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_new_cancel is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYNEWCANCELAUDIT: {
+          if ("layout/activity_new_cancel_audit_0".equals(tag)) {
+            return new ActivityNewCancelAuditBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_new_cancel_audit is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYACCOUNTSETTINGS: {
           if ("layout/activity_account_settings_0".equals(tag)) {
@@ -2062,6 +2082,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_tasks_new_0", R.layout.activity_tasks_new);
       sKeys.put("layout/activity_cancel_audit_0", R.layout.activity_cancel_audit);
       sKeys.put("layout/activity_housekeeper_start_0", R.layout.activity_housekeeper_start);
+      sKeys.put("layout/activity_new_cancel_0", R.layout.activity_new_cancel);
+      sKeys.put("layout/activity_new_cancel_audit_0", R.layout.activity_new_cancel_audit);
       sKeys.put("layout/activity_account_settings_0", R.layout.activity_account_settings);
       sKeys.put("layout/activity_appeal_out_0", R.layout.activity_appeal_out);
       sKeys.put("layout/activity_appeal_record_0", R.layout.activity_appeal_record);
