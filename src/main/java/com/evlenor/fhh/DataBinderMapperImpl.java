@@ -18,6 +18,26 @@ import com.evlenor.fhh.databinding.ActivityScanBindingImpl;
 import com.evlenor.fhh.databinding.ActivitySplashBindingImpl;
 import com.evlenor.fhh.databinding.DialogSelectAttachmentH5BindingImpl;
 import com.evlenor.fhh.databinding.H5BrowserNewActivityBindingImpl;
+import com.evlenor.fhh.databinding.H5BrowserActivityBindingImpl;
+import com.evlenor.fhh.databinding.ActivityTaskMessageAlertBindingImpl;
+import com.evlenor.fhh.databinding.ItemTaskDetailsListBindingImpl;
+import com.evlenor.fhh.databinding.ItemTaskLogBindingImpl;
+import com.evlenor.fhh.databinding.ItemTaskChufaTimeBindingImpl;
+import com.evlenor.fhh.databinding.DialogPhoneBindingImpl;
+import com.evlenor.fhh.databinding.PlusMoreWindowBindingImpl;
+import com.evlenor.fhh.databinding.ActivityCheckPendingBindingImpl;
+import com.evlenor.fhh.databinding.ActivityHousekeeperRecordBindingImpl;
+import com.evlenor.fhh.databinding.HousekeeperRecordItemBindingImpl;
+import com.evlenor.fhh.databinding.ActivityCancelBindingImpl;
+import com.evlenor.fhh.databinding.ActivityDispatchBindingImpl;
+import com.evlenor.fhh.databinding.ItemHonorLogBindingImpl;
+import com.evlenor.fhh.databinding.ItemOrdersParticipantBindingImpl;
+import com.evlenor.fhh.databinding.ActivityTasksBindingImpl;
+import com.evlenor.fhh.databinding.ActivityTasksNewBindingImpl;
+import com.evlenor.fhh.databinding.ActivityCancelAuditBindingImpl;
+import com.evlenor.fhh.databinding.ActivityHousekeeperStartBindingImpl;
+import com.evlenor.fhh.databinding.ActivityNewCancelBindingImpl;
+import com.evlenor.fhh.databinding.ActivityNewCancelAuditBindingImpl;
 import com.evlenor.fhh.databinding.ActivityAccountSettingsBindingImpl;
 import com.evlenor.fhh.databinding.ActivityAppealOutBindingImpl;
 import com.evlenor.fhh.databinding.ActivityAppealRecordBindingImpl;
@@ -210,6 +230,46 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_DIALOGSELECTATTACHMENTH5 = 9;
 
   private static final int LAYOUT_H5BROWSERNEWACTIVITY = 10;
+
+  private static final int LAYOUT_H5BROWSERACTIVITY = 304;
+
+  private static final int LAYOUT_ACTIVITYTASKMESSAGEALERT = 305;
+
+  private static final int LAYOUT_ITEMTASKDETAILSLIST = 306;
+
+  private static final int LAYOUT_ITEMTASKLOG = 307;
+
+  private static final int LAYOUT_ITEMTASKCHUFATIME = 308;
+
+  private static final int LAYOUT_DIALOGPHONE = 309;
+
+  private static final int LAYOUT_PLUSMOREWINDOW = 310;
+
+  private static final int LAYOUT_ACTIVITYCHECKPENDING = 311;
+
+  private static final int LAYOUT_ACTIVITYHOUSEKEEPERRECORD = 312;
+
+  private static final int LAYOUT_HOUSEKEEPERRECORDITEM = 313;
+
+  private static final int LAYOUT_ACTIVITYCANCEL = 314;
+
+  private static final int LAYOUT_ACTIVITYDISPATCH = 315;
+
+  private static final int LAYOUT_ITEMHONORLOG = 316;
+
+  private static final int LAYOUT_ITEMORDERSPARTICIPANT = 317;
+
+  private static final int LAYOUT_ACTIVITYTASKS = 318;
+
+  private static final int LAYOUT_ACTIVITYTASKSNEW = 319;
+
+  private static final int LAYOUT_ACTIVITYCANCELAUDIT = 320;
+
+  private static final int LAYOUT_ACTIVITYHOUSEKEEPERSTART = 321;
+
+  private static final int LAYOUT_ACTIVITYNEWCANCEL = 322;
+
+  private static final int LAYOUT_ACTIVITYNEWCANCELAUDIT = 323;
 
   private static final int LAYOUT_ACTIVITYACCOUNTSETTINGS = 11;
 
@@ -554,6 +614,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_select_attachment_h5, LAYOUT_DIALOGSELECTATTACHMENTH5);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.h5_browser_new_activity, LAYOUT_H5BROWSERNEWACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.h5_browser_activity, LAYOUT_H5BROWSERACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_task_message_alert, LAYOUT_ACTIVITYTASKMESSAGEALERT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_task_details_list, LAYOUT_ITEMTASKDETAILSLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_task_log, LAYOUT_ITEMTASKLOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_task_chufa_time, LAYOUT_ITEMTASKCHUFATIME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_phone, LAYOUT_DIALOGPHONE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.plus_more_window, LAYOUT_PLUSMOREWINDOW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_check_pending, LAYOUT_ACTIVITYCHECKPENDING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_housekeeper_record, LAYOUT_ACTIVITYHOUSEKEEPERRECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.housekeeper_record_item, LAYOUT_HOUSEKEEPERRECORDITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_cancel, LAYOUT_ACTIVITYCANCEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_dispatch, LAYOUT_ACTIVITYDISPATCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_honor_log, LAYOUT_ITEMHONORLOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_orders_participant, LAYOUT_ITEMORDERSPARTICIPANT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_tasks, LAYOUT_ACTIVITYTASKS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_tasks_new, LAYOUT_ACTIVITYTASKSNEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_cancel_audit, LAYOUT_ACTIVITYCANCELAUDIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_housekeeper_start, LAYOUT_ACTIVITYHOUSEKEEPERSTART);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_new_cancel, LAYOUT_ACTIVITYNEWCANCEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_new_cancel_audit, LAYOUT_ACTIVITYNEWCANCELAUDIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_account_settings, LAYOUT_ACTIVITYACCOUNTSETTINGS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_appeal_out, LAYOUT_ACTIVITYAPPEALOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_appeal_record, LAYOUT_ACTIVITYAPPEALRECORD);
@@ -812,6 +892,126 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new H5BrowserNewActivityBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for h5_browser_new_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_H5BROWSERACTIVITY: {
+          if ("layout/h5_browser_activity_0".equals(tag)) {
+            return new H5BrowserActivityBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for h5_browser_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYTASKMESSAGEALERT: {
+          if ("layout/activity_task_message_alert_0".equals(tag)) {
+            return new ActivityTaskMessageAlertBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_task_message_alert is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTASKDETAILSLIST: {
+          if ("layout/item_task_details_list_0".equals(tag)) {
+            return new ItemTaskDetailsListBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_task_details_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTASKLOG: {
+          if ("layout/item_task_log_0".equals(tag)) {
+            return new ItemTaskLogBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_task_log is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTASKCHUFATIME: {
+          if ("layout/item_task_chufa_time_0".equals(tag)) {
+            return new ItemTaskChufaTimeBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_task_chufa_time is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGPHONE: {
+          if ("layout/dialog_phone_0".equals(tag)) {
+            return new DialogPhoneBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_phone is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PLUSMOREWINDOW: {
+          if ("layout/plus_more_window_0".equals(tag)) {
+            return new PlusMoreWindowBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for plus_more_window is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCHECKPENDING: {
+          if ("layout/activity_check_pending_0".equals(tag)) {
+            return new ActivityCheckPendingBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_check_pending is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYHOUSEKEEPERRECORD: {
+          if ("layout/activity_housekeeper_record_0".equals(tag)) {
+            return new ActivityHousekeeperRecordBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_housekeeper_record is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOUSEKEEPERRECORDITEM: {
+          if ("layout/housekeeper_record_item_0".equals(tag)) {
+            return new HousekeeperRecordItemBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for housekeeper_record_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCANCEL: {
+          if ("layout/activity_cancel_0".equals(tag)) {
+            return new ActivityCancelBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_cancel is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYDISPATCH: {
+          if ("layout/activity_dispatch_0".equals(tag)) {
+            return new ActivityDispatchBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_dispatch is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMHONORLOG: {
+          if ("layout/item_honor_log_0".equals(tag)) {
+            return new ItemHonorLogBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_honor_log is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMORDERSPARTICIPANT: {
+          if ("layout/item_orders_participant_0".equals(tag)) {
+            return new ItemOrdersParticipantBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_orders_participant is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYTASKS: {
+          if ("layout/activity_tasks_0".equals(tag)) {
+            return new ActivityTasksBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_tasks is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYTASKSNEW: {
+          if ("layout/activity_tasks_new_0".equals(tag)) {
+            return new ActivityTasksNewBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_tasks_new is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCANCELAUDIT: {
+          if ("layout/activity_cancel_audit_0".equals(tag)) {
+            return new ActivityCancelAuditBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_cancel_audit is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYHOUSEKEEPERSTART: {
+          if ("layout/activity_housekeeper_start_0".equals(tag)) {
+            return new ActivityHousekeeperStartBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_housekeeper_start is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYNEWCANCEL: {
+          if ("layout/activity_new_cancel_0".equals(tag)) {
+            return new ActivityNewCancelBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_new_cancel is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYNEWCANCELAUDIT: {
+          if ("layout/activity_new_cancel_audit_0".equals(tag)) {
+            return new ActivityNewCancelAuditBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_new_cancel_audit is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYACCOUNTSETTINGS: {
           if ("layout/activity_account_settings_0".equals(tag)) {
@@ -1864,6 +2064,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_splash_0", R.layout.activity_splash);
       sKeys.put("layout/dialog_select_attachment_h5_0", R.layout.dialog_select_attachment_h5);
       sKeys.put("layout/h5_browser_new_activity_0", R.layout.h5_browser_new_activity);
+      sKeys.put("layout/h5_browser_activity_0", R.layout.h5_browser_activity);
+      sKeys.put("layout/activity_task_message_alert_0", R.layout.activity_task_message_alert);
+      sKeys.put("layout/item_task_details_list_0", R.layout.item_task_details_list);
+      sKeys.put("layout/item_task_log_0", R.layout.item_task_log);
+      sKeys.put("layout/item_task_chufa_time_0", R.layout.item_task_chufa_time);
+      sKeys.put("layout/dialog_phone_0", R.layout.dialog_phone);
+      sKeys.put("layout/plus_more_window_0", R.layout.plus_more_window);
+      sKeys.put("layout/activity_check_pending_0", R.layout.activity_check_pending);
+      sKeys.put("layout/activity_housekeeper_record_0", R.layout.activity_housekeeper_record);
+      sKeys.put("layout/housekeeper_record_item_0", R.layout.housekeeper_record_item);
+      sKeys.put("layout/activity_cancel_0", R.layout.activity_cancel);
+      sKeys.put("layout/activity_dispatch_0", R.layout.activity_dispatch);
+      sKeys.put("layout/item_honor_log_0", R.layout.item_honor_log);
+      sKeys.put("layout/item_orders_participant_0", R.layout.item_orders_participant);
+      sKeys.put("layout/activity_tasks_0", R.layout.activity_tasks);
+      sKeys.put("layout/activity_tasks_new_0", R.layout.activity_tasks_new);
+      sKeys.put("layout/activity_cancel_audit_0", R.layout.activity_cancel_audit);
+      sKeys.put("layout/activity_housekeeper_start_0", R.layout.activity_housekeeper_start);
+      sKeys.put("layout/activity_new_cancel_0", R.layout.activity_new_cancel);
+      sKeys.put("layout/activity_new_cancel_audit_0", R.layout.activity_new_cancel_audit);
       sKeys.put("layout/activity_account_settings_0", R.layout.activity_account_settings);
       sKeys.put("layout/activity_appeal_out_0", R.layout.activity_appeal_out);
       sKeys.put("layout/activity_appeal_record_0", R.layout.activity_appeal_record);
