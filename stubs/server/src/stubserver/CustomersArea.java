@@ -220,7 +220,7 @@ public final class CustomersArea implements StubServer.Area {
                 Map<String, Object> room = find(rooms, id);
                 out.add(Json.obj("projectName", commOf(lng(room, "commId")).get("projectName"), "houseAddress", address(room),
                         "buildArea", "89.5", "handHouseTime", "2020-06-01", "enterHouseStatus", 1,
-                        "customerType", (int) Json.lng(c.get("customerType"), 1), "houseType", 1,
+                        "customerType", (int) Json.lng(c.get("customerType"), 1), "houseType", "普通住宅",
                         "isEmpty", customersOf(id).isEmpty() ? 1 : 0, "houseUseType", 1));
             }
             return out;

@@ -10,7 +10,7 @@ public class HouseListBean implements Serializable {
     private String handHouseTime;
     private int enterHouseStatus;
     private int customerType;
-    private int houseType;
+    private String houseType;
     private int isEmpty;
     private int houseUseType;
 
@@ -38,7 +38,7 @@ public class HouseListBean implements Serializable {
         return customerType;
     }
 
-    public int getHouseType() {
+    public String getHouseType() {
         return houseType;
     }
 

@@ -8,6 +8,7 @@ import static com.evlenor.fhh.customer.CustomersTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
@@ -18,10 +19,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evlenor.fhh.R;
 import com.evlenor.fhh.common.base.BaseApplication;
+import com.evlenor.fhh.customer.activity.BuildingListActivity;
 import com.evlenor.fhh.customer.activity.CustomerAddActivity;
+import com.evlenor.fhh.customer.activity.CustomerDetailActivity;
+import com.evlenor.fhh.customer.activity.CustomerRelationActivity;
+import com.evlenor.fhh.customer.activity.CustomerRoomActivity;
 import com.evlenor.fhh.customer.activity.CustomerSearchActivity;
 import com.evlenor.fhh.customer.activity.FloorActivity;
+import com.evlenor.fhh.customer.vm.TenantViewModel;
 
+import google.architecture.coremodel.datamodel.http.api.HttpResult;
+import google.architecture.coremodel.model.customer_module.CustomerAndHouseInfoResp;
 import google.architecture.coremodel.model.customer_module.RoomInfo;
 
 import org.junit.Test;
@@ -30,7 +38,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
 import java.util.Map;
 
 import stubserver.CustomersArea;
@@ -92,5 +102,58 @@ public class CustomerJobsTest {
         keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitUntil("every room again", () -> count(search.findViewById(R.id.recyclerView)) == area.rooms().size());
         assertTrue(area.rooms().size() > 3);
+    }
+
+    @Test
+    public void buildingListOpensItsFloorsAndARoomShowsItsResidents() throws Exception {
+        CustomersArea area = startAndLogin();
+        BuildingListActivity buildings = Robolectric.buildActivity(BuildingListActivity.class).setup().get();
+        RecyclerView list = buildings.findViewById(R.id.recyclerView);
+        // the community header, then 1栋 and 2栋
+        waitUntil("the buildings", () -> count(list) == 3);
+        assertNotNull(text(item(list, 1), "1栋"));
+        item(list, 1).performClick();
+        waitUntil("the floors opened", () -> shadowOf(buildings).peekNextStartedActivity() != null);
+        Intent floors = shadowOf(buildings).getNextStartedActivity();
+        assertEquals(FloorActivity.class.getName(), floors.getComponent().getClassName());
+        assertEquals(((Number) area.rooms().get(0).get("buildingId")).intValue(), floors.getIntExtra("building_id", 0));
+
+        Map<String, Object> room = area.rooms().get(1);
+        CustomerRoomActivity residents = Robolectric.buildActivity(CustomerRoomActivity.class,
+                new Intent(BaseApplication.getIns(), CustomerRoomActivity.class).putExtra("room_id", ((Number) room.get("id")).intValue())
+                        .putExtra("room_name", "102").putExtra("RoomInfo", new RoomInfo())).setup().get();
+        waitUntil("the residents", () -> count(residents.findViewById(R.id.recyclerView)) == 2);
+        RecyclerView people = residents.findViewById(R.id.recyclerView);
+        assertNotNull(text(item(people, 0), "李娜"));
+        assertNotNull(text(item(people, 1), "王强"));
+    }
+
+    @Test
+    public void customerLinkedToARoomAndShownInItsDetail() throws Exception {
+        CustomersArea area = startAndLogin();
+        Map<String, Object> room = area.rooms().get(3);
+        RoomInfo info = new RoomInfo();
+        info.setId(String.valueOf(room.get("id")));
+        CustomerRelationActivity relation = Robolectric.buildActivity(CustomerRelationActivity.class,
+                new Intent(BaseApplication.getIns(), CustomerRelationActivity.class).putExtra("RoomInfo", info)).setup().get();
+        RecyclerView list = relation.findViewById(R.id.recyclerView);
+        waitUntil("the project's customers", () -> count(list) == area.customers().size());
+        // saving with nothing picked sends nothing
+        relation.onOptionsItemSelected(new RoboMenuItem(R.id.actionRightTv));
+        assertEquals("请需要关联选择业户", ShadowToast.getTextOfLatestToast());
+        item(list, 0).performClick();
+        relation.onOptionsItemSelected(new RoboMenuItem(R.id.actionRightTv));
+        waitUntil("the link saved", relation::isFinishing);
+        assertTrue(((List<?>) area.customers().get(0).get("rooms")).contains(room.get("id")));
+
+        TenantViewModel vm = new TenantViewModel(BaseApplication.getIns());
+        @SuppressWarnings("unchecked")
+        HttpResult<CustomerAndHouseInfoResp> info2 = (HttpResult<CustomerAndHouseInfoResp>) CustomersTestSupport.await(
+                vm.customerAndHouseInfo(((Number) area.customers().get(0).get("id")).longValue(), ((Number) room.get("id")).intValue()));
+        CustomerDetailActivity detail = Robolectric.buildActivity(CustomerDetailActivity.class,
+                new Intent(BaseApplication.getIns(), CustomerDetailActivity.class)
+                        .putExtra("new_add_customer", info2.getData().getNewAddCustomerReq())).setup().get();
+        assertEquals("张伟", ((TextView) detail.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("13900000001", ((TextView) detail.findViewById(R.id.tvPhone)).getText().toString());
     }
 }

@@ -12,6 +12,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.evlenor.fhh.common.base.BaseApplication;
 
@@ -48,8 +49,9 @@ final class CustomersTestSupport {
         // ARouter compares the app's version name with the last one it saw
         shadowOf(BaseApplication.getIns().getPackageManager())
                 .getInternalMutablePackageInfo(BaseApplication.getIns().getPackageName()).versionName = "1.0.0";
-        ARouter.init(BaseApplication.getIns());
+        // the tables first, so that init finds ARouter's own services (autowired, interceptors) among them
         registerRoutes();
+        ARouter.init(BaseApplication.getIns());
         UserReq req = new UserReq();
         req.setPhone("13800000000");
         req.setPassword("123456");
@@ -65,16 +67,21 @@ final class CustomersTestSupport {
     }
 
     /**
-     * Loads the route tables under com.alibaba.android.arouter.routes (ARouter's own autowired service among them),
-     * as the ARouter register plugin would: the host has no dex files for ARouter to scan.
+     * Loads the route tables under com.alibaba.android.arouter.routes (ARouter's own autowired service among them)
+     * and each group table there, as the ARouter register plugin would: the host has no dex files for ARouter to scan.
      */
     private static void registerRoutes() throws Exception {
         String[] names = new File("target/classes/com/alibaba/android/arouter/routes").list();
         Method register = LogisticsCenter.class.getDeclaredMethod("register", String.class);
         register.setAccessible(true);
+        String pkg = "com.alibaba.android.arouter.routes.";
         for (String name : names == null ? new String[0] : names) {
+            String table = name.substring(0, name.length() - ".class".length());
             if (name.matches("ARouter\\$\\$(Root|Providers|Interceptors)\\$\\$\\w+\\.class")) {
-                register.invoke(null, "com.alibaba.android.arouter.routes." + name.substring(0, name.length() - 6));
+                register.invoke(null, pkg + table);
+            } else if (name.matches("ARouter\\$\\$Group\\$\\$\\w+\\.class")) {
+                LogisticsCenter.addRouteGroupDynamic(table.substring("ARouter$$Group$$".length()),
+                        (IRouteGroup) Class.forName(pkg + table).getConstructor().newInstance());
             }
         }
     }

@@ -1,0 +1,94 @@
+package com.evlenor.fhh.customer;
+
+import static com.evlenor.fhh.customer.CustomersTestSupport.await;
+import static com.evlenor.fhh.customer.CustomersTestSupport.startAndLogin;
+import static com.evlenor.fhh.customer.CustomersTestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Parcel;
+import android.widget.TextView;
+
+import com.evlenor.fhh.R;
+import com.evlenor.fhh.activity.VisitRoomPhoneActivity;
+import com.evlenor.fhh.bean.BuildingDetailsItem;
+import com.evlenor.fhh.bean.VisitPlanBean;
+import com.evlenor.fhh.common.base.BaseApplication;
+import com.evlenor.fhh.http.module.SaveVisitPlanReq;
+import com.evlenor.fhh.http.module.VisitMakePlaReq;
+import com.evlenor.fhh.vm.VisitOwnerViewModel;
+
+import google.architecture.coremodel.datamodel.http.api.HttpResult;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import stubserver.CustomersArea;
+
+/** The owner-visit jobs: making a plan, the plan list, and the room phones of a building. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class VisitJobsTest {
+
+    @Test
+    public void visitPlanMadeShowsInThePlanList() throws Exception {
+        CustomersArea area = startAndLogin();
+        Map<String, Object> room = area.rooms().get(2);
+        VisitOwnerViewModel vm = new VisitOwnerViewModel(BaseApplication.getIns());
+
+        SaveVisitPlanReq plan = new SaveVisitPlanReq();
+        plan.setCommId(1);
+        plan.setStatus(2);
+        plan.setVisitFlag(1);
+        plan.setVisitTime("2099-05-06");
+        plan.setRoomId(new ArrayList<>());
+        HttpResult<?> empty = (HttpResult<?>) await(vm.getSaveVisitPlan(plan));
+        assertFalse(empty.isSuccess());
+
+        List<Integer> rooms = new ArrayList<>();
+        rooms.add(((Number) room.get("id")).intValue());
+        plan.setRoomId(rooms);
+        HttpResult<?> saved = (HttpResult<?>) await(vm.getSaveVisitPlan(plan));
+        assertTrue(saved.getMsg(), saved.isSuccess());
+
+        VisitMakePlaReq query = new VisitMakePlaReq();
+        query.setCommId(1);
+        query.setVisitFlag(1);
+        query.setPageNum(1);
+        query.setPageSize(20);
+        HttpResult<List<VisitPlanBean.VisitPlanListBean>> list = await(vm.getVisitPlanInfo(query));
+        assertEquals(1, list.getData().size());
+        VisitPlanBean.VisitPlanListBean row = list.getData().get(0);
+        assertEquals(((Number) room.get("id")).intValue(), row.getRoomId());
+        assertEquals("201", row.getRoomName());
+        assertEquals("2099-05-06", row.getVisitTime());
+    }
+
+    @Test
+    public void roomPhonesOfABuilding() throws Exception {
+        CustomersArea area = startAndLogin();
+        Parcel parcel = Parcel.obtain();
+        parcel.writeInt(((Number) area.rooms().get(0).get("buildingId")).intValue());
+        parcel.writeString("1栋");
+        parcel.writeInt(0);
+        parcel.writeInt(8);
+        parcel.setDataPosition(0);
+        BuildingDetailsItem building = BuildingDetailsItem.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        VisitRoomPhoneActivity phones = Robolectric.buildActivity(VisitRoomPhoneActivity.class,
+                new Intent(BaseApplication.getIns(), VisitRoomPhoneActivity.class)
+                        .putExtra("extra_building_details_item", building)).setup().get();
+        TextView header = phones.findViewById(R.id.building_name_tv);
+        waitUntil("the building's visit info", () -> header.getText().length() > 0);
+        assertEquals("1栋示例小区", header.getText().toString());
+    }
+}
