@@ -25,6 +25,7 @@ final class Areas {
         areas.add(new StudyArea());
         areas.add(new StatisticsArea());
         areas.add(new FeesArea());
+        areas.add(new PersonalArea());
         return areas;
     }
 }

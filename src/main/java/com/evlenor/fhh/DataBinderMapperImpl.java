@@ -78,6 +78,8 @@ import com.evlenor.fhh.databinding.ActivitySelectionDepartmentBindingImpl;
 import com.evlenor.fhh.databinding.ActivitySelectionRoleBindingImpl;
 import com.evlenor.fhh.databinding.ActivityStatisticsBindingImpl;
 import com.evlenor.fhh.databinding.ActivitySyncBindingImpl;
+import com.evlenor.fhh.databinding.ActivityAboutSoftwareBindingImpl;
+import com.evlenor.fhh.databinding.ActivityClearCacheBindingImpl;
 import com.evlenor.fhh.databinding.ActivityTaskCacheBindingImpl;
 import com.evlenor.fhh.databinding.ActivityTaskDetailsBindingImpl;
 import com.evlenor.fhh.databinding.ActivityTaskDetailsListBindingImpl;
@@ -177,6 +179,9 @@ import com.evlenor.fhh.databinding.ItemCostDetailBindingImpl;
 import com.evlenor.fhh.databinding.ItemCostListBindingImpl;
 import com.evlenor.fhh.databinding.ItemMakeHomeBindingImpl;
 
+import com.evlenor.fhh.databinding.DialogSelectAttachmentPlusBindingImpl;
+import com.evlenor.fhh.databinding.DialogSelectAttachmentBindingImpl;
+import com.evlenor.fhh.databinding.ItemImgTxtBindingImpl;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -325,6 +330,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYSTATISTICS = 69;
 
   private static final int LAYOUT_ACTIVITYSYNC = 70;
+
+  private static final int LAYOUT_ACTIVITYABOUTSOFTWARE = 1801;
+
+  private static final int LAYOUT_ACTIVITYCLEARCACHE = 1802;
 
   private static final int LAYOUT_ACTIVITYTASKCACHE = 71;
 
@@ -522,6 +531,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMMAKEHOME = 168;
 
+  private static final int LAYOUT_DIALOGSELECTATTACHMENTPLUS = 302;
+
+  private static final int LAYOUT_DIALOGSELECTATTACHMENT = 301;
+
+  private static final int LAYOUT_ITEMIMGTXT = 303;
+
   /**
    * Local ids start at 1 because SparseIntArray.get returns 0 for a missing key. A result of 0
    * therefore means the layout is not one of these.
@@ -599,6 +614,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_selection_role, LAYOUT_ACTIVITYSELECTIONROLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_statistics, LAYOUT_ACTIVITYSTATISTICS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sync, LAYOUT_ACTIVITYSYNC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_about_software, LAYOUT_ACTIVITYABOUTSOFTWARE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_clear_cache, LAYOUT_ACTIVITYCLEARCACHE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_task_cache, LAYOUT_ACTIVITYTASKCACHE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_task_details, LAYOUT_ACTIVITYTASKDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_task_details_list, LAYOUT_ACTIVITYTASKDETAILSLIST);
@@ -697,6 +714,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_cost_detail, LAYOUT_ITEMCOSTDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_cost_list, LAYOUT_ITEMCOSTLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_make_home, LAYOUT_ITEMMAKEHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_select_attachment_plus, LAYOUT_DIALOGSELECTATTACHMENTPLUS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_select_attachment, LAYOUT_DIALOGSELECTATTACHMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_img_txt, LAYOUT_ITEMIMGTXT);
   }
 
   @Override
@@ -1152,6 +1172,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivitySyncBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_sync is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYABOUTSOFTWARE: {
+          if ("layout/activity_about_software_0".equals(tag)) {
+            return new ActivityAboutSoftwareBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_about_software is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCLEARCACHE: {
+          if ("layout/activity_clear_cache_0".equals(tag)) {
+            return new ActivityClearCacheBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_clear_cache is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYTASKCACHE: {
           if ("layout/activity_task_cache_0".equals(tag)) {
@@ -1741,6 +1773,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_make_home is invalid. Received: " + tag);
         }
+        case  LAYOUT_DIALOGSELECTATTACHMENTPLUS: {
+          if("layout/dialog_select_attachment_plus_0".equals(tag)) {
+            return new DialogSelectAttachmentPlusBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_select_attachment_plus is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGSELECTATTACHMENT: {
+          if("layout/dialog_select_attachment_0".equals(tag)) {
+            return new DialogSelectAttachmentBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_select_attachment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMIMGTXT: {
+          if("layout/item_img_txt_0".equals(tag)) {
+            return new ItemImgTxtBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_img_txt is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -1874,6 +1924,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_selection_role_0", R.layout.activity_selection_role);
       sKeys.put("layout/activity_statistics_0", R.layout.activity_statistics);
       sKeys.put("layout/activity_sync_0", R.layout.activity_sync);
+      sKeys.put("layout/activity_about_software_0", R.layout.activity_about_software);
+      sKeys.put("layout/activity_clear_cache_0", R.layout.activity_clear_cache);
       sKeys.put("layout/activity_task_cache_0", R.layout.activity_task_cache);
       sKeys.put("layout/activity_task_details_0", R.layout.activity_task_details);
       sKeys.put("layout/activity_task_details_list_0", R.layout.activity_task_details_list);
@@ -1972,6 +2024,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_cost_detail_0", R.layout.item_cost_detail);
       sKeys.put("layout/item_cost_list_0", R.layout.item_cost_list);
       sKeys.put("layout/item_make_home_0", R.layout.item_make_home);
+      sKeys.put("layout/dialog_select_attachment_plus_0", R.layout.dialog_select_attachment_plus);
+      sKeys.put("layout/dialog_select_attachment_0", R.layout.dialog_select_attachment);
+      sKeys.put("layout/item_img_txt_0", R.layout.item_img_txt);
     }
   }
 }

@@ -7,7 +7,7 @@ public class PatrolRecordInfo implements Serializable {
 
     private int commitType;
     private String id;
-    private long commId;
+    private Long commId;
     private String commName;
     private String patrolUsername;
     private String trailUrl;
@@ -17,7 +17,7 @@ public class PatrolRecordInfo implements Serializable {
     private String duration;
     private String distance;
     private String endTime;
-    private String coordinate;
+    private List<com.evlenor.fhh.home.bean.TrailPointBean> coordinate;
 
     public int getCommitType() {
         return commitType;
@@ -27,11 +27,11 @@ public class PatrolRecordInfo implements Serializable {
         return id;
     }
 
-    public long getCommId() {
+    public Long getCommId() {
         return commId;
     }
 
-    public void setCommId(long commId) {
+    public void setCommId(Long commId) {
         this.commId = commId;
     }
 
@@ -75,7 +75,7 @@ public class PatrolRecordInfo implements Serializable {
         return endTime;
     }
 
-    public String getCoordinate() {
+    public List<com.evlenor.fhh.home.bean.TrailPointBean> getCoordinate() {
         return coordinate;
     }
 }

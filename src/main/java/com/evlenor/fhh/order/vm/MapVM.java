@@ -5,7 +5,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.view.View;
@@ -14,6 +14,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
 
@@ -107,7 +108,11 @@ public class MapVM extends BaseViewModel {
 
             @Override
             public void onLoadFailed(@Nullable Drawable errorDrawable) {
-                listener.onBitmap(url, BitmapFactory.decodeResource(context.getResources(), R.drawable.default_head_icon));
+                Drawable head = ContextCompat.getDrawable(context, R.drawable.default_head_icon);
+                Bitmap bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
+                head.setBounds(0, 0, size, size);
+                head.draw(new Canvas(bitmap));
+                listener.onBitmap(url, bitmap);
             }
 
             @Override
