@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 public class GetCustomerListReq implements Serializable {
 
-    public String projectId;
+    public long projectId;
     public int pageSize;
     public long dataId;
     public String title;

@@ -6,5 +6,5 @@ import java.util.List;
 public class GetCustomerListResp implements Serializable {
 
     public List<CustomerBean> records;
-    public String dataId;
+    public long dataId;
 }
