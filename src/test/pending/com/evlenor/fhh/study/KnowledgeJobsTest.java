@@ -118,7 +118,8 @@ public class KnowledgeJobsTest {
     public void studyProviderAnswersTheEvaluationTags() throws Exception {
         StudyService provider = new StudyService();
         provider.init(RuntimeEnvironment.getApplication());
-        List<EvaluateTag> tags = await(provider.findAllTags());
+        @SuppressWarnings("unchecked")
+        List<EvaluateTag> tags = (List<EvaluateTag>) await(provider.findAllTags());
         assertEquals(4, tags.size());
         assertEquals("服务态度好", tags.get(0).name);
     }

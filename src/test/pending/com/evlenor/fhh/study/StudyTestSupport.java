@@ -10,6 +10,9 @@ import android.widget.TextView;
 
 import androidx.lifecycle.LiveData;
 
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.evlenor.fhh.common.base.BaseApplication;
 
 import google.architecture.coremodel.datamodel.http.api.ApiBaseUrl;
@@ -17,6 +20,10 @@ import google.architecture.coremodel.datamodel.http.api.HttpResult;
 import google.architecture.coremodel.datamodel.http.repository.UserRepository;
 import google.architecture.coremodel.model.UserReq;
 
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -32,8 +39,25 @@ final class StudyTestSupport {
     private StudyTestSupport() {
     }
 
-    /** A fresh stub server with the API base URL pointed at it, and the default user signed in. */
+    /**
+     * A fresh stub server with the API base URL pointed at it, the route tables loaded (as the ARouter
+     * register plugin would: the host has no dex files to scan), and the default user signed in.
+     */
     static StudyArea startAndLogin() throws Exception {
+        String pkg = "com.alibaba.android.arouter.routes.";
+        String[] names = new File("target/classes/com/alibaba/android/arouter/routes").list();
+        Method register = LogisticsCenter.class.getDeclaredMethod("register", String.class);
+        register.setAccessible(true);
+        for (String name : names == null ? new String[0] : names) {
+            String table = name.substring(0, name.length() - ".class".length());
+            if (table.matches("ARouter\\$\\$(Root|Providers|Interceptors)\\$\\$\\w+")) {
+                register.invoke(null, pkg + table);
+            } else if (table.startsWith("ARouter$$Group$$")) {
+                LogisticsCenter.addRouteGroupDynamic(table.substring("ARouter$$Group$$".length()),
+                        (IRouteGroup) Class.forName(pkg + table).getConstructor().newInstance());
+            }
+        }
+        ARouter.init(RuntimeEnvironment.getApplication());
         if (server != null) {
             server.stop();
         }
