@@ -27,7 +27,7 @@ public class BshAlarmReceiver extends BroadcastReceiver {
         if(LOCATION_CLOCK.equals(action)) {
             LogUtils.i(TAG, "调用定位定时器");
             boolean isStartingPatrol = PatrolServiceManager.isStartingPatrol() ;
-            if(isStartingPatrol && PatrolServiceManager.isServiceIsLive()) {
+            if(isStartingPatrol && !PatrolServiceManager.isServiceIsLive()) {
                 PatrolServiceManager.startService(PatrolServiceManager.isStartingPatrol());
             }
         }

@@ -27,7 +27,7 @@ public class HuanweiAlarmReceiver extends BroadcastReceiver {
         if(HUANWEI_CLOCK.equals(action)) {
             LogUtils.i(TAG, "调用环卫定位定时器");
             boolean isStartingPatrol = HuanweiServiceManager.isStartingPatrol() ;
-            if(isStartingPatrol && HuanweiServiceManager.isServiceIsLive()) {
+            if(isStartingPatrol && !HuanweiServiceManager.isServiceIsLive()) {
                 HuanweiServiceManager.startService();
             }
         }

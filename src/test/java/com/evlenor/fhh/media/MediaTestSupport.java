@@ -1,0 +1,72 @@
+package com.evlenor.fhh.media;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.lifecycle.LiveData;
+
+import com.evlenor.fhh.common.base.BaseApplication;
+import com.evlenor.fhh.common.util.SharedPreferencesUtil;
+import com.evlenor.fhh.manager.AppInit;
+
+import google.architecture.coremodel.datamodel.http.api.ApiBaseUrl;
+import google.architecture.coremodel.datamodel.http.api.HttpResult;
+import google.architecture.coremodel.datamodel.http.repository.UserRepository;
+import google.architecture.coremodel.model.UserReq;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import stubserver.StubServer;
+
+/** Shared by the media and patrol tests: the stub server, the login, waiting on the app's work. */
+final class MediaTestSupport {
+    /** One server for the run: the app keeps its HTTP client in static fields. */
+    static StubServer sServer;
+
+    private MediaTestSupport() {
+    }
+
+    /** Points the app at stubs/server and logs in as the stub server's user. */
+    static void login() throws Exception {
+        if (sServer == null) {
+            sServer = StubServer.start(0);
+            SharedPreferencesUtil.setAgreePrivacy(BaseApplication.getIns(), true);
+            SharedPreferencesUtil.updateFirst(BaseApplication.getIns());
+            AppInit.init(BaseApplication.getIns());
+        }
+        ApiBaseUrl.set(sServer.baseUrl() + "api/");
+        UserReq req = new UserReq();
+        req.setPhone("13800000000");
+        req.setPassword("123456");
+        HttpResult<?> result = await(new UserRepository(BaseApplication.getIns()).login(req));
+        assertTrue(result.getMsg(), result.isSuccess());
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+
+    /** Runs the main looper (letting the app's threads work) until the condition holds. */
+    static void waitUntil(String what, BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 300; i++) {
+            idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(10);
+        }
+        throw new AssertionError("timed out waiting for " + what);
+    }
+
+    static <T> T await(LiveData<T> data) throws InterruptedException {
+        List<T> got = new ArrayList<>();
+        data.observeForever(got::add);
+        waitUntil("an answer", () -> !got.isEmpty());
+        return got.get(0);
+    }
+}

@@ -1,0 +1,120 @@
+package com.evlenor.fhh.media;
+
+import static com.evlenor.fhh.media.MediaTestSupport.await;
+import static com.evlenor.fhh.media.MediaTestSupport.idle;
+import static com.evlenor.fhh.media.MediaTestSupport.login;
+import static com.evlenor.fhh.media.MediaTestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+
+import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationListener;
+import com.evlenor.fhh.common.base.BaseApplication;
+import com.evlenor.fhh.db.module.PatrolPointDb;
+import com.evlenor.fhh.home.services.PatrolPositioningService3;
+import com.evlenor.fhh.receiver.BshAlarmReceiver;
+import com.evlenor.fhh.utils.PatrolServiceManager;
+import com.evlenor.fhh.vm.PatrolViewModel;
+
+import google.architecture.coremodel.datamodel.http.api.HttpResult;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+
+import java.lang.reflect.Field;
+import java.util.List;
+import java.util.Map;
+
+import stubserver.PatrolArea;
+
+@RunWith(RobolectricTestRunner.class)
+public class PatrolJobsTest {
+
+    /** A fix as AMap's client hands it to the app's listener (the client finds none under Robolectric). */
+    private static AMapLocation fix(double lat, double lng, long time) {
+        AMapLocation location = new AMapLocation("gps");
+        location.setLatitude(lat);
+        location.setLongitude(lng);
+        location.setAccuracy(5f);
+        location.setLocationType(AMapLocation.LOCATION_TYPE_GPS);
+        location.setErrorCode(0);
+        location.setTime(time);
+        return location;
+    }
+
+    private static AMapLocationListener listenerOf(PatrolPositioningService3 service) throws Exception {
+        Field field = PatrolPositioningService3.class.getDeclaredField("mMyLocationListener");
+        field.setAccessible(true);
+        return (AMapLocationListener) field.get(service);
+    }
+
+    private static int storedPoints() {
+        return PatrolPointDb.getInstance(BaseApplication.getIns()).getPatrolPointDao()
+                .getPatrolPoints(BaseApplication.getIns().getCurrentUserId(), BaseApplication.getIns().getCommId()).size();
+    }
+
+    @Test
+    public void startedPatrolStoresTheFixesAndStopsOnRequest() throws Exception {
+        login();
+        PatrolViewModel viewModel = new PatrolViewModel(RuntimeEnvironment.getApplication());
+        @SuppressWarnings("unchecked")
+        HttpResult<String> started = (HttpResult<String>) await(viewModel.getPatrolRecordStart());
+        assertTrue(started.getMsg(), started.isSuccess());
+        PatrolServiceManager.setPatrolId(started.getData());
+        PatrolServiceManager.setStartTime(System.currentTimeMillis());
+
+        // The screen starts the location service, then the patrol in it.
+        PatrolServiceManager.startService(true);
+        Intent intent = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(PatrolPositioningService3.class.getName(), intent.getComponent().getClassName());
+        ServiceController<PatrolPositioningService3> controller =
+                Robolectric.buildService(PatrolPositioningService3.class, intent).create().startCommand(0, 1);
+        assertTrue(PatrolServiceManager.isServiceIsLive());
+        PatrolServiceManager.startService(true);
+        idle();
+        assertTrue(PatrolServiceManager.isStartingPatrol());
+
+        AMapLocationListener listener = listenerOf(controller.get());
+        long now = System.currentTimeMillis();
+        for (int i = 0; i < 5; i++) {
+            // about 11 m north each 10 s: a walking pace the jump check lets through
+            listener.onLocationChanged(fix(31.2300 + i * 0.0001, 121.4700, now + i * 10000L));
+            final int expected = i;
+            waitUntil("the point of fix " + i, () -> storedPoints() == expected);
+        }
+        // the first fix after the service came up is dropped while patrolling
+        assertEquals(4, PatrolPositioningService3.getTrailPointBeans().size());
+
+        PatrolServiceManager.endPatrol();
+        idle();
+        assertFalse(PatrolServiceManager.isStartingPatrol());
+        waitUntil("the points cleared", () -> storedPoints() == 0);
+        PatrolServiceManager.closeService();
+        assertNotNull(shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStoppedService());
+    }
+
+    @Test
+    public void alarmRestartsTheStoppedServiceWhileAPatrolRuns() throws Exception {
+        login();
+        PatrolServiceManager.setStartingPatrol(true);
+        PatrolServiceManager.setServiceIsLive(false);
+        new BshAlarmReceiver().onReceive(RuntimeEnvironment.getApplication(), new Intent(BshAlarmReceiver.LOCATION_CLOCK));
+        Intent restarted = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertNotNull("the alarm starts the service again", restarted);
+        assertEquals(PatrolPositioningService3.class.getName(), restarted.getComponent().getClassName());
+
+        PatrolServiceManager.setStartingPatrol(false);
+        new BshAlarmReceiver().onReceive(RuntimeEnvironment.getApplication(), new Intent(BshAlarmReceiver.LOCATION_CLOCK));
+        assertEquals(null, shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedService());
+    }
+}
