@@ -4,6 +4,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.lifecycle.LiveData;
 
@@ -45,6 +48,9 @@ final class MediaTestSupport {
         req.setPassword("123456");
         HttpResult<?> result = await(new UserRepository(BaseApplication.getIns()).login(req));
         assertTrue(result.getMsg(), result.isSuccess());
+        // as the start does after a login: the user's details, kept by the app
+        HttpResult<?> details = await(new UserRepository(BaseApplication.getIns()).getPersonalDetails(null));
+        assertTrue(details.getMsg(), details.isSuccess());
     }
 
     static void idle() {
@@ -69,4 +75,28 @@ final class MediaTestSupport {
         waitUntil("an answer", () -> !got.isEmpty());
         return got.get(0);
     }
+
+    /** Whether the view, laid out on a phone-sized screen, shows a text containing the given one. */
+    static boolean shows(View view, String contains) {
+        View root = view.getRootView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        return contains(view, contains);
+    }
+
+    private static boolean contains(View view, String text) {
+        if (view instanceof TextView && String.valueOf(((TextView) view).getText()).contains(text)) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (contains(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
 }

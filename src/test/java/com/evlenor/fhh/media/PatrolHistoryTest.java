@@ -1,0 +1,91 @@
+package com.evlenor.fhh.media;
+
+import static com.evlenor.fhh.media.MediaTestSupport.await;
+import static com.evlenor.fhh.media.MediaTestSupport.login;
+import static com.evlenor.fhh.media.MediaTestSupport.shows;
+import static com.evlenor.fhh.media.MediaTestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evlenor.fhh.R;
+import com.evlenor.fhh.activity.PatrolDayActivity;
+import com.evlenor.fhh.activity.PatrolHistoryActivity;
+import com.evlenor.fhh.bean.HistoryDayPatrolItem;
+import com.evlenor.fhh.bean.PatrolRecordInfo;
+import com.evlenor.fhh.common.base.BaseApplication;
+import com.evlenor.fhh.http.module.PatrolDayListReq;
+import com.evlenor.fhh.http.module.PatrolRecordEndReq;
+import com.evlenor.fhh.vm.PatrolViewModel;
+
+import google.architecture.coremodel.datamodel.http.api.HttpResult;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+@RunWith(RobolectricTestRunner.class)
+public class PatrolHistoryTest {
+
+    /** One patrol of the logged-in user, started and ended through the app's view model. */
+    @SuppressWarnings("unchecked")
+    private static String patrol(PatrolViewModel viewModel, String distance, int seconds) throws Exception {
+        HttpResult<String> started = (HttpResult<String>) await(viewModel.getPatrolRecordStart());
+        assertTrue(started.getMsg(), started.isSuccess());
+        PatrolRecordEndReq end = new PatrolRecordEndReq();
+        end.setId(started.getData());
+        end.setCommitType(1);
+        end.setDistance(distance);
+        end.setDuration(seconds);
+        end.setEndTime(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date()));
+        HttpResult<Object> ended = (HttpResult<Object>) await(viewModel.getPatrolRecordEnd(end));
+        assertTrue(ended.getMsg(), ended.isSuccess());
+        return started.getData();
+    }
+
+    @Test
+    public void historyShowsTheDaysPatrolsTheServerHolds() throws Exception {
+        login();
+        PatrolViewModel viewModel = new PatrolViewModel(RuntimeEnvironment.getApplication());
+        String id = patrol(viewModel, "1.5", 754);
+        @SuppressWarnings("unchecked")
+        HttpResult<PatrolRecordInfo> record = (HttpResult<PatrolRecordInfo>) await(viewModel.getPatrolRecordInfo(id));
+
+        PatrolHistoryActivity history = Robolectric.buildActivity(PatrolHistoryActivity.class).setup().get();
+        RecyclerView list = history.findViewById(R.id.recycler_view);
+        waitUntil("the day list", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        assertTrue("the patrol's start is listed", shows(list, record.getData().getStartTime()));
+    }
+
+    @Test
+    public void dayDetailCountsTheReportsOfThatDay() throws Exception {
+        login();
+        PatrolViewModel viewModel = new PatrolViewModel(RuntimeEnvironment.getApplication());
+        patrol(viewModel, "0.8", 300);
+        PatrolDayListReq req = new PatrolDayListReq();
+        req.setPageNum(1);
+        req.setStartTime("2000-01-01 00:00:00");
+        req.setEndTime("2099-01-01 00:00:00");
+        @SuppressWarnings("unchecked")
+        HttpResult<List<HistoryDayPatrolItem>> days = (HttpResult<List<HistoryDayPatrolItem>>) await(viewModel.getPatrolRecordDayList(req));
+        HistoryDayPatrolItem item = days.getData().get(0);
+
+        Intent intent = new Intent(BaseApplication.getIns(), PatrolDayActivity.class).putExtra("visit_flag", item);
+        PatrolDayActivity day = Robolectric.buildActivity(PatrolDayActivity.class, intent).setup().get();
+        TextView total = day.findViewById(R.id.jilu_tv);
+        waitUntil("the counts", () -> total.getText().length() > 0);
+        assertEquals("0", total.getText().toString());
+        assertEquals("5分0秒", ((TextView) day.findViewById(R.id.time_tv)).getText().toString());
+    }
+}
