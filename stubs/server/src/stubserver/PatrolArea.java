@@ -8,6 +8,7 @@
 // POST housekeep/record/count (the caller's matter/repair/complaint orders of that day up to endTime, from
 // OrdersArea), GET housekeep/record/problemList (the problem items a patrol records) and
 // POST housekeep/record/update (PatrolRecordUpdateReq: the housekeeper's photos, problems and commit type).
+// POST iot/device/loc (HuanweiLocReq {longitude,latitude}) keeps the sanitation worker's reported positions.
 package stubserver;
 
 import java.text.SimpleDateFormat;
@@ -25,6 +26,7 @@ public final class PatrolArea implements StubServer.Area {
     private static final String[] PROBLEMS = {"绿化问题", "保洁问题", "秩序问题", "设备问题", "安全消防", "突发、应急事件"};
 
     private final List<Map<String, Object>> records = new ArrayList<>();
+    private final List<Map<String, Object>> deviceLocations = new ArrayList<>();
     private long nextId = 1;
 
     @Override
@@ -54,6 +56,17 @@ public final class PatrolArea implements StubServer.Area {
             rec.put("durationDesc", durationDesc(Json.lng(rec.get("duration"), 0)));
             rec.put("endTime", b.get("endTime") != null ? b.get("endTime") : now());
             rec.put("patrolState", ENDED);
+            return null;
+        });
+        s.api("POST", "iot/device/loc", r -> {
+            Map<String, Object> b = r.body();
+            if (b.get("longitude") == null || b.get("latitude") == null) {
+                throw new StubServer.Fail("sys_param_0001", "经纬度不能为空");
+            }
+            synchronized (deviceLocations) {
+                deviceLocations.add(Json.obj("userId", r.user().get("id"), "longitude", b.get("longitude"),
+                        "latitude", b.get("latitude"), "time", now()));
+            }
             return null;
         });
         s.api("POST", "housekeep/record/update", r -> {
@@ -184,6 +197,11 @@ public final class PatrolArea implements StubServer.Area {
 
     private static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date());
+    }
+
+    /** Test hook: the sanitation positions reported so far (live). */
+    public List<Map<String, Object>> deviceLocations() {
+        return deviceLocations;
     }
 
     /** Test hook: the records kept so far (live). */

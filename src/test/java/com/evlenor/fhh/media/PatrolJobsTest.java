@@ -17,8 +17,11 @@ import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationListener;
 import com.evlenor.fhh.common.base.BaseApplication;
 import com.evlenor.fhh.db.module.PatrolPointDb;
+import com.evlenor.fhh.home.services.HuanweiPositioningService;
 import com.evlenor.fhh.home.services.PatrolPositioningService3;
+import com.evlenor.fhh.http.module.PatrolRecordEndReq;
 import com.evlenor.fhh.receiver.BshAlarmReceiver;
+import com.evlenor.fhh.utils.HuanweiServiceManager;
 import com.evlenor.fhh.utils.PatrolServiceManager;
 import com.evlenor.fhh.vm.PatrolViewModel;
 
@@ -32,6 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 
@@ -52,8 +56,8 @@ public class PatrolJobsTest {
         return location;
     }
 
-    private static AMapLocationListener listenerOf(PatrolPositioningService3 service) throws Exception {
-        Field field = PatrolPositioningService3.class.getDeclaredField("mMyLocationListener");
+    private static AMapLocationListener listenerOf(Object service) throws Exception {
+        Field field = service.getClass().getDeclaredField("mMyLocationListener");
         field.setAccessible(true);
         return (AMapLocationListener) field.get(service);
     }
@@ -64,7 +68,7 @@ public class PatrolJobsTest {
     }
 
     @Test
-    public void startedPatrolStoresTheFixesAndStopsOnRequest() throws Exception {
+    public void startedPatrolStoresAndUploadsTheFixesAndStopsOnRequest() throws Exception {
         login();
         PatrolViewModel viewModel = new PatrolViewModel(RuntimeEnvironment.getApplication());
         @SuppressWarnings("unchecked")
@@ -95,6 +99,18 @@ public class PatrolJobsTest {
         // the first fix after the service came up is dropped while patrolling
         assertEquals(4, PatrolPositioningService3.getTrailPointBeans().size());
 
+        // the patrol's end sends the track it holds, as the patrol screen does
+        PatrolRecordEndReq end = new PatrolRecordEndReq();
+        end.setId(PatrolServiceManager.getPatrolId());
+        end.setCommitType(1);
+        end.setCoordinate(PatrolPositioningService3.getTrailPointBeans());
+        @SuppressWarnings("unchecked")
+        HttpResult<Object> ended = (HttpResult<Object>) await(viewModel.getPatrolRecordEnd(end));
+        assertTrue(ended.getMsg(), ended.isSuccess());
+        Map<String, Object> record = MediaTestSupport.sServer.area(PatrolArea.class).records().get(
+                MediaTestSupport.sServer.area(PatrolArea.class).records().size() - 1);
+        assertEquals(4, ((List<?>) record.get("coordinate")).size());
+
         PatrolServiceManager.endPatrol();
         idle();
         assertFalse(PatrolServiceManager.isStartingPatrol());
@@ -116,5 +132,36 @@ public class PatrolJobsTest {
         PatrolServiceManager.setStartingPatrol(false);
         new BshAlarmReceiver().onReceive(RuntimeEnvironment.getApplication(), new Intent(BshAlarmReceiver.LOCATION_CLOCK));
         assertEquals(null, shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedService());
+    }
+
+    @Test
+    public void sanitationServiceReportsItsPositionUntilTheJobEnds() throws Exception {
+        login();
+        int before = MediaTestSupport.sServer.area(PatrolArea.class).deviceLocations().size();
+        // NativeApi.startDeviceLoc starts the service; the job then starts in it
+        HuanweiServiceManager.startService();
+        Intent intent = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(HuanweiPositioningService.class.getName(), intent.getComponent().getClassName());
+        ServiceController<HuanweiPositioningService> controller =
+                Robolectric.buildService(HuanweiPositioningService.class, intent).create().startCommand(0, 1);
+        HuanweiServiceManager.startPatrol();
+        idle();
+        assertTrue(HuanweiServiceManager.isStartingPatrol());
+
+        AMapLocationListener listener = listenerOf(controller.get());
+        long now = System.currentTimeMillis();
+        listener.onLocationChanged(fix(31.2300, 121.4700, now));
+        listener.onLocationChanged(fix(31.2301, 121.4701, now + 2000));
+        // the upload runs on the service's tick
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        waitUntil("a reported position", () -> MediaTestSupport.sServer.area(PatrolArea.class).deviceLocations().size() > before);
+        Map<String, Object> last = MediaTestSupport.sServer.area(PatrolArea.class).deviceLocations().get(
+                MediaTestSupport.sServer.area(PatrolArea.class).deviceLocations().size() - 1);
+        assertEquals(31.2301, ((Number) last.get("latitude")).doubleValue(), 1e-9);
+
+        HuanweiServiceManager.endPatrol();
+        idle();
+        assertFalse(HuanweiServiceManager.isStartingPatrol());
+        waitUntil("the service stopped", () -> shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStoppedService() != null);
     }
 }
