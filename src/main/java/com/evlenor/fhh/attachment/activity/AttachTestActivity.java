@@ -4,7 +4,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.evlenor.fhh.R;
 
 /**
- * This test page only supplies a layout and adds nothing to the base class's behaviour.
+ * This test page only supplies a layout and puts the base class's attachment block into it.
  */
 @Route(path = "/attachment/attachmentTest")
 public class AttachTestActivity extends BaseAttachmentActivity {
@@ -15,5 +15,6 @@ public class AttachTestActivity extends BaseAttachmentActivity {
 
     @Override
     protected void initViewAndData() {
+        setAttachmentView(findViewById(R.id.ll_page_context));
     }
 }
