@@ -10,7 +10,7 @@ import com.evlenor.fhh.home.event.UpdateRefreshMessageEvent;
 import com.evlenor.fhh.home.view.NotifyMessagePopupWindow;
 import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.chad.library.adapter.base.b.b_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.tencent.mm.opensdk.utils.Log;
 
 import google.architecture.coremodel.model.NotifyMessageBean;
@@ -75,7 +75,7 @@ public class NotifyMessageItemConverter extends BaseWorkMessageItemConverter {
     }
 
     @Override
-    public void convert(BaseViewHolder helper, b_2 item, List<b_2> payloads) {
+    public void convert(BaseViewHolder helper, MultiItemEntity item, List<MultiItemEntity> payloads) {
         // Despite the name, true makes the close button visible. It stays true only when there is
         // no message count and the deal type is 0.
         boolean isGoneClose = true;
