@@ -6,10 +6,15 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.evlenor.fhh.common.model.HomeMenu;
+import com.evlenor.fhh.common.util.DataDictionaryInfo;
 import com.evlenor.fhh.common.util.Utils;
 import com.evlenor.fhh.vm.WxbBaseViewModel;
 
+import google.architecture.coremodel.datamodel.http.api.ApiManage;
+import google.architecture.coremodel.datamodel.http.api.HttpResultNewCallback;
 import google.architecture.coremodel.datamodel.http.repository.HomeRepository;
+import google.architecture.coremodel.datamodel.http.service.BaseApiService;
+import google.architecture.coremodel.model.DataDictionaryReq;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -84,6 +89,20 @@ public class HomeViewModel extends WxbBaseViewModel {
         return repository.getKeeperScore();
     }
 
+
+    /**
+     * 数据字典：工单筛选条件与工单评价的类型，结果存入 BaseApplication
+     */
+    public LiveData getDataDictionary() {
+        MutableLiveData data = new MutableLiveData();
+        DataDictionaryReq req = new DataDictionaryReq();
+        for (String type : DataDictionaryInfo.getOrderFilterTypeList()) {
+            req.addDiceType(type);
+        }
+        req.addDiceType(DataDictionaryInfo.getOrderEvaluation());
+        ApiManage.getInstance().getApiService(BaseApiService.class).getDataDictionary(req).enqueue(new HttpResultNewCallback(data));
+        return data;
+    }
 
     public LiveData getWarnMessageNotice() {
         return repository.getWarnMessageNotice();
