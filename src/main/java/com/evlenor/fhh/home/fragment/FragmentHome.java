@@ -467,7 +467,7 @@ public class FragmentHome extends BaseFragment {
                 @Override
                 public void run() {
                     if (pageNumber > mHomeBinding.actionMenuVp.getCurrentItem()) {
-                        mHomeBinding.commonTabLayout.i(mHomeBinding.actionMenuVp.getCurrentItem(), true);
+                        mHomeBinding.commonTabLayout.setCurrentTab(mHomeBinding.actionMenuVp.getCurrentItem());
                     } else {
                         mHomeBinding.actionMenuVp.setCurrentItem(0);
                     }
@@ -507,7 +507,7 @@ public class FragmentHome extends BaseFragment {
 
             @Override
             public void onPageSelected(int position) {
-                mHomeBinding.commonTabLayout.i(position, true);
+                mHomeBinding.commonTabLayout.setCurrentTab(position);
             }
 
             @Override
@@ -707,7 +707,7 @@ public class FragmentHome extends BaseFragment {
                     }
                     // Saved even when empty, so permission menus from the previous project are
                     // replaced.
-                    JurisdictionUtils.saveInfo(context, jurisdictionMenus);
+                    JurisdictionUtils.saveAuthority(context, jurisdictionMenus);
                     // 重新排序
                     initGrid(actions);
                     updateWarningView();
