@@ -65,7 +65,7 @@ import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import eventbus.EventSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import google.architecture.coremodel.datamodel.http.api.ApiConstants;
 import google.architecture.coremodel.datamodel.http.api.HttpResult;
@@ -81,9 +81,9 @@ import google.architecture.coremodel.model.bean.HomeXiaoquBean;
 import google.architecture.coremodel.model.bean.WarnMessageNoticeBean;
 import google.architecture.coremodel.viewmodel.ViewModelProviderHelper;
 
-import tabentity.SimpleTabEntity;
-import tablistener.TabEntity;
-import tablistener.TabSelectListener;
+import com.evlenor.fhh.customer.entity.TabEntity;
+import com.flyco.tablayout.listener.CustomTabEntity;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -102,6 +102,7 @@ public class FragmentHome extends BaseFragment {
     private FragmentHomeBinding mHomeBinding;
     private HomeViewPagerAdapter mViewPagerAdapter;
     private HomeMenu mYunyingMenu;
+    private List<String> mMenuCodeList;
     private HomePagerAdapter mMenuActionAdapter;
     private CommunViewModel mCommunityVM;
     private boolean mIsSwitch = false;
@@ -370,7 +371,7 @@ public class FragmentHome extends BaseFragment {
     private void initData() {
         mMyHandlers = new MyHandlers();
         // Must be set before getProjectInfo, which observes through this view model.
-        mHomeViewModel = ViewModelProviderHelper.ofActivity(getActivity()).get(HomeViewModel.class);
+        mHomeViewModel = ViewModelProviderHelper.of(getActivity()).get(HomeViewModel.class);
 
         mToolbarBinding.setHandler(mMyHandlers);
         mHeadLayoutBinding.setHandler(mMyHandlers);
@@ -389,7 +390,7 @@ public class FragmentHome extends BaseFragment {
         }
         updateMonth();
         // Must be assigned before loadNotifyMessage below, which observes through it.
-        mScanViewModel = ViewModelProviderHelper.ofFragment(this).get(ScanViewModel.class);
+        mScanViewModel = ViewModelProviderHelper.of(this).get(ScanViewModel.class);
 
         loadNotifyMessage(false);
         // 处理菜单操作
@@ -454,9 +455,9 @@ public class FragmentHome extends BaseFragment {
             // acts as a page indicator.
             mHomeBinding.layoutViewpagerGroup.setVisibility(View.VISIBLE);
             mHomeBinding.commonTabLayout.setVisibility(View.VISIBLE);
-            ArrayList<TabEntity> mTabEntities = new ArrayList<>();
+            ArrayList<CustomTabEntity> mTabEntities = new ArrayList<>();
             for (int i = 0; i < pageNumber; i++) {
-                mTabEntities.add(new SimpleTabEntity("", 0, 0));
+                mTabEntities.add(new TabEntity("", 0, 0));
             }
             mHomeBinding.commonTabLayout.setTabData(mTabEntities);
 
@@ -473,7 +474,7 @@ public class FragmentHome extends BaseFragment {
                     }
                 }
             }, 100);
-            mHomeBinding.commonTabLayout.setOnTabSelectListener(new TabSelectListener() {
+            mHomeBinding.commonTabLayout.setOnTabSelectListener(new OnTabSelectListener() {
                 @Override
                 public void onTabSelect(int position) {
                     mHomeBinding.actionMenuVp.setCurrentItem(position);
@@ -520,8 +521,8 @@ public class FragmentHome extends BaseFragment {
         mToolbarBinding.toolbarTitle.setText("首页");
         ((AppCompatActivity) getActivity()).setSupportActionBar(mToolbar);
         //关闭默认行为
-        ((AppCompatActivity) getActivity()).getSupportActionBar().A("");
-        ((AppCompatActivity) getActivity()).getSupportActionBar().t(false);
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setTitle("");
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(false);
 
         mViewPagerAdapter = new HomeViewPagerAdapter(getActivity());
         mViewPagerAdapter.setItemClickListener(new HomeViewPagerAdapter.OnItemClickListener() {
@@ -1072,8 +1073,8 @@ public class FragmentHome extends BaseFragment {
         View view = mHomeBinding.getRoot();
         // Both view models must exist before initData, which calls updateMonth and may call
         // updateCommunity right away.
-        mQualityReportVM = ViewModelProviderHelper.ofFragment(this).get(QualityReportViewModel.class);
-        mCommunityVM = ViewModelProviderHelper.ofFragment(this).get(CommunViewModel.class);
+        mQualityReportVM = ViewModelProviderHelper.of(this).get(QualityReportViewModel.class);
+        mCommunityVM = ViewModelProviderHelper.of(this).get(CommunViewModel.class);
         // initView creates the bindings and handlers that initData uses, so it must run first.
         initView();
         initData();
@@ -1093,7 +1094,7 @@ public class FragmentHome extends BaseFragment {
     }
 
     @Override
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventBusCome(Event event) {
         if (event.getCode() == 36866) {
             DownloadStatusEvent statusEvent = (DownloadStatusEvent) event.getData();
