@@ -2,7 +2,6 @@ package com.evlenor.fhh.home.fragment;
 
 import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.os.Parcelable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -32,15 +31,14 @@ public class ViewPagerFragment extends BaseFragment implements BaseQuickAdapter.
     public static final String DATA ="data";
     List<ActionItem> list=new ArrayList<>();
     /**
-     * Returns null for a null or empty list, so callers must handle null. The list must really be
-     * an ArrayList of Parcelable items, or the cast fails at runtime.
+     * Returns null for a null or empty list, so callers must handle null.
      */
     public static ViewPagerFragment newInstance(List<ActionItem> list) {
         ViewPagerFragment viewPagerFragment =null;
         if(!Utils.isEmptyList(list)) {
             viewPagerFragment = new ViewPagerFragment();
             Bundle args = new Bundle();
-            args.putParcelableArrayList(DATA,(ArrayList<? extends Parcelable>)list);
+            args.putSerializable(DATA, new ArrayList<>(list));
             viewPagerFragment.setArguments(args);
         }
         return viewPagerFragment;
@@ -68,7 +66,7 @@ public class ViewPagerFragment extends BaseFragment implements BaseQuickAdapter.
         Bundle arguments = getArguments();
         if(arguments!=null){
             // Replaces the default empty list. Without arguments the grid stays empty.
-            list=arguments.getParcelableArrayList(DATA);
+            list=(List<ActionItem>) arguments.getSerializable(DATA);
         }
         binding.pagerRecycle.setLayoutManager(new GridLayoutManager(getActivity(), 4));
         // Disabling nested scrolling keeps the grid from scrolling on its own inside its parent.
