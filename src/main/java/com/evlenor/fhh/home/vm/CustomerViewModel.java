@@ -34,7 +34,7 @@ public class CustomerViewModel extends BaseViewModel {
 
     public LiveData getCustomerList(long salesmanLandId, String title) {
         GetCustomerListReq req = new GetCustomerListReq();
-        req.projectId = String.valueOf(BaseApplication.getIns().getCommId());
+        req.projectId = BaseApplication.getIns().getCommId();
         // Page size is fixed at 20. The project is the application's current community id.
         req.pageSize = 20;
         req.dataId = salesmanLandId;
