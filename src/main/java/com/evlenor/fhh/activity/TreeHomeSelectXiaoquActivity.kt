@@ -1,6 +1,7 @@
 package com.evlenor.fhh.activity
 
 import android.view.View
+import androidx.lifecycle.LiveData
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.evlenor.fhh.common.base.BaseApplication
@@ -69,7 +70,7 @@ class TreeHomeSelectXiaoquActivity : BaseTreeListActivity() {
                 }
             }, ArrayList(), false, false, false
         )
-        treeAdapter.setCheckType(2)
+        treeAdapter.checkType = 2
         binding!!.treeRv.adapter = treeAdapter
         treeAdapter.onAttachedToRecyclerView(binding!!.treeRv)
         treeAdapter.setEmptyView()
@@ -79,14 +80,14 @@ class TreeHomeSelectXiaoquActivity : BaseTreeListActivity() {
 
     private fun updateTree(queryStr: String?) {
         showLoadProgress()
-        val data = homeViewModel.getUserAreaManagerProjectTree(queryStr)
+        val data = homeViewModel.getUserAreaManagerProjectTree(queryStr) as LiveData<HttpResult<List<HomeXiaoquBean>>>
         data.observe(this@TreeHomeSelectXiaoquActivity) { result: HttpResult<List<HomeXiaoquBean>> ->
             closeProgress()
             if (result.isSuccess) {
                 if (Utils.isNotEmptyList(result.data)) {
                     val nodeList: MutableList<BaseNode> = ArrayList()
                     for (bean in result.data) {
-                        val firstNode = TreeFirstNode(ArrayList<BaseNode>(), bean.name)
+                        val firstNode = TreeFirstNode<Any?>(ArrayList<BaseNode>(), bean.name)
                         // type records the depth, from 0 at the top to 2 at the leaves. A
                         // top-level node uses its own bean as parentBean.
                         firstNode.type = 0
@@ -95,7 +96,7 @@ class TreeHomeSelectXiaoquActivity : BaseTreeListActivity() {
                         val secondNodeList: MutableList<BaseNode> = ArrayList()
                         for (projectBean in bean.children) {
                             val secondNode =
-                                TreeSecondNode(ArrayList<BaseNode>(), projectBean.name)
+                                TreeSecondNode<Any?>(ArrayList<BaseNode>(), projectBean.name)
                             secondNode.type = 1
                             secondNode.bean = projectBean
                             secondNode.parentBean = bean
