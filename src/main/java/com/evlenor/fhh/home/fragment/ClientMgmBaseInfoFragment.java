@@ -117,7 +117,7 @@ public class ClientMgmBaseInfoFragment extends BaseFragment {
             id = getArguments().getLong("id");
         }
         ARouter.getInstance().inject(this);
-        vm = ViewModelProviderHelper.ofFragment(this).get(CustomerViewModel.class);
+        vm = ViewModelProviderHelper.of(this).get(CustomerViewModel.class);
     }
 
     @Override
