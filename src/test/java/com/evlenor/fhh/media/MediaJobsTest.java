@@ -24,12 +24,14 @@ import com.evlenor.fhh.attachment.activity.BaseNewAttachmentActivity;
 import com.evlenor.fhh.attachment.activity.RecordActivity;
 import com.evlenor.fhh.attachment.activity.SelectCameraActivity;
 import com.evlenor.fhh.attachment.widget.captureView.CaptureButton;
+import com.evlenor.fhh.attachment.widget.captureView.CaptureListener;
 import com.evlenor.fhh.home.activity.ScanActivity;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.uuzuche.lib_zxing.activity.CaptureFragment;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -70,6 +72,19 @@ public class MediaJobsTest {
         protected void uploadAttachmentSuccess(List<String> attachmentList) {
             uploaded.addAll(attachmentList);
         }
+    }
+
+    /** The user allowed the camera, the microphone and the files, as the screens ask. */
+    @Before
+    public void grant() {
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_MEDIA_IMAGES,
+                android.Manifest.permission.READ_MEDIA_VIDEO);
+        // and all-files access (what checkStorage asks of the platform from Android 11 on)
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard");
+        shadowOf(app.getPackageManager()).setPackagesForUid(app.getApplicationInfo().uid, app.getPackageName());
     }
 
     private static Object field(Object owner, String name) throws Exception {
@@ -123,7 +138,10 @@ public class MediaJobsTest {
     public void emptyPickerResultIsRefused() throws Exception {
         login();
         Form form = Robolectric.buildActivity(Form.class).setup().get();
-        shadowOf(form).receiveResult(new Intent(form, SelectCameraActivity.class), Activity.RESULT_OK, null);
+        form.openCamera(259);
+        idle();
+        Intent cameraIntent = shadowOf(form).getNextStartedActivityForResult().intent;
+        shadowOf(form).receiveResult(cameraIntent, Activity.RESULT_OK, null);
         idle();
         assertEquals("获取数据失败，请重试", ShadowToast.getTextOfLatestToast());
         assertTrue(((List<?>) fieldOrNull(form, "mAttachmentList")).isEmpty());
@@ -164,18 +182,17 @@ public class MediaJobsTest {
 
     @Test
     public void recordingEndsInAFile() throws Exception {
-        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
         ActivityController<RecordActivity> record = Robolectric.buildActivity(RecordActivity.class).setup();
         CaptureButton button = record.get().findViewById(R.id.capture_View);
-        Object listener = field(button, "listener");
-        listener.getClass().getMethod("startCapture", int.class).invoke(listener, 2);
+        CaptureListener listener = (CaptureListener) field(button, "listener");
+        listener.startCapture(2);
         Object recorder = field(record.get(), "mRecorder");
         MediaRecorder mediaRecorder = (MediaRecorder) field(recorder, "mMediaRecorder");
         ShadowMediaRecorder shadow = shadowOf(mediaRecorder);
         assertEquals(ShadowMediaRecorder.STATE_RECORDING, shadow.getState());
         String output = shadow.getOutputPath();
 
-        listener.getClass().getMethod("stopCapture", int.class).invoke(listener, 3);
+        listener.stopCapture(3);
         assertEquals(ShadowMediaRecorder.STATE_RELEASED, shadow.getState());
         record.get().findViewById(R.id.iv_audio_confirm).performClick();
         Intent result = shadowOf(record.get()).getResultIntent();

@@ -107,9 +107,13 @@ public class PatrolJobsTest {
         @SuppressWarnings("unchecked")
         HttpResult<Object> ended = (HttpResult<Object>) await(viewModel.getPatrolRecordEnd(end));
         assertTrue(ended.getMsg(), ended.isSuccess());
-        Map<String, Object> record = MediaTestSupport.sServer.area(PatrolArea.class).records().get(
-                MediaTestSupport.sServer.area(PatrolArea.class).records().size() - 1);
-        assertEquals(4, ((List<?>) record.get("coordinate")).size());
+        Map<String, Object> record = null;
+        for (Map<String, Object> r : MediaTestSupport.sServer.area(PatrolArea.class).records()) {
+            if (String.valueOf(r.get("id")).equals(started.getData())) {
+                record = r;
+            }
+        }
+        assertEquals("the server keeps the track", 4, ((List<?>) record.get("coordinate")).size());
 
         PatrolServiceManager.endPatrol();
         idle();
