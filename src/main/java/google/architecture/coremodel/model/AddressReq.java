@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 public class AddressReq implements Serializable {
 
-    public String projectId;
+    public long projectId;
     public long districtId;
     public long buildingId;
     public long streetId;

@@ -8,5 +8,5 @@ public class GetMaterialListReq implements Serializable {
     public int pageSize;
     public int classfyId;
     public String name;
-    public String projectId;
+    public long projectId;
 }

@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 public class OrderAction implements Serializable {
 
-    public String negative;
+    public boolean negative;
     public String des;
     public String code;
 }

@@ -6,6 +6,6 @@ public class ServerContentReq implements Serializable {
 
     public Long dataId;
     public String name;
-    public int pageSize;
+    public long pageSize;
     public Long serviceTypeId;
 }

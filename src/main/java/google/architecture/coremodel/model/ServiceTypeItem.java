@@ -5,5 +5,5 @@ import java.io.Serializable;
 public class ServiceTypeItem implements Serializable {
 
     public int applyNum;
-    public String serviceTypeItemId;
+    public int serviceTypeItemId;
 }

@@ -4,4 +4,7 @@ import java.io.Serializable;
 
 public class UsersRealPositionReq implements Serializable {
 
+    /** The day, "yyyy-MM-dd". */
+    public String time;
+    public Long commId;
 }

@@ -1,0 +1,170 @@
+package com.evlenor.fhh.order;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.lifecycle.LiveData;
+
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.evlenor.fhh.common.base.BaseApplication;
+
+import google.architecture.coremodel.datamodel.http.api.ApiBaseUrl;
+import google.architecture.coremodel.datamodel.http.api.HttpResult;
+import google.architecture.coremodel.datamodel.http.repository.UserRepository;
+import google.architecture.coremodel.model.OrderBean;
+import google.architecture.coremodel.model.ProjectEntity;
+import google.architecture.coremodel.model.UserReq;
+
+import org.robolectric.Robolectric;
+
+import java.io.File;
+import java.lang.reflect.Method;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import stubserver.OrdersArea;
+import stubserver.StubServer;
+
+/** Shared by the order tests: a fresh stub server, the signed-in user, screens opened by route, waiting and finding views. */
+final class OrdersTestSupport {
+    static StubServer server;
+
+    private OrdersTestSupport() {
+    }
+
+    /** A fresh stub server with the API pointed at it, the routes registered and the default user signed in. */
+    static OrdersArea startAndLogin() throws Exception {
+        if (server != null) {
+            server.stop();
+        }
+        server = StubServer.start(0);
+        ApiBaseUrl.set(server.baseUrl() + "api/");
+        BaseApplication app = BaseApplication.getIns();
+        // ARouter compares the app's version name with the last one it saw
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1.0.0";
+        registerRoutes();
+        ARouter.init(app);
+        UserReq req = new UserReq();
+        req.setPhone("13800000000");
+        req.setPassword("123456");
+        HttpResult<?> login = await(new UserRepository(app).login(req));
+        assertTrue(login.getMsg(), login.isSuccess());
+        HttpResult<?> me = await(new UserRepository(app).getPersonalDetails(null));
+        assertTrue(me.getMsg(), me.isSuccess());
+        ProjectEntity project = new ProjectEntity();
+        project.setCommId(1);
+        project.setCommName("示例小区");
+        project.setProjectId(1);
+        project.setProjectName("示例项目");
+        app.saveProjectEntity(project);
+        return server.area(OrdersArea.class);
+    }
+
+    /** Loads the generated route tables as the ARouter register plugin would (the host has no dex files to scan). */
+    private static void registerRoutes() throws Exception {
+        String[] names = new File("target/classes/com/alibaba/android/arouter/routes").list();
+        Method register = LogisticsCenter.class.getDeclaredMethod("register", String.class);
+        register.setAccessible(true);
+        for (String name : names == null ? new String[0] : names) {
+            if (name.matches("ARouter\\$\\$(Root|Providers|Interceptors)\\$\\$\\w+\\.class")) {
+                register.invoke(null, "com.alibaba.android.arouter.routes." + name.substring(0, name.length() - 6));
+            }
+        }
+    }
+
+    /** The order as the lists hand it on (the "order" extra of the action screens). */
+    static OrderBean bean(Map<String, Object> order) {
+        OrderBean bean = new OrderBean();
+        bean.id = ((Number) order.get("id")).longValue();
+        bean.orderNo = (String) order.get("orderNo");
+        bean.serviceClassify = ((Number) order.get("serviceClassify")).intValue();
+        bean.setIsNewOrder(((Number) order.get("isNewOrder")).intValue());
+        return bean;
+    }
+
+    static int status(OrdersArea area, long id) {
+        return ((Number) area.order(id).get("orderStatus")).intValue();
+    }
+
+    /** Opens the screen of the route as the app's callers do and answers the created activity. */
+    static <T extends Activity> T open(Postcard route) throws Exception {
+        route.navigation(BaseApplication.getIns());
+        return next();
+    }
+
+    /** Creates the activity the app started last (ARouter starts it after its interceptors). */
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T next() throws Exception {
+        Intent[] started = new Intent[1];
+        waitUntil("an activity to start", () -> (started[0] = shadowOf(BaseApplication.getIns()).getNextStartedActivity()) != null);
+        Class<T> type = (Class<T>) Class.forName(started[0].getComponent().getClassName());
+        return Robolectric.buildActivity(type, started[0]).setup().get();
+    }
+
+    /** Runs the main looper (and lets the request threads work) until the condition holds. */
+    static void waitUntil(String what, BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 300; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(10);
+        }
+        throw new AssertionError("timed out waiting for " + what);
+    }
+
+    static <T> T await(LiveData<T> data) throws InterruptedException {
+        List<T> got = new ArrayList<>();
+        data.observeForever(got::add);
+        waitUntil("an answer", () -> !got.isEmpty());
+        return got.get(0);
+    }
+
+    /** Lays the window out, so lists create their rows. */
+    static View layout(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 4000);
+        return root;
+    }
+
+    /** The first shown TextView under root whose text is exactly this, or null. */
+    static TextView text(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = text(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Waits until the window of the activity shows the text, and answers its view. */
+    static TextView shown(Activity activity, String text) throws InterruptedException {
+        TextView[] found = new TextView[1];
+        waitUntil("\"" + text + "\" on " + activity.getClass().getSimpleName(),
+                () -> (found[0] = text(layout(activity), text)) != null);
+        return found[0];
+    }
+}
