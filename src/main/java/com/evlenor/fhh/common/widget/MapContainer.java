@@ -4,14 +4,15 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.FrameLayout;
-import android.widget.ScrollView;
+
+import androidx.core.widget.NestedScrollView;
 
 /**
- * 放在 ScrollView 里的地图容器：触摸地图时禁止 ScrollView 拦截事件，地图可正常拖动
+ * 放在 NestedScrollView 里的地图容器：触摸地图时禁止 NestedScrollView 拦截事件，地图可正常拖动
  */
 public class MapContainer extends FrameLayout {
 
-    private ScrollView mScrollView;
+    private NestedScrollView mScrollView;
 
     public MapContainer(Context context) {
         super(context);
@@ -21,7 +22,7 @@ public class MapContainer extends FrameLayout {
         super(context, attrs);
     }
 
-    public void setScrollView(ScrollView scrollView) {
+    public void setScrollView(NestedScrollView scrollView) {
         mScrollView = scrollView;
     }
 

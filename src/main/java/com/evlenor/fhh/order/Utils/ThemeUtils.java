@@ -28,7 +28,7 @@ import com.evlenor.fhh.common.model.CodeEntity;
 import com.evlenor.fhh.common.ui.StarTitleLayout;
 import com.evlenor.fhh.common.util.ClickProxy;
 import com.evlenor.fhh.common.util.Utils;
-import com.evlenor.fhh.common.widget.CountEditText;
+import com.evlenor.fhh.common.widget.CountPLEditText;
 import com.evlenor.fhh.common.widget.CustomPopupWindow;
 import com.evlenor.fhh.common.widget.MapContainer;
 import com.evlenor.fhh.common.widget.VoiceLayout;
@@ -1502,7 +1502,7 @@ public class ThemeUtils {
      * @param hint
      * @param warm
      */
-    public static void drawPLEditNoTitleLayout(Context mContext, LinearLayout addTo, CountEditText editText, String hint, String warm) {
+    public static void drawPLEditNoTitleLayout(Context mContext, LinearLayout addTo, CountPLEditText editText, String hint, String warm) {
         // Like drawEditNoTitleLayout, but hint, colour, size and line settings go to the inner
         // field. Gravity, background, padding and the enabled state stay on the wrapper.
         if (addTo == null || editText == null) {

@@ -14,6 +14,8 @@ import google.architecture.coremodel.model.EvaluateTag;
  */
 public class DesEvaluateTagAdapter extends BaseBindingAdapter<EvaluateTag, OrderEvaluateTagDesItemBinding> {
 
+    private ClickCallback callback;
+
     public DesEvaluateTagAdapter(Context cxt) {
         super(cxt);
     }
@@ -24,8 +26,7 @@ public class DesEvaluateTagAdapter extends BaseBindingAdapter<EvaluateTag, Order
     }
 
     public void setOnItemClickCallback(ClickCallback callback) {
-        // Sets the callback field inherited from BaseBindingAdapter; onBindItem here does not pass
-        // it to the binding.
+        // onBindItem here does not pass the callback to the binding.
         this.callback = callback;
     }
 
