@@ -157,6 +157,11 @@ public final class OrdersArea implements StubServer.Area {
             dict.putDictType("serviceType", "服务类别", "户内", "1", "公区", "2");
             dict.putDictType("orderStatus", "工单状态", "待指派", "0", "待接单", "1", "待处理", "2", "处理中", "3",
                     "延期审核", "4", "待评价", "6", "取消审核", "8", "已取消", "9", "已完成", "12");
+            dict.putDictType("orderSource", "工单来源", "业主报事", "1", "内部报事", "2", "巡查发现", "3");
+            dict.putDictType("isVerification", "是否核销", "未核销", "0", "已核销", "1");
+            dict.putDictType("dateTimeInterval", "时间", "今日", "1", "本周", "2", "本月", "3");
+            dict.putDictType("timeInterval", "时间", "今日", "1", "本周", "2", "本月", "3");
+            dict.putDictType("todoClassify", "待办分类", "工单", "SO", "任务", "TASK", "管家", "HK", "预警", "WARN");
             dict.putDictType("serviceClassify", "服务分类", "报事", "1", "巡逻", "2", "巡检", "3", "电梯维修", "4", "电梯维保", "5");
             dict.putDictType("orderEvaluation", "工单评价", "非常不满意", "1", "不满意", "2", "一般", "3", "满意", "4", "非常满意", "5");
         }
@@ -792,6 +797,7 @@ public final class OrdersArea implements StubServer.Area {
         String start = Json.str(q.get("startDate"));
         String end = Json.str(q.get("endDate"));
         String day = Json.str(q.get("orderCreateTime"));
+        String since = since(Json.lng(q.get("dateTimeInterval"), -1));
         long me = Json.lng(r.user().get("id"), 0);
         List<Object> out = new ArrayList<>();
         for (int k = orders.size() - 1; k >= 0; k--) {
@@ -806,6 +812,7 @@ public final class OrdersArea implements StubServer.Area {
             if (!isBlank(day) && !created.startsWith(normDay(day))) continue;
             if (!isBlank(start) && created.compareTo(normDay(start)) < 0) continue;
             if (!isBlank(end) && created.substring(0, 10).compareTo(normDay(end)) > 0) continue;
+            if (since != null && created.compareTo(since) < 0) continue;
             if (!isBlank(key) && !contains(o, key, "orderNo", "problem", "address", "customerName", "customerTel",
                     "firstServiceType", "secondServiceType", "thirdServiceType")) continue;
             out.add(bean(o));
@@ -819,12 +826,14 @@ public final class OrdersArea implements StubServer.Area {
         boolean completed = "1".equals(Json.str(q.get("isCompleted")));
         String key = Json.str(q.get("searchKey"));
         String type = Json.str(q.get("businessType"));
+        String since = since(Json.lng(q.get("searchTimeType"), -1));
         List<Object> out = new ArrayList<>();
         if (!isBlank(type) && !"SO".equals(type)) return new StubServer.Paged(out, 1, 20);
         for (int k = orders.size() - 1; k >= 0; k--) {
             Map<String, Object> o = orders.get(k);
             int st = (int) Json.lng(o.get("orderStatus"), 0);
             if (completed != (st == DONE || st == CANCELLED)) continue;
+            if (since != null && Json.str(o.get("createTime")).compareTo(since) < 0) continue;
             String title = "工单" + o.get("orderNo") + " " + statusAction(o);
             if (!isBlank(key) && !title.contains(key) && !Json.str(o.get("problem")).contains(key)) continue;
             out.add(Json.obj("todoId", o.get("id"), "businessId", String.valueOf(o.get("id")), "businessType", "SO",
@@ -1035,6 +1044,19 @@ public final class OrdersArea implements StubServer.Area {
             return p[0] + "-" + (p[1].length() == 1 ? "0" : "") + p[1] + "-" + (p[2].length() == 1 ? "0" : "") + p[2];
         }
         return d.trim();
+    }
+
+    /** The first moment of today (1), of the last seven days (2) or of this month (3); null otherwise. */
+    private static String since(long interval) {
+        java.util.Calendar c = java.util.Calendar.getInstance();
+        if (interval == 2) {
+            c.add(java.util.Calendar.DAY_OF_MONTH, -6);
+        } else if (interval == 3) {
+            c.set(java.util.Calendar.DAY_OF_MONTH, 1);
+        } else if (interval != 1) {
+            return null;
+        }
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(c.getTime());
     }
 
     private static boolean in(int v, int[] set) {

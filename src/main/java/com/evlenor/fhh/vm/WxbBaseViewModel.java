@@ -2,8 +2,16 @@ package com.evlenor.fhh.vm;
 
 import android.app.Application;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.evlenor.fhh.common.util.DataDictionaryInfo;
 import com.evlenor.fhh.http.repository.WxbBaseRepository;
 
+import google.architecture.coremodel.datamodel.http.api.ApiManage;
+import google.architecture.coremodel.datamodel.http.api.HttpResultNewCallback;
+import google.architecture.coremodel.datamodel.http.service.BaseApiService;
+import google.architecture.coremodel.model.DataDictionaryReq;
 import google.architecture.coremodel.viewmodel.BaseViewModel;
 
 /**
@@ -16,5 +24,39 @@ public class WxbBaseViewModel extends BaseViewModel {
     public WxbBaseViewModel(Application application) {
         super(application);
         mWxbBaseRepository = new WxbBaseRepository(application);
+    }
+
+    /**
+     * 数据字典：给出类型的字典（HttpResult<List<DataDictionaryBean>>），每次请求一次
+     */
+    public LiveData getDataDictionaryBeanList(String dictType) {
+        return getDictionaries(dictType);
+    }
+
+    /**
+     * 新建工单的选项：报事来源、服务类别、派单方式、投诉来源
+     */
+    public LiveData getOrderTypeList() {
+        return getDictionaries("newsSource", "orderCategory", "serviceType", "orderWay", "complainSource");
+    }
+
+    /**
+     * 筛选条件："newTodo" 为待办的时间与分类，其余为工单的筛选类型
+     */
+    public LiveData getOrderFilterList(String code) {
+        if ("newTodo".equals(code)) {
+            return getDictionaries("timeInterval", "todoClassify");
+        }
+        return getDictionaries(DataDictionaryInfo.getOrderFilterTypeList().toArray(new String[0]));
+    }
+
+    private LiveData getDictionaries(String... dictTypes) {
+        MutableLiveData data = new MutableLiveData();
+        DataDictionaryReq req = new DataDictionaryReq();
+        for (String type : dictTypes) {
+            req.addDiceType(type);
+        }
+        ApiManage.getInstance().getApiService(BaseApiService.class).getDataDictionary(req).enqueue(new HttpResultNewCallback(data));
+        return data;
     }
 }
