@@ -30,6 +30,8 @@ public class TopRightMenu {
     private int mAnimationStyle = R.style.TRM_ANIM_STYLE;
     private OnMenuItemClickListener mListener;
     private PopupWindow mPopupWindow;
+    private int mWidth = ViewGroup.LayoutParams.WRAP_CONTENT;
+    private int mHeight = ViewGroup.LayoutParams.WRAP_CONTENT;
 
     public interface OnMenuItemClickListener {
         void onMenuItemClick(int position);
@@ -37,6 +39,18 @@ public class TopRightMenu {
 
     public TopRightMenu(Activity context) {
         mContext = context;
+    }
+
+    /** The menu's height in pixels. */
+    public TopRightMenu setHeight(int height) {
+        mHeight = height;
+        return this;
+    }
+
+    /** The menu's width in pixels. */
+    public TopRightMenu setWidth(int width) {
+        mWidth = width;
+        return this;
     }
 
     public TopRightMenu showIcon(boolean show) {
@@ -118,7 +132,7 @@ public class TopRightMenu {
             });
             content.addView(tv, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) (44 * density)));
         }
-        PopupWindow popupWindow = new PopupWindow(content, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
+        PopupWindow popupWindow = new PopupWindow(content, mWidth, mHeight, true);
         popupWindow.setBackgroundDrawable(new ColorDrawable(0x00000000));
         popupWindow.setOutsideTouchable(true);
         if (mNeedAnimationStyle) {
