@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.evlenor.fhh.common.activity.BaseSearchActivity;
 import com.evlenor.fhh.common.adapter.BaseViewBindingAdapter;
@@ -49,6 +50,8 @@ public class FollowUpPersonActivity extends BaseSearchActivity {
 
     @Override
     protected void initViewAndData() {
+        // The @Autowired extras of the route are filled only by this call.
+        ARouter.getInstance().inject(this);
         super.initViewAndData();
         // Must be set before initView, which reads it to enable refresh and load-more. The field
         // defaults to false.

@@ -80,6 +80,8 @@ public class HistoricalTrackMapActivity extends BaseActivity implements View.OnC
 
     @Override
     protected void initViewAndData() {
+        // The @Autowired extras of the route are filled only by this call.
+        ARouter.getInstance().inject(this);
         initView();
         initData();
     }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.evlenor.fhh.adapter.OrderTypeListAdapter;
 import com.evlenor.fhh.common.activity.BaseSearchActivity;
@@ -43,6 +44,8 @@ public class NewOrderTypeListActivity extends BaseSearchActivity {
 
     @Override
     protected void initViewAndData() {
+        // The @Autowired extras of the route are filled only by this call.
+        ARouter.getInstance().inject(this);
         super.initViewAndData();
 
         String title = "服务工种";

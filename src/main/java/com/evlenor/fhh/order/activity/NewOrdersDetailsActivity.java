@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.evlenor.fhh.R;
 import com.evlenor.fhh.common.base.BaseActivity;
@@ -47,6 +48,8 @@ public class NewOrdersDetailsActivity extends BaseActivity {
 
     @Override
     protected void initViewAndData() {
+        // The @Autowired extras of the route are filled only by this call.
+        ARouter.getInstance().inject(this);
         // The cast holds only while getLayout returns activity_new_details, whose generated
         // binding is ActivityNewDetailsBinding.
         mBinding = ((ActivityNewDetailsBinding) dataBinding);

@@ -9,6 +9,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.evlenor.fhh.R;
 import com.evlenor.fhh.common.base.BaseActivity;
@@ -63,6 +64,8 @@ public class NewOrdersFilterActivity extends BaseActivity {
 
     @Override
     protected void initViewAndData() {
+        // The @Autowired extras of the route are filled only by this call.
+        ARouter.getInstance().inject(this);
         mBinding = (ActivityNewOrderFilterBinding) dataBinding;
         initView();
         initVar();

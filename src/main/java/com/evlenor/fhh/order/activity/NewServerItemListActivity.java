@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.evlenor.fhh.activity.BaseTreeListActivity;
 import com.evlenor.fhh.common.util.FormatUtils;
@@ -166,6 +167,8 @@ public class NewServerItemListActivity extends BaseTreeListActivity {
 
     @Override
     protected void initViewAndData() {
+        // The @Autowired extras of the route are filled only by this call.
+        ARouter.getInstance().inject(this);
         super.initViewAndData();
         // Read before initVar, which uses it to choose the request.
         mIsAndQixiang = getIntent().getBooleanExtra("and_qixiang", false);

@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.androidkun.xtablayout.XTabLayout;
 import com.evlenor.fhh.R;
@@ -56,6 +57,8 @@ public class TasksActivity extends BaseActivity {
 
     @Override
     protected void initViewAndData() {
+        // The @Autowired extras of the route are filled only by this call.
+        ARouter.getInstance().inject(this);
         // initView must run first: it creates the view model and reads mRoomid and mTaskType, and
         // initVar relies on all three.
         mBinding = (ActivityTasksBinding) dataBinding;

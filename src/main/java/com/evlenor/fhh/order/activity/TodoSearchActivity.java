@@ -6,6 +6,7 @@ import android.view.KeyEvent;
 import android.widget.FrameLayout;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.evlenor.fhh.R;
 import com.evlenor.fhh.common.Aroute.ImmutableMap;
@@ -36,6 +37,8 @@ public class TodoSearchActivity extends BaseActivity {
 
     @Override
     protected void initViewAndData() {
+        // The @Autowired extras of the route are filled only by this call.
+        ARouter.getInstance().inject(this);
         mBinding = (ActivityOrdersSearchBinding) dataBinding;
         initView();
     }
