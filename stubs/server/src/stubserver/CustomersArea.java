@@ -261,14 +261,16 @@ public final class CustomersArea implements StubServer.Area {
             Map<String, Object> c = customer(Json.lng(r.param("customerId"), -1));
             List<Object> houses = new ArrayList<>();
             for (long id : roomIds(c)) {
-                houses.add(Json.obj("houseType", 1, "houseAddress", address(find(rooms, id)), "buildArea", "89.5",
-                        "handHouseTime", "2020-06-01", "customerType", (int) Json.lng(c.get("customerType"), 1),
-                        "enterHouseStatus", 1, "houseUseType", 1, "isEmpty", "0"));
+                boolean tenant = "2".equals(c.get("customerType"));
+                houses.add(Json.obj("houseType", "普通住宅", "houseAddress", address(find(rooms, id)), "buildArea", "89.5",
+                        "handHouseTime", "2020-06-01", "customerType", code(tenant ? "2" : "1", tenant ? "租户" : "业主"),
+                        "enterHouseStatus", code("1", "已入住"), "houseUseType", code("1", "住宅"),
+                        "isEmpty", customersOf(id).isEmpty() ? code("1", "是") : code("0", "否")));
             }
             Map<String, Object> comm = projects.get(0);
             return Json.obj("id", String.valueOf(c.get("id")), "name", c.get("name"), "telephone", c.get("phone"),
                     "birthDate", c.get("birthDate"), "headUrl", c.get("headUrl"), "remark", c.get("remark"),
-                    "sex", Json.obj("code", String.valueOf(c.get("sex")), "name", sexName(c)),
+                    "sex", code(String.valueOf(c.get("sex")), sexName(c)),
                     "projectId", String.valueOf(comm.get("projectId")), "projectName", comm.get("projectName"), "houses", houses);
         });
 
@@ -944,6 +946,11 @@ public final class CustomersArea implements StubServer.Area {
 
     private static boolean isBlank(String s) {
         return s == null || s.trim().isEmpty();
+    }
+
+    /** A coded value as the client detail reads it (CodeEntity: code and its text). */
+    private static Map<String, Object> code(String code, String des) {
+        return Json.obj("code", code, "des", des);
     }
 
     private static String sexName(Map<String, Object> c) {

@@ -1,15 +1,17 @@
 package google.architecture.coremodel.model;
 
+import com.evlenor.fhh.common.model.CodeEntity;
+
 import java.io.Serializable;
 
 public class HousesItem implements Serializable {
 
-    public int houseType;
+    public String houseType;
     public String houseAddress;
     public String buildArea;
     public String handHouseTime;
-    public int customerType;
-    public int enterHouseStatus;
-    public int houseUseType;
-    public String isEmpty;
+    public CodeEntity customerType;
+    public CodeEntity enterHouseStatus;
+    public CodeEntity houseUseType;
+    public CodeEntity isEmpty;
 }

@@ -1,0 +1,52 @@
+package com.evlenor.fhh.customer;
+
+import static com.evlenor.fhh.customer.CustomersTestSupport.count;
+import static com.evlenor.fhh.customer.CustomersTestSupport.item;
+import static com.evlenor.fhh.customer.CustomersTestSupport.startAndLogin;
+import static com.evlenor.fhh.customer.CustomersTestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evlenor.fhh.R;
+import com.evlenor.fhh.common.base.BaseApplication;
+import com.evlenor.fhh.home.activity.ClientListActivity;
+import com.evlenor.fhh.home.fragment.ClientMgmBaseInfoFragment;
+import com.evlenor.fhh.home.adapter.ClientListAdapter;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import stubserver.CustomersArea;
+
+/** The client address book and a client's detail. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class ClientJobsTest {
+
+    @Test
+    public void addressBookOpensAClientsDetail() throws Exception {
+        CustomersArea area = startAndLogin();
+        ClientListActivity book = Robolectric.buildActivity(ClientListActivity.class).setup().get();
+        RecyclerView list = book.findViewById(R.id.itemRv);
+        waitUntil("the clients", () -> count(list) == area.customers().size());
+        ClientListAdapter clients = (ClientListAdapter) list.getAdapter();
+        assertEquals("张伟", clients.getData().get(0).name);
+        assertEquals("1栋1单元101", clients.getData().get(0).houseAddress);
+
+        // the row opens /home/clientManagement with the client's id; its first page is the base info
+        AppCompatActivity client = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        client.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, ClientMgmBaseInfoFragment.newInstance(clients.getData().get(0).id)).commitNow();
+        waitUntil("the client's info", () -> "张伟".equals(((TextView) client.findViewById(R.id.name_tv)).getText().toString()));
+        RecyclerView houses = client.findViewById(R.id.recycler_view);
+        waitUntil("the client's houses", () -> count(houses) == 1);
+        assertEquals("1栋1单元101", ((TextView) item(houses, 0).findViewById(R.id.houseAddressTv)).getText().toString());
+    }
+}
