@@ -13,7 +13,6 @@ import android.widget.TextView;
 import androidx.lifecycle.LiveData;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
-import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.evlenor.fhh.common.base.BaseApplication;
 
@@ -98,10 +97,15 @@ final class OrdersTestSupport {
         return ((Number) area.order(id).get("orderStatus")).intValue();
     }
 
-    /** Opens the screen of the route as the app's callers do and answers the created activity. */
-    static <T extends Activity> T open(Postcard route) throws Exception {
-        route.navigation(BaseApplication.getIns());
-        return next();
+    /** Starts the screen with the extras its callers pass, as its route would. */
+    static <T extends Activity> T open(Class<T> screen, Intent extras) {
+        return Robolectric.buildActivity(screen, new Intent(BaseApplication.getIns(), screen).putExtras(extras)).setup().get();
+    }
+
+    /** The extras OrderActionManager gives every action screen it opens for an order. */
+    static Intent actionExtras(String code, Map<String, Object> order) {
+        return new Intent().putExtra("code", code).putExtra("order", bean(order))
+                .putExtra("project_id", 1L).putExtra("transfer_order_comm_id", 1L);
     }
 
     /** Creates the activity the app started last (ARouter starts it after its interceptors). */
@@ -152,6 +156,22 @@ final class OrdersTestSupport {
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
                 TextView found = text(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The first view of this type under root, or null. */
+    static <V extends View> V first(View root, Class<V> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                V found = first(((ViewGroup) root).getChildAt(i), type);
                 if (found != null) {
                     return found;
                 }

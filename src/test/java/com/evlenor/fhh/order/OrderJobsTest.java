@@ -1,0 +1,140 @@
+package com.evlenor.fhh.order;
+
+import static com.evlenor.fhh.order.OrdersTestSupport.await;
+import static com.evlenor.fhh.order.OrdersTestSupport.actionExtras;
+import static com.evlenor.fhh.order.OrdersTestSupport.open;
+import static com.evlenor.fhh.order.OrdersTestSupport.shown;
+import static com.evlenor.fhh.order.OrdersTestSupport.startAndLogin;
+import static com.evlenor.fhh.order.OrdersTestSupport.status;
+import static com.evlenor.fhh.order.OrdersTestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.evlenor.fhh.common.base.BaseApplication;
+import com.evlenor.fhh.common.widget.VoiceLayout;
+import com.evlenor.fhh.order.activity.NewCancelActivity;
+import com.evlenor.fhh.order.activity.NewCancelAuditActivity;
+import com.evlenor.fhh.order.activity.NewOrdersCompleteActivity;
+import com.evlenor.fhh.order.activity.NewOrdersDetailsActivity;
+import com.evlenor.fhh.order.adapter.NewTasksAdapter;
+import com.evlenor.fhh.order.fragment.NewOrdersListFragment;
+import com.evlenor.fhh.order.vm.OrdersDetailsViewModel;
+
+import google.architecture.coremodel.datamodel.http.api.HttpResult;
+import google.architecture.coremodel.model.NewOrderCreateReq;
+import google.architecture.coremodel.model.OrderBean;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
+
+import stubserver.OrdersArea;
+
+/** The work-order jobs through their screens, opened by route with the extras their callers pass. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class OrderJobsTest {
+
+    /** An order created through the create screen's view model (GoMatterNewActivity's call), the newest in the store. */
+    private static Map<String, Object> created(OrdersArea area, String problem) throws Exception {
+        NewOrderCreateReq req = new NewOrderCreateReq();
+        req.setProblem(problem);
+        req.setServiceTypeId(2011);
+        req.setCommId(1L);
+        req.setOperatingType(1);
+        req.setServiceClassify(1);
+        HttpResult<?> made = (HttpResult<?>) await(new OrdersDetailsViewModel(BaseApplication.getIns()).newOrder(0, req));
+        assertTrue(made.getMsg(), made.isSuccess());
+        return area.orders().get(area.orders().size() - 1);
+    }
+
+    private static Activity detail(Map<String, Object> order) {
+        return open(NewOrdersDetailsActivity.class, new Intent().putExtra("orderId", String.valueOf(order.get("id"))));
+    }
+
+    @Test
+    public void createdOrderShowsInTheOrderList() throws Exception {
+        OrdersArea area = startAndLogin();
+        created(area, "3栋地下室水管漏水");
+        // the list fragment of the task hub with the arguments the hub gives its first tab ("待受理")
+        NewOrdersListFragment list = NewOrdersListFragment.newInstance("wait", "all", null, -1, -1, -1, null);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
+        RecyclerView rows = OrdersTestSupport.first(list.getView(), RecyclerView.class);
+        waitUntil("the list loaded", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
+        OrderBean shown = ((NewTasksAdapter) rows.getAdapter()).getItems().get(0);
+        assertEquals("3栋地下室水管漏水", shown.problem);
+    }
+
+    @Test
+    public void acceptStartAndCompleteMoveTheOrder_theFlowShowsEachStep() throws Exception {
+        OrdersArea area = startAndLogin();
+        Map<String, Object> order = created(area, "楼道灯不亮");
+        long id = ((Number) order.get("id")).longValue();
+        Activity detail = detail(order);
+
+        shown(detail, "抢单").performClick();
+        waitUntil("accepted", () -> status(area, id) == OrdersArea.WAIT_DEAL);
+        shown(detail, "开始处理").performClick();
+        waitUntil("started", () -> status(area, id) == OrdersArea.DEALING);
+        shown(detail, "完成");
+        Activity complete = open(NewOrdersCompleteActivity.class, actionExtras("SO_COMPLETE_ORDER", area.order(id)));
+        OrdersTestSupport.first(OrdersTestSupport.layout(complete), VoiceLayout.class).setContent("已更换灯泡");
+        complete.findViewById(com.evlenor.fhh.R.id.submitBtn).performClick();
+        waitUntil("completed", () -> status(area, id) == OrdersArea.WAIT_EVALUATE);
+
+        Activity again = detail(order);
+        // the "工单流转" tab
+        OrdersTestSupport.first(OrdersTestSupport.layout(again), ViewPager.class).setCurrentItem(1);
+        for (String step : new String[]{"创建工单", "抢单", "开始处理", "完成"}) {
+            shown(again, step);
+        }
+    }
+
+    @Test
+    public void aCancelWaitsForItsApproval() throws Exception {
+        OrdersArea area = startAndLogin();
+        Map<String, Object> order = created(area, "业主已自行修好");
+        long id = ((Number) order.get("id")).longValue();
+
+        shown(detail(order), "取消");
+        Activity cancel = open(NewCancelActivity.class, actionExtras("SO_CANCEL_ORDER", order));
+        OrdersTestSupport.first(OrdersTestSupport.layout(cancel), VoiceLayout.class).setContent("业主撤销");
+        shown(cancel, "提交").performClick();
+        waitUntil("the cancel asked", () -> status(area, id) == OrdersArea.CANCEL_AUDIT);
+
+        Activity pending = detail(order);
+        shown(pending, "取消审核");
+        assertNull(OrdersTestSupport.text(OrdersTestSupport.layout(pending), "抢单"));
+        Activity audit = open(NewCancelAuditActivity.class, actionExtras("SO_CANCEL_AUDIT_ORDER", area.order(id)));
+        OrdersTestSupport.first(OrdersTestSupport.layout(audit), VoiceLayout.class).setContent("同意取消");
+        audit.findViewById(com.evlenor.fhh.R.id.tongguo_tv).performClick();
+        waitUntil("the cancel approved", () -> status(area, id) == OrdersArea.CANCELLED);
+    }
+
+    @Test
+    public void completingWithoutADescriptionIsRefused() throws Exception {
+        OrdersArea area = startAndLogin();
+        Map<String, Object> order = created(area, "门锁损坏");
+        long id = ((Number) order.get("id")).longValue();
+        area.order(id).put("orderStatus", OrdersArea.DEALING);
+
+        Activity complete = open(NewOrdersCompleteActivity.class, actionExtras("SO_COMPLETE_ORDER", area.order(id)));
+        complete.findViewById(com.evlenor.fhh.R.id.submitBtn).performClick();
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
+        assertEquals(OrdersArea.DEALING, status(area, id));
+    }
+}
