@@ -8,8 +8,16 @@
 // reported through system/user/savePointInfo.
 package stubserver;
 
+import java.awt.Color;
+import java.awt.Font;
+import java.awt.Graphics2D;
+import java.awt.RenderingHints;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -882,9 +890,38 @@ public final class OrdersArea implements StubServer.Area {
                     "payStatus", 0, "feeCustomerName", b.get("feeCustomerName"), "feeCustomerTel", b.get("feeCustomerTel"));
             fees.put(orderNo, fee);
         }
-        fee.put("qcCode", r.baseUrl() + "pay/" + fee.get("orderFeeId"));
+        String link = r.baseUrl() + "pay/" + fee.get("orderFeeId");
+        fee.put("payUrl", link);
+        fee.put("qcCode", codeImage("PAY " + fee.get("arAmount"), link));
         return Json.obj("orderFeeId", fee.get("orderFeeId"), "orderNo", orderNo, "arAmount", fee.get("arAmount"),
                 "qcCode", fee.get("qcCode"), "serialNumber", fee.get("serialNumber"));
+    }
+
+    /**
+     * The pay code as the app decodes it: a Base64 PNG. It shows the amount and the link that takes the payment
+     * (plain text, not a scannable QR matrix: the server is JDK-only).
+     */
+    private static String codeImage(String title, String link) {
+        System.setProperty("java.awt.headless", "true");
+        BufferedImage image = new BufferedImage(480, 160, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setRenderingHint(RenderingHints.KEY_TEXT_ANTIALIASING, RenderingHints.VALUE_TEXT_ANTIALIAS_ON);
+        g.setColor(Color.WHITE);
+        g.fillRect(0, 0, image.getWidth(), image.getHeight());
+        g.setColor(Color.BLACK);
+        g.drawRect(4, 4, image.getWidth() - 9, image.getHeight() - 9);
+        g.setFont(new Font(Font.SANS_SERIF, Font.BOLD, 28));
+        g.drawString(title, 20, 60);
+        g.setFont(new Font(Font.MONOSPACED, Font.PLAIN, 14));
+        g.drawString(link, 20, 110);
+        g.dispose();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(image, "png", png);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return Base64.getEncoder().encodeToString(png.toByteArray());
     }
 
     /** OrderQrCodeStatusBean of the order (by its number or id); payStatus 0 until paid, 1 after. */

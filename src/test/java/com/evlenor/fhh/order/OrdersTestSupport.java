@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -13,6 +14,8 @@ import android.widget.TextView;
 import androidx.lifecycle.LiveData;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.evlenor.fhh.common.base.BaseApplication;
 
@@ -24,6 +27,8 @@ import google.architecture.coremodel.model.ProjectEntity;
 import google.architecture.coremodel.model.UserReq;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.lang.reflect.Method;
@@ -83,6 +88,25 @@ final class OrdersTestSupport {
         }
     }
 
+    /**
+     * Registers one screen under its route path, as the generated route table of its group would (the tables of the
+     * order groups are not in the build yet).
+     */
+    static void route(String path, Class<?> screen) throws Exception {
+        String group = path.substring(1, path.indexOf('/', 1));
+        LogisticsCenter.addRouteGroupDynamic(group, atlas -> atlas.put(path,
+                RouteMeta.build(RouteType.ACTIVITY, screen, path, group, null, -1, Integer.MIN_VALUE)));
+    }
+
+    /** Clicks the view showing this text in the dialog shown last. */
+    static void clickInDialog(String text) throws InterruptedException {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        TextView[] found = new TextView[1];
+        waitUntil("\"" + text + "\" in a dialog", () -> dialog != null
+                && (found[0] = text(dialog.getWindow().getDecorView(), text)) != null);
+        found[0].performClick();
+    }
+
     /** The order as the lists hand it on (the "order" extra of the action screens). */
     static OrderBean bean(Map<String, Object> order) {
         OrderBean bean = new OrderBean();
@@ -126,7 +150,16 @@ final class OrdersTestSupport {
             }
             Thread.sleep(10);
         }
-        throw new AssertionError("timed out waiting for " + what);
+        throw new AssertionError("timed out waiting for " + what + " (last toast: " + ShadowToast.getTextOfLatestToast() + ")");
+    }
+
+    /**
+     * Lets the app's guard against double clicks (OnClickFastListener: 1 s of System.currentTimeMillis, the real
+     * clock) pass before a second click on the same view.
+     */
+    static void pauseBetweenClicks() throws InterruptedException {
+        Thread.sleep(1100);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static <T> T await(LiveData<T> data) throws InterruptedException {

@@ -1,0 +1,117 @@
+package com.evlenor.fhh.order;
+
+import static com.evlenor.fhh.order.OrdersTestSupport.actionExtras;
+import static com.evlenor.fhh.order.OrdersTestSupport.bean;
+import static com.evlenor.fhh.order.OrdersTestSupport.clickInDialog;
+import static com.evlenor.fhh.order.OrdersTestSupport.first;
+import static com.evlenor.fhh.order.OrdersTestSupport.layout;
+import static com.evlenor.fhh.order.OrdersTestSupport.next;
+import static com.evlenor.fhh.order.OrdersTestSupport.open;
+import static com.evlenor.fhh.order.OrdersTestSupport.shown;
+import static com.evlenor.fhh.order.OrdersTestSupport.startAndLogin;
+import static com.evlenor.fhh.order.OrdersTestSupport.status;
+import static com.evlenor.fhh.order.OrdersTestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.evlenor.fhh.R;
+import com.evlenor.fhh.common.base.BaseApplication;
+import com.evlenor.fhh.common.widget.VoiceLayout;
+import com.evlenor.fhh.order.activity.OrderDeferredActivity;
+import com.evlenor.fhh.order.activity.OrderDeferredAuditActivity;
+import com.evlenor.fhh.order.activity.OrdersNewPayCodeActivity;
+import com.evlenor.fhh.order.activity.OrdersNewPayCodeStatusActivity;
+import com.evlenor.fhh.order.vm.OrdersDetailsViewModel;
+
+import google.architecture.coremodel.datamodel.http.api.HttpResult;
+import google.architecture.coremodel.model.NewOrderCompleteReq;
+import google.architecture.coremodel.model.NewOrderCreateReq;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.math.BigDecimal;
+import java.util.Map;
+
+import stubserver.OrdersArea;
+
+/** Order actions past the basic ones: a deferral and its approval, the pay code of a paid completion. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class OrderActionsTest {
+
+    /** A new order taken and started by the signed-in user (through the store, as the detail's buttons do). */
+    private static Map<String, Object> dealing(OrdersArea area, String problem) throws Exception {
+        NewOrderCreateReq req = new NewOrderCreateReq();
+        req.setProblem(problem);
+        req.setServiceTypeId(2011);
+        req.setCommId(1L);
+        req.setOperatingType(1);
+        HttpResult<?> made = (HttpResult<?>) OrdersTestSupport.await(new OrdersDetailsViewModel(BaseApplication.getIns()).newOrder(0, req));
+        assertTrue(made.getMsg(), made.isSuccess());
+        Map<String, Object> order = area.orders().get(area.orders().size() - 1);
+        order.put("orderStatus", OrdersArea.DEALING);
+        return order;
+    }
+
+    @Test
+    public void aDeferralWaitsForItsApproval() throws Exception {
+        OrdersArea area = startAndLogin();
+        Map<String, Object> order = dealing(area, "需要订购配件");
+        long id = ((Number) order.get("id")).longValue();
+
+        Activity defer = open(OrderDeferredActivity.class, actionExtras("SO_DELAY_ORDER", order));
+        defer.findViewById(R.id.tijiaoTv).performClick();
+        assertEquals("请选择延期时间", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        OrdersTestSupport.pauseBetweenClicks();
+        defer.findViewById(R.id.selectTimeLayout).performClick();
+        clickInDialog("确定");
+        first(layout(defer), VoiceLayout.class).setContent("配件三天后到货");
+        OrdersTestSupport.pauseBetweenClicks();
+        defer.findViewById(R.id.tijiaoTv).performClick();
+        waitUntil("the deferral asked", () -> status(area, id) == OrdersArea.DELAY_AUDIT);
+
+        Activity audit = open(OrderDeferredAuditActivity.class, actionExtras("SO_DELAY_AUDIT_ORDER", area.order(id)));
+        first(layout(audit), VoiceLayout.class).setContent("同意延期");
+        audit.findViewById(R.id.tongguoTv).performClick();
+        waitUntil("the deferral approved", () -> status(area, id) == OrdersArea.DEALING);
+        assertNotNull(area.order(id).get("delayTime"));
+    }
+
+    @Test
+    public void aPaidCompletionShowsItsPayCodeAndCompletesOncePaid() throws Exception {
+        OrdersArea area = startAndLogin();
+        Map<String, Object> order = dealing(area, "更换水龙头");
+        long id = ((Number) order.get("id")).longValue();
+        OrdersTestSupport.route("/workerOrders/newPayCodeStatus", OrdersNewPayCodeStatusActivity.class);
+
+        // what the feedback screen hands on when the service is paid
+        NewOrderCompleteReq complete = new NewOrderCompleteReq();
+        complete.setDescription("已更换水龙头");
+        complete.setIsPay(1);
+        complete.setArAmount(new BigDecimal("50"));
+        Intent extras = new Intent().putExtra("completeReq", complete).putExtra("code", "SO_COMPLETE_ORDER")
+                .putExtra("orderId", id).putExtra("feeCustomerId", "1").putExtra("feeCustomerName", "王业主")
+                .putExtra("phone", "13900000000").putExtra("roomId", "101").putExtra("roomName", "1栋101")
+                .putExtra("commId", "1").putExtra("extra_bean", bean(order));
+        Activity code = open(OrdersNewPayCodeActivity.class, extras);
+        shown(code, "¥50");
+        TextView serial = code.findViewById(R.id.orderId);
+        waitUntil("the pay code", () -> serial.getText().toString().startsWith("PAY"));
+
+        area.pay((String) order.get("orderNo"));
+        Activity result = next();
+        assertTrue(result instanceof OrdersNewPayCodeStatusActivity);
+        shown(result, "支付成功");
+        shown(result, "完成").performClick();
+        waitUntil("completed", () -> status(area, id) == OrdersArea.WAIT_EVALUATE);
+        assertEquals(1, ((Number) area.order(id).get("isPay")).intValue());
+    }
+}
