@@ -477,6 +477,8 @@ public final class OrdersArea implements StubServer.Area {
         o.put("unitFloorRoom", b.get("unitFloorRoom"));
         o.put("customerName", b.get("customerName"));
         o.put("customerTel", b.get("customerTel"));
+        o.put("roomId", Json.lng(b.get("roomId"), 0));
+        o.put("customerId", Json.lng(b.get("customerId"), 0));
         o.put("commId", Json.lng(b.get("commId"), 1));
         o.put("projectId", Json.lng(b.get(newVersion ? "managerId" : "projectId"), 1));
         o.put("projectName", b.get("managerName") == null ? "示例项目" : b.get("managerName"));
@@ -806,6 +808,10 @@ public final class OrdersArea implements StubServer.Area {
         String end = Json.str(q.get("endDate"));
         String day = Json.str(q.get("orderCreateTime"));
         String since = since(Json.lng(q.get("dateTimeInterval"), -1));
+        // the orders of one handler (a user's orders), of one customer, of one room
+        long dealer = Json.lng(q.get("orderDealerId"), -1);
+        long customer = Json.lng(q.get("customerId"), -1);
+        long room = Json.lng(q.get("roomId"), -1);
         long me = Json.lng(r.user().get("id"), 0);
         List<Object> out = new ArrayList<>();
         for (int k = orders.size() - 1; k >= 0; k--) {
@@ -814,6 +820,9 @@ public final class OrdersArea implements StubServer.Area {
             if (tab != null && TABS.containsKey(tab) && !in(st, TABS.get(tab))) continue;
             if ("viewOnly".equals(tab) && Json.lng(o.get("_handlerId"), -1) == me) continue;
             if (status >= 0 && st != status) continue;
+            if (dealer > 0 && Json.lng(o.get("_handlerId"), -1) != dealer) continue;
+            if (customer > 0 && Json.lng(o.get("customerId"), -1) != customer) continue;
+            if (room > 0 && Json.lng(o.get("roomId"), -1) != room) continue;
             if (category > 0 && Json.lng(o.get("orderCategory"), 0) != category) continue;
             if (source > 0 && Json.lng(o.get("orderSource"), 0) != source) continue;
             String created = Json.str(o.get("createTime"));

@@ -11,7 +11,8 @@ public class OrdersFlowBean implements Serializable {
     private String operator;
     private String actionCode;
     private String createTime;
-    private String id;
+    /** The node id; the flow list hands it to the node detail, which reads it as a long extra. */
+    private long id;
 
     public String getCatalogId() {
         return catalogId;
@@ -41,7 +42,7 @@ public class OrdersFlowBean implements Serializable {
         return createTime;
     }
 
-    public String getId() {
+    public long getId() {
         return id;
     }
 }

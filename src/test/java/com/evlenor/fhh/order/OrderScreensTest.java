@@ -1,0 +1,134 @@
+package com.evlenor.fhh.order;
+
+import static com.evlenor.fhh.order.OrdersTestSupport.await;
+import static com.evlenor.fhh.order.OrdersTestSupport.open;
+import static com.evlenor.fhh.order.OrdersTestSupport.startAndLogin;
+import static com.evlenor.fhh.order.OrdersTestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evlenor.fhh.R;
+import com.evlenor.fhh.common.base.BaseApplication;
+import com.evlenor.fhh.home.activity.OwnerListSearchActivity;
+import com.evlenor.fhh.order.activity.MyCalendarActivity;
+import com.evlenor.fhh.order.activity.OrdersFlowDetailsActivity;
+import com.evlenor.fhh.order.activity.QueryOrderByUserActivity;
+import com.evlenor.fhh.order.adapter.OrdersNewFlowDetailsAdapter;
+import com.evlenor.fhh.order.adapter.QueryUserOrderAdapter;
+import com.evlenor.fhh.order.vm.OrdersDetailsViewModel;
+import com.haibin.calendarview.CalendarView;
+
+import google.architecture.coremodel.datamodel.http.api.HttpResult;
+import google.architecture.coremodel.model.NewOrderCreateReq;
+import google.architecture.coremodel.model.OrderBean;
+import google.architecture.coremodel.model.OrdersFlowBean;
+import google.architecture.coremodel.model.OrdersFlowResp;
+import google.architecture.coremodel.model.bean.OwnerItemBean;
+import com.evlenor.fhh.home.bean.OrdersNewFlowDetailsItem;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import me.drakeet.multitype.MultiTypeAdapter;
+import stubserver.OrdersArea;
+
+/** The order screens that show what the store holds: a flow node, the calendar, a user's orders, the owner pick. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class OrderScreensTest {
+
+    private static Map<String, Object> created(OrdersArea area, String problem) throws Exception {
+        NewOrderCreateReq req = new NewOrderCreateReq();
+        req.setProblem(problem);
+        req.setServiceTypeId(2011);
+        req.setCommId(1L);
+        req.setOperatingType(1);
+        HttpResult<?> made = (HttpResult<?>) await(new OrdersDetailsViewModel(BaseApplication.getIns()).newOrder(0, req));
+        assertTrue(made.getMsg(), made.isSuccess());
+        return area.orders().get(area.orders().size() - 1);
+    }
+
+    @Test
+    public void aFlowNodeShowsItsStep() throws Exception {
+        OrdersArea area = startAndLogin();
+        Map<String, Object> order = created(area, "电梯按钮失灵");
+        @SuppressWarnings("unchecked")
+        HttpResult<OrdersFlowResp> flow = (HttpResult<OrdersFlowResp>) await(
+                new OrdersDetailsViewModel(BaseApplication.getIns()).getNewOrdersFlow(String.valueOf(order.get("id"))));
+        OrdersFlowBean step = flow.getData().getCatalog().get(0);
+        // the extras the flow tab gives the node it opens (OrdersNewFlowFragment)
+        Activity node = open(OrdersFlowDetailsActivity.class, new Intent().putExtra("catalogId", step.getCatalogId())
+                .putExtra("actionTime", step.getCreateTime()).putExtra("is_new_order", true)
+                .putExtra("status", "待接单").putExtra("id", step.getId()));
+        RecyclerView rows = OrdersTestSupport.first(OrdersTestSupport.layout(node), RecyclerView.class);
+        waitUntil("the node", () -> rows.getAdapter().getItemCount() > 0);
+        Map<String, Object> shown = new HashMap<>();
+        for (OrdersNewFlowDetailsItem item : ((OrdersNewFlowDetailsAdapter) rows.getAdapter()).getItems()) {
+            shown.put(item.getName(), item.getValue());
+        }
+        assertEquals("创建工单", shown.get("操作"));
+        assertEquals("张三", shown.get("提交人"));
+    }
+
+    @Test
+    public void theCalendarMarksTodayAndListsItsOrders() throws Exception {
+        OrdersArea area = startAndLogin();
+        created(area, "车库照明故障");
+        Activity calendar = open(MyCalendarActivity.class, new Intent());
+        CalendarView days = OrdersTestSupport.first(OrdersTestSupport.layout(calendar), CalendarView.class);
+        waitUntil("today marked", () -> "point".equals(days.getSelectedCalendar().getScheme()));
+        days.scrollToCurrent();
+        RecyclerView list = calendar.findViewById(R.id.recycler_view);
+        waitUntil("the day's orders", () -> ((MultiTypeAdapter) list.getAdapter()).getItems().size() > 1);
+        List<?> items = ((MultiTypeAdapter) list.getAdapter()).getItems();
+        assertEquals("车库照明故障", ((OrderBean) items.get(1)).problem);
+    }
+
+    @Test
+    public void theOrdersOfTheUserAreThoseTheyHandle() throws Exception {
+        OrdersArea area = startAndLogin();
+        Map<String, Object> mine = created(area, "消防栓漏水");
+        created(area, "绿化带积水");
+        long id = ((Number) mine.get("id")).longValue();
+        // taken by the signed-in user through the app's grab action
+        OrderBean bean = OrdersTestSupport.bean(mine);
+        HttpResult<?> grabbed = (HttpResult<?>) await(new google.architecture.coremodel.datamodel.http.repository
+                .OrderActionRepository(BaseApplication.getIns()).orderAction(bean, id, "SO_GRAB_ORDER", "", null));
+        assertTrue(grabbed.getMsg(), grabbed.isSuccess());
+
+        Activity userOrders = open(QueryOrderByUserActivity.class, new Intent().putExtra("type", 1));
+        RecyclerView list = OrdersTestSupport.first(OrdersTestSupport.layout(userOrders), RecyclerView.class);
+        waitUntil("the user's orders", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        List<OrderBean> shown = ((QueryUserOrderAdapter) list.getAdapter()).getItems();
+        assertEquals(1, shown.size());
+        assertEquals(id, shown.get(0).id);
+    }
+
+    @Test
+    public void theOwnerPickListsAndSearchesTheCommunitysOwners() throws Exception {
+        startAndLogin();
+        // the extras the feedback screen passes (NewFeedBackActivity)
+        Activity pick = open(OwnerListSearchActivity.class, new Intent().putExtra("transfer_order_comm_id", 1L));
+        RecyclerView list = pick.findViewById(R.id.itemRv);
+        waitUntil("the owners", () -> list.getAdapter().getItemCount() == 3);
+        EditText search = pick.findViewById(R.id.search_info);
+        search.setText("赵");
+        search.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_ENTER));
+        waitUntil("the search", () -> list.getAdapter().getItemCount() == 1);
+        @SuppressWarnings("unchecked")
+        List<OwnerItemBean> owners = ((com.chad.library.adapter.base.BaseQuickAdapter<OwnerItemBean, ?>) list.getAdapter()).getData();
+        assertEquals("赵强", owners.get(0).getCustName());
+    }
+}
