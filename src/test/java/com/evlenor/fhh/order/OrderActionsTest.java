@@ -14,14 +14,22 @@ import static com.evlenor.fhh.order.OrdersTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.evlenor.fhh.R;
 import com.evlenor.fhh.common.base.BaseApplication;
 import com.evlenor.fhh.common.widget.VoiceLayout;
+import com.example.xlhratingbar_lib.XLHRatingBar;
+import com.evlenor.fhh.activity.OrderVisitActivity;
+import com.evlenor.fhh.order.activity.FollowUpPersonActivity;
+import com.evlenor.fhh.order.activity.NewOrdersDetailsActivity;
+import com.evlenor.fhh.order.activity.NewDispatchActivity;
 import com.evlenor.fhh.order.activity.OrderDeferredActivity;
 import com.evlenor.fhh.order.activity.OrderDeferredAuditActivity;
 import com.evlenor.fhh.order.activity.OrdersNewPayCodeActivity;
@@ -113,5 +121,57 @@ public class OrderActionsTest {
         shown(result, "完成").performClick();
         waitUntil("completed", () -> status(area, id) == OrdersArea.WAIT_EVALUATE);
         assertEquals(1, ((Number) area.order(id).get("isPay")).intValue());
+    }
+
+    @Test
+    public void aDispatchGoesToThePersonPickedFromTheFollowUpList() throws Exception {
+        OrdersArea area = startAndLogin();
+        Map<String, Object> order = dealing(area, "公共区域漏水");
+        order.put("orderStatus", OrdersArea.WAIT_RECEIVE);
+        long id = ((Number) order.get("id")).longValue();
+        OrdersTestSupport.route("/workerOrders/followUpPerson", FollowUpPersonActivity.class);
+
+        Activity dispatch = open(NewDispatchActivity.class, actionExtras("SO_DISPATCH_ORDER", order));
+        dispatch.findViewById(R.id.bottomBtn).performClick();
+        assertEquals("请选择指定人员", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        dispatch.findViewById(R.id.xuanzeChulirenTv).performClick();
+        waitUntil("the person list asked", () -> shadowOf(dispatch).peekNextStartedActivityForResult() != null);
+        Intent asked = shadowOf(dispatch).peekNextStartedActivityForResult().intent;
+        Activity people = next();
+        RecyclerView list = OrdersTestSupport.rows(people.findViewById(R.id.itemRv));
+        shown(people, "李四");
+        OrdersTestSupport.row(list, "李四").performClick();
+        shadowOf(dispatch).receiveResult(asked, shadowOf(people).getResultCode(), shadowOf(people).getResultIntent());
+        shown(dispatch, "李四");
+
+        OrdersTestSupport.pauseBetweenClicks();
+        dispatch.findViewById(R.id.bottomBtn).performClick();
+        waitUntil("dispatched", () -> "李四".equals(area.order(id).get("_handlerName")));
+        assertEquals(OrdersArea.WAIT_RECEIVE, status(area, id));
+    }
+
+    @Test
+    public void theReturnVisitFromTheDetailRatesAndClosesTheOrder() throws Exception {
+        OrdersArea area = startAndLogin();
+        Map<String, Object> order = dealing(area, "门禁卡失灵");
+        order.put("orderStatus", OrdersArea.WAIT_EVALUATE);
+        long id = ((Number) order.get("id")).longValue();
+        OrdersTestSupport.route("/workerOrder/OrderVisit", OrderVisitActivity.class);
+
+        // the detail's action button goes through OrderActionManager to the visit screen
+        Activity detail = open(NewOrdersDetailsActivity.class, new Intent().putExtra("orderId", String.valueOf(id)));
+        shown(detail, "评价").performClick();
+        Activity visit = next();
+        assertTrue(visit instanceof OrderVisitActivity);
+        visit.findViewById(R.id.bottomBtn).performClick();
+        assertEquals("评分后提交", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        XLHRatingBar stars = first(layout(visit), XLHRatingBar.class);
+        stars.getChildAt(3).performClick();
+        shown(visit, "满意");
+        first(layout(visit), VoiceLayout.class).setContent("师傅很专业");
+        OrdersTestSupport.pauseBetweenClicks();
+        visit.findViewById(R.id.bottomBtn).performClick();
+        waitUntil("rated", () -> status(area, id) == OrdersArea.DONE);
+        assertEquals(4L, ((Number) ((Map<?, ?>) area.order(id).get("_visit")).get("satisfyScore")).longValue());
     }
 }
