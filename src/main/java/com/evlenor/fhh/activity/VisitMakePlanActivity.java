@@ -99,7 +99,11 @@ public class VisitMakePlanActivity extends BaseActivity implements PopupWindowUt
 
     @Override
     protected void initViewAndData() {
-        Dispatcher.getInstance().register(this);
+        // BaseActivity has already registered this page (isRegisterEventBus() is true), and a
+        // second register throws; register here only if that has not happened.
+        if (!Dispatcher.getInstance().isRegistered(this)) {
+            Dispatcher.getInstance().register(this);
+        }
         initView();
     }
 

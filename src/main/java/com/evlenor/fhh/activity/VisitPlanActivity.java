@@ -51,7 +51,11 @@ public class VisitPlanActivity extends BaseActivity {
 
     @Override
     protected void initViewAndData() {
-        Dispatcher.getInstance().register(this);
+        // BaseActivity has already registered this page (isRegisterEventBus() is true), and a
+        // second register throws; register here only if that has not happened.
+        if (!Dispatcher.getInstance().isRegistered(this)) {
+            Dispatcher.getInstance().register(this);
+        }
         initView();
     }
 

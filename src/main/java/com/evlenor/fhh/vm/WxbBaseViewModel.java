@@ -7,12 +7,18 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.evlenor.fhh.common.util.DataDictionaryInfo;
 import com.evlenor.fhh.http.repository.WxbBaseRepository;
+import com.evlenor.fhh.http.service.WxbApiService;
 
 import google.architecture.coremodel.datamodel.http.api.ApiManage;
+import google.architecture.coremodel.datamodel.http.api.HttpResult;
 import google.architecture.coremodel.datamodel.http.api.HttpResultNewCallback;
 import google.architecture.coremodel.datamodel.http.service.BaseApiService;
 import google.architecture.coremodel.model.DataDictionaryReq;
+import google.architecture.coremodel.model.ProjectEntity;
+import google.architecture.coremodel.model.customer_module.UnitInfo;
 import google.architecture.coremodel.viewmodel.BaseViewModel;
+
+import java.util.List;
 
 /**
  * 共用接口VM
@@ -48,6 +54,24 @@ public class WxbBaseViewModel extends BaseViewModel {
             return getDictionaries("timeInterval", "todoClassify");
         }
         return getDictionaries(DataDictionaryInfo.getOrderFilterTypeList().toArray(new String[0]));
+    }
+
+    /**
+     * The projects (communities) the signed-in user works in.
+     */
+    public LiveData<HttpResult<List<ProjectEntity>>> getProjectData() {
+        MutableLiveData data = new MutableLiveData();
+        ApiManage.getInstance().getApiService(WxbApiService.class).getProjectData().enqueue(new HttpResultNewCallback(data));
+        return data;
+    }
+
+    /**
+     * The units of a building, each with its rooms.
+     */
+    public LiveData<HttpResult<List<UnitInfo>>> getUnitListByBuilding(int buildingId) {
+        MutableLiveData data = new MutableLiveData();
+        ApiManage.getInstance().getApiService(WxbApiService.class).getUnitListByBuilding(buildingId).enqueue(new HttpResultNewCallback(data));
+        return data;
     }
 
     private LiveData getDictionaries(String... dictTypes) {

@@ -1,17 +1,26 @@
 package com.evlenor.fhh.customer;
 
 import static com.evlenor.fhh.customer.CustomersTestSupport.await;
+import static com.evlenor.fhh.customer.CustomersTestSupport.count;
+import static com.evlenor.fhh.customer.CustomersTestSupport.item;
 import static com.evlenor.fhh.customer.CustomersTestSupport.startAndLogin;
+import static com.evlenor.fhh.customer.CustomersTestSupport.text;
 import static com.evlenor.fhh.customer.CustomersTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Parcel;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.evlenor.fhh.R;
+import com.evlenor.fhh.activity.VisitBookingActivity;
+import com.evlenor.fhh.activity.VisitOwnerActivity;
+import com.evlenor.fhh.activity.VisitPlanActivity;
 import com.evlenor.fhh.activity.VisitRoomPhoneActivity;
 import com.evlenor.fhh.bean.BuildingDetailsItem;
 import com.evlenor.fhh.bean.VisitPlanBean;
@@ -71,6 +80,30 @@ public class VisitJobsTest {
         assertEquals(((Number) room.get("id")).intValue(), row.getRoomId());
         assertEquals("201", row.getRoomName());
         assertEquals("2099-05-06", row.getVisitTime());
+
+        VisitPlanActivity plans = Robolectric.buildActivity(VisitPlanActivity.class).setup().get();
+        RecyclerView shown = plans.findViewById(R.id.recyclerView);
+        waitUntil("the plan list", () -> count(shown) == 1);
+        assertNotNull(text(item(shown, 0), "示例小区201"));
+    }
+
+    @Test
+    public void visitHubShowsTheYearsCounts() throws Exception {
+        CustomersArea area = startAndLogin();
+        VisitOwnerActivity hub = Robolectric.buildActivity(VisitOwnerActivity.class).setup().get();
+        TextView notVisited = hub.findViewById(R.id.not_visited_tv);
+        waitUntil("the year's counts", () -> notVisited.getText().length() > 0);
+        assertEquals(area.rooms().size() + "户", notVisited.getText().toString());
+        assertEquals("0户", ((TextView) hub.findViewById(R.id.visited_info_tv)).getText().toString());
+    }
+
+    @Test
+    public void bookingListShowsTheKeyGroupRooms() throws Exception {
+        startAndLogin();
+        VisitBookingActivity booking = Robolectric.buildActivity(VisitBookingActivity.class).setup().get();
+        RecyclerView list = booking.findViewById(R.id.recyclerView);
+        waitUntil("the bookings", () -> count(list) == 1);
+        assertNotNull(text(item(list, 0), "1栋1单元201"));
     }
 
     @Test
