@@ -14,8 +14,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
 
-import messages.ErrorMessages;
-
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.evlenor.fhh.R;
 import com.evlenor.fhh.common.Aroute.MyRouter;
@@ -32,10 +30,11 @@ import com.evlenor.fhh.common.util.PermissionsUtils;
 import com.evlenor.fhh.common.util.Utils;
 import com.evlenor.fhh.databinding.FragmentMyBinding;
 import com.evlenor.fhh.h5.activity.BrowserActivity;
-import com.evlenor.fhh.personal.utils.DataCleanManager;
 import com.evlenor.fhh.utils.ClickMenuUtils;
+import com.evlenor.fhh.utils.DataCleanManager;
 
 import google.architecture.coremodel.datamodel.http.api.HttpResult;
+import google.architecture.coremodel.util.ErrorMessages;
 
 import java.util.List;
 
@@ -98,14 +97,14 @@ public class MyFragment extends BaseFragment {
          * 用户协议
          */
         public void userAgreement(View view) {
-            BrowserActivity.jumpBrowserActivity(mActivity, "https://centre.app-host.example/h5/pages/agreemeet/index.html", mActivity.getString(R.string.user_agreement));
+            BrowserActivity.jumpBrowserActivity(mActivity, System.getProperty("fhh.server", "https://centre.app-host.example") + "/h5/pages/agreemeet/index.html", mActivity.getString(R.string.user_agreement));
         }
 
         /**
          * 隐私政策
          */
         public void privacyPolicy(View view) {
-            BrowserActivity.jumpBrowserActivity(mActivity, "https://centre.app-host.example/h5/pages/privacy/index.html", mActivity.getString(R.string.privacy_policy));
+            BrowserActivity.jumpBrowserActivity(mActivity, System.getProperty("fhh.server", "https://centre.app-host.example") + "/h5/pages/privacy/index.html", mActivity.getString(R.string.privacy_policy));
         }
 
 

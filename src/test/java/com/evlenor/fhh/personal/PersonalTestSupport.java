@@ -1,0 +1,132 @@
+package com.evlenor.fhh.personal;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.evlenor.fhh.common.base.BaseApplication;
+
+import google.architecture.coremodel.datamodel.http.api.ApiBaseUrl;
+import google.architecture.coremodel.datamodel.http.api.HttpResult;
+import google.architecture.coremodel.datamodel.http.repository.UserRepository;
+import google.architecture.coremodel.model.UserReq;
+
+import org.robolectric.Robolectric;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import stubserver.StubServer;
+
+/** Shared by the personal and team tests: the stub server, the routes, the login, waiting on the app. */
+public final class PersonalTestSupport {
+    private static StubServer sServer;
+    private static boolean sRouted;
+
+    private PersonalTestSupport() {
+    }
+
+    /** The stub server with the app's hosts pointed at it, and ARouter with the route tables. */
+    public static StubServer server() throws Exception {
+        if (sServer == null) {
+            sServer = StubServer.start(0);
+        }
+        String base = sServer.baseUrl();
+        System.setProperty("fhh.server", base.substring(0, base.length() - 1));
+        ApiBaseUrl.set(base + "api/");
+        if (!sRouted) {
+            registerRoutes();
+            ARouter.init(BaseApplication.getIns());
+            sRouted = true;
+        }
+        // ARouter starts screens on the context it was initialised with: this test's application
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, BaseApplication.getIns());
+        return sServer;
+    }
+
+    /**
+     * Loads the generated route tables, as ARouter's register plugin would (the host has no dex files to scan);
+     * before ARouter.init, whose end looks up the interceptor service in them.
+     */
+    private static void registerRoutes() throws Exception {
+        String pkg = "com.alibaba.android.arouter.routes.";
+        Method register = LogisticsCenter.class.getDeclaredMethod("register", String.class);
+        register.setAccessible(true);
+        String[] names = new File("target/classes/com/alibaba/android/arouter/routes").list();
+        for (String name : names == null ? new String[0] : names) {
+            String cls = name.substring(0, name.length() - ".class".length());
+            if (cls.matches("ARouter\\$\\$(Root|Providers|Interceptors)\\$\\$\\w+")) {
+                register.invoke(null, pkg + cls);
+            } else if (cls.matches("ARouter\\$\\$Group\\$\\$\\w+")) {
+                LogisticsCenter.addRouteGroupDynamic(cls.substring("ARouter$$Group$$".length()),
+                        (IRouteGroup) Class.forName(pkg + cls).getConstructor().newInstance());
+            }
+        }
+    }
+
+    /** Logs the user of the phone in through the app's login (password 123456). */
+    public static void login(String phone) throws Exception {
+        UserReq req = new UserReq();
+        req.setPhone(phone);
+        req.setPassword("123456");
+        List<HttpResult<?>> got = new ArrayList<>();
+        new UserRepository(BaseApplication.getIns()).login(req).observeForever(got::add);
+        waitUntil("login", () -> !got.isEmpty());
+        assertTrue(got.get(0).getMsg(), got.get(0).isSuccess());
+    }
+
+    /** A user of the stub server who works on the given project only (the team of that project). */
+    public static Map<String, Object> member(StubServer server, String phone, String name, String project) {
+        Map<String, Object> u = server.addUser(phone, "123456", name);
+        u.put("allProjectId", StubServer.list(project));
+        u.put("allProjectNames", StubServer.list("项目" + project));
+        return u;
+    }
+
+    /** Runs the main looper (the app's answers arrive there) until the condition holds. */
+    public static void waitUntil(String what, BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 300; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(10);
+        }
+        throw new AssertionError("timed out waiting for " + what);
+    }
+
+    /** Lets clicks that the bindings guard against quick repeats (500 ms) through. */
+    public static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+    }
+
+    /** Shows the fragment in a plain host activity, laid out on a phone-sized screen. */
+    public static AppCompatActivity host(Fragment fragment) {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        layout(activity.getWindow().getDecorView());
+        return activity;
+    }
+
+    public static void layout(View root) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+    }
+}
