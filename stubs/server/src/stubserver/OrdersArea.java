@@ -8,8 +8,16 @@
 // reported through system/user/savePointInfo.
 package stubserver;
 
+import java.awt.Color;
+import java.awt.Font;
+import java.awt.Graphics2D;
+import java.awt.RenderingHints;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -469,6 +477,8 @@ public final class OrdersArea implements StubServer.Area {
         o.put("unitFloorRoom", b.get("unitFloorRoom"));
         o.put("customerName", b.get("customerName"));
         o.put("customerTel", b.get("customerTel"));
+        o.put("roomId", Json.lng(b.get("roomId"), 0));
+        o.put("customerId", Json.lng(b.get("customerId"), 0));
         o.put("commId", Json.lng(b.get("commId"), 1));
         o.put("projectId", Json.lng(b.get(newVersion ? "managerId" : "projectId"), 1));
         o.put("projectName", b.get("managerName") == null ? "示例项目" : b.get("managerName"));
@@ -798,6 +808,10 @@ public final class OrdersArea implements StubServer.Area {
         String end = Json.str(q.get("endDate"));
         String day = Json.str(q.get("orderCreateTime"));
         String since = since(Json.lng(q.get("dateTimeInterval"), -1));
+        // the orders of one handler (a user's orders), of one customer, of one room
+        long dealer = Json.lng(q.get("orderDealerId"), -1);
+        long customer = Json.lng(q.get("customerId"), -1);
+        long room = Json.lng(q.get("roomId"), -1);
         long me = Json.lng(r.user().get("id"), 0);
         List<Object> out = new ArrayList<>();
         for (int k = orders.size() - 1; k >= 0; k--) {
@@ -806,6 +820,9 @@ public final class OrdersArea implements StubServer.Area {
             if (tab != null && TABS.containsKey(tab) && !in(st, TABS.get(tab))) continue;
             if ("viewOnly".equals(tab) && Json.lng(o.get("_handlerId"), -1) == me) continue;
             if (status >= 0 && st != status) continue;
+            if (dealer > 0 && Json.lng(o.get("_handlerId"), -1) != dealer) continue;
+            if (customer > 0 && Json.lng(o.get("customerId"), -1) != customer) continue;
+            if (room > 0 && Json.lng(o.get("roomId"), -1) != room) continue;
             if (category > 0 && Json.lng(o.get("orderCategory"), 0) != category) continue;
             if (source > 0 && Json.lng(o.get("orderSource"), 0) != source) continue;
             String created = Json.str(o.get("createTime"));
@@ -882,9 +899,38 @@ public final class OrdersArea implements StubServer.Area {
                     "payStatus", 0, "feeCustomerName", b.get("feeCustomerName"), "feeCustomerTel", b.get("feeCustomerTel"));
             fees.put(orderNo, fee);
         }
-        fee.put("qcCode", r.baseUrl() + "pay/" + fee.get("orderFeeId"));
+        String link = r.baseUrl() + "pay/" + fee.get("orderFeeId");
+        fee.put("payUrl", link);
+        fee.put("qcCode", codeImage("PAY " + fee.get("arAmount"), link));
         return Json.obj("orderFeeId", fee.get("orderFeeId"), "orderNo", orderNo, "arAmount", fee.get("arAmount"),
                 "qcCode", fee.get("qcCode"), "serialNumber", fee.get("serialNumber"));
+    }
+
+    /**
+     * The pay code as the app decodes it: a Base64 PNG. It shows the amount and the link that takes the payment
+     * (plain text, not a scannable QR matrix: the server is JDK-only).
+     */
+    private static String codeImage(String title, String link) {
+        System.setProperty("java.awt.headless", "true");
+        BufferedImage image = new BufferedImage(480, 160, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setRenderingHint(RenderingHints.KEY_TEXT_ANTIALIASING, RenderingHints.VALUE_TEXT_ANTIALIAS_ON);
+        g.setColor(Color.WHITE);
+        g.fillRect(0, 0, image.getWidth(), image.getHeight());
+        g.setColor(Color.BLACK);
+        g.drawRect(4, 4, image.getWidth() - 9, image.getHeight() - 9);
+        g.setFont(new Font(Font.SANS_SERIF, Font.BOLD, 28));
+        g.drawString(title, 20, 60);
+        g.setFont(new Font(Font.MONOSPACED, Font.PLAIN, 14));
+        g.drawString(link, 20, 110);
+        g.dispose();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(image, "png", png);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return Base64.getEncoder().encodeToString(png.toByteArray());
     }
 
     /** OrderQrCodeStatusBean of the order (by its number or id); payStatus 0 until paid, 1 after. */

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -11,9 +12,12 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
-import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.evlenor.fhh.common.base.BaseApplication;
 
@@ -25,6 +29,8 @@ import google.architecture.coremodel.model.ProjectEntity;
 import google.architecture.coremodel.model.UserReq;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.lang.reflect.Method;
@@ -84,6 +90,25 @@ final class OrdersTestSupport {
         }
     }
 
+    /**
+     * Registers one screen under its route path, as the generated route table of its group would (the tables of the
+     * order groups are not in the build yet).
+     */
+    static void route(String path, Class<?> screen) throws Exception {
+        String group = path.substring(1, path.indexOf('/', 1));
+        LogisticsCenter.addRouteGroupDynamic(group, atlas -> atlas.put(path,
+                RouteMeta.build(RouteType.ACTIVITY, screen, path, group, null, -1, Integer.MIN_VALUE)));
+    }
+
+    /** Clicks the view showing this text in the dialog shown last. */
+    static void clickInDialog(String text) throws InterruptedException {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        TextView[] found = new TextView[1];
+        waitUntil("\"" + text + "\" in a dialog", () -> dialog != null
+                && (found[0] = text(dialog.getWindow().getDecorView(), text)) != null);
+        found[0].performClick();
+    }
+
     /** The order as the lists hand it on (the "order" extra of the action screens). */
     static OrderBean bean(Map<String, Object> order) {
         OrderBean bean = new OrderBean();
@@ -98,10 +123,15 @@ final class OrdersTestSupport {
         return ((Number) area.order(id).get("orderStatus")).intValue();
     }
 
-    /** Opens the screen of the route as the app's callers do and answers the created activity. */
-    static <T extends Activity> T open(Postcard route) throws Exception {
-        route.navigation(BaseApplication.getIns());
-        return next();
+    /** Starts the screen with the extras its callers pass, as its route would. */
+    static <T extends Activity> T open(Class<T> screen, Intent extras) {
+        return Robolectric.buildActivity(screen, new Intent(BaseApplication.getIns(), screen).putExtras(extras)).setup().get();
+    }
+
+    /** The extras OrderActionManager gives every action screen it opens for an order. */
+    static Intent actionExtras(String code, Map<String, Object> order) {
+        return new Intent().putExtra("code", code).putExtra("order", bean(order))
+                .putExtra("project_id", 1L).putExtra("transfer_order_comm_id", 1L);
     }
 
     /** Creates the activity the app started last (ARouter starts it after its interceptors). */
@@ -122,7 +152,16 @@ final class OrdersTestSupport {
             }
             Thread.sleep(10);
         }
-        throw new AssertionError("timed out waiting for " + what);
+        throw new AssertionError("timed out waiting for " + what + " (last toast: " + ShadowToast.getTextOfLatestToast() + ")");
+    }
+
+    /**
+     * Lets the app's guard against double clicks (OnClickFastListener: 1 s of System.currentTimeMillis, the real
+     * clock) pass before a second click on the same view.
+     */
+    static void pauseBetweenClicks() throws InterruptedException {
+        Thread.sleep(1100);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static <T> T await(LiveData<T> data) throws InterruptedException {
@@ -152,6 +191,43 @@ final class OrdersTestSupport {
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
                 TextView found = text(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Gives a list the vertical layout manager its layout names in the app (the generated layouts lack the
+     * app:layoutManager attribute, see /work/coord/needs-orders.txt), so its rows are made and can be clicked.
+     */
+    static RecyclerView rows(RecyclerView list) {
+        if (list.getLayoutManager() == null) {
+            list.setLayoutManager(new LinearLayoutManager(list.getContext()));
+        }
+        return list;
+    }
+
+    /** The row of the list that shows this text (after a layout pass), or null. */
+    static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (text(list.getChildAt(i), text) != null) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    /** The first view of this type under root, or null. */
+    static <V extends View> V first(View root, Class<V> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                V found = first(((ViewGroup) root).getChildAt(i), type);
                 if (found != null) {
                     return found;
                 }
