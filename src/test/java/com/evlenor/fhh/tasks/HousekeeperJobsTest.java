@@ -35,10 +35,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** The housekeeper jobs against stubs/server: appeals, star scores and ranking, steward log, activities, honors. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
 public class HousekeeperJobsTest {
 
     @Before

@@ -40,12 +40,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
 /** The task jobs against stubs/server: new task, list and details, fill, hand-over, counts, a refused form. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
 public class TaskJobsTest {
 
     @Before

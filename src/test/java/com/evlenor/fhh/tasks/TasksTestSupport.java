@@ -20,8 +20,7 @@ import com.evlenor.fhh.http.module.NewUpdateTaskReq;
 import com.evlenor.fhh.http.module.TaskDetailsListReq;
 import com.evlenor.fhh.http.repository.TaskRepository;
 import com.alibaba.android.arouter.core.LogisticsCenter;
-import com.evlenor.fhh.common.util.SharedPreferencesUtil;
-import com.evlenor.fhh.manager.AppInit;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
 
 import google.architecture.coremodel.datamodel.http.api.ApiBaseUrl;
@@ -41,22 +40,24 @@ import stubserver.StubServer;
 
 /** Shared by the tasks part's tests: the stub server, the login, waiting on the app's requests, views. */
 final class TasksTestSupport {
-    /** One server for the run: the app keeps its HTTP client in static fields. */
+    /** A fresh server per test, so each test starts from the server's seed data. */
     private static StubServer sServer;
 
     private TasksTestSupport() {
     }
 
-    /** Points the app at stubs/server, registers the route tables and logs in as the stub server's user. */
+    /** Starts stubs/server, points the app at it, registers the route tables and logs in as the server's user. */
     static void login() throws Exception {
-        if (sServer == null) {
-            sServer = StubServer.start(0);
-            SharedPreferencesUtil.setAgreePrivacy(BaseApplication.getIns(), true);
-            SharedPreferencesUtil.updateFirst(BaseApplication.getIns());
-            AppInit.init(BaseApplication.getIns());
-            registerRoutes();
+        if (sServer != null) {
+            sServer.stop();
         }
+        sServer = StubServer.start(0);
         ApiBaseUrl.set(sServer.baseUrl() + "api/");
+        // ARouter compares the app's version name with the last one it saw
+        shadowOf(BaseApplication.getIns().getPackageManager())
+                .getInternalMutablePackageInfo(BaseApplication.getIns().getPackageName()).versionName = "1.0.0";
+        ARouter.init(BaseApplication.getIns());
+        registerRoutes();
         UserReq req = new UserReq();
         req.setPhone("13800000000");
         req.setPassword("123456");
