@@ -2,6 +2,9 @@ package com.evlenor.fhh.vm;
 
 import android.app.Application;
 
+import androidx.lifecycle.LiveData;
+
+import com.evlenor.fhh.http.module.CommonBeanReq;
 import com.evlenor.fhh.http.repository.WxbBaseRepository;
 
 import google.architecture.coremodel.viewmodel.BaseViewModel;
@@ -16,5 +19,19 @@ public class WxbBaseViewModel extends BaseViewModel {
     public WxbBaseViewModel(Application application) {
         super(application);
         mWxbBaseRepository = new WxbBaseRepository(application);
+    }
+
+    /**
+     * 培训形式 (data dictionary "trainType")
+     */
+    public LiveData getDictTrainTypeList() {
+        return mWxbBaseRepository.getDataDictionary("trainType");
+    }
+
+    /**
+     * 管家 / 参与人员列表
+     */
+    public LiveData getHousekeeperList(CommonBeanReq req) {
+        return mWxbBaseRepository.getHousekeeperList(req);
     }
 }

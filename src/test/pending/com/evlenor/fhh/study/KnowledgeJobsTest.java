@@ -22,6 +22,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.evlenor.fhh.R;
+import com.evlenor.fhh.common.base.BaseApplication;
 import com.evlenor.fhh.study.activity.AccessoryDetailActivity;
 import com.evlenor.fhh.study.activity.KnowledgeDetailActivity2;
 import com.evlenor.fhh.study.activity.KnowledgeSearchActivity;
@@ -35,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
@@ -47,6 +49,7 @@ import stubserver.StudyArea;
 
 /** The knowledge tab, its search and detail, the attachment viewer and the study provider. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
 public class KnowledgeJobsTest {
     private StudyArea area;
 

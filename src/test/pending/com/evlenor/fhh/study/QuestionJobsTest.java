@@ -15,6 +15,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evlenor.fhh.R;
+import com.evlenor.fhh.common.base.BaseApplication;
 import com.evlenor.fhh.common.widget.TagButton;
 import com.evlenor.fhh.study.activity.AnswerActivity;
 import com.evlenor.fhh.study.activity.AnswerInfoActivity;
@@ -28,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -37,6 +39,7 @@ import stubserver.StudyArea;
 
 /** Q&A: posting a question, the recent-posts list, replying and the question's page, the "my" centre. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
 public class QuestionJobsTest {
     private StudyArea area;
 

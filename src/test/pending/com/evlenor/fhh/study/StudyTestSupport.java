@@ -52,7 +52,7 @@ final class StudyTestSupport {
             String table = name.substring(0, name.length() - ".class".length());
             if (table.matches("ARouter\\$\\$(Root|Providers|Interceptors)\\$\\$\\w+")) {
                 register.invoke(null, pkg + table);
-            } else if (table.startsWith("ARouter$$Group$$")) {
+            } else if (table.matches("ARouter\\$\\$Group\\$\\$\\w+")) {
                 LogisticsCenter.addRouteGroupDynamic(table.substring("ARouter$$Group$$".length()),
                         (IRouteGroup) Class.forName(pkg + table).getConstructor().newInstance());
             }

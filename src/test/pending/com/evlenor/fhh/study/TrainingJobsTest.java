@@ -20,6 +20,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evlenor.fhh.R;
+import com.evlenor.fhh.common.base.BaseApplication;
 import com.evlenor.fhh.activity.TrainEvaluationActivity;
 import com.evlenor.fhh.activity.TrainMyRecordsActivity;
 import com.evlenor.fhh.activity.TrainRecordsActivity;
@@ -38,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -52,6 +54,7 @@ import stubserver.StudyArea;
 
 /** Training: the plan, the sign-in and its time window, the records, the evaluation and the update. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
 public class TrainingJobsTest {
     private StudyArea area;
 

@@ -15,6 +15,10 @@ public class CommonBeanReq implements Serializable {
         this.projectId = projectId;
     }
 
+    public long getCommId() {
+        return commId;
+    }
+
     public void setCommId(long commId) {
         this.commId = commId;
     }

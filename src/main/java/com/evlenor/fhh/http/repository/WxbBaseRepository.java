@@ -2,7 +2,17 @@ package com.evlenor.fhh.http.repository;
 
 import android.content.Context;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.evlenor.fhh.http.module.CommonBeanReq;
+import com.evlenor.fhh.http.service.WxbApiService;
+
+import google.architecture.coremodel.datamodel.http.api.ApiManage;
+import google.architecture.coremodel.datamodel.http.api.HttpResultNewCallback;
 import google.architecture.coremodel.datamodel.http.repository.BaseRepository;
+import google.architecture.coremodel.datamodel.http.service.BaseApiService;
+import google.architecture.coremodel.model.DataDictionaryReq;
 
 /**
  * Wxb数据来源仓库基类
@@ -17,5 +27,26 @@ public class WxbBaseRepository extends BaseRepository {
 
     public WxbBaseRepository(Context context) {
         super(context);
+    }
+
+    /**
+     * The data dictionary of one type (its items in sysDictionaryDataVOList).
+     */
+    public LiveData getDataDictionary(String dictType) {
+        MutableLiveData mutableLiveData = new MutableLiveData();
+        DataDictionaryReq req = new DataDictionaryReq();
+        req.addDiceType(dictType);
+        ApiManage.getInstance().getApiService(BaseApiService.class).getDataDictionary(req).enqueue(new HttpResultNewCallback(mutableLiveData));
+        return mutableLiveData;
+    }
+
+    /**
+     * The staff of the request's community and project, to choose housekeepers or participants from.
+     */
+    public LiveData getHousekeeperList(CommonBeanReq req) {
+        MutableLiveData mutableLiveData = new MutableLiveData();
+        long projectId = req.getProjectId() == null ? 0 : req.getProjectId();
+        ApiManage.getInstance().getApiService(WxbApiService.class).getHousekeeperList(req.getCommId(), projectId, null).enqueue(new HttpResultNewCallback(mutableLiveData));
+        return mutableLiveData;
     }
 }
