@@ -17,19 +17,24 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evlenor.fhh.R;
 import com.evlenor.fhh.common.base.BaseApplication;
 import com.evlenor.fhh.activity.TrainEvaluationActivity;
+import com.evlenor.fhh.activity.TrainHomeActivity;
 import com.evlenor.fhh.activity.TrainMyRecordsActivity;
 import com.evlenor.fhh.activity.TrainRecordsActivity;
 import com.evlenor.fhh.activity.TrainUpdateActivity;
 import com.evlenor.fhh.bean.TrainDesBean;
+import com.evlenor.fhh.common.util.JurisdictionUtils;
+import com.evlenor.fhh.fragment.TrainingPlanFragment;
 import com.evlenor.fhh.fragment.TrainingSignInFragment;
 import com.evlenor.fhh.http.module.TrainMyLogReq;
 import com.evlenor.fhh.http.module.TrainPlanReq;
 import com.evlenor.fhh.vm.TrainViewModel;
+import com.evlenor.fhh.widget.PullDownListView;
 import com.example.xlhratingbar_lib.XLHRatingBar;
 
 import google.architecture.coremodel.datamodel.http.api.HttpResult;
@@ -47,14 +52,14 @@ import org.robolectric.shadows.ShadowToast;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
+import java.util.Locale;
 
 import stubserver.StudyArea;
 
 /** Training: the plan, the sign-in and its time window, the records, the evaluation and the update. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class)
+@Config(application = BaseApplication.class, qualifiers = "w360dp-h2000dp")
 public class TrainingJobsTest {
     private StudyArea area;
 
@@ -101,8 +106,8 @@ public class TrainingJobsTest {
         page.findViewById(R.id.qiandaoBtnIv).performClick();
         waitUntil("the sign-in stored", () -> area.signs().size() == 1);
         assertEquals("张三", area.signs().get(0).get("userName"));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
-        assertEquals(page.getString(R.string.train_sing_in_hint_3), hint.getText().toString());
+        String signedIn = page.getString(R.string.train_sing_in_hint_3);
+        waitUntil("the signed-in state", () -> signedIn.equals(hint.getText().toString()));
     }
 
     @Test
@@ -115,6 +120,13 @@ public class TrainingJobsTest {
         page.findViewById(R.id.qiandaoBtnIv).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertTrue(area.signs().isEmpty());
+
+        // the minute tick reaches the page's clock through the time receiver
+        TextView clock = page.findViewById(R.id.time_tv);
+        clock.setText("");
+        page.sendBroadcast(new Intent(Intent.ACTION_TIME_TICK));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(clock.getText().length() > 0);
     }
 
     private static void confirmDialog() {
@@ -185,5 +197,45 @@ public class TrainingJobsTest {
         update.findViewById(R.id.submit_btn).performClick();
         waitUntil("the plan updated", () -> "安全用电与消防培训".equals(area.plans().get(0).get("theme")));
         waitUntil("the screen closed", update::isFinishing);
+    }
+
+    @Test
+    public void trainingHomeSubmitsAPlanWithItsParticipants() throws Exception {
+        JurisdictionUtils.saveH5Authority(RuntimeEnvironment.getApplication(), "[\"new_training\"]");
+        TrainHomeActivity home = Robolectric.buildActivity(TrainHomeActivity.class).setup().get();
+        Fragment planPage = null;
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f instanceof TrainingPlanFragment) {
+                planPage = f;
+            }
+        }
+        View plan = planPage.getView();
+        PullDownListView<?> type = plan.findViewById(R.id.type_pdlv);
+        waitUntil("the training types", () -> type.getPickerView() != null);
+
+        plan.findViewById(R.id.submit_btn).performClick();
+        assertEquals("请填写信息再提交", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) plan.findViewById(R.id.zhuti_et)).setText("新员工入职培训");
+        ((EditText) plan.findViewById(R.id.addr_et)).setText("一楼大厅");
+        ((EditText) plan.findViewById(R.id.name_et)).setText("赵经理");
+        ((PullDownListView<?>) plan.findViewById(R.id.time_pdlv)).setType("2099-03-01 09:30");
+        type.getPickerView().setSelectOptions(1);
+        type.getPickerView().returnData();
+        plan.findViewById(R.id.add_canyuren_layout).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View people = ShadowDialog.getLatestDialog().findViewById(R.id.rv);
+        waitUntil("the staff list", () -> find(people, android.widget.CheckBox.class) != null);
+        find(people, android.widget.CheckBox.class).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ok_btn).performClick();
+        assertEquals("张三", ((TextView) plan.findViewById(R.id.canyuren_tv)).getText().toString());
+
+        plan.findViewById(R.id.submit_btn).performClick();
+        waitUntil("the plan stored", () -> area.plans().size() == 1);
+        Map<String, Object> stored = area.plans().get(0);
+        assertEquals("新员工入职培训", stored.get("theme"));
+        assertEquals("2", stored.get("trainType"));
+        assertEquals("2099-03-01 09:30:00", stored.get("trainTime"));
+        assertEquals("1001", stored.get("participantsUserIds"));
     }
 }
