@@ -11,8 +11,6 @@ import com.evlenor.fhh.http.service.WxbApiService;
 import google.architecture.coremodel.datamodel.http.api.ApiManage;
 import google.architecture.coremodel.datamodel.http.api.HttpResultNewCallback;
 import google.architecture.coremodel.datamodel.http.repository.BaseRepository;
-import google.architecture.coremodel.datamodel.http.service.BaseApiService;
-import google.architecture.coremodel.model.DataDictionaryReq;
 
 /**
  * Wxb数据来源仓库基类
@@ -27,17 +25,6 @@ public class WxbBaseRepository extends BaseRepository {
 
     public WxbBaseRepository(Context context) {
         super(context);
-    }
-
-    /**
-     * The data dictionary of one type (its items in sysDictionaryDataVOList).
-     */
-    public LiveData getDataDictionary(String dictType) {
-        MutableLiveData mutableLiveData = new MutableLiveData();
-        DataDictionaryReq req = new DataDictionaryReq();
-        req.addDiceType(dictType);
-        ApiManage.getInstance().getApiService(BaseApiService.class).getDataDictionary(req).enqueue(new HttpResultNewCallback(mutableLiveData));
-        return mutableLiveData;
     }
 
     /**
