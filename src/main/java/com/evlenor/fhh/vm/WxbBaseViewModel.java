@@ -6,6 +6,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.evlenor.fhh.common.util.DataDictionaryInfo;
+import com.evlenor.fhh.http.module.CommonBeanReq;
 import com.evlenor.fhh.http.repository.WxbBaseRepository;
 import com.evlenor.fhh.http.service.WxbApiService;
 
@@ -37,6 +38,20 @@ public class WxbBaseViewModel extends BaseViewModel {
      */
     public LiveData getDataDictionaryBeanList(String dictType) {
         return getDictionaries(dictType);
+    }
+
+    /**
+     * 培训形式 (data dictionary "trainType")
+     */
+    public LiveData getDictTrainTypeList() {
+        return getDataDictionaryBeanList("trainType");
+    }
+
+    /**
+     * 管家 / 参与人员列表
+     */
+    public LiveData getHousekeeperList(CommonBeanReq req) {
+        return mWxbBaseRepository.getHousekeeperList(req);
     }
 
     /**
