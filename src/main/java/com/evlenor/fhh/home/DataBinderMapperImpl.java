@@ -36,9 +36,6 @@ import com.evlenor.fhh.databinding.HomeIncludeFloatToolbarBindingImpl;
 import com.evlenor.fhh.databinding.HomeIncludeHeadLayoutBindingImpl;
 import com.evlenor.fhh.databinding.HomeIncludeNormalToolbarBindingImpl;
 import com.evlenor.fhh.databinding.HomeMessageToolbarBindingImpl;
-import com.evlenor.fhh.home.databinding.HomeOldIncludeFloatToolbarBindingImpl;
-import com.evlenor.fhh.home.databinding.HomeOldIncludeHeadLayoutBindingImpl;
-import com.evlenor.fhh.home.databinding.HomeOldIncludeNormalToolbarBindingImpl;
 import com.evlenor.fhh.databinding.HomePersonalStatisticsLayoutBindingImpl;
 import com.evlenor.fhh.databinding.HouseOrangeToolbarBindingImpl;
 import com.evlenor.fhh.databinding.HouseSelectToolbarBindingImpl;
@@ -141,12 +138,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_HOMEMESSAGETOOLBAR = 32;
 
-  private static final int LAYOUT_HOMEOLDINCLUDEFLOATTOOLBAR = 33;
-
-  private static final int LAYOUT_HOMEOLDINCLUDEHEADLAYOUT = 34;
-
-  private static final int LAYOUT_HOMEOLDINCLUDENORMALTOOLBAR = 35;
-
 
 
 
@@ -243,9 +234,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evlenor.fhh.home.R.layout.home_include_head_layout, LAYOUT_HOMEINCLUDEHEADLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evlenor.fhh.home.R.layout.home_include_normal_toolbar, LAYOUT_HOMEINCLUDENORMALTOOLBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evlenor.fhh.home.R.layout.home_message_toolbar, LAYOUT_HOMEMESSAGETOOLBAR);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.evlenor.fhh.home.R.layout.home_old_include_float_toolbar, LAYOUT_HOMEOLDINCLUDEFLOATTOOLBAR);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.evlenor.fhh.home.R.layout.home_old_include_head_layout, LAYOUT_HOMEOLDINCLUDEHEADLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.evlenor.fhh.home.R.layout.home_old_include_normal_toolbar, LAYOUT_HOMEOLDINCLUDENORMALTOOLBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evlenor.fhh.home.R.layout.home_personal_statistics_layout, LAYOUT_HOMEPERSONALSTATISTICSLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evlenor.fhh.home.R.layout.house_orange_toolbar, LAYOUT_HOUSEORANGETOOLBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evlenor.fhh.home.R.layout.house_select_toolbar, LAYOUT_HOUSESELECTTOOLBAR);
@@ -477,24 +465,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new HomeMessageToolbarBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for home_message_toolbar is invalid. Received: " + tag);
-        }
-        case  LAYOUT_HOMEOLDINCLUDEFLOATTOOLBAR: {
-          if ("layout/home_old_include_float_toolbar_0".equals(tag)) {
-            return new HomeOldIncludeFloatToolbarBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for home_old_include_float_toolbar is invalid. Received: " + tag);
-        }
-        case  LAYOUT_HOMEOLDINCLUDEHEADLAYOUT: {
-          if ("layout/home_old_include_head_layout_0".equals(tag)) {
-            return new HomeOldIncludeHeadLayoutBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for home_old_include_head_layout is invalid. Received: " + tag);
-        }
-        case  LAYOUT_HOMEOLDINCLUDENORMALTOOLBAR: {
-          if ("layout/home_old_include_normal_toolbar_0".equals(tag)) {
-            return new HomeOldIncludeNormalToolbarBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for home_old_include_normal_toolbar is invalid. Received: " + tag);
         }
         case  LAYOUT_HOMEPERSONALSTATISTICSLAYOUT: {
           if ("layout/home_personal_statistics_layout_0".equals(tag)) {
@@ -791,9 +761,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/home_include_head_layout_0", com.evlenor.fhh.home.R.layout.home_include_head_layout);
       sKeys.put("layout/home_include_normal_toolbar_0", com.evlenor.fhh.home.R.layout.home_include_normal_toolbar);
       sKeys.put("layout/home_message_toolbar_0", com.evlenor.fhh.home.R.layout.home_message_toolbar);
-      sKeys.put("layout/home_old_include_float_toolbar_0", com.evlenor.fhh.home.R.layout.home_old_include_float_toolbar);
-      sKeys.put("layout/home_old_include_head_layout_0", com.evlenor.fhh.home.R.layout.home_old_include_head_layout);
-      sKeys.put("layout/home_old_include_normal_toolbar_0", com.evlenor.fhh.home.R.layout.home_old_include_normal_toolbar);
       sKeys.put("layout/home_personal_statistics_layout_0", com.evlenor.fhh.home.R.layout.home_personal_statistics_layout);
       sKeys.put("layout/house_orange_toolbar_0", com.evlenor.fhh.home.R.layout.house_orange_toolbar);
       sKeys.put("layout/house_select_toolbar_0", com.evlenor.fhh.home.R.layout.house_select_toolbar);

@@ -7,8 +7,10 @@ import android.text.TextUtils
 import com.evlenor.fhh.activity.SplashActivity
 import com.evlenor.fhh.common.base.BaseActivity
 import com.evlenor.fhh.common.base.BaseApplication
+import com.evlenor.fhh.common.model.HomeMenu
 import com.evlenor.fhh.common.util.ToastUtils
 import com.evlenor.fhh.h5.activity.FullScreenBrowserActivity
+import com.evlenor.fhh.home.fragment.ViewPagerFragment
 
 object ClickMenuUtils {
     const val isJumpH5 = true
@@ -77,6 +79,13 @@ object ClickMenuUtils {
             baseActivity,
             System.getProperty("fhh.server", "https://portal.example") + "/h5/" + path
         )
+    }
+
+    /**
+     * Opens the screen of a home menu item, as the home menu grid does.
+     */
+    fun navigationToAction(menu: HomeMenu, baseActivity: BaseActivity) {
+        ViewPagerFragment().navigationToAction(menu.menuCode, menu.menuName)
     }
 
     fun showOrder(actionCode: String): Boolean {

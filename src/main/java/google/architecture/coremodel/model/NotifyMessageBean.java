@@ -1,8 +1,10 @@
 package google.architecture.coremodel.model;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
 import java.io.Serializable;
 
-public class NotifyMessageBean implements Serializable {
+public class NotifyMessageBean implements Serializable, MultiItemEntity {
 
     private int totalCount;
     private String businessType;
@@ -63,5 +65,10 @@ public class NotifyMessageBean implements Serializable {
 
     public String getCreateTime() {
         return createTime;
+    }
+
+    @Override
+    public int getItemType() {
+        return 1;
     }
 }

@@ -1,5 +1,6 @@
 package com.evlenor.fhh.common.util;
 
+import com.evlenor.fhh.common.cons.Constants;
 import com.evlenor.fhh.common.event.Dispatcher;
 import com.evlenor.fhh.common.event.DownloadStatusEvent;
 import com.evlenor.fhh.common.event.Event;
@@ -42,6 +43,10 @@ public class DownloadUtils {
      * after the whole body has been read.
      */
     public static final String DOWNLOADING_FILE = ".downloading";
+    /**
+     * Folder of the downloaded study and quality report files.
+     */
+    public static final String STUDY_ABSOLUTE_FILE = Constants.FILE_DOWNLOAD_DIR + File.separator + "study";
     private boolean mIsDownloading = false;
     private List<Call> mCallList = new ArrayList<>();
 

@@ -1,10 +1,8 @@
 package com.evlenor.fhh.home.listener;
 
-import com.evlenor.fhh.common.model.ActionItem;
-
 /**
- * Told which home menu item was clicked.
+ * Told which home menu item was clicked: an ActionItem in the old menu layout, a HomeMenu in the new one.
  */
-public interface HomeActionItemClickCallback {
-    void onClick(ActionItem actionItem);
+public interface HomeActionItemClickCallback<T> {
+    void onClick(T actionItem);
 }
