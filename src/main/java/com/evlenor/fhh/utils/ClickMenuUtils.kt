@@ -5,10 +5,15 @@ import android.content.Context
 import android.content.Intent
 import android.text.TextUtils
 import com.evlenor.fhh.activity.SplashActivity
+import com.evlenor.fhh.common.Aroute.ARouterPath
+import com.evlenor.fhh.common.Aroute.MyRouter
 import com.evlenor.fhh.common.base.BaseActivity
 import com.evlenor.fhh.common.base.BaseApplication
 import com.evlenor.fhh.common.util.ToastUtils
+import com.evlenor.fhh.common.model.HomeMenu
 import com.evlenor.fhh.h5.activity.FullScreenBrowserActivity
+import com.evlenor.fhh.home.adapter.ActionItemNewAdapter
+import com.evlenor.fhh.home.fragment.ViewPagerFragment
 
 object ClickMenuUtils {
     const val isJumpH5 = true
@@ -77,6 +82,19 @@ object ClickMenuUtils {
             baseActivity,
             System.getProperty("fhh.server", "https://portal.example") + "/h5/" + path
         )
+    }
+
+    /**
+     * Opens a home menu entry kept app-wide (the feedback entry of the "me" tab, the housekeeper
+     * rank): feedback opens its screen, every other code goes through the home grid's dispatch.
+     */
+    fun navigationToAction(item: HomeMenu?, activity: BaseActivity) {
+        val code = item?.menuCode ?: return
+        if (code == ActionItemNewAdapter.ACTION_TYPE_GONGNENG_TUCAO) {
+            MyRouter.newInstance(ARouterPath.PROBLEMFEEDBACK_ACT).navigation(activity)
+        } else {
+            ViewPagerFragment().navigationToAction(code, item.menuName)
+        }
     }
 
     fun showOrder(actionCode: String): Boolean {

@@ -5,9 +5,9 @@ import java.io.Serializable;
 public class FreezeBean implements Serializable {
 
     public String orgId;
-    public int userId;
+    public long userId;
 
-    public void setUserId(int userId) {
+    public void setUserId(long userId) {
         this.userId = userId;
     }
 }

@@ -24,14 +24,14 @@ public class RegisiterViewModel extends BaseViewModel {
     public UIChangeObservable uc = new UIChangeObservable();
 
     /**
-     * Fields bound to the form inputs. They are untyped, so readers must cast what they get.
+     * Fields bound to the form inputs.
      */
     public class UIChangeObservable {
-        public ObservableField phone = new ObservableField();
-        public ObservableField password = new ObservableField();
-        public ObservableField confirmPassword = new ObservableField();
-        public ObservableField code = new ObservableField();
-        public ObservableField inviteCode = new ObservableField();
+        public ObservableField<String> phone = new ObservableField<>();
+        public ObservableField<String> password = new ObservableField<>();
+        public ObservableField<String> confirmPassword = new ObservableField<>();
+        public ObservableField<String> code = new ObservableField<>();
+        public ObservableField<String> inviteCode = new ObservableField<>();
     }
 
     /**
