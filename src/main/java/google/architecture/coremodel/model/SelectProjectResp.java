@@ -5,6 +5,6 @@ import java.io.Serializable;
 public class SelectProjectResp implements Serializable {
 
     public String name;
-    public String id;
+    public long id;
     public String pid;
 }

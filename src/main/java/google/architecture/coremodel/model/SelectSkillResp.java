@@ -5,6 +5,6 @@ import java.io.Serializable;
 public class SelectSkillResp implements Serializable {
 
     public String name;
-    public String id;
-    public String parentId;
+    public long id;
+    public long parentId;
 }

@@ -36,7 +36,7 @@ public class UserAuthenticationBean implements Serializable {
         }
 
         public static class Items implements Serializable {
-            public String itemId;
+            public long itemId;
             public String itemCode;
             public String itemName;
             public long areaId;
@@ -89,10 +89,13 @@ public class UserAuthenticationBean implements Serializable {
                 this.skillId = skillId;
             }
 
+            public String getSkillName() {
+                return skillName;
+            }
+
             public void setSkillName(String skillName) {
                 this.skillName = skillName;
             }
-            // TODO other: size(); get(int)
         }
     }
 }

@@ -9,15 +9,15 @@ public class UserAuthenticationReq implements Serializable {
     public String idCard;
     public String jobNum;
     public String name;
-    public String departmentId;
+    public long departmentId;
     public long orgId;
     public int sex;
     public String telephone;
     public List<relationInfo> relationInfos;
 
     public static class relationInfo implements Serializable {
-        public String areaId;
-        public String projectId;
+        public long areaId;
+        public long projectId;
         public List<Long> roleIds;
         public Long skillId;
         public List<Long> skillIds;

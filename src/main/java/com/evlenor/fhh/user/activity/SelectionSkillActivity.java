@@ -110,7 +110,7 @@ public class SelectionSkillActivity extends BaseActivity {
             }
         };
         mBinding.recyclerView.setAdapter(adapter);
-        mBinding.recyclerView.h(new RecycleViewDivider(mBaseActivity,
+        mBinding.recyclerView.addItemDecoration(new RecycleViewDivider(mBaseActivity,
                 0, 2, getResources().getColor(R.color.divide_gray_color)));
         if (pid != -1) {
             showLoadProgress();

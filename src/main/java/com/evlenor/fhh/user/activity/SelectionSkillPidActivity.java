@@ -83,7 +83,7 @@ import java.util.List;
             }
         });
         mBinding.recyclerView.setAdapter(adapter);
-        mBinding.recyclerView.h(new RecycleViewDivider(mBaseActivity,
+        mBinding.recyclerView.addItemDecoration(new RecycleViewDivider(mBaseActivity,
                 0, 2, getResources().getColor(R.color.divide_gray_color)));
         showLoadProgress();
         mUserAuthenticationViewModel.selectSkill(orgId).observe(this, selectSkillPidObserver);

@@ -7,15 +7,25 @@ import google.architecture.coremodel.datamodel.http.api.HttpResult;
 import google.architecture.coremodel.model.EditUserInfoReq;
 import google.architecture.coremodel.model.FindPassReq;
 import google.architecture.coremodel.model.RegisterReq;
+import google.architecture.coremodel.model.DepartmentListResp;
 import google.architecture.coremodel.model.RegisterResp;
 import google.architecture.coremodel.model.ReportProblemReq;
+import google.architecture.coremodel.model.SelectAreaResp;
+import google.architecture.coremodel.model.SelectProjectResp;
+import google.architecture.coremodel.model.SelectRoleResp;
+import google.architecture.coremodel.model.SelectSkillResp;
+import google.architecture.coremodel.model.UserAuthenticationReq;
 import google.architecture.coremodel.model.UploadQRReq;
 import google.architecture.coremodel.model.UserFreezeReq;
 import google.architecture.coremodel.model.UserReq;
 
+import java.util.List;
+
 import retrofit2.Call;
 import retrofit2.http.Body;
+import retrofit2.http.GET;
 import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 /**
  * 描述：用户接口
@@ -89,4 +99,28 @@ public interface UserApiService {
      */
     @POST("system/user/thaw")
     Call<HttpResult<Object>> thawUser(@Body UserFreezeReq req);
+
+    /**
+     * 认证申请: 区域、项目、部门、角色、技能的选择与提交 (no app file names these paths; the stub server serves them)
+     */
+    @GET("system/authentication/areas")
+    Call<HttpResult<List<SelectAreaResp>>> selectArea(@Query("orgId") long orgId);
+
+    @GET("system/authentication/projects")
+    Call<HttpResult<List<SelectProjectResp>>> selectProject(@Query("areaId") long areaId);
+
+    @GET("system/authentication/departments")
+    Call<HttpResult<List<DepartmentListResp>>> selectDepartment(@Query("orgId") long orgId);
+
+    @GET("system/authentication/roles")
+    Call<HttpResult<List<SelectRoleResp>>> selectRole(@Query("orgId") long orgId);
+
+    @GET("system/authentication/skills")
+    Call<HttpResult<List<SelectSkillResp>>> selectSkill(@Query("orgId") long orgId);
+
+    @GET("system/authentication/skills")
+    Call<HttpResult<List<SelectSkillResp>>> getSkillsByParentId(@Query("parentId") long parentId, @Query("orgId") long orgId);
+
+    @POST("system/authentication/submit")
+    Call<HttpResult<Object>> submitAuthentication(@Body UserAuthenticationReq req);
 }
