@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evlenor.fhh.R;
+import com.evlenor.fhh.bean.UploadFileInfo;
 import com.evlenor.fhh.adapter.PhotoGridAdapter;
 import com.evlenor.fhh.attachment.helper.BusinessHelper;
 import com.evlenor.fhh.common.base.BaseSharedElementActivity;
@@ -42,6 +43,8 @@ public abstract class ResultPhotoActivity extends BaseSharedElementActivity {
     protected List<String> mSignImgList = new ArrayList<>();
     /** The signature's URLs once uploaded. */
     protected List<String> mUploadSignImages = new ArrayList<>();
+    /** Each uploaded photo (not the signature) with the attachment the server made of it. */
+    protected List<UploadFileInfo> mUploadFileInfos = new ArrayList<>();
     protected PhotoGridAdapter mGridAdapter;
     protected final SignAttachment mAttachmentBean = new SignAttachment();
     private RecyclerView mPhotoRv;
@@ -168,6 +171,11 @@ public abstract class ResultPhotoActivity extends BaseSharedElementActivity {
                                 uploadImageFail(msg);
                             }
                             return;
+                        }
+                        if (!isSign) {
+                            for (int i = 0; i < local.size(); i++) {
+                                mUploadFileInfos.add(new UploadFileInfo(local.get(i), result.getData().get(i)));
+                            }
                         }
                         List<String> urls = new ArrayList<>();
                         int next = 0;

@@ -1,6 +1,6 @@
 package com.evlenor.fhh.adapter;
 
-import android.support.annotation.DrawableRes;
+import androidx.annotation.DrawableRes;
 
 import com.evlenor.fhh.R;
 import com.evlenor.fhh.common.model.HomeMenu;
@@ -23,8 +23,8 @@ public class MoreWindowAdapter extends BaseQuickAdapter<HomeMenu, BaseViewHolder
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, HomeMenu menu) {
-        baseViewHolder.setText(R.id.tv_name, menu.name);
-        baseViewHolder.setImageResource(R.id.iv_icon, getIcon(menu.code));
+        baseViewHolder.setText(R.id.tv_name, menu.getMenuName());
+        baseViewHolder.setImageResource(R.id.iv_icon, getIcon(menu.getMenuCode()));
     }
 
     /**

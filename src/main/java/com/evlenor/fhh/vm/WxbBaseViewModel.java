@@ -1,5 +1,6 @@
 package com.evlenor.fhh.vm;
 
+import android.app.Activity;
 import android.app.Application;
 
 import androidx.lifecycle.LiveData;
@@ -7,6 +8,8 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.evlenor.fhh.common.util.DataDictionaryInfo;
 import com.evlenor.fhh.http.module.CommonBeanReq;
+import com.evlenor.fhh.home.bean.ChangeSelectBean;
+import com.evlenor.fhh.http.module.ProjectRoleItemReq;
 import com.evlenor.fhh.http.repository.WxbBaseRepository;
 import com.evlenor.fhh.http.service.WxbApiService;
 
@@ -45,6 +48,39 @@ public class WxbBaseViewModel extends BaseViewModel {
      */
     public LiveData getDictTrainTypeList() {
         return getDataDictionaryBeanList("trainType");
+    }
+
+    /**
+     * 活动类别 (data dictionary "activityType")
+     */
+    public LiveData getDictActivityTypeList() {
+        return getDataDictionaryBeanList("activityType");
+    }
+
+    /**
+     * 走访方式 (data dictionary "visitWay")
+     */
+    public LiveData getVisitWayBeanList() {
+        return getDataDictionaryBeanList("visitWay");
+    }
+
+    /**
+     * 诉求类型 (data dictionary "appealType")
+     */
+    public LiveData getAppealTypeList() {
+        return getDataDictionaryBeanList("appealType");
+    }
+
+    /**
+     * The approvers of a project that hold the given role code.
+     */
+    public LiveData<HttpResult<List<ChangeSelectBean>>> findUserByRole(Activity activity, Long projectId, String roleCode) {
+        MutableLiveData data = new MutableLiveData();
+        ProjectRoleItemReq req = new ProjectRoleItemReq();
+        req.setCode(roleCode);
+        req.setProjectIds(projectId == null ? null : String.valueOf(projectId));
+        ApiManage.getInstance().getApiService(WxbApiService.class).findUserByRole(req).enqueue(new HttpResultNewCallback(data));
+        return data;
     }
 
     /**

@@ -5,10 +5,10 @@ import android.animation.AnimatorListenerAdapter;
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
 import android.app.Activity;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Build;
 import android.os.Handler;
-import android.support.v7.widget.GridLayoutManager;
+import androidx.recyclerview.widget.GridLayoutManager;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -25,7 +25,9 @@ import com.evlenor.fhh.common.Aroute.MyRouter;
 import com.evlenor.fhh.common.model.HomeMenu;
 import com.evlenor.fhh.common.util.Utils;
 import com.evlenor.fhh.databinding.PlusMoreWindowBinding;
-import com.blankj.utilcode.util.e;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import google.architecture.coremodel.util.JsonUtils;
@@ -66,7 +68,7 @@ public class MoreWindow extends PopupWindow implements BaseQuickAdapter.OnItemCl
 	 * parsed list is used as is.
 	 */
 	private void initData() {
-		String appListStr = e.a().b("action_home_menu");
+		String appListStr = SPUtils.getInstance().getString("action_home_menu");
 		if (!TextUtils.isEmpty(appListStr)) {
 			list = JsonUtils.fromJsonList(appListStr, HomeMenu.class);
 		}
@@ -80,8 +82,8 @@ public class MoreWindow extends PopupWindow implements BaseQuickAdapter.OnItemCl
 		boolean isHasReport = false;
 		for(int i = 0; i < list.size(); i++){
 			HomeMenu menu = list.get(i);
-			if(TextUtils.equals(menu.code, "REPORT_ORDER")){
-				menu.name = "报事";
+			if(TextUtils.equals(menu.getMenuCode(), "REPORT_ORDER")){
+				menu.setMenuName("报事");
 				isHasReport = true;
 				// Only the first REPORT_ORDER entry is renamed, and the extra entries are added
 				// once.
@@ -101,8 +103,8 @@ public class MoreWindow extends PopupWindow implements BaseQuickAdapter.OnItemCl
 
 		binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.plus_more_window, null, false);
 		setContentView(binding.getRoot());
-		width = com.blankj.utilcode.util.f.a();
-		height = com.blankj.utilcode.util.f.b();
+		width = ScreenUtils.getScreenWidth();
+		height = ScreenUtils.getScreenHeight();
 
 		setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
 		setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
@@ -143,7 +145,7 @@ public class MoreWindow extends PopupWindow implements BaseQuickAdapter.OnItemCl
                     // c_2.a(25.0F), and grows from 0 to the container height. Example: a width of
                     // 1080 gives centerX 540.
                     int centerX = window.width / 2;
-                    int centerY = window.height - com.blankj.utilcode.util.c_2.a(25.0F);
+                    int centerY = window.height - SizeUtils.dp2px(25.0F);
                     Animator animation = ViewAnimationUtils.createCircularReveal(window.binding.container, centerX, centerY, 0, window.binding.container.getHeight());
                     animation.addListener(new AnimatorListenerAdapter() {
                         @Override
@@ -202,7 +204,7 @@ public class MoreWindow extends PopupWindow implements BaseQuickAdapter.OnItemCl
 		try {
 			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 				int centerX = width / 2;
-				int centerY = height - com.blankj.utilcode.util.c_2.a(25.0F);
+				int centerY = height - SizeUtils.dp2px(25.0F);
 				Animator animator =
 					ViewAnimationUtils.createCircularReveal(binding.container, centerX, centerY, binding.container.getHeight(), 0);
 				animator.addListener(new AnimatorListenerAdapter() {
@@ -236,7 +238,7 @@ public class MoreWindow extends PopupWindow implements BaseQuickAdapter.OnItemCl
 		}
 
 		ImmutableMap.MyBundle bundle = new ImmutableMap.MyBundle();
-		switch (menu.code){
+		switch (menu.getMenuCode()){
 			case "HOUSINGTENANTS_VISIT":
 				bundle.put("type", 2);
 				MyRouter.newInstance("/customer/building").withBundle(bundle).navigation();

@@ -24,9 +24,9 @@ import com.flyco.tablayout.CommonTabLayout;
 import com.flyco.tablayout.listener.CustomTabEntity;
 import com.flyco.tablayout.listener.OnTabSelectListener;
 
-import listener.CustomListener;
-import listener.OnTimeItemSelectedListener;
-import tab.TabEntity;
+import com.bigkoo.pickerview.listener.CustomListener;
+import com.bigkoo.pickerview.listener.OnWheelTimeItemSelectedListener;
+import com.evlenor.fhh.customer.entity.TabEntity;
 
 import java.text.ParseException;
 import java.util.ArrayList;
@@ -419,19 +419,19 @@ public class TimePickerSelectView extends BasePickerView implements View.OnClick
         mWheelTime.isCenterLabel(mIsCenterLabel);
 
         // Every change on the year, month or day wheel rewrites the active text field.
-        mWheelTime.setYearListener(new OnTimeItemSelectedListener() {
+        mWheelTime.setYearListener(new OnWheelTimeItemSelectedListener() {
             @Override
             public void onTimeItemSelected(int index) {
                 updateTime();
             }
         });
-        mWheelTime.setMonthListener(new OnTimeItemSelectedListener() {
+        mWheelTime.setMonthListener(new OnWheelTimeItemSelectedListener() {
             @Override
             public void onTimeItemSelected(int index) {
                 updateTime();
             }
         });
-        mWheelTime.setDayListener(new OnTimeItemSelectedListener() {
+        mWheelTime.setDayListener(new OnWheelTimeItemSelectedListener() {
             @Override
             public void onTimeItemSelected(int index) {
                 updateTime();

@@ -25,6 +25,15 @@ public class ProjectEntity implements Serializable {
 
     public String erpId;
 
+    public ProjectEntity() {
+    }
+
+    /** The current community when no project list is known: its name and its id as text. */
+    public ProjectEntity(String commName, String commId) {
+        this.commName = commName;
+        this.commId = Long.parseLong(commId);
+    }
+
     public int getAreaId() {
         return areaId;
     }

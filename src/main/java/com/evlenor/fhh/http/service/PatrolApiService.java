@@ -7,6 +7,7 @@ import com.evlenor.fhh.bean.RecordCountInfo;
 import com.evlenor.fhh.bean.RelationListBean;
 import com.evlenor.fhh.http.module.PatrolDayListReq;
 import com.evlenor.fhh.http.module.PatrolRecordEndReq;
+import com.evlenor.fhh.http.module.PatrolRecordFollowReq;
 import com.evlenor.fhh.http.module.PatrolRecordUpdateReq;
 import com.evlenor.fhh.http.module.PatrolWeekListReq;
 import com.evlenor.fhh.http.module.RecordCountReq;
@@ -81,4 +82,10 @@ public interface PatrolApiService {
      */
     @POST("housekeep/record/update")
     Call<HttpResult<Object>> patrolRecordUpdate(@Body PatrolRecordUpdateReq req);
+
+    /**
+     * 巡查记录的跟进结果
+     */
+    @POST("housekeep/record/follow")
+    Call<HttpResult<Object>> patrolRecordFollow(@Body PatrolRecordFollowReq req);
 }
