@@ -139,7 +139,7 @@ public class PatrolActivity extends BaseActivity {
                 if (!isOpen) {
                     toast("请开启GPS");
                 } else {
-                    if (PermissionsUtils.checkLocation(context)) {
+                    if (PermissionsUtils.checkLocation(PatrolActivity.this)) {
                         startLocation();
                     }
                 }
@@ -191,21 +191,21 @@ public class PatrolActivity extends BaseActivity {
                     toast(R.string.not_permission_to_function);
                     return;
                 }
-                if (!PermissionsUtils.checkLocation(context)) {
+                if (!PermissionsUtils.checkLocation(PatrolActivity.this)) {
                     toast("没有定位权限，请开启");
                     requestLocationPermission(true);
                     return;
                 }
-                if (!PermissionsUtils.checkStorage(context)) {
+                if (!PermissionsUtils.checkStorage(PatrolActivity.this)) {
                     toast("巡查功能需要保存轨迹图片需要存储权限，请开启");
-                    PermissionsUtils.getStoragePermissions(context, new PermissionsUtils.PermissionsCallback() {
+                    PermissionsUtils.getStoragePermissions(PatrolActivity.this, new PermissionsUtils.PermissionsCallback() {
                         @Override
                         public void onSuccess(List<String> permissionList, boolean isGranted) {
                             LogUtils.i("已打开存储权限");
                         }
 
                         @Override
-                        public void onFail(String permission, boolean quick) {
+                        public void onFail(List<String> permissionList, String permission, boolean quick) {
 
                         }
                     });
@@ -259,7 +259,7 @@ public class PatrolActivity extends BaseActivity {
      */
     private void stopPatrol() {
         showLoadProgress();
-        PermissionsUtils.getStoragePermissions(context, new PermissionsUtils.PermissionsCallback() {
+        PermissionsUtils.getStoragePermissions(PatrolActivity.this, new PermissionsUtils.PermissionsCallback() {
             @Override
             public void onSuccess(List<String> permissionList, boolean isGranted) {
                 LogUtils.i("已打开存储权限");
@@ -273,17 +273,17 @@ public class PatrolActivity extends BaseActivity {
             }
 
             @Override
-            public void onFail(String permission, boolean quick) {
+            public void onFail(List<String> permissionList, String permission, boolean quick) {
                 closeProgress();
                 DialogHelper.alertDialogShow(PatrolActivity.this, "应用没有存储权限无法结束巡查。"
                         , new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
-                                // Only when the refusal was quick does this toast and call g.a.
+                                // Only when the refusal was quick does this toast and open the permission settings.
                                 // Otherwise the dialog just closes.
                                 if (quick) {
                                     toast(R.string.permission_refuse);
-                                    XXPermissions.startPermissionActivity((Context) context);
+                                    XXPermissions.startPermissionActivity((Context) PatrolActivity.this);
                                 }
                             }
                         }, new DialogInterface.OnClickListener() {
@@ -846,7 +846,7 @@ public class PatrolActivity extends BaseActivity {
         mMapUtil.onResume();
         // Location starts on resume only when GPS is on and location permission is held.
         if (mIsOpenGps) {
-            if (PermissionsUtils.checkLocation(context)) {
+            if (PermissionsUtils.checkLocation(PatrolActivity.this)) {
                 startLocation();
             }
         }
@@ -874,7 +874,7 @@ public class PatrolActivity extends BaseActivity {
             public void onSuccess(List<String> permissionList, boolean isAll) {
                 mIsLocationPermission = isAll;
                 if (mIsLocationPermission) {
-                    if (!mGpsStatusReceiver.getGPSState(context)) {
+                    if (!mGpsStatusReceiver.getGPSState(PatrolActivity.this)) {
                         toast("请开启GPS");
                     } else {
                         startLocation();
@@ -885,7 +885,7 @@ public class PatrolActivity extends BaseActivity {
             }
 
             @Override
-            public void onFail(String permission, boolean quick) {
+            public void onFail(List<String> permissionList, String permission, boolean quick) {
                 mIsLocationPermission = false;
                 if (isShow) {
                     showPermissionDialog(quick);
@@ -899,11 +899,11 @@ public class PatrolActivity extends BaseActivity {
                 , new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        // A quick refusal goes to g.a. Otherwise location permission is requested
+                        // A quick refusal opens the permission settings. Otherwise location permission is requested
                         // again, silently.
                         if (quick) {
                             toast(R.string.permission_refuse);
-                            XXPermissions.startPermissionActivity((Context) context);
+                            XXPermissions.startPermissionActivity((Context) PatrolActivity.this);
                         } else {
                             requestLocationPermission(false);
                         }

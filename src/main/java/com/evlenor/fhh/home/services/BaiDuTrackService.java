@@ -80,7 +80,7 @@ public class BaiDuTrackService extends Service {
         NotificationManager nm = (NotificationManager) getApplicationContext().getSystemService(Context.NOTIFICATION_SERVICE);
         nm.cancel(NOTIFICATION_ID);
         startForeground(NOTIFICATION_ID,
-                NotificationUtils.newInstance().createForegroundNotification(getApplicationContext(), title, content));
+                NotificationUtils.newInstance().createForegroundNotification(getApplicationContext(), title, content).build());
     }
 
     @Override
@@ -112,7 +112,7 @@ public class BaiDuTrackService extends Service {
             case 4465:
                 LogUtils.i("app已经在前台");
                 if (isPatroling() && System.currentTimeMillis() - getStartTime() > MAX_PATROL_TIME) {
-                    String name = BaseApplication.getIns().mForegroundActivity.getLocalClassName();
+                    String name = BaseApplication.getIns().getForegroundActivity().getLocalClassName();
                     name.equals(PATROL_ACTIVITY_NAME);
                 }
                 break;
@@ -268,14 +268,14 @@ public class BaiDuTrackService extends Service {
 
     private void showHintDialog() {
         if (mJumpDialog == null || !mJumpDialog.isShowing()) {
-            mJumpDialog = DialogHelper.alertDialogShow(BaseApplication.getIns().mForegroundActivity,
+            mJumpDialog = DialogHelper.alertDialogShow(BaseApplication.getIns().getForegroundActivity(),
                     "巡查时间超过最大时间，请前往巡查界面结束巡查。",
                     new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             MyRouter.newInstance("/activity/patrolmain").navigation();
                         }
-                    });
+                    }, null);
         }
     }
 
