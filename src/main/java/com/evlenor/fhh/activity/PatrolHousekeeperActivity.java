@@ -337,7 +337,9 @@ public class PatrolHousekeeperActivity extends ResultPhotoActivity {
             if (mCurrentProject == null) mCurrentProject = mProjectList.get(0);
         }
         if (mCurrentProject == null) {
-            mCurrentProject = new ProjectEntity(BaseApplication.getIns().getCommName(), BaseApplication.getIns().getCommId() + "");
+            mCurrentProject = new ProjectEntity();
+            mCurrentProject.setCommName(BaseApplication.getIns().getCommName());
+            mCurrentProject.setCommId(BaseApplication.getIns().getCommId());
         }
         mBinding.addrPwlv.setType(mCurrentProject.getCommName());
         mBinding.biildingTv.setText(mCurrentProject.getCommName());

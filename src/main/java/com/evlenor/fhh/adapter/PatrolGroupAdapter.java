@@ -17,18 +17,18 @@ import com.evlenor.fhh.common.util.FormatUtils;
 import com.evlenor.fhh.common.util.TimeUtils;
 import com.evlenor.fhh.databinding.PatrolListSubItemBinding;
 import com.evlenor.fhh.databinding.PatrolListTitleItemBinding;
-import com.ralvivik.pinnedheader.adapter.b_2;
+import com.ralvivik.pinnedheader.adapter.RecyclerExpandBaseAdapter;
+import com.ralvivik.pinnedheader.entity.ExpandGroupItemEntity;
 
-import group.ExpandGroupItem;
 
 import java.util.ArrayList;
 
 /**
  * Grouped patrol history with pinned headers. View type 0 is a group title and the other types are
- * patrol rows. mIndexMap maps a flat position to b() for the group index and a() for the child
+ * patrol rows. mIndexMap maps a flat position to its group index and child
  * index.
  */
-public class PatrolGroupAdapter extends b_2<ExpandGroupItem, HistoryDayPatrolItem> {
+public class PatrolGroupAdapter extends RecyclerExpandBaseAdapter<String, HistoryDayPatrolItem, RecyclerView.ViewHolder> {
 
     private BaseActivity mBaseActivity;
 
@@ -39,20 +39,20 @@ public class PatrolGroupAdapter extends b_2<ExpandGroupItem, HistoryDayPatrolIte
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        int groupPosition = mIndexMap.get(position).b();
+        int groupPosition = mIndexMap.get(position).getGroupIndex();
         int itemViewType = getItemViewType(position);
         if (itemViewType == 0) {
             TitleItemHolder holder = (TitleItemHolder) viewHolder;
             // The group is stored in the tag so the header click listener, created once per
             // holder, acts on the group currently bound.
             holder.itemView.setTag(mDataList.get(groupPosition));
-            TitleItemHolder.getBinding(holder).timeTv.setText((CharSequence) mDataList.get(groupPosition).getTitle());
+            TitleItemHolder.getBinding(holder).timeTv.setText((CharSequence) mDataList.get(groupPosition).getParent());
             TitleItemHolder.getBinding(holder).showIv.setImageResource(mDataList.get(groupPosition).isExpand() ? R.drawable.icon_list_hide : R.drawable.icon_list_show);
         } else {
             SubItemHolder subItemHolder = (SubItemHolder) viewHolder;
-            ExpandGroupItem t = mDataList.get(groupPosition);
-            // a() is the index inside the group's child list; b() above is the group.
-            int childPosition = mIndexMap.get(position).a();
+            ExpandGroupItemEntity<String, HistoryDayPatrolItem> t = mDataList.get(groupPosition);
+            // the child index is the index inside the group's child list.
+            int childPosition = mIndexMap.get(position).getChildIndex();
             HistoryDayPatrolItem percent = (HistoryDayPatrolItem) t.getChildList().get(childPosition);
 
 
@@ -186,7 +186,7 @@ public class PatrolGroupAdapter extends b_2<ExpandGroupItem, HistoryDayPatrolIte
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    ExpandGroupItem expand = (ExpandGroupItem) view.getTag();
+                    ExpandGroupItemEntity expand = (ExpandGroupItemEntity) view.getTag();
                     expand.setExpand(!expand.isExpand());
                     notifyDataSetChanged();
                 }
@@ -203,8 +203,8 @@ public class PatrolGroupAdapter extends b_2<ExpandGroupItem, HistoryDayPatrolIte
      * a header or at a child.
      */
     public void switchExpand(int position) {
-        int groupPosition = mIndexMap.get(position).b();
-        ExpandGroupItem expand = mDataList.get(groupPosition);
+        int groupPosition = mIndexMap.get(position).getGroupIndex();
+        ExpandGroupItemEntity<String, HistoryDayPatrolItem> expand = mDataList.get(groupPosition);
         expand.setExpand(!expand.isExpand());
         notifyDataSetChanged();
     }
