@@ -10,6 +10,9 @@ import android.widget.TextView;
 
 import androidx.lifecycle.LiveData;
 
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+
 import com.evlenor.fhh.common.base.BaseApplication;
 import com.evlenor.fhh.common.util.SharedPreferencesUtil;
 import com.evlenor.fhh.manager.AppInit;
@@ -19,6 +22,9 @@ import google.architecture.coremodel.datamodel.http.api.HttpResult;
 import google.architecture.coremodel.datamodel.http.repository.UserRepository;
 import google.architecture.coremodel.model.UserReq;
 
+import java.io.File;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -40,8 +46,13 @@ final class MediaTestSupport {
             sServer = StubServer.start(0);
             SharedPreferencesUtil.setAgreePrivacy(BaseApplication.getIns(), true);
             SharedPreferencesUtil.updateFirst(BaseApplication.getIns());
+            routes();
             AppInit.init(BaseApplication.getIns());
         }
+        // ARouter keeps the first application it was given; each test runs in a new one
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, BaseApplication.getIns());
         ApiBaseUrl.set(sServer.baseUrl() + "api/");
         UserReq req = new UserReq();
         req.setPhone("13800000000");
@@ -51,6 +62,28 @@ final class MediaTestSupport {
         // as the start does after a login: the user's details, kept by the app
         HttpResult<?> details = await(new UserRepository(BaseApplication.getIns()).getPersonalDetails(null));
         assertTrue(details.getMsg(), details.isSuccess());
+    }
+
+    /**
+     * Loads the route tables (ARouter's own services among them) and the group tables, as the ARouter register
+     * plugin would (the host has no dex files to scan); the app's start then starts ARouter on them.
+     */
+    private static void routes() throws Exception {
+        shadowOf(BaseApplication.getIns().getPackageManager())
+                .getInternalMutablePackageInfo(BaseApplication.getIns().getPackageName()).versionName = "1.0.0";
+        String[] names = new File("target/classes/com/alibaba/android/arouter/routes").list();
+        Method register = LogisticsCenter.class.getDeclaredMethod("register", String.class);
+        register.setAccessible(true);
+        String pkg = "com.alibaba.android.arouter.routes.";
+        for (String name : names == null ? new String[0] : names) {
+            String table = name.substring(0, name.length() - ".class".length());
+            if (name.matches("ARouter\\$\\$(Root|Providers|Interceptors)\\$\\$\\w+\\.class")) {
+                register.invoke(null, pkg + table);
+            } else if (name.matches("ARouter\\$\\$Group\\$\\$\\w+\\.class")) {
+                LogisticsCenter.addRouteGroupDynamic(table.substring("ARouter$$Group$$".length()),
+                        (IRouteGroup) Class.forName(pkg + table).getConstructor().newInstance());
+            }
+        }
     }
 
     static void idle() {
