@@ -21,10 +21,10 @@ public class SimpleMonthView extends MonthView {
         super(context);
         this.context = context;
         // BlurMaskFilter is ignored under hardware acceleration, so this view draws through a
-        // software layer for the blur set on i to appear.
-        setLayerType(View.LAYER_TYPE_SOFTWARE, i);
+        // software layer for the blur set on mSelectedPaint to appear.
+        setLayerType(View.LAYER_TYPE_SOFTWARE, mSelectedPaint);
         // SOLID keeps the circle opaque and adds a 25-pixel blur halo outside it.
-        i.setMaskFilter(new BlurMaskFilter(25, BlurMaskFilter.Blur.SOLID));
+        mSelectedPaint.setMaskFilter(new BlurMaskFilter(25, BlurMaskFilter.Blur.SOLID));
         dotOffset = dpToPx(getContext(), (3));
         dotRadius = dpToPx(context, 2);
 
@@ -40,7 +40,7 @@ public class SimpleMonthView extends MonthView {
     }
 
     @Override
-    protected void m(int x, int y) {
+    protected void onLoopStart(int x, int y) {
     }
 
     /**
@@ -52,13 +52,13 @@ public class SimpleMonthView extends MonthView {
      * @param y                日历Card y起点坐标
      */
     @Override
-    protected void j(Canvas canvas, b_2 calendar, int x, int y) {
+    protected void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y) {
         int schemeColor = calendar.getSchemeColor();
         // The color is replaced on every call, so the red set in the constructor never reaches a
         // drawn dot.
         schemePaint.setColor(schemeColor);
-        // The dot sits three offsets above y + p; at density 2 that is 3 × 6 = 18 px.
-        canvas.drawCircle(x + q / 2, y + p - dotOffset * 3, dotRadius, schemePaint);
+        // The dot sits three offsets above y + mItemHeight; at density 2 that is 3 × 6 = 18 px.
+        canvas.drawCircle(x + mItemWidth / 2, y + mItemHeight - dotOffset * 3, dotRadius, schemePaint);
     }
 
     /**
@@ -72,8 +72,8 @@ public class SimpleMonthView extends MonthView {
      * @return 始终返回 false
      */
     @Override
-    protected boolean k(Canvas canvas, b_2 calendar, int x, int y, boolean hasScheme) {
-        canvas.drawCircle(x + q / 2, y + p / 2, radius, i);
+    protected boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
+        canvas.drawCircle(x + mItemWidth / 2, y + mItemHeight / 2, radius, mSelectedPaint);
         return false;
     }
 
@@ -87,28 +87,28 @@ public class SimpleMonthView extends MonthView {
      * @param isSelected 是否选中
      */
     @Override
-    protected void l(Canvas canvas, b_2 calendar, int x, int y, boolean hasScheme, boolean isSelected) {
-        float baselineY = r + y;
-        int cx = x + q / 2;
+    protected void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+        float baselineY = mTextBaseLine + y;
+        int cx = x + mItemWidth / 2;
         // Selection outranks both the scheme flag and the current-day check when choosing the
         // paint.
         if (isSelected) {
-            canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY, k);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY, mSelectTextPaint);
         } else if (hasScheme) {
             canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY, calendar
-                    .isCurrentDay() ? l : calendar.isCurrentMonth() ?
-                    j : c);
+                    .isCurrentDay() ? mCurDayTextPaint : calendar.isCurrentMonth() ?
+                    mSchemeTextPaint : mOtherMonthTextPaint);
         } else {
             canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY, calendar
-                    .isCurrentDay() ? l : calendar.isCurrentMonth() ?
-                    b : c);
+                    .isCurrentDay() ? mCurDayTextPaint : calendar.isCurrentMonth() ?
+                    mCurMonthTextPaint : mOtherMonthTextPaint);
         }
     }
 
     @Override
-    protected void n() {
+    protected void onPreviewHook() {
         // Integer division runs first: a min of 57 gives 57 / 5 = 11, times 2 = 22, not 22.8.
-        radius = Math.min(q, p) / 5 * 2;
-        h.setStyle(Paint.Style.STROKE);
+        radius = Math.min(mItemWidth, mItemHeight) / 5 * 2;
+        mSchemePaint.setStyle(Paint.Style.STROKE);
     }
 }

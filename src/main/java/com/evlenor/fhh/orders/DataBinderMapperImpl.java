@@ -10,6 +10,7 @@ import android.view.View;
 import com.evlenor.fhh.databinding.ActivityBaseItemSearchBindingImpl;
 import com.evlenor.fhh.databinding.ActivityBaseItemlistSelectBindingImpl;
 import com.evlenor.fhh.databinding.ActivityDutyBindingImpl;
+import com.evlenor.fhh.databinding.ActivityElevatorPartsBindingImpl;
 import com.evlenor.fhh.databinding.ActivityFlowDetailsBindingImpl;
 import com.evlenor.fhh.databinding.ActivityFollowUpPersonBindingImpl;
 import com.evlenor.fhh.databinding.ActivityGoMatterBindingImpl;
@@ -30,6 +31,7 @@ import com.evlenor.fhh.databinding.EvaluateNomessageLayoutBindingImpl;
 import com.evlenor.fhh.databinding.FragmentAuditOrderBindingImpl;
 import com.evlenor.fhh.databinding.ItemAuditOrderBindingImpl;
 import com.evlenor.fhh.databinding.ItemHistoricalTrackBindingImpl;
+import com.evlenor.fhh.databinding.ItemOrderTypeListBindingImpl;
 import com.evlenor.fhh.databinding.ItemTitleWithRatingbarLayout1BindingImpl;
 import com.evlenor.fhh.databinding.ItemTitleWithRatingbarLayout2BindingImpl;
 import com.evlenor.fhh.databinding.LayoutHeadMapBindingImpl;
@@ -86,6 +88,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYBASEITEMSEARCH = 1;
   private static final int LAYOUT_ACTIVITYBASEITEMLISTSELECT = 2;
   private static final int LAYOUT_ACTIVITYDUTY = 5;
+  private static final int LAYOUT_ACTIVITYELEVATORPARTS = 6;
   private static final int LAYOUT_ACTIVITYFLOWDETAILS = 8;
   private static final int LAYOUT_ACTIVITYFOLLOWUPPERSON = 9;
   private static final int LAYOUT_ACTIVITYGOMATTER = 10;
@@ -106,6 +109,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTAUDITORDER = 33;
   private static final int LAYOUT_ITEMAUDITORDER = 34;
   private static final int LAYOUT_ITEMHISTORICALTRACK = 35;
+  private static final int LAYOUT_ITEMORDERTYPELIST = 36;
   private static final int LAYOUT_ITEMTITLEWITHRATINGBARLAYOUT1 = 39;
   private static final int LAYOUT_ITEMTITLEWITHRATINGBARLAYOUT2 = 40;
   private static final int LAYOUT_LAYOUTHEADMAP = 41;
@@ -158,6 +162,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_base_item_search, LAYOUT_ACTIVITYBASEITEMSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_base_itemlist_select, LAYOUT_ACTIVITYBASEITEMLISTSELECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_duty, LAYOUT_ACTIVITYDUTY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_elevator_parts, LAYOUT_ACTIVITYELEVATORPARTS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_flow_details, LAYOUT_ACTIVITYFLOWDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_follow_up_person, LAYOUT_ACTIVITYFOLLOWUPPERSON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_go_matter, LAYOUT_ACTIVITYGOMATTER);
@@ -178,6 +183,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_audit_order, LAYOUT_FRAGMENTAUDITORDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_audit_order, LAYOUT_ITEMAUDITORDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_historical_track, LAYOUT_ITEMHISTORICALTRACK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_order_type_list, LAYOUT_ITEMORDERTYPELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_title_with_ratingbar_layout1, LAYOUT_ITEMTITLEWITHRATINGBARLAYOUT1);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_title_with_ratingbar_layout2, LAYOUT_ITEMTITLEWITHRATINGBARLAYOUT2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_head_map, LAYOUT_LAYOUTHEADMAP);
@@ -243,6 +249,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityDutyBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_duty is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYELEVATORPARTS: {
+        if ("layout/activity_elevator_parts_0".equals(tag)) {
+          return new ActivityElevatorPartsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_elevator_parts is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYFLOWDETAILS: {
         if ("layout/activity_flow_details_0".equals(tag)) {
@@ -363,6 +375,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemHistoricalTrackBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_historical_track is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMORDERTYPELIST: {
+        if ("layout/item_order_type_list_0".equals(tag)) {
+          return new ItemOrderTypeListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_order_type_list is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTITLEWITHRATINGBARLAYOUT1: {
         if ("layout/item_title_with_ratingbar_layout1_0".equals(tag)) {
@@ -751,6 +769,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_base_item_search_0", R.layout.activity_base_item_search);
       sKeys.put("layout/activity_base_itemlist_select_0", R.layout.activity_base_itemlist_select);
       sKeys.put("layout/activity_duty_0", R.layout.activity_duty);
+      sKeys.put("layout/activity_elevator_parts_0", R.layout.activity_elevator_parts);
       sKeys.put("layout/activity_flow_details_0", R.layout.activity_flow_details);
       sKeys.put("layout/activity_follow_up_person_0", R.layout.activity_follow_up_person);
       sKeys.put("layout/activity_go_matter_0", R.layout.activity_go_matter);
@@ -771,6 +790,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_audit_order_0", R.layout.fragment_audit_order);
       sKeys.put("layout/item_audit_order_0", R.layout.item_audit_order);
       sKeys.put("layout/item_historical_track_0", R.layout.item_historical_track);
+      sKeys.put("layout/item_order_type_list_0", R.layout.item_order_type_list);
       sKeys.put("layout/item_title_with_ratingbar_layout1_0", R.layout.item_title_with_ratingbar_layout1);
       sKeys.put("layout/item_title_with_ratingbar_layout2_0", R.layout.item_title_with_ratingbar_layout2);
       sKeys.put("layout/layout_head_map_0", R.layout.layout_head_map);

@@ -5,8 +5,11 @@ import android.content.Context
 import android.content.Intent
 import android.text.TextUtils
 import com.evlenor.fhh.activity.SplashActivity
+import com.evlenor.fhh.bean.TaskH5DetailsBean
 import com.evlenor.fhh.common.base.BaseActivity
 import com.evlenor.fhh.common.base.BaseApplication
+import com.evlenor.fhh.common.Aroute.ImmutableMap
+import com.evlenor.fhh.common.Aroute.MyRouter
 import com.evlenor.fhh.common.util.ToastUtils
 import com.evlenor.fhh.h5.activity.FullScreenBrowserActivity
 
@@ -68,6 +71,11 @@ object ClickMenuUtils {
             showOrder(ActionItemConfig.ACTION_TYPE_WOYAOBAOXIU, intent)
         }
         activity.finish()
+    }
+
+    // 任务详情: the detail screen loads the task of this child id
+    fun goTaskDetails(activity: Activity?, bean: TaskH5DetailsBean) {
+        MyRouter.newInstance("/activity/TaskDetails").withBundle(ImmutableMap.MyBundle().put("id", bean.childId)).navigation(activity)
     }
 
     fun jumpWebActivity(baseActivity: BaseActivity, path: String) {
