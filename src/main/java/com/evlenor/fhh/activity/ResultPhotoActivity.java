@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evlenor.fhh.R;
 import com.evlenor.fhh.adapter.PhotoGridAdapter;
 import com.evlenor.fhh.attachment.helper.BusinessHelper;
-import com.evlenor.fhh.bean.UploadFileInfo;
 import com.evlenor.fhh.common.base.BaseSharedElementActivity;
 import com.evlenor.fhh.common.cons.Constants;
 import com.evlenor.fhh.common.event.Dispatcher;
@@ -43,8 +42,6 @@ public abstract class ResultPhotoActivity extends BaseSharedElementActivity {
     protected List<String> mSignImgList = new ArrayList<>();
     /** The signature's URLs once uploaded. */
     protected List<String> mUploadSignImages = new ArrayList<>();
-    /** The grid's local photos of the last upload, each with the attachment it was stored as. */
-    protected List<UploadFileInfo> mUploadFileInfos = new ArrayList<>();
     protected PhotoGridAdapter mGridAdapter;
     protected final SignAttachment mAttachmentBean = new SignAttachment();
     private RecyclerView mPhotoRv;
@@ -148,9 +145,6 @@ public abstract class ResultPhotoActivity extends BaseSharedElementActivity {
     }
 
     private void upload(List<String> pictures, boolean isSign) {
-        if (!isSign) {
-            mUploadFileInfos.clear();
-        }
         final List<String> local = new ArrayList<>();
         for (String picture : pictures) {
             if (!picture.startsWith("http")) {
@@ -178,15 +172,7 @@ public abstract class ResultPhotoActivity extends BaseSharedElementActivity {
                         List<String> urls = new ArrayList<>();
                         int next = 0;
                         for (String picture : pictures) {
-                            if (picture.startsWith("http")) {
-                                urls.add(picture);
-                                continue;
-                            }
-                            OrderAttachmentBean bean = result.getData().get(next++);
-                            urls.add(bean.getFileUrl());
-                            if (!isSign) {
-                                mUploadFileInfos.add(new UploadFileInfo(picture, bean));
-                            }
+                            urls.add(picture.startsWith("http") ? picture : result.getData().get(next++).getFileUrl());
                         }
                         uploaded(urls, isSign);
                     }

@@ -2,7 +2,6 @@ package com.evlenor.fhh.databinding;
 
 import android.view.View;
 
-import com.evlenor.fhh.orders.BR;
 import com.evlenor.fhh.R;
 
 public class ActivityElevatorPartsBindingImpl extends ActivityElevatorPartsBinding  {
@@ -75,7 +74,8 @@ public class ActivityElevatorPartsBindingImpl extends ActivityElevatorPartsBindi
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR.recyclerAdapter == variableId) {
+        // Id 24 is recyclerAdapter, as in the other bindings of this package.
+        if (24 == variableId) {
             setRecyclerAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class ActivityElevatorPartsBindingImpl extends ActivityElevatorPartsBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.recyclerAdapter);
+        notifyPropertyChanged(24);
         super.requestRebind();
     }
 

@@ -31,6 +31,7 @@ import com.evlenor.fhh.databinding.EvaluateNomessageLayoutBindingImpl;
 import com.evlenor.fhh.databinding.FragmentAuditOrderBindingImpl;
 import com.evlenor.fhh.databinding.ItemAuditOrderBindingImpl;
 import com.evlenor.fhh.databinding.ItemHistoricalTrackBindingImpl;
+import com.evlenor.fhh.databinding.ItemNewTasksBindingImpl;
 import com.evlenor.fhh.databinding.ItemOrderTypeListBindingImpl;
 import com.evlenor.fhh.databinding.ItemTitleWithRatingbarLayout1BindingImpl;
 import com.evlenor.fhh.databinding.ItemTitleWithRatingbarLayout2BindingImpl;
@@ -109,7 +110,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTAUDITORDER = 33;
   private static final int LAYOUT_ITEMAUDITORDER = 34;
   private static final int LAYOUT_ITEMHISTORICALTRACK = 35;
-  private static final int LAYOUT_ITEMORDERTYPELIST = 36;
+  private static final int LAYOUT_ITEMNEWTASKS = 36;
+  private static final int LAYOUT_ITEMORDERTYPELIST = 37;
   private static final int LAYOUT_ITEMTITLEWITHRATINGBARLAYOUT1 = 39;
   private static final int LAYOUT_ITEMTITLEWITHRATINGBARLAYOUT2 = 40;
   private static final int LAYOUT_LAYOUTHEADMAP = 41;
@@ -183,6 +185,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_audit_order, LAYOUT_FRAGMENTAUDITORDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_audit_order, LAYOUT_ITEMAUDITORDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_historical_track, LAYOUT_ITEMHISTORICALTRACK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_new_tasks, LAYOUT_ITEMNEWTASKS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_order_type_list, LAYOUT_ITEMORDERTYPELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_title_with_ratingbar_layout1, LAYOUT_ITEMTITLEWITHRATINGBARLAYOUT1);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_title_with_ratingbar_layout2, LAYOUT_ITEMTITLEWITHRATINGBARLAYOUT2);
@@ -375,6 +378,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemHistoricalTrackBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_historical_track is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMNEWTASKS: {
+        if ("layout/item_new_tasks_0".equals(tag)) {
+          return new ItemNewTasksBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_new_tasks is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMORDERTYPELIST: {
         if ("layout/item_order_type_list_0".equals(tag)) {
@@ -790,6 +799,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_audit_order_0", R.layout.fragment_audit_order);
       sKeys.put("layout/item_audit_order_0", R.layout.item_audit_order);
       sKeys.put("layout/item_historical_track_0", R.layout.item_historical_track);
+      sKeys.put("layout/item_new_tasks_0", R.layout.item_new_tasks);
       sKeys.put("layout/item_order_type_list_0", R.layout.item_order_type_list);
       sKeys.put("layout/item_title_with_ratingbar_layout1_0", R.layout.item_title_with_ratingbar_layout1);
       sKeys.put("layout/item_title_with_ratingbar_layout2_0", R.layout.item_title_with_ratingbar_layout2);
