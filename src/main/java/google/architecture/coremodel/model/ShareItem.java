@@ -5,8 +5,8 @@ import java.io.Serializable;
 public class ShareItem implements Serializable {
 
     public int id;
-    public String bigResId;
-    public String resId;
+    public int bigResId;
+    public int resId;
     public String title;
     public String content;
     public boolean isSelect;
