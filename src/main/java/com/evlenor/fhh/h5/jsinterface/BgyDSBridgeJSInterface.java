@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import android.webkit.JavascriptInterface;
 import android.widget.Toast;
 
-import com.alibaba.android.arouter.c.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.evlenor.fhh.common.Aroute.ImmutableMap;
 import com.evlenor.fhh.common.Aroute.MyRouter;
 import com.evlenor.fhh.common.base.BaseApplication;
@@ -21,14 +21,14 @@ import com.evlenor.fhh.common.util.Utils;
 import com.evlenor.fhh.h5.IWebViewContainer;
 import com.evlenor.fhh.h5.bean.H5MenuData;
 import com.evlenor.fhh.h5.bean.H5RegisterData;
-import com.blankj.utilcode.util.d;
-import com.blankj.utilcode.util.e;
-import com.google.gson.f;
-import com.tencent.smtt.sdk.WebView;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.SPUtils;
+import com.google.gson.Gson;
+import android.webkit.WebView;
 
 import google.architecture.coremodel.model.ShareBean;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -43,7 +43,7 @@ public class BgyDSBridgeJSInterface {
     public BgyDSBridgeJSInterface( IWebViewContainer webViewContainer) {
         this.webViewContainer = webViewContainer;
         shareHelper=new ShareHelper();
-        gson=new f();
+        gson=new Gson();
     }
 
     @JavascriptInterface
@@ -54,7 +54,7 @@ public class BgyDSBridgeJSInterface {
         }
         String currentStr = (String) SharedPreferencesUtil.getData(BaseApplication.getIns(), "CURRENT_INFO", "");
         if (!TextUtils.isEmpty(currentStr)) {
-            CurrentInfo currentInfo = gson.a(currentStr, CurrentInfo.class);
+            CurrentInfo currentInfo = gson.fromJson(currentStr, CurrentInfo.class);
             if(currentInfo!=null&&currentInfo.oauthInfo!=null) {
                 String oauthToken = currentInfo.oauthInfo.getAccessToken();
                 return oauthToken;
@@ -65,7 +65,7 @@ public class BgyDSBridgeJSInterface {
 
     @JavascriptInterface
     public String getRoomRecord(Object object) {
-        String recordJson = e.a().b("RoomRecord_Item");
+        String recordJson = SPUtils.getInstance().getString("RoomRecord_Item");
         if (!TextUtils.isEmpty(recordJson)) {
             return recordJson;
         }
@@ -82,7 +82,7 @@ public class BgyDSBridgeJSInterface {
             @Override
             public void run() {
                 if (null == webViewContainer) return;
-                d.a(action);
+                LogUtils.d(action);
                 webViewContainer.setSelectRoomCallback(action);
                 ImmutableMap.MyBundle myBundle = new ImmutableMap.MyBundle();
                 myBundle.put("type", 1);
@@ -91,11 +91,11 @@ public class BgyDSBridgeJSInterface {
             }
         });
     }
-    private f gson;
+    private Gson gson;
     private ShareHelper shareHelper;
     @JavascriptInterface
     public String getSelectedRoom(Object object) {
-        String recordJson = e.a().b("roomInfo", "");
+        String recordJson = SPUtils.getInstance().getString("roomInfo", "");
         if (!TextUtils.isEmpty(recordJson)) {
             return recordJson;
         }
@@ -114,7 +114,7 @@ public class BgyDSBridgeJSInterface {
             @Override
             public void run() {
                 if (null == webViewContainer || TextUtils.isEmpty(action)) return;
-                d.a(action);
+                LogUtils.d(action);
                 try {
 
                     JSONObject jsonObject=new JSONObject(action);
@@ -152,7 +152,7 @@ public class BgyDSBridgeJSInterface {
                 try {
                     Activity activity = getActivity();
                     if (null == activity ) return;
-                    ShareBean shareBean = gson.a(json, ShareBean.class);
+                    ShareBean shareBean = gson.fromJson(json, ShareBean.class);
                     if (null != shareBean) {
                         shareHelper.showKnowledgeDetailDialog(activity, null, getWebView(), shareBean.shareUrl,
                                 shareBean.title, shareBean.content);
@@ -243,7 +243,7 @@ public class BgyDSBridgeJSInterface {
         if (!(object instanceof String)) return;
         String menuData = (String) object;
         if (null == webViewContainer) return;
-        final H5MenuData data = gson.a(menuData, H5MenuData.class);
+        final H5MenuData data = gson.fromJson(menuData, H5MenuData.class);
         if(null==data){
             return;
         }
@@ -282,7 +282,7 @@ public class BgyDSBridgeJSInterface {
             H5NotifyEvent mH5NotifyEvent = new H5NotifyEvent();
             mH5NotifyEvent.setArg3(what);
             mH5NotifyEvent.setArg4(data);
-            c_2.a().d(mH5NotifyEvent);
+            EventBus.getDefault().post(mH5NotifyEvent);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -326,7 +326,7 @@ public class BgyDSBridgeJSInterface {
             @Override
             public void run() {
                 if (null == webViewContainer) return;
-                webViewContainer.closeProgress();
+                webViewContainer.closeLoading();
             }
         });
     }
@@ -355,10 +355,10 @@ public class BgyDSBridgeJSInterface {
         if (!(object instanceof String)) return;
         final String uri = (String) object;
         if (TextUtils.isEmpty(uri)) return;
-        d.a("launch=" + uri);
+        LogUtils.d("launch=" + uri);
         try {
 
-            a_2.a().a(Uri.parse(uri)).navigation();
+            ARouter.getInstance().build(Uri.parse(uri)).navigation();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -387,7 +387,7 @@ public class BgyDSBridgeJSInterface {
         if (!(object instanceof String)) return;
         final String json = (String) object;
         if (null == webViewContainer) return;
-        final H5RegisterData data = gson.a(json, H5RegisterData.class);
+        final H5RegisterData data = gson.fromJson(json, H5RegisterData.class);
         if(null==data){
             return;
         }
@@ -400,7 +400,7 @@ public class BgyDSBridgeJSInterface {
         if (!(object instanceof String)) return;
         final String json = (String) object;
         if (null == webViewContainer) return;
-        final H5RegisterData data = gson.a(json, H5RegisterData.class);
+        final H5RegisterData data = gson.fromJson(json, H5RegisterData.class);
         if(null==data){
             return;
         }
