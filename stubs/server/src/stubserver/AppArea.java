@@ -24,6 +24,11 @@ public final class AppArea implements StubServer.Area {
     private int nextId = 1;
 
     public AppArea() {
+        reset();
+    }
+
+    /** Test hook: back to the first records (app and H5 version 1.0.0) and pages. */
+    public void reset() {
         setPage("privacy", page("隐私政策", "本页说明应用如何收集、使用和保护您的个人信息。"));
         setPage("agreemeet", page("用户协议", "使用本应用即表示您同意本协议的各项条款。"));
         setPage("appPages", "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>appPages</title></head><body>"

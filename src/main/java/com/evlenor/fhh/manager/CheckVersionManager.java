@@ -6,7 +6,6 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
-import android.os.Environment;
 import android.os.IBinder;
 import android.preference.PreferenceManager;
 import android.text.TextUtils;
@@ -149,7 +148,7 @@ public class CheckVersionManager {
         Intent intent = new Intent(mContext, DownloadService.class);
         intent.putExtra("download_url", url);
         intent.putExtra("file_name", fileName);
-        intent.putExtra("download_dir", Environment.DIRECTORY_DOWNLOADS);
+        intent.putExtra("download_dir", Constants.WXB_FILE_DIR);
         mIsBindService = mContext.bindService(intent, conn, Context.BIND_AUTO_CREATE);
         return mIsBindService;
     }

@@ -7,6 +7,7 @@ import android.content.Intent;
 
 import com.evlenor.fhh.common.event.Dispatcher;
 import com.evlenor.fhh.common.event.Event;
+import com.evlenor.fhh.event.EventDownloadInfo;
 
 import com.orhanobut.logger.Logger;
 
@@ -29,7 +30,9 @@ public class SystemDownloadReceiver extends BroadcastReceiver {
             long downloadId = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1L);
             Logger.t(TAG).i("downloadId：" + downloadId);
             Event event = new Event(102408);
-            event.setData(downloadId);
+            EventDownloadInfo downloadInfo = new EventDownloadInfo();
+            downloadInfo.setDownloadId(downloadId);
+            event.setData(downloadInfo);
             Dispatcher.getInstance().post(event);
         } else if(intent.getAction().equals(DownloadManager.ACTION_NOTIFICATION_CLICKED)) {
             //点击通知栏链接直接跳到下载中心

@@ -12,6 +12,9 @@ import android.os.Looper;
 import android.preference.PreferenceManager;
 
 import com.evlenor.fhh.common.util.LogUtils;
+import com.evlenor.fhh.common.util.ToastUtils;
+
+import java.io.File;
 
 /**
  * 绑定式下载服务：用系统 DownloadManager 下载 download_url 到应用目录 download_dir/file_name，
@@ -60,7 +63,12 @@ public class DownloadService extends Service {
         DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
         request.setTitle(fileName);
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
-        request.setDestinationInExternalFilesDir(this, dir, fileName);
+        // download_dir is a folder path (the apk folder, PdfManager's folder) or a type under the app's external files
+        if (dir != null && new File(dir).isAbsolute()) {
+            request.setDestinationUri(Uri.fromFile(new File(dir, fileName)));
+        } else {
+            request.setDestinationInExternalFilesDir(this, dir, fileName);
+        }
         mDownloadId = mDownloadManager.enqueue(request);
         PreferenceManager.getDefaultSharedPreferences(this).edit()
                 .putLong(DownloadManager.EXTRA_DOWNLOAD_ID, mDownloadId).apply();
@@ -102,6 +110,7 @@ public class DownloadService extends Service {
             }
             if (status == DownloadManager.STATUS_FAILED) {
                 LogUtils.w(TAG, "下载失败. id: " + mDownloadId);
+                ToastUtils.showShortToast("下载失败，请稍后重试");
                 finishDownload();
                 return false;
             }

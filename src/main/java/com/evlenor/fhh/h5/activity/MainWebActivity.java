@@ -13,6 +13,7 @@ import android.preference.PreferenceManager;
 import android.text.TextUtils;
 
 import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
 
 import com.evlenor.fhh.R;
@@ -129,6 +130,7 @@ public class MainWebActivity extends FullScreenBrowserActivity {
 
         mDownloadFilter = new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE);
         mDownloadFilter.addAction(DownloadManager.ACTION_NOTIFICATION_CLICKED);
+        ContextCompat.registerReceiver(this, mDownloadReceiver, mDownloadFilter, ContextCompat.RECEIVER_EXPORTED);
     }
 
     @Override
@@ -141,6 +143,7 @@ public class MainWebActivity extends FullScreenBrowserActivity {
             mHandler.removeCallbacks(mUpdateRegId);
         }
 
+        unregisterReceiver(mDownloadReceiver);
         super.onDestroy();
 
         AMapManager.clearBmp();

@@ -1,0 +1,162 @@
+package com.evlenor.fhh.update;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.DownloadManager;
+import android.content.Context;
+import android.content.Intent;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.widget.TextView;
+
+import com.evlenor.fhh.R;
+import com.evlenor.fhh.activity.CheckVersionActivity;
+import com.evlenor.fhh.h5.activity.MainWebActivity;
+import com.evlenor.fhh.manager.CheckVersionManager;
+import com.evlenor.fhh.start.StartLauncher;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDownloadManager;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.URL;
+
+import stubserver.AppArea;
+import stubserver.StubServer;
+
+/** The update check of the H5 shell, the apk download through DownloadService, and the H5 bundle version. */
+@RunWith(RobolectricTestRunner.class)
+public class UpdateTest {
+
+    private StubServer mServer;
+
+    @Before
+    public void setUp() throws Exception {
+        mServer = StartLauncher.stubServer();
+        mServer.area(AppArea.class).reset();
+        // bindService reaches the manifest's DownloadService, as on a device
+        System.setProperty("robolectric.bindRealServices", "true");
+    }
+
+    @After
+    public void tearDown() {
+        mServer.area(AppArea.class).reset();
+    }
+
+    /** The shell's onResume asks system/app/getVersions; returns what it opened, or null. */
+    private static Intent resumeShell() throws InterruptedException {
+        Activity web = Robolectric.buildActivity(MainWebActivity.class,
+                new Intent().putExtra("url", "about:blank").putExtra("hideToolBar", 1)).setup().get();
+        for (int i = 0; i < 10; i++) {
+            StartLauncher.step();
+            Intent next = shadowOf(web).getNextStartedActivity();
+            if (next != null) {
+                return next;
+            }
+        }
+        return null;
+    }
+
+    /** Stands in for the system's download provider: fetches the request's URL into its destination. */
+    private static ShadowDownloadManager.ShadowRequest request(long id) {
+        DownloadManager dm = (DownloadManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.DOWNLOAD_SERVICE);
+        return shadowOf(shadowOf(dm).getRequest(id));
+    }
+
+    private static long pendingDownloadId() {
+        return PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
+                .getLong(DownloadManager.EXTRA_DOWNLOAD_ID, -1);
+    }
+
+    private Activity offeredUpdate() throws Exception {
+        byte[] apk = "apk 2.0.0".getBytes("UTF-8");
+        mServer.area(AppArea.class).setVersion(AppArea.APP, "2", "2.0.0", false, "修复问题", "app-2.0.0.apk", apk);
+        Intent shown = resumeShell();
+        assertEquals(CheckVersionActivity.class.getName(), shown.getComponent().getClassName());
+        Activity check = Robolectric.buildActivity(CheckVersionActivity.class, shown).setup().get();
+        assertEquals("2.0.0", ((TextView) check.findViewById(R.id.tv_version)).getText().toString());
+        assertEquals(View.VISIBLE, check.findViewById(R.id.ivw_close).getVisibility());
+        check.findViewById(R.id.btn_update).performClick();
+        StartLauncher.step();
+        assertEquals(View.VISIBLE, check.findViewById(R.id.bar).getVisibility());
+        return check;
+    }
+
+    @Test
+    public void newerVersionOffersUpdate_downloadsAndInstallsTheApk() throws Exception {
+        Activity check = offeredUpdate();
+        long id = pendingDownloadId();
+        ShadowDownloadManager.ShadowRequest request = request(id);
+        assertEquals(mServer.baseUrl() + "download/app-2.0.0.apk", request.getUri().toString());
+
+        File target = new File(request.getDestination().getPath());
+        target.getParentFile().mkdirs();
+        try (InputStream in = new URL(request.getUri().toString()).openStream();
+             FileOutputStream out = new FileOutputStream(target)) {
+            out.write(in.readAllBytes());
+        }
+        request.setStatus(DownloadManager.STATUS_SUCCESSFUL);
+        StartLauncher.step();
+
+        Intent install = shadowOf(check).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertTrue(install.getData().toString().endsWith(target.getName()));
+        assertEquals("apk 2.0.0", new String(java.nio.file.Files.readAllBytes(target.toPath()), "UTF-8"));
+        assertEquals(-1, pendingDownloadId());
+    }
+
+    @Test
+    public void sameVersionShowsNothing() throws Exception {
+        assertNull(resumeShell());
+    }
+
+    @Test
+    public void failedDownloadIsReportedAndCleared() throws Exception {
+        Activity check = offeredUpdate();
+        request(pendingDownloadId()).setStatus(DownloadManager.STATUS_FAILED);
+        StartLauncher.step();
+
+        assertEquals("下载失败，请稍后重试", ShadowToast.getTextOfLatestToast());
+        assertEquals(-1, pendingDownloadId());
+        assertNull(shadowOf(check).getNextStartedActivity());
+    }
+
+    @Test
+    public void userCheckOnTheLatestVersionSaysSo() throws Exception {
+        Activity web = Robolectric.buildActivity(MainWebActivity.class,
+                new Intent().putExtra("url", "about:blank")).setup().get();
+        new CheckVersionManager(web).checkVersion(true, web);
+        StartLauncher.step();
+        assertEquals("当前已是最新版本!", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void h5BundleVersionRidesOnTheMainPage() throws Exception {
+        mServer.area(AppArea.class).setVersion(AppArea.H5, "2", "1.2.0", false, "H5", "h5-1.2.0.zip",
+                "zip".getBytes("UTF-8"));
+        Activity web = Robolectric.buildActivity(MainWebActivity.class,
+                new Intent().putExtra("url", "about:blank")).setup().get();
+        new CheckVersionManager(web).checkH5Version();
+        StartLauncher.step();
+        MainWebActivity.startMainWebActivity(web);
+        Intent main = shadowOf(web).getNextStartedActivity();
+        assertNotNull(main);
+        assertTrue(main.getStringExtra("url").endsWith("/h5/pages/appPages/index.html#/?versionName=1.2.0"));
+    }
+}
