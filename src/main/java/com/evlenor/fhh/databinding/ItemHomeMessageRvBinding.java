@@ -26,6 +26,9 @@ public abstract class ItemHomeMessageRvBinding extends ViewDataBinding {
   public final ImageView Ib;
 
   @NonNull
+  public final ImageView iconIv;
+
+  @NonNull
   public final TextView infoTv;
 
   @NonNull
@@ -52,10 +55,11 @@ public abstract class ItemHomeMessageRvBinding extends ViewDataBinding {
    * arguments share a type, so a swap still compiles.
    */
   protected ItemHomeMessageRvBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView Ib, TextView infoTv, RelativeLayout itemContentRL, ImageView messageIv,
+      ImageView Ib, ImageView iconIv, TextView infoTv, RelativeLayout itemContentRL, ImageView messageIv,
       TextView msgTitleTv, TextView msgTv, TextView timeTv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.Ib = Ib;
+    this.iconIv = iconIv;
     this.infoTv = infoTv;
     this.itemContentRL = itemContentRL;
     this.messageIv = messageIv;

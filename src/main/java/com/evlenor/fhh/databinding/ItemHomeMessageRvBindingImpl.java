@@ -31,11 +31,12 @@ public class ItemHomeMessageRvBindingImpl extends ItemHomeMessageRvBinding imple
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // Slots 5 to 7 have no expressions and are found by id. Slots 1 to 4 carry expressions and
-        // slot 0 is the root, giving 8 slots in all.
+        // Slots 5 to 8 have no expressions and are found by id. Slots 1 to 4 carry expressions and
+        // slot 0 is the root, giving 9 slots in all.
         sViewsWithIds.put(R.id.messageIv, 5);
         sViewsWithIds.put(R.id.Ib, 6);
         sViewsWithIds.put(R.id.infoTv, 7);
+        sViewsWithIds.put(R.id.icon_iv, 8);
     }
     // views
     @NonNull
@@ -44,11 +45,12 @@ public class ItemHomeMessageRvBindingImpl extends ItemHomeMessageRvBinding imple
     private final View.OnClickListener mCallback2;
 
     public ItemHomeMessageRvBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ItemHomeMessageRvBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[6]
+            , (ImageView) bindings[8]
             , (TextView) bindings[7]
             , (RelativeLayout) bindings[2]
             , (ImageView) bindings[5]

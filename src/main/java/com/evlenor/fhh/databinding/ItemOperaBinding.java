@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.evlenor.fhh.common.widget.CustomImageView;
 import com.evlenor.fhh.home.R;
 
 import google.architecture.coremodel.model.ThemeResp;
@@ -18,10 +19,15 @@ import google.architecture.coremodel.model.ThemeResp;
  * subclass.
  */
 public abstract class ItemOperaBinding extends ViewDataBinding {
+  @NonNull
+  public final CustomImageView imageCiv;
+
   protected ThemeResp mOperaItem;
 
-  protected ItemOperaBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
+  protected ItemOperaBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
+      CustomImageView imageCiv) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.imageCiv = imageCiv;
   }
 
   /**

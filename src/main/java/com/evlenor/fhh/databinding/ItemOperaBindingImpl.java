@@ -40,6 +40,7 @@ public class ItemOperaBindingImpl extends ItemOperaBinding {
 
     private ItemOperaBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (CustomImageView) bindings[0]
         );
         this.mboundView0 = (CustomImageView) bindings[0];
         this.mboundView0.setTag(null);

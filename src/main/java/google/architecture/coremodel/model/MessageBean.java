@@ -1,12 +1,13 @@
 package google.architecture.coremodel.model;
 
 import java.io.Serializable;
-import com.evlenor.fhh.common.model.CodeEntity;
 
 public class MessageBean implements Serializable {
 
-    private boolean read;
-    private CodeEntity isRead;
+    /**
+     * 1 read, 0 unread.
+     */
+    private int isRead;
     private long recordId;
     private String businessType;
     private long businessId;
@@ -18,14 +19,14 @@ public class MessageBean implements Serializable {
     private String createTime;
 
     public boolean isRead() {
-        return read;
+        return isRead == 1;
     }
 
-    public CodeEntity getIsRead() {
+    public int getIsRead() {
         return isRead;
     }
 
-    public void setIsRead(CodeEntity isRead) {
+    public void setIsRead(int isRead) {
         this.isRead = isRead;
     }
 

@@ -9,6 +9,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
@@ -256,5 +258,50 @@ public abstract class BaseFragment extends Fragment {
 
     protected void tipShort(String msg) {
         toast(msg);
+    }
+
+    /**
+     * The list page's state: its content, or an empty view in the content's place. Made by createLayoutManager.
+     */
+    protected StatusManager mStatusManager;
+
+    protected void createLayoutManager(View content) {
+        mStatusManager = new StatusManager(content);
+    }
+
+    /**
+     * Loads the list: the first page on a refresh, the next page otherwise.
+     */
+    protected void loadDatas(boolean isRefresh) {
+    }
+
+    public static class StatusManager {
+        private final View content;
+        private TextView emptyView;
+
+        StatusManager(View content) {
+            this.content = content;
+        }
+
+        public void showSuccessLayout() {
+            content.setVisibility(View.VISIBLE);
+            if (emptyView != null) {
+                emptyView.setVisibility(View.GONE);
+            }
+        }
+
+        public void showEmptyLayout() {
+            if (emptyView == null && content.getParent() instanceof ViewGroup) {
+                ViewGroup parent = (ViewGroup) content.getParent();
+                emptyView = new TextView(content.getContext());
+                emptyView.setText("暂无数据");
+                emptyView.setGravity(android.view.Gravity.CENTER);
+                parent.addView(emptyView, parent.indexOfChild(content) + 1, content.getLayoutParams());
+            }
+            if (emptyView != null) {
+                content.setVisibility(View.GONE);
+                emptyView.setVisibility(View.VISIBLE);
+            }
+        }
     }
 }

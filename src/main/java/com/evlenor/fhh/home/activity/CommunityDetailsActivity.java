@@ -27,6 +27,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import google.architecture.coremodel.datamodel.http.api.HttpResult;
 import google.architecture.coremodel.model.bean.DataDictionaryBean;
+import google.architecture.coremodel.model.bean.DataDictionaryItemBean;
 import google.architecture.coremodel.viewmodel.ViewModelProviderHelper;
 
 import java.util.List;
@@ -145,7 +146,7 @@ public class CommunityDetailsActivity extends BaseSharedElementActivity {
             public void onChanged(HttpResult<List<DataDictionaryBean>> result) {
                 closeProgress();
                 if (result.isSuccess() && Utils.isNotEmptyList(result.getData())) {
-                    List<DataDictionaryBean> dargetCustomerList = BaseApplication.getIns().getDictionaryItemList(result.getData(), "activityType");
+                    List<DataDictionaryItemBean> dargetCustomerList = BaseApplication.getIns().getDictionaryItemList(result.getData(), "activityType");
                     mBinding.communityTypeTv.setText("活动类别：" + DictUtils.getDictItemNameByValue(dargetCustomerList, value));
                 } else {
                     toast(result.getMsg());

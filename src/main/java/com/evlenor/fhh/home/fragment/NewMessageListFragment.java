@@ -261,7 +261,7 @@ public class NewMessageListFragment extends BaseFragment {
             mBusinessType = getArguments().getString("msg_type");
         }
         // Scoped to the activity, so fragments in the same activity share one MessageViewModel.
-        mMessageViewModel = ViewModelProviderHelper.ofActivity(getActivity()).get(MessageViewModel.class);
+        mMessageViewModel = ViewModelProviderHelper.of(getActivity()).get(MessageViewModel.class);
         mTaskRepository = new TaskRepository(getContext());
     }
 

@@ -85,7 +85,7 @@ public class PermissionsManager {
           AppSettingsLauncher.openPermissionSettings(mContext);
         } else {
           LogUtils.d("noPermission==" + list.size());
-          BaseApplication.getIns().mHandler.postDelayed(new Runnable() {
+          BaseApplication.getIns().getHandler().postDelayed(new Runnable() {
             @Override public void run() {
               initGPS();
             }

@@ -133,7 +133,7 @@ public interface HomeApiService {
      * 公告列表(分页)
      */
     @POST("message/notice/page")
-    Call<HttpResult<NoticeResp>> getNotice(@Body NoticeReq req);
+    Call<HttpResult<List<NoticeResp>>> getNotice(@Body NoticeReq req);
 
     /**
      * 签到状态
