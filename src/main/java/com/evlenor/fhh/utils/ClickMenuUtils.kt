@@ -5,11 +5,16 @@ import android.content.Context
 import android.content.Intent
 import android.text.TextUtils
 import com.evlenor.fhh.activity.SplashActivity
+import com.evlenor.fhh.common.Aroute.ARouterPath
+import com.evlenor.fhh.bean.TaskH5DetailsBean
 import com.evlenor.fhh.common.base.BaseActivity
 import com.evlenor.fhh.common.base.BaseApplication
-import com.evlenor.fhh.common.model.HomeMenu
+import com.evlenor.fhh.common.Aroute.ImmutableMap
+import com.evlenor.fhh.common.Aroute.MyRouter
 import com.evlenor.fhh.common.util.ToastUtils
+import com.evlenor.fhh.common.model.HomeMenu
 import com.evlenor.fhh.h5.activity.FullScreenBrowserActivity
+import com.evlenor.fhh.home.adapter.ActionItemNewAdapter
 import com.evlenor.fhh.home.fragment.ViewPagerFragment
 
 object ClickMenuUtils {
@@ -72,6 +77,11 @@ object ClickMenuUtils {
         activity.finish()
     }
 
+    // 任务详情: the detail screen loads the task of this child id
+    fun goTaskDetails(activity: Activity?, bean: TaskH5DetailsBean) {
+        MyRouter.newInstance("/activity/TaskDetails").withBundle(ImmutableMap.MyBundle().put("id", bean.childId)).navigation(activity)
+    }
+
     fun jumpWebActivity(baseActivity: BaseActivity, path: String) {
         // The path is appended with no separator, so paths must not begin with '/'. For example,
         // GUANJIA_RIZHI gives the base followed by "pages/appPages/index.html#/logList".
@@ -82,10 +92,16 @@ object ClickMenuUtils {
     }
 
     /**
-     * Opens the screen of a home menu item, as the home menu grid does.
+     * Opens a home menu entry kept app-wide (the feedback entry of the "me" tab, the housekeeper
+     * rank): feedback opens its screen, every other code goes through the home grid's dispatch.
      */
-    fun navigationToAction(menu: HomeMenu, baseActivity: BaseActivity) {
-        ViewPagerFragment().navigationToAction(menu.menuCode, menu.menuName)
+    fun navigationToAction(item: HomeMenu?, activity: BaseActivity) {
+        val code = item?.menuCode ?: return
+        if (code == ActionItemNewAdapter.ACTION_TYPE_GONGNENG_TUCAO) {
+            MyRouter.newInstance(ARouterPath.PROBLEMFEEDBACK_ACT).navigation(activity)
+        } else {
+            ViewPagerFragment().navigationToAction(code, item.menuName)
+        }
     }
 
     fun showOrder(actionCode: String): Boolean {
