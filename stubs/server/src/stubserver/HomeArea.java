@@ -1,0 +1,233 @@
+// Stand-in for the app's backend (test/dev helper, not the real server): the native home page and its
+// screens. The area/project/community tree (system/user/areaManagerProjectTree), the app menus
+// (system/menu/app/all), each user's messages (message/bulletin/page, read/{recordId}, allRead,
+// message/unreadCount, message/home/workMessage, warn/message/notice), the housekeeper score
+// (housekeep/keeperScore), a community's weather (system/weather/msg), notices (message/notice/page) and
+// the day's sign-in and sign-out (system/sign/status, in, out).
+package stubserver;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class HomeArea implements StubServer.Area {
+    /** Business types of the message kinds, in the order the unread counts list them. */
+    static final String[] TYPES = {"SO", "WO", "HK", "TASK", "WARN"};
+
+    private final List<Map<String, Object>> tree = new ArrayList<>();
+    private final List<Map<String, Object>> menus = new ArrayList<>();
+    private final List<Map<String, Object>> messages = new ArrayList<>();
+    private final List<Map<String, Object>> notices = new ArrayList<>();
+    private final Map<Long, Map<String, Object>> scores = new LinkedHashMap<>();
+    private final Map<Long, Map<String, Object>> weather = new LinkedHashMap<>();
+    /** userId + "/" + day to {signInTime, signOutTime, ...}. */
+    private final Map<String, Map<String, Object>> signs = new LinkedHashMap<>();
+    private long nextId = 1;
+
+    public HomeArea() {
+        List<Object> comms = StubServer.list(node("1", "示例小区", 40, "ERP1"), node("2", "第二小区", 40, "ERP2"));
+        Map<String, Object> project = node("1", "示例项目", 30, null);
+        project.put("children", comms);
+        Map<String, Object> area = node("1", "示例区域", 20, null);
+        area.put("children", StubServer.list(project));
+        tree.add(area);
+
+        menus.add(group("1", "功能菜单", menu("REPORT_ORDER", "报事工单", 1), menu("HOUSING_ESTATE_PATROL", "网格巡检", 2),
+                menu("NOTICE", "公告信息", 3), menu("CUSTOMER_MANAGEMENT", "客户管理", 4), menu("MY_CALENDAR", "我的日历", 5),
+                menu("SMART_ELEVATOR", "智能电梯", 6), menu("SMART_LIGHTING", "智能照明", 7),
+                menu("WXB_NEW_housekeep_rank", "管家排名", 8), menu("FUNCTION_TEASING", "功能吐槽", 9)));
+        menus.add(group("2", "权限菜单", menu("WXB_NEW_realTimeData", "实时数据", 1)));
+        menus.add(group("MOBILE_DATA_WAREHOUSE", "运营数据", menu("OPERATE_ORDER_CHART", "工单统计", 1),
+                menu("OPERATE_FEE_CHART", "收费统计", 2)));
+
+        scores.put(1001L, Json.obj("isHaveScore", true, "type", 1, "totalScore", "92.5", "scoreRank", 3,
+                "scoreRankTrend", 1, "trend", 1, "remark", "本月服务评分"));
+        weather.put(1L, Json.obj("weatherText", "晴 18~26℃ 东南风2级", "warning", null));
+        weather.put(2L, Json.obj("weatherText", "小雨 15~20℃", "warning",
+                Json.obj("level", "黄色", "title", "暴雨黄色预警", "text", "预计未来6小时有暴雨")));
+
+        addMessage(1001L, "SO", 1, "工单提醒", "您有新的报修工单待处理");
+        addMessage(1001L, "HK", 0, "培训计划", "本周五下午培训");
+        addMessage(1001L, "WARN", 7, "设备预警", "2栋水泵压力过低");
+        addNotice(1L, "通知", "停水通知", "本周六上午9点至12点停水");
+        addNotice(1L, "公告", "消防演练", "下周三全体员工参加消防演练");
+    }
+
+    private static Map<String, Object> node(String treeId, String name, int type, String erpId) {
+        return Json.obj("id", treeId, "treeId", treeId, "name", name, "type", type, "erpId", erpId,
+                "children", new ArrayList<>());
+    }
+
+    private static Map<String, Object> menu(String code, String name, long orderNum) {
+        return Json.obj("menuCode", code, "menuName", name, "icon", null, "orderNum", orderNum, "children", new ArrayList<>());
+    }
+
+    private static Map<String, Object> group(String code, String name, Object... children) {
+        Map<String, Object> g = menu(code, name, 0);
+        g.put("children", StubServer.list(children));
+        return g;
+    }
+
+    private static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+
+    /** Test hook: a new unread message for the user; returns it. */
+    public Map<String, Object> addMessage(long userId, String businessType, long businessId, String title, String content) {
+        long id = nextId++;
+        Map<String, Object> m = Json.obj("id", id, "recordId", id, "businessType", businessType, "businessId", businessId,
+                "title", title, "content", content, "param", null, "pushTime", now(), "createTime", now(), "isRead", 0);
+        m.put("_userId", userId);
+        messages.add(m);
+        return m;
+    }
+
+    /** Test hook: a notice of a community; returns it. */
+    public Map<String, Object> addNotice(long commId, String columnName, String title, String content) {
+        Map<String, Object> n = Json.obj("id", nextId++, "columnName", columnName, "title", title, "content", content,
+                "pushTime", now(), "picUrl", null);
+        n.put("_commId", commId);
+        notices.add(0, n);
+        return n;
+    }
+
+    /** Test hook: the menus the app reads (the live list). */
+    public List<Map<String, Object>> menus() {
+        return menus;
+    }
+
+    private static long uid(Request r) {
+        return Json.lng(r.user().get("id"), 0);
+    }
+
+    private List<Map<String, Object>> mine(Request r, String businessType) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (int i = messages.size() - 1; i >= 0; i--) {
+            Map<String, Object> m = messages.get(i);
+            if (Json.lng(m.get("_userId"), -1) != uid(r)) continue;
+            if (businessType != null && !businessType.equals(m.get("businessType"))) continue;
+            out.add(view(m));
+        }
+        return out;
+    }
+
+    private static Map<String, Object> view(Map<String, Object> m) {
+        Map<String, Object> v = new LinkedHashMap<>(m);
+        v.keySet().removeIf(k -> k.startsWith("_"));
+        return v;
+    }
+
+    private static boolean unread(Map<String, Object> m) {
+        return Json.lng(m.get("isRead"), 0) == 0;
+    }
+
+    @Override
+    public void register(StubServer s) {
+        s.api("GET", "system/user/areaManagerProjectTree", r -> tree);
+        s.api("GET", "system/menu/app/all", r -> {
+            if (r.param("clientCode") == null || r.param("clientCode").isEmpty()) {
+                throw new StubServer.Fail("sys_param_0001", "clientCode不能为空");
+            }
+            return menus;
+        });
+
+        s.api("POST", "message/bulletin/page", r -> {
+            Map<String, Object> b = r.body();
+            String type = Json.str(b.get("businessType"));
+            return new StubServer.Paged(mine(r, type == null || type.isEmpty() ? null : type),
+                    Json.lng(b.get("pageNum"), 1), Json.lng(b.get("pageSize"), 20));
+        });
+        s.api("POST", "message/bulletin/read/{recordId}", r -> {
+            long id = Json.lng(r.param("recordId"), -1);
+            for (Map<String, Object> m : messages) {
+                if (Json.lng(m.get("recordId"), -2) == id && Json.lng(m.get("_userId"), -1) == uid(r)) {
+                    m.put("isRead", 1);
+                    return null;
+                }
+            }
+            throw new StubServer.Fail("sys_data_0001", "消息不存在");
+        });
+        s.api("POST", "message/bulletin/allRead", r -> {
+            for (Map<String, Object> m : messages) if (Json.lng(m.get("_userId"), -1) == uid(r)) m.put("isRead", 1);
+            return null;
+        });
+        s.api("GET", "message/unreadCount", r -> {
+            List<Object> out = new ArrayList<>();
+            int total = 0;
+            for (String type : TYPES) {
+                int n = 0;
+                for (Map<String, Object> m : mine(r, type)) if (unread(m)) n++;
+                total += n;
+                out.add(Json.obj("businessType", type, "count", n));
+            }
+            out.add(Json.obj("businessType", "TOTAL", "count", total));
+            return out;
+        });
+        s.api("GET", "message/home/workMessage", r -> {
+            // the newest unread work-order message (orders, device orders)
+            for (Map<String, Object> m : mine(r, null)) {
+                if (unread(m) && ("SO".equals(m.get("businessType")) || "WO".equals(m.get("businessType")))) return m;
+            }
+            return null;
+        });
+        s.api("GET", "warn/message/notice", r -> {
+            int count = 0;
+            String text = null;
+            for (Map<String, Object> m : mine(r, "WARN")) {
+                if (!unread(m)) continue;
+                if (count++ == 0) text = Json.str(m.get("content"));
+            }
+            return Json.obj("count", count, "message", text);
+        });
+
+        s.api("GET", "housekeep/keeperScore", r -> {
+            Map<String, Object> score = scores.get(uid(r));
+            return score != null ? score : Json.obj("isHaveScore", false);
+        });
+        s.api("GET", "system/weather/msg", r -> {
+            Map<String, Object> w = weather.get(Json.lng(r.param("projectId"), 0));
+            if (w == null) throw new StubServer.Fail("sys_data_0001", "暂无该小区天气信息");
+            return w;
+        });
+
+        s.api("POST", "message/notice/page", r -> {
+            Map<String, Object> b = r.body();
+            long commId = Json.lng(b.get("commId"), 0);
+            List<Object> out = new ArrayList<>();
+            for (Map<String, Object> n : notices) {
+                if (commId <= 0 || Json.lng(n.get("_commId"), 0) == commId) out.add(view(n));
+            }
+            return new StubServer.Paged(out, Json.lng(b.get("pageNum"), 1), Json.lng(b.get("pageSize"), 10));
+        });
+
+        s.api("GET", "system/sign/status", r -> today(r));
+        s.api("POST", "system/sign/in", r -> sign(r, true));
+        s.api("POST", "system/sign/out", r -> sign(r, false));
+    }
+
+    private Map<String, Object> today(Request r) {
+        String key = uid(r) + "/" + new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        return signs.computeIfAbsent(key, k -> Json.obj("signInTime", null, "signOutTime", null));
+    }
+
+    /** SignInOrOut {commId, longitude, latitude, signDesc}: once a day each, sign-out after sign-in. */
+    private Object sign(Request r, boolean in) {
+        Map<String, Object> b = r.body();
+        String lng = Json.str(b.get("longitude")), lat = Json.str(b.get("latitude"));
+        if (lng == null || lng.isEmpty() || lat == null || lat.isEmpty()) {
+            throw new StubServer.Fail("sys_param_0001", "未获取到定位信息");
+        }
+        Map<String, Object> day = today(r);
+        if (in && day.get("signInTime") != null) throw new StubServer.Fail("sys_data_0002", "今日已签到");
+        if (!in && day.get("signInTime") == null) throw new StubServer.Fail("sys_data_0002", "请先签到");
+        String prefix = in ? "signIn" : "signOut";
+        day.put(prefix + "Time", now());
+        day.put(prefix + "Place", Json.str(b.get("signDesc")));
+        day.put(prefix + "Location", lng + "," + lat);
+        day.put("commId", b.get("commId"));
+        return null;
+    }
+}
