@@ -39,7 +39,7 @@ public final class HomeArea implements StubServer.Area {
                 menu("NOTICE", "公告信息", 3), menu("CUSTOMER_MANAGEMENT", "客户管理", 4), menu("MY_CALENDAR", "我的日历", 5),
                 menu("SMART_ELEVATOR", "智能电梯", 6), menu("SMART_LIGHTING", "智能照明", 7),
                 menu("WXB_NEW_housekeep_rank", "管家排名", 8), menu("FUNCTION_TEASING", "功能吐槽", 9)));
-        menus.add(group("2", "权限菜单", menu("WXB_NEW_realTimeData", "实时数据", 1)));
+        menus.add(group("2", "权限菜单", menu("WXB_NEW_realTimeData", "实时数据", 1), menu("warning_authority", "预警信息", 2)));
         menus.add(group("MOBILE_DATA_WAREHOUSE", "运营数据", menu("OPERATE_ORDER_CHART", "工单统计", 1),
                 menu("OPERATE_FEE_CHART", "收费统计", 2)));
 

@@ -1,0 +1,104 @@
+package com.evlenor.fhh.home;
+
+import static com.evlenor.fhh.home.HomeTestSupport.login;
+import static com.evlenor.fhh.home.HomeTestSupport.routed;
+import static com.evlenor.fhh.home.HomeTestSupport.sServer;
+import static com.evlenor.fhh.home.HomeTestSupport.shows;
+import static com.evlenor.fhh.home.HomeTestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.evlenor.fhh.R;
+import com.evlenor.fhh.activity.MainActivity;
+import com.evlenor.fhh.common.Aroute.MyRouter;
+import com.evlenor.fhh.common.event.Dispatcher;
+import com.evlenor.fhh.common.event.Event;
+import com.evlenor.fhh.home.fragment.FragmentHome;
+import com.evlenor.fhh.jpush.event.EventUpdateRegId;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubserver.UserArea;
+
+/** The main page (/app/main): its four tabs, the home dashboard, the push id it registers. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeJobsTest {
+
+    private static Fragment shown(MainActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f.getId() == R.id.top_bar && !f.isHidden()) {
+                return f;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void mainPageShowsItsTabsAndSwitches() throws Exception {
+        login();
+        MyRouter.newInstance("/app/main").navigation();
+        MainActivity main = routed(MainActivity.class);
+        View bar = main.findViewById(R.id.bottom_bar);
+        for (String tab : new String[]{"首页", "团队", "知识", "我的"}) {
+            assertTrue(tab, shows(bar, tab));
+        }
+        waitUntil("the home tab", () -> shown(main) instanceof FragmentHome);
+
+        main.findViewById(R.id.frag_order_ll).performClick();
+        waitUntil("the team tab", () -> shown(main) != null && shown(main).getClass().getSimpleName().equals("TeamPersonFragment"));
+        main.findViewById(R.id.frag_knowledge_ll).performClick();
+        waitUntil("the knowledge tab", () -> shown(main) != null && shown(main).getClass().getSimpleName().equals("KnowledgeFragment"));
+        main.findViewById(R.id.frag_mine_ll).performClick();
+        waitUntil("the me tab", () -> shown(main) != null && shown(main).getClass().getSimpleName().equals("MyFragment"));
+        main.findViewById(R.id.frag_main_ll).performClick();
+        waitUntil("back on home", () -> shown(main) instanceof FragmentHome);
+        int tabs = 0;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            tabs += f.getId() == R.id.top_bar ? 1 : 0;
+        }
+        assertEquals("each tab is made once", 4, tabs);
+    }
+
+    @Test
+    public void dashboardShowsTheMenusAndCountsTheServerHolds() throws Exception {
+        login();
+        MyRouter.newInstance("/app/main").navigation();
+        MainActivity main = routed(MainActivity.class);
+        waitUntil("the home tab", () -> shown(main) instanceof FragmentHome);
+        View home = shown(main).getView();
+        assertNotNull(home);
+        waitUntil("the menus", () -> shows(home, "报事工单") && shows(home, "公告信息"));
+        // 3 unread messages (one each of SO, HK, WARN) on the message badge
+        waitUntil("the unread badge", () -> shows(home.findViewById(R.id.home_memu_msg_red_point), "3"));
+        // the newest unread work message in the message bar, the warning in the warning bar
+        waitUntil("the work message", () -> shows(home, "您有新的报修工单待处理"));
+        assertTrue(shows(home, "2栋水泵压力过低"));
+        assertTrue("the project of the tree", shows(home, "示例小区"));
+        // the housekeeper score of the month pops up
+        waitUntil("the score dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        View score = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(shows(score, "NO.3"));
+        assertTrue(shows(score, "比上月下降了1名"));
+    }
+
+    @Test
+    public void mainPageRegistersThePushId() throws Exception {
+        login();
+        MyRouter.newInstance("/app/main").navigation();
+        MainActivity main = routed(MainActivity.class);
+        Dispatcher.getInstance().post(new Event<>(4466, new EventUpdateRegId("REG-42", "JP-42", 3)));
+        UserArea users = sServer.area(UserArea.class);
+        waitUntil("the push id on the server", () -> !users.pushDevices().isEmpty());
+        assertEquals("REG-42", String.valueOf(users.pushDevices().values().iterator().next().get("pushId")));
+        assertFalse(main.isFinishing());
+    }
+}
