@@ -3,6 +3,7 @@ package com.evlenor.fhh.personal;
 import static com.evlenor.fhh.personal.PersonalTestSupport.host;
 import static com.evlenor.fhh.personal.PersonalTestSupport.layout;
 import static com.evlenor.fhh.personal.PersonalTestSupport.member;
+import static com.evlenor.fhh.personal.PersonalTestSupport.nextStarted;
 import static com.evlenor.fhh.personal.PersonalTestSupport.login;
 import static com.evlenor.fhh.personal.PersonalTestSupport.server;
 import static com.evlenor.fhh.personal.PersonalTestSupport.waitUntil;
@@ -73,7 +74,7 @@ public class PersonalJobsTest {
         login("13800000000");
         PersonalSettingsActivity settings = Robolectric.buildActivity(PersonalSettingsActivity.class).setup().get();
         settings.findViewById(R.id.cancel_agree).performClick();
-        Intent next = shadowOf(BaseApplication.getIns()).getNextStartedActivity();
+        Intent next = nextStarted();
         assertEquals(CancellaActivity.class.getName(), next.getComponent().getClassName());
 
         AboutSoftwareActivity about = Robolectric.buildActivity(AboutSoftwareActivity.class).setup().get();

@@ -111,6 +111,13 @@ public final class PersonalTestSupport {
         throw new AssertionError("timed out waiting for " + what);
     }
 
+    /** The next screen started on the application (ARouter starts it after its interceptors, off the caller's turn). */
+    public static android.content.Intent nextStarted() throws InterruptedException {
+        android.content.Intent[] next = new android.content.Intent[1];
+        waitUntil("a started screen", () -> (next[0] = shadowOf(BaseApplication.getIns()).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
     /** Lets clicks that the bindings guard against quick repeats (500 ms) through. */
     public static void settle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));

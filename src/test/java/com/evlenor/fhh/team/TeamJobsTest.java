@@ -3,6 +3,7 @@ package com.evlenor.fhh.team;
 import static com.evlenor.fhh.personal.PersonalTestSupport.host;
 import static com.evlenor.fhh.personal.PersonalTestSupport.login;
 import static com.evlenor.fhh.personal.PersonalTestSupport.member;
+import static com.evlenor.fhh.personal.PersonalTestSupport.nextStarted;
 import static com.evlenor.fhh.personal.PersonalTestSupport.server;
 import static com.evlenor.fhh.personal.PersonalTestSupport.settle;
 import static com.evlenor.fhh.personal.PersonalTestSupport.waitUntil;
@@ -100,7 +101,7 @@ public class TeamJobsTest {
         host(home);
         settle();
         home.getView().findViewById(R.id.checkManagerRl).performClick();
-        Intent next = shadowOf(BaseApplication.getIns()).getNextStartedActivity();
+        Intent next = nextStarted();
         assertEquals(TeamDetailActivity.class.getName(), next.getComponent().getClassName());
 
         TeamDetailActivity detail = Robolectric.buildActivity(TeamDetailActivity.class, next).setup().get();

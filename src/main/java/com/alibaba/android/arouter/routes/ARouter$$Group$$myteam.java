@@ -3,6 +3,8 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.evlenor.fhh.myteam.helper.TeamService;
+import com.evlenor.fhh.team.activity.TeamDetailActivity;
 import com.evlenor.fhh.team.activity.TeamUserInfoActivity;
 import com.evlenor.fhh.team.fragment.TeamFragment;
 import com.evlenor.fhh.team.fragment.TeamPersonFragment;
@@ -16,6 +18,8 @@ public class ARouter$$Group$$myteam implements IRouteGroup {
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/myteam/fgt/homefgt", RouteMeta.build(RouteType.FRAGMENT, TeamFragment.class, "/myteam/fgt/homefgt", "myteam", null, -1, Integer.MIN_VALUE));
     atlas.put("/myteam/personinfo", RouteMeta.build(RouteType.ACTIVITY, TeamUserInfoActivity.class, "/myteam/personinfo", "myteam", null, -1, Integer.MIN_VALUE));
+    atlas.put("/myteam/teamDetail", RouteMeta.build(RouteType.ACTIVITY, TeamDetailActivity.class, "/myteam/teamdetail", "myteam", null, -1, Integer.MIN_VALUE));
+    atlas.put("/myteam/teamUserService", RouteMeta.build(RouteType.PROVIDER, TeamService.class, "/myteam/teamuserservice", "myteam", null, -1, Integer.MIN_VALUE));
     atlas.put("/myteam/teamPersonFrg", RouteMeta.build(RouteType.FRAGMENT, TeamPersonFragment.class, "/myteam/teampersonfrg", "myteam", null, -1, Integer.MIN_VALUE));
   }
 }

@@ -5,6 +5,7 @@ import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.evlenor.fhh.personal.activity.AboutSoftwareActivity;
 import com.evlenor.fhh.personal.activity.ClearCacheActivity;
+import com.evlenor.fhh.personal.activity.IntegralInfoActivity;
 import com.evlenor.fhh.personal.activity.PersonalSettingsActivity;
 import com.evlenor.fhh.personal.activity.ProblemFeedbackActivity;
 import com.evlenor.fhh.personal.activity.SyncActivity;
@@ -19,6 +20,7 @@ public class ARouter$$Group$$personal implements IRouteGroup {
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/personal/AboutSoftware", RouteMeta.build(RouteType.ACTIVITY, AboutSoftwareActivity.class, "/personal/aboutsoftware", "personal", null, -1, Integer.MIN_VALUE));
     atlas.put("/personal/ClearCache", RouteMeta.build(RouteType.ACTIVITY, ClearCacheActivity.class, "/personal/clearcache", "personal", null, -1, Integer.MIN_VALUE));
+    atlas.put("/personal/IntegralInfo", RouteMeta.build(RouteType.ACTIVITY, IntegralInfoActivity.class, "/personal/integralinfo", "personal", null, -1, Integer.MIN_VALUE));
     atlas.put("/personal/PersonalSettings", RouteMeta.build(RouteType.ACTIVITY, PersonalSettingsActivity.class, "/personal/personalsettings", "personal", null, -1, Integer.MIN_VALUE));
     atlas.put("/personal/ProblemFeedback", RouteMeta.build(RouteType.ACTIVITY, ProblemFeedbackActivity.class, "/personal/problemfeedback", "personal", null, -1, Integer.MIN_VALUE));
     atlas.put("/personal/my", RouteMeta.build(RouteType.FRAGMENT, MyFragment.class, "/personal/my", "personal", null, -1, Integer.MIN_VALUE));

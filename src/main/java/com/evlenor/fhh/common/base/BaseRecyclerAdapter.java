@@ -104,7 +104,6 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseRe
 
     @Override
     public void onBindViewHolder(@NonNull final BaseRecyclerHolder holder, int position) {
-        convert(holder, mDatas.get(position), position, mIsScrolling);
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -114,6 +113,8 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseRe
                 }
             }
         });
+        // after the item click, so a row listener that convert sets on the item view stays
+        convert(holder, mDatas.get(position), position, mIsScrolling);
     }
 
     @Override

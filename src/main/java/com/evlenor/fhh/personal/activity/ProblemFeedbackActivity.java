@@ -89,7 +89,9 @@ public class ProblemFeedbackActivity extends BaseAttachmentActivity {
                     holder.setText(R.id.nameTv, t.getName());
                     final CheckBox cb = (CheckBox) holder.getView(R.id.selectCb);
                     // The check state always comes from the entity, so a recycled row shows its
-                    // own item's selection.
+                    // own item's selection; the listener of the row's earlier item is dropped
+                    // first, or setting the state would change that item.
+                    cb.setOnCheckedChangeListener(null);
                     cb.setChecked(t.selectStatus);// 设置状态
 
                     RelativeLayout relativeLayout = (RelativeLayout) holder.getView(R.id.commCbListItemRl);

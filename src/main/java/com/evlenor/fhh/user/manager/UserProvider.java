@@ -6,6 +6,7 @@ import android.content.Context;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.evlenor.fhh.common.Aroute.IProviderUser;
 import com.evlenor.fhh.common.base.BaseApplication;
 import com.evlenor.fhh.common.base.ViewManager;
 import com.evlenor.fhh.common.event.Dispatcher;
@@ -14,12 +15,17 @@ import com.evlenor.fhh.h5.IWebViewContainer;
 import com.evlenor.fhh.h5.activity.MainWebActivity;
 import com.evlenor.fhh.utils.DataCleanManager;
 
-public class UserProvider {
+import java.util.Stack;
+
+/**
+ * The user service (route /user/service, IProviderUser): login data and the user's profile.
+ */
+public class UserProvider implements IProviderUser {
 
     private static UserProvider sInstance;
     private Context context;
 
-    private UserProvider() {
+    public UserProvider() {
         context= BaseApplication.getIns();
     }
 
@@ -34,6 +40,21 @@ public class UserProvider {
         return sInstance;
     }
 
+
+    @Override
+    public void init(Context context) {
+        this.context = context;
+    }
+
+    /**
+     * The provider's form, for callers without a screen at hand: the screen on top of the stack
+     * gets its web cache cleared.
+     */
+    @Override
+    public void clearLoginData() {
+        Stack<Activity> stack = ViewManager.getActivityStack();
+        clearLoginData(true, stack == null || stack.isEmpty() ? null : stack.peek());
+    }
 
     public void clearLoginData(boolean isPopLogin,Activity activity){
         // Stored login data is cleared synchronously before the web cache and the logout event.
@@ -50,6 +71,7 @@ public class UserProvider {
         ViewManager.getInstance().finishOtherActivity(MainWebActivity.class.getSimpleName());
     }
 
+    @Override
     public LiveData getPersonalDetails(Integer userId){
         LiveData liveData = OAuthManager.getInstance().getPersonalDetails(userId);
         if (liveData == null){
