@@ -26,6 +26,7 @@ final class Areas {
         areas.add(new StatisticsArea());
         areas.add(new FeesArea());
         areas.add(new PersonalArea());
+        areas.add(new IdentityArea());
         return areas;
     }
 }

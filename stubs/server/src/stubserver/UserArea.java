@@ -62,6 +62,9 @@ public final class UserArea implements StubServer.Area {
         } else {
             throw new StubServer.Fail("sys_param_0001", "密码或验证码不能为空");
         }
+        // the identity the user submitted (IdentityArea) waits for approval
+        if ("pending".equals(u.get("authStatus"))) throw new StubServer.Fail("sys_user_0005", "认证信息审核中");
+        if ("unverified".equals(u.get("authStatus"))) throw new StubServer.Fail("sys_user_0007", "已注册未认证");
         String token = r.server.issueToken(u);
         return Json.obj("access_token", token, "accessToken", token,
                 "userId", Json.lng(u.get("id"), 0), "guid", u.get("guid"));

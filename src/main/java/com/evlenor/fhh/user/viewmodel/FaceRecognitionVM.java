@@ -16,7 +16,7 @@ import java.io.IOException;
 
 /**
  * Face pictures of the current user: registration sends the picture to system/faceDiscern/register
- * (a JPEG file plus its Base64 text); recognition has no service and answers that it is unavailable.
+ * (a JPEG file plus its Base64 text); recognition sends the picture to be matched with the registered face.
  */
 public class FaceRecognitionVM extends BaseViewModel {
 
@@ -39,7 +39,13 @@ public class FaceRecognitionVM extends BaseViewModel {
     }
 
     public LiveData<HttpResult<Object>> faceRecognition(byte[] picture) {
-        return answer("人脸识别服务不可用");
+        File file = new File(context.getCacheDir(), "face_recognition.jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(picture);
+        } catch (IOException e) {
+            return answer("保存照片失败. error: " + e.getMessage());
+        }
+        return repository.faceRecognition(file);
     }
 
     private static LiveData<HttpResult<Object>> answer(String msg) {

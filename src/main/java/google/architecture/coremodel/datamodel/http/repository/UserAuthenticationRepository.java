@@ -61,6 +61,20 @@ public class UserAuthenticationRepository extends BaseRepository{
 
     }
 
+    /**
+     * Sends the picture (as "multiFile") to be matched against the user's registered face.
+     */
+    public LiveData<HttpResult<Object>> faceRecognition(File file) {
+        MutableLiveData<HttpResult<Object>> liveData = new MutableLiveData<>();
+        MultipartBody.Builder builder = new MultipartBody.Builder();
+        builder.setType(MultipartBody.FORM);
+        builder.addFormDataPart("multiFile", file.getName(),
+                RequestBody.create(MediaType.parse("application/octet-stream"), file));
+        ApiManage.getInstance().getUploadFileService().faceRecognition(builder.build())
+                .enqueue(new HttpResultNewCallback<>(liveData));
+        return liveData;
+    }
+
     private UserApiService service() {
         return ApiManage.getInstance().getApiService(UserApiService.class);
     }

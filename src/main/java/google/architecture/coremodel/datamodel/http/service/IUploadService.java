@@ -31,4 +31,10 @@ public interface IUploadService {
     @POST("system/faceDiscern/register")
     Call<HttpResult<Object>> faceRegister(@Body RequestBody body);
 
+    /**
+     * 人脸识别 (no app file names this path; the stub server serves it)
+     */
+    @POST("system/faceDiscern/recognition")
+    Call<HttpResult<Object>> faceRecognition(@Body RequestBody body);
+
 }

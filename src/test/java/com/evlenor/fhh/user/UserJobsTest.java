@@ -1,0 +1,192 @@
+package com.evlenor.fhh.user;
+
+import static com.evlenor.fhh.personal.PersonalTestSupport.layout;
+import static com.evlenor.fhh.personal.PersonalTestSupport.login;
+import static com.evlenor.fhh.personal.PersonalTestSupport.nextStarted;
+import static com.evlenor.fhh.personal.PersonalTestSupport.server;
+import static com.evlenor.fhh.personal.PersonalTestSupport.settle;
+import static com.evlenor.fhh.personal.PersonalTestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evlenor.fhh.R;
+import com.evlenor.fhh.common.base.BaseApplication;
+import com.evlenor.fhh.common.model.PersonalDetails;
+import com.evlenor.fhh.user.activity.ActivityLogin;
+import com.evlenor.fhh.user.activity.AuthenticationResultActivity;
+import com.evlenor.fhh.user.activity.ModifyNameActivity;
+import com.evlenor.fhh.user.activity.SelectionRoleActivity;
+import com.evlenor.fhh.user.activity.SelectionSkillActivity;
+import com.evlenor.fhh.user.activity.UserAuthenticationActivity;
+import com.evlenor.fhh.user.manager.UserProvider;
+
+import google.architecture.coremodel.datamodel.http.api.HttpResult;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+
+import stubserver.IdentityArea;
+import stubserver.StubServer;
+
+/** Login, the identity wizard and the user's own edits, each against stubs/server. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class UserJobsTest {
+
+    private static ActivityLogin loginScreen(String phone, String password) {
+        ActivityLogin screen = Robolectric.buildActivity(ActivityLogin.class).setup().get();
+        ((EditText) screen.findViewById(R.id.name_et)).setText(phone);
+        ((EditText) screen.findViewById(R.id.pwdEt)).setText(password);
+        ((CheckBox) screen.findViewById(R.id.tongyi_cb)).setChecked(true);
+        screen.findViewById(R.id.loginBtn).performClick();
+        return screen;
+    }
+
+    @Test
+    public void loginWithTheRightPasswordStoresTheTokenAndOpensTheMainPage() throws Exception {
+        server().addUser("13900190001", "pw190001", "孙七");
+        loginScreen("13900190001", "pw190001");
+        waitUntil("the user info", () -> BaseApplication.getIns().getPersonalDetails() != null);
+        assertFalse(TextUtils.isEmpty(BaseApplication.getToken()));
+        assertEquals("孙七", BaseApplication.getIns().getPersonalDetails().getName());
+        // the main page: route /app/main (the home part's MainActivity)
+        Intent next = nextStarted();
+        assertEquals("com.evlenor.fhh.activity.MainActivity", next.getComponent().getClassName());
+    }
+
+    @Test
+    public void aWrongPasswordShowsTheServersMessage() throws Exception {
+        server();
+        ActivityLogin screen = loginScreen("13800000000", "wrong-1");
+        waitUntil("the answer", () -> "密码错误".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertTrue(screen.findViewById(R.id.loginBtn).isEnabled());
+
+        // a phone nobody registered opens the result page that offers authentication
+        loginScreen("13900199999", "whatever");
+        Intent next = nextStarted();
+        assertEquals(AuthenticationResultActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(3, next.getIntExtra("type", 0));
+    }
+
+    /** Waits for the list of a selection screen and taps the row showing the text. */
+    private static void tap(Activity screen, String text) throws Exception {
+        RecyclerView list = screen.findViewById(R.id.recyclerView);
+        waitUntil(text, () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        layout(screen.getWindow().getDecorView());
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            TextView name = row.findViewById(R.id.NameTv) != null ? row.findViewById(R.id.NameTv) : row.findViewById(R.id.postNameTv);
+            if (text.contentEquals(name.getText())) {
+                (name.getId() == R.id.postNameTv ? name : row).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no row " + text);
+    }
+
+    private static Activity open(Intent intent) throws Exception {
+        settle();
+        return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void eachWizardStepPostsWhatWasChosen() throws Exception {
+        StubServer server = server();
+        server.addUser("13900190002", "pw190002", "13900190002");
+        Intent start = new Intent(BaseApplication.getIns(), UserAuthenticationActivity.class).putExtra("phone", "13900190002");
+        UserAuthenticationActivity form = Robolectric.buildActivity(UserAuthenticationActivity.class, start).setup().get();
+        form.findViewById(R.id.addLayout).performClick();
+        Activity area = open(nextStarted());
+        tap(area, "城东区域");
+        Activity project = open(nextStarted());
+        tap(project, "东城名苑");
+        Activity department = open(nextStarted());
+        tap(department, "工程部");
+        SelectionRoleActivity role = (SelectionRoleActivity) open(nextStarted());
+        tap(role, "工程师");
+        role.onOptionsItemSelected(new RoboMenuItem(R.id.actionRightTv));
+        Activity skillPid = open(nextStarted());
+        tap(skillPid, "水电维修");
+        SelectionSkillActivity skill = (SelectionSkillActivity) open(nextStarted());
+        tap(skill, "电工");
+        skill.onOptionsItemSelected(new RoboMenuItem(R.id.actionRightTv));
+
+        RecyclerView chosen = form.findViewById(R.id.recyclerView1);
+        assertEquals(1, chosen.getAdapter().getItemCount());
+        ((EditText) form.findViewById(R.id.jobNumberEt)).setText("G-77");
+        ((EditText) form.findViewById(R.id.userNameEt)).setText("周八");
+        ((EditText) form.findViewById(R.id.identityCardEt)).setText("11010519491231002X");
+        form.findViewById(R.id.submitBtn).performClick();
+        assertEquals("地址不可为空", String.valueOf(ShadowToast.getTextOfLatestToast()));
+        ((EditText) form.findViewById(R.id.userAddressEt)).setText("东城路1号");
+        form.findViewById(R.id.submitBtn).performClick();
+
+        List<Map<String, Object>> sent = server.area(IdentityArea.class).applications();
+        waitUntil("the authentication", () -> !sent.isEmpty());
+        Map<String, Object> body = sent.get(sent.size() - 1);
+        assertEquals("周八", body.get("name"));
+        assertEquals(2L, ((Number) body.get("departmentId")).longValue());
+        Map<String, Object> ship = ((List<Map<String, Object>>) body.get("relationInfos")).get(0);
+        assertEquals(2L, ((Number) ship.get("areaId")).longValue());
+        assertEquals(3L, ((Number) ship.get("projectId")).longValue());
+        assertEquals(Arrays.asList(2L), longs(ship.get("roleIds")));
+        assertEquals(10L, ((Number) ship.get("skillId")).longValue());
+        assertEquals(Arrays.asList(11L), longs(ship.get("skillIds")));
+
+        // until it is approved, the login answers that the authentication is under review
+        loginScreen("13900190002", "pw190002");
+        Intent result = nextStarted();
+        while (!AuthenticationResultActivity.class.getName().equals(result.getComponent().getClassName())) {
+            result = nextStarted();
+        }
+        assertEquals(2, result.getIntExtra("type", 0));
+    }
+
+    private static List<Long> longs(Object list) {
+        List<Long> out = new ArrayList<>();
+        for (Object o : (List<?>) list) out.add(((Number) o).longValue());
+        return out;
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void anEditChangesWhatGetInfoReturns() throws Exception {
+        server().addUser("13900190003", "123456", "吴九");
+        login("13900190003");
+        ModifyNameActivity screen = Robolectric.buildActivity(ModifyNameActivity.class).setup().get();
+        screen.findViewById(R.id.submitBtn).performClick();
+        assertEquals("姓名不可为空", String.valueOf(ShadowToast.getTextOfLatestToast()));
+        ((EditText) screen.findViewById(R.id.UsernameET)).setText("吴久");
+        settle();
+        screen.findViewById(R.id.submitBtn).performClick();
+        waitUntil("the edit", screen::isFinishing);
+
+        List<HttpResult<PersonalDetails>> got = new ArrayList<>();
+        ((LiveData<HttpResult<PersonalDetails>>) UserProvider.getInstance().getPersonalDetails(null)).observeForever(got::add);
+        waitUntil("getInfo", () -> !got.isEmpty());
+        assertEquals("吴久", got.get(0).getData().getName());
+    }
+}
