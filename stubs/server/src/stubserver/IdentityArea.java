@@ -7,6 +7,9 @@
 // the caller's name, sex, ID card, avatar or password (old password digest checked); POST auth/logout ends the
 // token; POST system/user/uploadQRCode keeps the caller's QR picture; POST system/faceDiscern/recognition
 // (multipart "multiFile", a path no app file names) passes when the caller has registered a face.
+// WeChat: the stand-in takes the authorization code as the WeChat account's identity (openId). POST
+// system/user/weChatBind (WechatBindEntity {code, flag}) binds it to the caller (flag 1) or unbinds it (flag 0);
+// POST system/weChatLogin (UserReq {code}) logs in the user bound to it (answers like the password login).
 package stubserver;
 
 import java.util.ArrayList;
@@ -58,6 +61,28 @@ public final class IdentityArea implements StubServer.Area {
             return out;
         });
         s.apiOpen("POST", "system/authentication/submit", this::submit);
+        s.apiOpen("POST", "system/weChatLogin", r -> {
+            String code = Json.str(r.body().get("code"));
+            if (code == null || code.isEmpty()) throw new StubServer.Fail("sys_param_0001", "微信授权码不能为空");
+            Map<String, Object> u = byOpenId(code);
+            if (u == null) throw new StubServer.Fail("sys_user_0004", "该微信未绑定账号");
+            String token = r.server.issueToken(u);
+            return Json.obj("access_token", token, "accessToken", token,
+                    "userId", Json.lng(u.get("id"), 0), "guid", u.get("guid"));
+        });
+        s.api("POST", "system/user/weChatBind", r -> {
+            Map<String, Object> b = r.body();
+            String code = Json.str(b.get("code"));
+            if (Json.lng(b.get("flag"), 0) != 1) {
+                r.user().put("openId", null);
+                return "解绑成功";
+            }
+            if (code == null || code.isEmpty()) throw new StubServer.Fail("sys_param_0001", "微信授权码不能为空");
+            Map<String, Object> other = byOpenId(code);
+            if (other != null && other != r.user()) throw new StubServer.Fail("sys_user_0008", "该微信已绑定其他账号");
+            r.user().put("openId", code);
+            return "绑定成功";
+        });
 
         s.api("POST", "system/user/management/info/edit", this::edit);
         s.api("POST", "auth/logout", r -> {
@@ -123,6 +148,13 @@ public final class IdentityArea implements StubServer.Area {
         if (b.containsKey("sex")) u.put("sex", Json.lng(b.get("sex"), 1));
         if (b.containsKey("idCardCode")) u.put("idCardCode", Json.str(b.get("idCardCode")));
         if (b.containsKey("avatarUrl")) u.put("avatarUrl", Json.str(b.get("avatarUrl")));
+        return null;
+    }
+
+    private Map<String, Object> byOpenId(String openId) {
+        for (long id = 1001; server.userById(id) != null; id++) {
+            if (openId.equals(server.userById(id).get("openId"))) return server.userById(id);
+        }
         return null;
     }
 

@@ -14,6 +14,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -22,15 +23,23 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evlenor.fhh.R;
+import com.evlenor.fhh.bsh.wxapi.WXEntryActivity;
 import com.evlenor.fhh.common.base.BaseApplication;
+import com.evlenor.fhh.common.model.OauthInfo;
 import com.evlenor.fhh.common.model.PersonalDetails;
+import com.evlenor.fhh.user.activity.AccountSettingsActivity;
 import com.evlenor.fhh.user.activity.ActivityLogin;
 import com.evlenor.fhh.user.activity.AuthenticationResultActivity;
 import com.evlenor.fhh.user.activity.ModifyNameActivity;
+import com.evlenor.fhh.user.activity.RegistActivity;
+import com.evlenor.fhh.user.activity.ResetActivity;
 import com.evlenor.fhh.user.activity.SelectionRoleActivity;
 import com.evlenor.fhh.user.activity.SelectionSkillActivity;
 import com.evlenor.fhh.user.activity.UserAuthenticationActivity;
 import com.evlenor.fhh.user.manager.UserProvider;
+
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import google.architecture.coremodel.datamodel.http.api.HttpResult;
 
@@ -188,5 +197,112 @@ public class UserJobsTest {
         ((LiveData<HttpResult<PersonalDetails>>) UserProvider.getInstance().getPersonalDetails(null)).observeForever(got::add);
         waitUntil("getInfo", () -> !got.isEmpty());
         assertEquals("吴久", got.get(0).getData().getName());
+    }
+
+    @Test
+    public void codeLoginUsesTheSmsCodeTheServerSent() throws Exception {
+        StubServer server = server();
+        server.addUser("13900190005", "pw190005", "郑十");
+        ActivityLogin screen = Robolectric.buildActivity(ActivityLogin.class).setup().get();
+        ((EditText) screen.findViewById(R.id.name_et)).setText("13900190005");
+        screen.findViewById(R.id.ll_left_type_login).performClick();
+        screen.findViewById(R.id.tv_getverifycode).performClick();
+        waitUntil("the code", () -> server.smsCode("13900190005") != null);
+        EditText code = (EditText) ((ViewGroup) screen.findViewById(R.id.name_et).getParent()).getChildAt(2);
+        code.setText(server.smsCode("13900190005"));
+        ((CheckBox) screen.findViewById(R.id.tongyi_cb)).setChecked(true);
+        screen.findViewById(R.id.loginBtn).performClick();
+        waitUntil("the user info", () -> BaseApplication.getIns().getPersonalDetails() != null);
+        assertEquals("郑十", BaseApplication.getIns().getPersonalDetails().getName());
+        assertEquals(null, server.smsCode("13900190005"));
+    }
+
+    @Test
+    public void registeringTakesTheSmsCodeAndOffersTheAuthentication() throws Exception {
+        StubServer server = server();
+        RegistActivity screen = Robolectric.buildActivity(RegistActivity.class).setup().get();
+        ((EditText) screen.findViewById(R.id.phoneEt)).setText("13900190006");
+        settle();
+        screen.findViewById(R.id.simCodeTv).performClick();
+        waitUntil("the code", () -> server.smsCode("13900190006") != null);
+        ((EditText) screen.findViewById(R.id.simCodeEt)).setText(server.smsCode("13900190006"));
+        ((EditText) screen.findViewById(R.id.inviteCodeEt)).setText("INV-1");
+        ((EditText) screen.findViewById(R.id.pwdEt)).setText("pw190006");
+        ((EditText) screen.findViewById(R.id.aginPwdEt)).setText("pw190007");
+        ((CheckBox) screen.findViewById(R.id.sureCb)).setChecked(true);
+        settle();
+        screen.findViewById(R.id.passwordBtn).performClick();
+        assertEquals("重输密码要与密码相同", String.valueOf(ShadowToast.getTextOfLatestToast()));
+        ((EditText) screen.findViewById(R.id.aginPwdEt)).setText("pw190006");
+        settle();
+        screen.findViewById(R.id.passwordBtn).performClick();
+        Intent next = nextStarted();
+        assertEquals(AuthenticationResultActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1, next.getIntExtra("type", 0));
+        assertTrue(server.userByPhone("13900190006") != null);
+    }
+
+    @Test
+    public void resettingThePasswordLetsTheNewOneLogIn() throws Exception {
+        StubServer server = server();
+        server.addUser("13900190007", "old190007", "王一");
+        ResetActivity screen = Robolectric.buildActivity(ResetActivity.class).setup().get();
+        ((EditText) screen.findViewById(R.id.phoneEt)).setText("13900190007");
+        settle();
+        screen.findViewById(R.id.simCodeTv).performClick();
+        waitUntil("the code", () -> server.smsCode("13900190007") != null);
+        ((EditText) screen.findViewById(R.id.simCodeEt)).setText(server.smsCode("13900190007"));
+        ((EditText) screen.findViewById(R.id.pwdEt)).setText("new190007");
+        ((EditText) screen.findViewById(R.id.aginPwdEt)).setText("new190007");
+        settle();
+        screen.findViewById(R.id.passwordBtn).performClick();
+        waitUntil("the reset", screen::isFinishing);
+
+        loginScreen("13900190007", "new190007");
+        waitUntil("the user info", () -> BaseApplication.getIns().getPersonalDetails() != null);
+        assertEquals("王一", BaseApplication.getIns().getPersonalDetails().getName());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void loggingOffInTheAccountSettingsEndsTheSession() throws Exception {
+        server().addUser("13900190008", "123456", "冯二");
+        login("13900190008");
+        String token = BaseApplication.getToken();
+        AccountSettingsActivity screen = Robolectric.buildActivity(AccountSettingsActivity.class).setup().get();
+        TextView name = screen.findViewById(R.id.UsernameInfoTv);
+        waitUntil("the name", () -> "冯二".contentEquals(name.getText()));
+        settle();
+        screen.findViewById(R.id.logOffBtn).performClick();
+        waitUntil("the logout", () -> TextUtils.isEmpty(BaseApplication.getToken()));
+
+        // the old token no longer opens the user's info
+        OauthInfo old = new OauthInfo();
+        old.setAccess_token(token);
+        BaseApplication.getIns().saveOauthInfo(old);
+        List<HttpResult<PersonalDetails>> got = new ArrayList<>();
+        ((LiveData<HttpResult<PersonalDetails>>) UserProvider.getInstance().getPersonalDetails(null)).observeForever(got::add);
+        waitUntil("getInfo", () -> !got.isEmpty());
+        assertFalse(got.get(0).isSuccess());
+    }
+
+    @Test
+    public void weChatCallbackLogsInTheBoundUser() throws Exception {
+        StubServer server = server();
+        server.addUser("13900190009", "123456", "陈三").put("openId", "wx-code-9");
+        WXEntryActivity callback = Robolectric.buildActivity(WXEntryActivity.class).setup().get();
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.errCode = BaseResp.ErrCode.ERR_OK;
+        resp.code = "wx-code-9";
+        resp.state = "wx_login";
+        callback.onResp(resp);
+        waitUntil("the user info", () -> BaseApplication.getIns().getPersonalDetails() != null);
+        assertEquals("陈三", BaseApplication.getIns().getPersonalDetails().getName());
+
+        WXEntryActivity unknown = Robolectric.buildActivity(WXEntryActivity.class).setup().get();
+        resp.code = "wx-nobody";
+        unknown.onResp(resp);
+        waitUntil("the refusal", unknown::isFinishing);
+        assertEquals("该微信未绑定账号", String.valueOf(ShadowToast.getTextOfLatestToast()));
     }
 }
