@@ -9,10 +9,15 @@ import static com.evlenor.fhh.personal.PersonalTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.hardware.Camera;
 import android.text.TextUtils;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -30,6 +35,7 @@ import com.evlenor.fhh.common.model.PersonalDetails;
 import com.evlenor.fhh.user.activity.AccountSettingsActivity;
 import com.evlenor.fhh.user.activity.ActivityLogin;
 import com.evlenor.fhh.user.activity.AuthenticationResultActivity;
+import com.evlenor.fhh.user.activity.FaceRecognitionActivity;
 import com.evlenor.fhh.user.activity.ModifyNameActivity;
 import com.evlenor.fhh.user.activity.RegistActivity;
 import com.evlenor.fhh.user.activity.ResetActivity;
@@ -37,6 +43,7 @@ import com.evlenor.fhh.user.activity.SelectionRoleActivity;
 import com.evlenor.fhh.user.activity.SelectionSkillActivity;
 import com.evlenor.fhh.user.activity.UserAuthenticationActivity;
 import com.evlenor.fhh.user.manager.UserProvider;
+import com.evlenor.fhh.user.viewmodel.FaceRecognitionVM;
 
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -49,6 +56,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowSurfaceView;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -97,6 +106,13 @@ public class UserJobsTest {
         Intent next = nextStarted();
         assertEquals(AuthenticationResultActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(3, next.getIntExtra("type", 0));
+        // whose button starts the identity wizard for that phone
+        Activity result = open(next);
+        ViewGroup content = result.findViewById(R.id.ll_content);
+        content.getChildAt(content.getChildCount() - 1).performClick();
+        Activity wizard = open(nextStarted());
+        assertEquals(UserAuthenticationActivity.class, wizard.getClass());
+        assertEquals("13900199999", ((TextView) wizard.findViewById(R.id.phoneNumberEt)).getText().toString());
     }
 
     /** Waits for the list of a selection screen and taps the row showing the text. */
@@ -304,5 +320,38 @@ public class UserJobsTest {
         unknown.onResp(resp);
         waitUntil("the refusal", unknown::isFinishing);
         assertEquals("该微信未绑定账号", String.valueOf(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void faceCheckSendsThePictureAndPassesOnlyARegisteredFace() throws Exception {
+        server().addUser("13900190010", "123456", "卫四");
+        login("13900190010");
+        // a phone with a front camera; the host's camera takes empty frames, which the screen refuses
+        shadowOf(BaseApplication.getIns().getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true);
+        Camera.CameraInfo front = new Camera.CameraInfo();
+        front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
+        ShadowCamera.addCameraInfo(0, front);
+        Intent start = new Intent(BaseApplication.getIns(), FaceRecognitionActivity.class).putExtra("camera_entrance", 1);
+        FaceRecognitionActivity screen = Robolectric.buildActivity(FaceRecognitionActivity.class, start).setup().get();
+        SurfaceView preview = (SurfaceView) ((ViewGroup) screen.findViewById(R.id.camera_preview)).getChildAt(0);
+        ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf(preview).getFakeSurfaceHolder();
+        for (SurfaceHolder.Callback callback : new ArrayList<>(holder.getCallbacks())) {
+            callback.surfaceCreated(holder);
+        }
+        Intent next = nextStarted();
+        assertEquals(AuthenticationResultActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(5, next.getIntExtra("type", 0));
+
+        // a picture is checked against the face the user registered
+        FaceRecognitionVM vm = new FaceRecognitionVM(BaseApplication.getIns());
+        List<HttpResult<Object>> got = new ArrayList<>();
+        vm.faceRecognition(new byte[]{1, 2, 3}).observeForever(got::add);
+        waitUntil("the check", () -> got.size() == 1);
+        assertEquals("未注册人脸，请先注册", got.get(0).getMsg());
+        vm.faceRegister(new byte[]{1, 2, 3}).observeForever(got::add);
+        waitUntil("the registration", () -> got.size() == 2);
+        vm.faceRecognition(new byte[]{1, 2, 3}).observeForever(got::add);
+        waitUntil("the check", () -> got.size() == 3);
+        assertTrue(got.get(2).getMsg(), got.get(2).isSuccess());
     }
 }
