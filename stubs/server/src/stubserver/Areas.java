@@ -21,12 +21,12 @@ final class Areas {
         areas.add(new MediaArea());
         areas.add(new OrdersArea());
         areas.add(new TasksArea());
+        areas.add(new IdentityArea());
         areas.add(new CustomersArea());
         areas.add(new StudyArea());
         areas.add(new StatisticsArea());
         areas.add(new FeesArea());
         areas.add(new PersonalArea());
-        areas.add(new IdentityArea());
         return areas;
     }
 }

@@ -10,6 +10,9 @@
 // WeChat: the stand-in takes the authorization code as the WeChat account's identity (openId). POST
 // system/user/weChatBind (WechatBindEntity {code, flag}) binds it to the caller (flag 1) or unbinds it (flag 0);
 // POST system/weChatLogin (UserReq {code}) logs in the user bound to it (answers like the password login).
+// POST system/user/cancelUserAndrowd?id= cancels the caller's own account (CancellaActivity, its only caller): the
+// token ends and the phone logs in no more. (Registered here before CustomersArea, whose visit-plan reading of
+// this path no caller has.)
 package stubserver;
 
 import java.util.ArrayList;
@@ -85,6 +88,14 @@ public final class IdentityArea implements StubServer.Area {
         });
 
         s.api("POST", "system/user/management/info/edit", this::edit);
+        s.api("POST", "system/user/cancelUserAndrowd", r -> {
+            if (Json.lng(r.param("id"), -1) != Json.lng(r.user().get("id"), 0)) {
+                throw new StubServer.Fail("sys_user_0006", "只能注销本人账号");
+            }
+            r.user().put("cancelled", true);
+            r.server.revokeToken(r.token());
+            return null;
+        });
         s.api("POST", "auth/logout", r -> {
             r.server.revokeToken(r.token());
             return null;

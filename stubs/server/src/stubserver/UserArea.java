@@ -52,7 +52,7 @@ public final class UserArea implements StubServer.Area {
         String password = Json.str(b.get("password"));
         String code = Json.str(b.get("code"));
         Map<String, Object> u = r.server.userByPhone(phone);
-        if (u == null) throw new StubServer.Fail("sys_user_0004", "该手机号未注册");
+        if (u == null || Boolean.TRUE.equals(u.get("cancelled"))) throw new StubServer.Fail("sys_user_0004", "该手机号未注册");
         if (password != null && !password.isEmpty()) {
             if (!password.equals(u.get("password")) && !StartH5Area.passwordDigest(password).equals(u.get("passwordDigest"))) {
                 throw new StubServer.Fail("sys_user_0001", "密码错误");

@@ -28,6 +28,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evlenor.fhh.R;
+import com.evlenor.fhh.activity.CancellaActivity;
 import com.evlenor.fhh.bsh.wxapi.WXEntryActivity;
 import com.evlenor.fhh.common.base.BaseApplication;
 import com.evlenor.fhh.common.model.OauthInfo;
@@ -353,5 +354,29 @@ public class UserJobsTest {
         vm.faceRecognition(new byte[]{1, 2, 3}).observeForever(got::add);
         waitUntil("the check", () -> got.size() == 3);
         assertTrue(got.get(2).getMsg(), got.get(2).isSuccess());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void deletingTheAccountEndsItsLogin() throws Exception {
+        server().addUser("13900190011", "123456", "蒋五");
+        login("13900190011");
+        List<HttpResult<PersonalDetails>> got = new ArrayList<>();
+        ((LiveData<HttpResult<PersonalDetails>>) UserProvider.getInstance().getPersonalDetails(null)).observeForever(got::add);
+        waitUntil("getInfo", () -> !got.isEmpty());
+        BaseApplication.getIns().setPersonalDetails(got.get(0).getData());
+
+        CancellaActivity screen = Robolectric.buildActivity(CancellaActivity.class).setup().get();
+        ViewGroup page = (ViewGroup) screen.findViewById(R.id.tv_cancella).getParent();
+        page.getChildAt(page.getChildCount() - 1).performClick();
+        Intent next = nextStarted();
+        assertEquals(ActivityLogin.class.getName(), next.getComponent().getClassName());
+        waitUntil("the login data cleared", () -> TextUtils.isEmpty(BaseApplication.getToken()));
+
+        // the phone is no longer an account
+        loginScreen("13900190011", "123456");
+        Intent result = nextStarted();
+        assertEquals(AuthenticationResultActivity.class.getName(), result.getComponent().getClassName());
+        assertEquals(3, result.getIntExtra("type", 0));
     }
 }
