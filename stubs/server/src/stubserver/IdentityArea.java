@@ -150,15 +150,16 @@ public final class IdentityArea implements StubServer.Area {
             u.put("password", null);
             u.put("passwordDigest", digest);
         }
-        if (b.containsKey("name")) {
+        // a field left null is not changed
+        if (b.get("name") != null) {
             String name = Json.str(b.get("name"));
-            if (name == null || name.trim().isEmpty()) throw new StubServer.Fail("sys_param_0001", "姓名不能为空");
+            if (name.trim().isEmpty()) throw new StubServer.Fail("sys_param_0001", "姓名不能为空");
             u.put("name", name.trim());
             u.put("nickName", name.trim());
         }
-        if (b.containsKey("sex")) u.put("sex", Json.lng(b.get("sex"), 1));
-        if (b.containsKey("idCardCode")) u.put("idCardCode", Json.str(b.get("idCardCode")));
-        if (b.containsKey("avatarUrl")) u.put("avatarUrl", Json.str(b.get("avatarUrl")));
+        if (b.get("sex") != null) u.put("sex", Json.lng(b.get("sex"), 1));
+        if (b.get("idCardCode") != null) u.put("idCardCode", Json.str(b.get("idCardCode")));
+        if (b.get("avatarUrl") != null) u.put("avatarUrl", Json.str(b.get("avatarUrl")));
         return null;
     }
 

@@ -38,6 +38,7 @@ import com.evlenor.fhh.user.activity.ActivityLogin;
 import com.evlenor.fhh.user.activity.AuthenticationResultActivity;
 import com.evlenor.fhh.user.activity.FaceRecognitionActivity;
 import com.evlenor.fhh.user.activity.ModifyNameActivity;
+import com.evlenor.fhh.user.activity.ModifyPasswordActivity;
 import com.evlenor.fhh.user.activity.RegistActivity;
 import com.evlenor.fhh.user.activity.ResetActivity;
 import com.evlenor.fhh.user.activity.SelectionRoleActivity;
@@ -316,7 +317,16 @@ public class UserJobsTest {
         waitUntil("the user info", () -> BaseApplication.getIns().getPersonalDetails() != null);
         assertEquals("陈三", BaseApplication.getIns().getPersonalDetails().getName());
 
+        // a logged-in user binds another WeChat account
+        WXEntryActivity bind = Robolectric.buildActivity(WXEntryActivity.class).setup().get();
+        resp.code = "wx-code-9b";
+        resp.state = "bind_wx";
+        bind.onResp(resp);
+        waitUntil("the binding", bind::isFinishing);
+        assertEquals("wx-code-9b", server.userByPhone("13900190009").get("openId"));
+
         WXEntryActivity unknown = Robolectric.buildActivity(WXEntryActivity.class).setup().get();
+        resp.state = "wx_login";
         resp.code = "wx-nobody";
         unknown.onResp(resp);
         waitUntil("the refusal", unknown::isFinishing);
@@ -378,5 +388,24 @@ public class UserJobsTest {
         Intent result = nextStarted();
         assertEquals(AuthenticationResultActivity.class.getName(), result.getComponent().getClassName());
         assertEquals(3, result.getIntExtra("type", 0));
+    }
+
+    @Test
+    public void changingThePasswordChecksTheOldOne() throws Exception {
+        server().addUser("13900190012", "123456", "沈六");
+        login("13900190012");
+        ModifyPasswordActivity screen = Robolectric.buildActivity(ModifyPasswordActivity.class).setup().get();
+        ((EditText) screen.findViewById(R.id.oldPswET)).setText("654321");
+        ((EditText) screen.findViewById(R.id.newPswET)).setText("pw190012");
+        ((EditText) screen.findViewById(R.id.newPswtooET)).setText("pw190012");
+        screen.findViewById(R.id.submitBtn).performClick();
+        waitUntil("the refusal", () -> "原密码错误".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+
+        ((EditText) screen.findViewById(R.id.oldPswET)).setText("123456");
+        screen.findViewById(R.id.submitBtn).performClick();
+        waitUntil("the login data cleared", () -> TextUtils.isEmpty(BaseApplication.getToken()));
+        loginScreen("13900190012", "pw190012");
+        waitUntil("the user info", () -> BaseApplication.getIns().getPersonalDetails() != null);
+        assertEquals("沈六", BaseApplication.getIns().getPersonalDetails().getName());
     }
 }
