@@ -27,6 +27,7 @@ import android.widget.TextView;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.evlenor.fhh.R;
 import com.evlenor.fhh.activity.CancellaActivity;
 import com.evlenor.fhh.bsh.wxapi.WXEntryActivity;
@@ -41,6 +42,7 @@ import com.evlenor.fhh.user.activity.ModifyNameActivity;
 import com.evlenor.fhh.user.activity.ModifyPasswordActivity;
 import com.evlenor.fhh.user.activity.RegistActivity;
 import com.evlenor.fhh.user.activity.ResetActivity;
+import com.evlenor.fhh.user.activity.SelectOrganizationActivity;
 import com.evlenor.fhh.user.activity.SelectionRoleActivity;
 import com.evlenor.fhh.user.activity.SelectionSkillActivity;
 import com.evlenor.fhh.user.activity.UserAuthenticationActivity;
@@ -407,5 +409,15 @@ public class UserJobsTest {
         loginScreen("13900190012", "pw190012");
         waitUntil("the user info", () -> BaseApplication.getIns().getPersonalDetails() != null);
         assertEquals("沈六", BaseApplication.getIns().getPersonalDetails().getName());
+    }
+
+    @Test
+    public void thePendingCheckAndOrganizationScreensOpenFromTheirRoutes() throws Exception {
+        server();
+        ARouter.getInstance().build("/user/checkpending").navigation();
+        Activity pending = open(nextStarted());
+        assertEquals("账号认证", ((TextView) pending.findViewById(R.id.toolbar_title)).getText().toString());
+        ARouter.getInstance().build("/user/selectOrganization").navigation();
+        assertEquals(SelectOrganizationActivity.class, open(nextStarted()).getClass());
     }
 }
