@@ -101,7 +101,9 @@ public final class PersonalTestSupport {
 
     /** Runs the main looper (the app's answers arrive there) until the condition holds. */
     public static void waitUntil(String what, BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 300; i++) {
+        // up to 15 s of real time: the stub server answers on its own threads, slowly on a loaded machine
+        long end = System.currentTimeMillis() + 15_000;
+        while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (condition.getAsBoolean()) {
                 return;
