@@ -192,6 +192,11 @@ public class UserJobsTest {
             result = nextStarted();
         }
         assertEquals(2, result.getIntExtra("type", 0));
+        // approved, the user logs in under the name the authentication carried
+        server.area(IdentityArea.class).approve("13900190002");
+        loginScreen("13900190002", "pw190002");
+        waitUntil("the user info", () -> BaseApplication.getIns().getPersonalDetails() != null);
+        assertEquals("周八", BaseApplication.getIns().getPersonalDetails().getName());
     }
 
     private static List<Long> longs(Object list) {
