@@ -21,6 +21,7 @@ final class Areas {
         areas.add(new MediaArea());
         areas.add(new OrdersArea());
         areas.add(new TasksArea());
+        areas.add(new IdentityArea());
         areas.add(new CustomersArea());
         areas.add(new StudyArea());
         areas.add(new StatisticsArea());
