@@ -220,6 +220,7 @@ public final class TasksArea implements StubServer.Area {
                 "regionalCompanyIds", "regionalCompanyNames", "projectIds", "projectNames", "listRightUser", "accessory"}) {
             if (old == null || b.containsKey(k)) t.put(k, b.get(k));
         }
+        if (t.get("accessory") == null) t.put("accessory", new ArrayList<>());
         if (old == null) {
             String id = String.valueOf(nextId++);
             Map<String, Object> u = r.user();
@@ -517,7 +518,9 @@ public final class TasksArea implements StubServer.Area {
     private static Object detail(Map<String, Object> k) {
         Map<String, Object> d = new LinkedHashMap<>(k);
         d.put("recordVO", Json.obj("patrolUsername", k.get("patrolUsername"), "followRemark", k.get("remark"),
-                "patrolUrl", null, "trailUrls", new ArrayList<>(), "relationList", new ArrayList<>(), "coordinate", new ArrayList<>()));
+                "patrolUrl", null, "trailUrls", new ArrayList<>(), "relationList", new ArrayList<>(), "coordinate", new ArrayList<>(),
+                "projectName", k.get("commName"), "distance", "0", "durationDesc", "0分钟", "stepNum", 0,
+                "keeperRecordStatus", k.get("remark") == null ? 0 : 1));
         d.put("dataInfoResponseVo", Json.obj("totalComplaintCount", 0, "totalRepairCount", 0, "totalMatterCount", 0));
         return d;
     }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.evlenor.fhh.R;
 import com.evlenor.fhh.bean.HonorRecordBean;
@@ -32,10 +33,16 @@ public class ItemHonorLogBindingImpl extends ItemHonorLogBinding {
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView10;
+    @NonNull
+    private final android.widget.TextView mboundView11;
+    @NonNull
+    private final android.widget.TextView mboundView12;
     private long mDirtyFlags = -1L;
 
     public ItemHonorLogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
     private ItemHonorLogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -51,6 +58,12 @@ public class ItemHonorLogBindingImpl extends ItemHonorLogBinding {
             (android.widget.TextView) bindings[9]);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView10 = (android.widget.TextView) bindings[10];
+        this.mboundView10.setTag(null);
+        this.mboundView11 = (android.widget.TextView) bindings[11];
+        this.mboundView11.setTag(null);
+        this.mboundView12 = (android.widget.TextView) bindings[12];
+        this.mboundView12.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -100,8 +113,16 @@ public class ItemHonorLogBindingImpl extends ItemHonorLogBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        HonorRecordBean item = mItem;
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextViewBindingAdapter.setText(this.mboundView10, item == null ? null : item.getHonorUsername());
+            TextViewBindingAdapter.setText(this.mboundView11, item == null ? null : item.getHonorTime());
+            TextViewBindingAdapter.setText(this.mboundView12, item == null ? null : item.getHonorDetail());
         }
     }
 }

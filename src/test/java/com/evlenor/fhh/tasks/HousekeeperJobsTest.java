@@ -69,12 +69,12 @@ public class HousekeeperJobsTest {
     @Test
     public void theStarPageShowsMyMonthScoresAndTheRankingPutsTheBestFirst() throws Exception {
         HousekeeperStarActivity star = Robolectric.buildActivity(HousekeeperStarActivity.class).setup().get();
-        RecyclerView months = star.findViewById(R.id.rankingRv);
+        RecyclerView months = star.findViewById(R.id.ranking_rv);
         waitUntil("the month scores", () -> months.getAdapter().getItemCount() == 4);
         assertTrue(row(months, "03月") > row(months, "01月"));
 
         HousekeeperRecordActivity ranking = Robolectric.buildActivity(HousekeeperRecordActivity.class).setup().get();
-        RecyclerView rv = ranking.findViewById(R.id.rankingRv);
+        RecyclerView rv = ranking.findViewById(R.id.ranking_rv);
         waitUntil("the year ranking", () -> row(rv, "李四") >= 0 && row(rv, "张三") >= 0);
         assertTrue(row(rv, "李四") < row(rv, "张三"));
     }
@@ -122,7 +122,7 @@ public class HousekeeperJobsTest {
         assertTrue(sent.getMsg(), sent.isSuccess());
 
         HonorLogoActivity log = Robolectric.buildActivity(HonorLogoActivity.class).setup().get();
-        RecyclerView rv = log.findViewById(R.id.recyclerView);
+        RecyclerView rv = log.findViewById(R.id.recycler_view);
         waitUntil("the honor shows", () -> row(rv, "王五") >= 0);
     }
 }

@@ -79,9 +79,9 @@ public class TaskJobsTest {
         TaskDetailsListActivity list = Robolectric.buildActivity(TaskDetailsListActivity.class).setup().get();
         RecyclerView rv = list.findViewById(R.id.cacheRv);
         waitUntil("the list shows the task", () -> rv.getAdapter().getItemCount() > 0
-                && "消防通道巡查".equals(text(item(rv, 0), R.id.titleTv)));
+                && "消防通道巡查".equals(text(item(rv, 0), R.id.title_tv)));
         item(rv, 0).performClick();
-        Intent next = shadowOf(BaseApplication.getIns()).getNextStartedActivity();
+        Intent next = TasksTestSupport.nextStarted();
         assertNotNull(next);
         TaskDetailsActivity details = Robolectric.buildActivity(TaskDetailsActivity.class, next).setup().get();
         waitUntil("the details show", () -> "消防通道巡查".equals(text(details, R.id.taskNameTv)));
@@ -99,7 +99,7 @@ public class TaskJobsTest {
         waitUntil("the fill is sent", activity::isFinishing);
 
         TaskManagementActivity home = Robolectric.buildActivity(TaskManagementActivity.class).setup().get();
-        waitUntil("the completed count", () -> Integer.parseInt(text(home, R.id.yiwanchengNumberTv)) >= 1);
+        waitUntil("the completed count", () -> !text(home, R.id.yiwanchengNumberTv).isEmpty() && Integer.parseInt(text(home, R.id.yiwanchengNumberTv)) >= 1);
         assertEquals("1", status(childId));
     }
 

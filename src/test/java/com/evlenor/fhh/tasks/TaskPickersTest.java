@@ -108,7 +108,7 @@ public class TaskPickersTest {
         waitUntil("the companies", () -> row(rv, "华南区域公司") >= 0);
         ((CheckBox) item(rv, row(rv, "华南区域公司")).findViewById(R.id.checkedCb)).setChecked(true);
         click(projects, R.id.bottomBtn);
-        Intent next = shadowOf(BaseApplication.getIns()).getNextStartedActivity();
+        Intent next = TasksTestSupport.nextStarted();
         assertNotNull(next);
 
         TreeFuzerenActivity persons = Robolectric.buildActivity(TreeFuzerenActivity.class, next).setup().get();

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,6 +21,7 @@ import com.evlenor.fhh.http.module.NewUpdateTaskReq;
 import com.evlenor.fhh.http.module.TaskDetailsListReq;
 import com.evlenor.fhh.http.repository.TaskRepository;
 import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
 
@@ -29,6 +31,7 @@ import google.architecture.coremodel.datamodel.http.repository.UserRepository;
 import google.architecture.coremodel.model.UserReq;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -56,8 +59,15 @@ final class TasksTestSupport {
         // ARouter compares the app's version name with the last one it saw
         shadowOf(BaseApplication.getIns().getPackageManager())
                 .getInternalMutablePackageInfo(BaseApplication.getIns().getPackageName()).versionName = "1.0.0";
-        ARouter.init(BaseApplication.getIns());
+        // the tables first, so that init finds ARouter's own services among them
         registerRoutes();
+        // each test has a new application: ARouter starts pages from the one it was initialised with
+        for (Class<?> router : new Class<?>[]{ARouter.class, Class.forName("com.alibaba.android.arouter.launcher._ARouter")}) {
+            Field hasInit = router.getDeclaredField("hasInit");
+            hasInit.setAccessible(true);
+            hasInit.setBoolean(null, false);
+        }
+        ARouter.init(BaseApplication.getIns());
         UserReq req = new UserReq();
         req.setPhone("13800000000");
         req.setPassword("123456");
@@ -65,14 +75,19 @@ final class TasksTestSupport {
         assertTrue(result.getMsg(), result.isSuccess());
     }
 
-    /** Loads the generated route tables, as the ARouter register plugin would. */
+    /** Loads the generated route tables and each group table, as the ARouter register plugin would. */
     private static void registerRoutes() throws Exception {
         Method register = LogisticsCenter.class.getDeclaredMethod("register", String.class);
         register.setAccessible(true);
         String[] names = new File("target/classes/com/alibaba/android/arouter/routes").list();
+        String pkg = "com.alibaba.android.arouter.routes.";
         for (String name : names == null ? new String[0] : names) {
+            String table = name.substring(0, name.length() - 6);
             if (name.matches("ARouter\\$\\$(Root|Providers|Interceptors)\\$\\$\\w+\\.class")) {
-                register.invoke(null, "com.alibaba.android.arouter.routes." + name.substring(0, name.length() - 6));
+                register.invoke(null, pkg + table);
+            } else if (name.matches("ARouter\\$\\$Group\\$\\$\\w+\\.class")) {
+                LogisticsCenter.addRouteGroupDynamic(table.substring("ARouter$$Group$$".length()),
+                        (IRouteGroup) Class.forName(pkg + table).getConstructor().newInstance());
             }
         }
     }
@@ -91,6 +106,12 @@ final class TasksTestSupport {
             Thread.sleep(10);
         }
         throw new AssertionError("timed out waiting for " + what);
+    }
+
+    /** The next activity the app starts; a route is followed on ARouter's threads, then on the main looper. */
+    static Intent nextStarted() throws InterruptedException {
+        waitUntil("an activity to start", () -> shadowOf(BaseApplication.getIns()).peekNextStartedActivity() != null);
+        return shadowOf(BaseApplication.getIns()).getNextStartedActivity();
     }
 
     static <T> T await(LiveData<T> data) throws InterruptedException {
