@@ -36,6 +36,8 @@ public final class TasksArea implements StubServer.Area {
     public void register(StubServer s) {
         server = s;
         seed(s);
+        DictArea dict = s.area(DictArea.class);
+        if (dict != null) dict.putDictType("appealType", "诉求类型", "物业服务", "1", "环境卫生", "2", "邻里纠纷", "3");
         // the task ledger
         s.api("GET", "task/management/count", r -> count(r.user()));
         s.api("POST", "task/management/insertApp", r -> saveTask(r, r.body(), null));

@@ -58,10 +58,10 @@ public class WxbBaseViewModel extends BaseViewModel {
     }
 
     /**
-     * 走访方式 (data dictionary "visitWay")
+     * 走访方式 (data dictionary "visitType", as VisitRepository asks it)
      */
     public LiveData getVisitWayBeanList() {
-        return getDataDictionaryBeanList("visitWay");
+        return getDataDictionaryBeanList("visitType");
     }
 
     /**

@@ -131,6 +131,31 @@ final class TasksTestSupport {
         idle();
     }
 
+    /** Clicks the view that shows exactly this text (a button the layout names by its label). */
+    static void clickText(Activity activity, String label) throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        Thread.sleep(1100);
+        View view = withText(activity.getWindow().getDecorView(), label);
+        assertTrue("no view shows " + label, view != null);
+        view.performClick();
+        idle();
+    }
+
+    private static View withText(View view, String label) {
+        if (view instanceof TextView && label.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), label);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     static String text(Activity activity, int id) {
         return String.valueOf(((TextView) activity.findViewById(id)).getText());
     }

@@ -1,0 +1,119 @@
+package com.evlenor.fhh.tasks;
+
+import static com.evlenor.fhh.tasks.TasksTestSupport.await;
+import static com.evlenor.fhh.tasks.TasksTestSupport.clickText;
+import static com.evlenor.fhh.tasks.TasksTestSupport.nextStarted;
+import static com.evlenor.fhh.tasks.TasksTestSupport.row;
+import static com.evlenor.fhh.tasks.TasksTestSupport.text;
+import static com.evlenor.fhh.tasks.TasksTestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.evlenor.fhh.R;
+import com.evlenor.fhh.activity.AppealOutActivity;
+import com.evlenor.fhh.activity.AppealRecordActivity;
+import com.evlenor.fhh.activity.HonorCheckActivtity;
+import com.evlenor.fhh.bean.HonorRecordBean;
+import com.evlenor.fhh.common.base.BaseApplication;
+import com.evlenor.fhh.common.widget.VoiceLayout;
+import com.evlenor.fhh.http.module.HousekeepListItemReq;
+import com.evlenor.fhh.http.module.SubmitHonorInfoReq;
+import com.evlenor.fhh.vm.HonorViewModel;
+import com.evlenor.fhh.widget.PullDownView;
+
+import google.architecture.coremodel.datamodel.http.api.HttpResult;
+import google.architecture.coremodel.model.ProjectEntity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+/** The owner-appeal form and the honor approval, each from its screen against stubs/server. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class AppealHonorScreensTest {
+
+    @Before
+    public void login() throws Exception {
+        TasksTestSupport.login();
+    }
+
+    @Test
+    public void anAppealFilledInOnTheFormIsListed() throws Exception {
+        // the community the user works in, as the project picker keeps it
+        ProjectEntity project = new ProjectEntity();
+        project.setCommId(1);
+        project.setCommName("示例小区");
+        project.setProjectId(1);
+        BaseApplication.getIns().saveProjectEntity(project);
+        ARouter.getInstance().build("/appeal/AppealOut").navigation();
+        AppealOutActivity form = Robolectric.buildActivity(AppealOutActivity.class, nextStarted()).setup().get();
+        waitUntil("the pickers are filled", () -> !((PullDownView<?>) form.findViewById(R.id.select_way)).getText().isEmpty()
+                && !((PullDownView<?>) form.findViewById(R.id.select_house)).getText().isEmpty());
+        clickText(form, "提交");
+        assertEquals("请填写业主姓名", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) form.findViewById(R.id.ed_name)).setText("业主乙");
+        ((EditText) form.findViewById(R.id.ed_phone)).setText("13911112222");
+        ((EditText) form.findViewById(R.id.detail_add)).setText("五号楼一单元");
+        ((TextView) form.findViewById(R.id.time_calendar)).setText("2026-02-03 10:15");
+        ((VoiceLayout<?>) form.findViewById(R.id.ly_voice)).setContent("电梯异响");
+        clickText(form, "提交");
+        waitUntil("the appeal is sent", () -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        Intent records = nextStarted();
+        assertEquals(AppealRecordActivity.class.getName(), records.getComponent().getClassName());
+        AppealRecordActivity list = Robolectric.buildActivity(AppealRecordActivity.class, records).setup().get();
+        RecyclerView rv = list.findViewById(R.id.recyclerView);
+        waitUntil("the appeal shows", () -> row(rv, "五号楼一单元") >= 0);
+    }
+
+    @Test
+    public void anHonorIsApprovedOnlyWithAComment() throws Exception {
+        SubmitHonorInfoReq req = new SubmitHonorInfoReq();
+        req.setHonorUsername("王五");
+        req.setHonorTime("2026-01-08");
+        req.setType("2");
+        req.setHonorDetail("月度优秀");
+        req.setDistrictId(BaseApplication.getIns().getCommId());
+        HonorViewModel vm = new HonorViewModel(BaseApplication.getIns());
+        assertTrue(((HttpResult<?>) await(vm.getSubmitData(req))).isSuccess());
+        HonorRecordBean honor = honors(vm).get(0);
+
+        Intent intent = new Intent(BaseApplication.getIns(), HonorCheckActivtity.class).putExtra("id", honor.getId());
+        HonorCheckActivtity check = Robolectric.buildActivity(HonorCheckActivtity.class, intent).setup().get();
+        waitUntil("the honor shows", () -> "王五".equals(text(check, R.id.ed_name)) && "优秀管家".equals(text(check, R.id.select_type)));
+        clickText(check, "同意");
+        assertEquals("请填写审批意见", ShadowToast.getTextOfLatestToast());
+        assertFalse(check.isFinishing());
+
+        ((EditText) check.findViewById(R.id.ed_affuse)).setText("同意表彰");
+        clickText(check, "同意");
+        waitUntil("the approval is sent", check::isFinishing);
+        assertEquals(1, honors(vm).get(0).getApproveStatus());
+    }
+
+    private static List<HonorRecordBean> honors(HonorViewModel vm) throws Exception {
+        HousekeepListItemReq req = new HousekeepListItemReq();
+        req.setPageNum(1);
+        req.setPageSize(20);
+        @SuppressWarnings("unchecked")
+        HttpResult<List<HonorRecordBean>> page = (HttpResult<List<HonorRecordBean>>) await(vm.getListDataInfo(req));
+        assertTrue(page.getMsg(), page.isSuccess());
+        return page.getData();
+    }
+}
