@@ -91,6 +91,18 @@ public final class TasksArea implements StubServer.Area {
             k.put("followRemark", r.body().get("remark"));
             return null;
         });
+        // the follow-up of a patrol record (the records are PatrolArea's)
+        s.api("POST", "housekeep/record/follow", r -> {
+            Map<String, Object> b = r.body();
+            List<Map<String, Object>> records = s.area(PatrolArea.class).records();
+            synchronized (records) {
+                Map<String, Object> rec = byId(records, b.get("id"), "巡查记录不存在");
+                rec.put("followRemark", require(b, "followRemark", "请填写跟进内容"));
+                rec.put("followUrl", b.get("followUrl"));
+                rec.put("status", 2);
+            }
+            return null;
+        });
 
         // customer appeals
         s.api("POST", "housekeep/orderCustomerAppeal/list", r -> appealList(r.user(), r.body()));

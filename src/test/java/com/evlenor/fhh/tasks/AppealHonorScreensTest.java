@@ -20,12 +20,17 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.evlenor.fhh.R;
 import com.evlenor.fhh.activity.AppealOutActivity;
 import com.evlenor.fhh.activity.AppealRecordActivity;
+import com.evlenor.fhh.activity.AppealResultActivity;
 import com.evlenor.fhh.activity.HonorCheckActivtity;
 import com.evlenor.fhh.bean.HonorRecordBean;
+import com.evlenor.fhh.bean.RecordBean;
 import com.evlenor.fhh.common.base.BaseApplication;
 import com.evlenor.fhh.common.widget.VoiceLayout;
+import com.evlenor.fhh.http.module.AppealAddReq;
+import com.evlenor.fhh.http.module.AppealListReq;
 import com.evlenor.fhh.http.module.HousekeepListItemReq;
 import com.evlenor.fhh.http.module.SubmitHonorInfoReq;
+import com.evlenor.fhh.vm.AppealViewModel;
 import com.evlenor.fhh.vm.HonorViewModel;
 import com.evlenor.fhh.widget.PullDownView;
 
@@ -83,6 +88,33 @@ public class AppealHonorScreensTest {
     }
 
     @Test
+    public void anAppealHandledOnItsResultPageLeavesMyOpenAppeals() throws Exception {
+        AppealAddReq req = new AppealAddReq();
+        req.setCustomerName("业主丙");
+        req.setPhone("13933334444");
+        req.setAppealTime("2026-02-04 08:00:00");
+        req.setOtherDetail("门禁卡失效");
+        req.setAddress("六号楼");
+        req.setHandlerUserId(BaseApplication.getIns().getCurrentUserId());
+        req.setDistrictId(String.valueOf(BaseApplication.getIns().getCommId()));
+        AppealViewModel vm = new AppealViewModel(BaseApplication.getIns());
+        assertTrue(((HttpResult<?>) await(vm.getSubmitDataInfo(req))).isSuccess());
+        List<RecordBean> open = myOpenAppeals(vm);
+        assertEquals(1, open.size());
+
+        ARouter.getInstance().build("/appeal/AppealResult").withInt("type", 1).withSerializable("visit_flag", open.get(0)).navigation();
+        AppealResultActivity result = Robolectric.buildActivity(AppealResultActivity.class, nextStarted()).setup().get();
+        assertTrue(text(result, R.id.tv_title).endsWith("六号楼"));
+        TasksTestSupport.click(result, R.id.submit_btn);
+        assertEquals("请填写处理信息", ShadowToast.getTextOfLatestToast());
+
+        ((VoiceLayout<?>) result.findViewById(R.id.voice_layout)).setContent("已重新录入门禁卡");
+        TasksTestSupport.click(result, R.id.submit_btn);
+        waitUntil("the handling is sent", result::isFinishing);
+        assertTrue(myOpenAppeals(vm).isEmpty());
+    }
+
+    @Test
     public void anHonorIsApprovedOnlyWithAComment() throws Exception {
         SubmitHonorInfoReq req = new SubmitHonorInfoReq();
         req.setHonorUsername("王五");
@@ -105,6 +137,16 @@ public class AppealHonorScreensTest {
         clickText(check, "同意");
         waitUntil("the approval is sent", check::isFinishing);
         assertEquals(1, honors(vm).get(0).getApproveStatus());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<RecordBean> myOpenAppeals(AppealViewModel vm) throws Exception {
+        AppealListReq req = new AppealListReq();
+        req.setStatus(AppealListReq.PROCESSING);
+        req.setPageNum(1);
+        HttpResult<List<RecordBean>> page = (HttpResult<List<RecordBean>>) await(vm.getListDataInfo(req));
+        assertTrue(page.getMsg(), page.isSuccess());
+        return page.getData();
     }
 
     private static List<HonorRecordBean> honors(HonorViewModel vm) throws Exception {
