@@ -608,8 +608,9 @@ public final class TasksArea implements StubServer.Area {
         require(b, "theme", "请填写活动主题");
         require(b, "activityTime", "请选择活动时间");
         Map<String, Object> a = old != null ? old : Json.obj("id", nextId++, "createId", user.get("id"), "createBy", user.get("id"));
+        Object id = a.get("id");
         a.putAll(b);
-        a.put("id", old != null ? old.get("id") : a.get("id"));
+        a.put("id", id);
         a.put("images", split(b.get("imageUrl")));
         a.put("firstApproveStatus", "0");
         if (old == null) activities.add(a);
