@@ -19,6 +19,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evlenor.fhh.R;
+import com.evlenor.fhh.activity.TaskCacheActivity;
 import com.evlenor.fhh.activity.TaskDetailsActivity;
 import com.evlenor.fhh.activity.TaskDetailsListActivity;
 import com.evlenor.fhh.activity.TaskFillingActivity;
@@ -137,6 +138,19 @@ public class TaskJobsTest {
         TaskDetailsActivity details = start(TaskDetailsActivity.class, childId);
         waitUntil("the details show", () -> "转办测试".equals(text(details, R.id.taskNameTv)));
         assertEquals("李四", text(details, R.id.tianbaorenTv));
+    }
+
+    @Test
+    public void aDraftIsPublishedFromTheDrafts() throws Exception {
+        TasksTestSupport.createDraft("草稿巡检");
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/activity/taskCache").navigation();
+        Activity drafts = Robolectric.buildActivity(TaskCacheActivity.class, TasksTestSupport.nextStarted()).setup().get();
+        RecyclerView rv = drafts.findViewById(R.id.itemRv);
+        waitUntil("the draft shows", () -> TasksTestSupport.row(rv, "草稿巡检") >= 0);
+        item(rv, TasksTestSupport.row(rv, "草稿巡检")).findViewById(R.id.fabuBtn).performClick();
+        TasksTestSupport.clickInDialog("确定");
+        waitUntil("the draft leaves the drafts", () -> rv.getAdapter().getItemCount() == 0);
+        assertTrue(TasksTestSupport.myTasks().stream().anyMatch(t -> "草稿巡检".equals(t.getTaskName())));
     }
 
     private static <T extends Activity> T start(Class<T> type, String childId) {

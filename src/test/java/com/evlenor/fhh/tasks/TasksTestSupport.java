@@ -141,6 +141,16 @@ final class TasksTestSupport {
         idle();
     }
 
+    /** Clicks the button of the dialog shown last that shows this text. */
+    static void clickInDialog(String label) {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue("no dialog", dialog != null && dialog.isShowing());
+        View view = withText(dialog.getWindow().getDecorView(), label);
+        assertTrue("the dialog shows no " + label, view != null);
+        view.performClick();
+        idle();
+    }
+
     private static View withText(View view, String label) {
         if (view instanceof TextView && label.contentEquals(((TextView) view).getText())) {
             return view;
@@ -226,6 +236,21 @@ final class TasksTestSupport {
             }
         }
         throw new AssertionError("the new task is not in the list");
+    }
+
+    /** Saves a task as a draft (isSave "0") through the app's repository. */
+    static void createDraft(String name) throws Exception {
+        NewUpdateTaskReq req = new NewUpdateTaskReq();
+        req.setTaskName(name);
+        req.setJobContent("作业内容");
+        req.setBeginTime("2026-01-01 08:00:00");
+        req.setEndTime("2099-01-01 08:00:00");
+        req.setPublishingMethod("0");
+        req.setIsAll("1");
+        req.setIsSave("0");
+        req.setListRightUser(new ArrayList<>(Collections.singletonList(person("1001", "张三"))));
+        HttpResult<Object> saved = await(new TaskRepository(BaseApplication.getIns()).newTask(req));
+        assertTrue(saved.getMsg(), saved.isSuccess());
     }
 
     static List<TaskDetailsListBean> myTasks() throws Exception {
