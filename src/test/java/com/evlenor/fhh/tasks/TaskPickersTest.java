@@ -15,8 +15,10 @@ import android.widget.CheckBox;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.evlenor.fhh.R;
 import com.evlenor.fhh.activity.TaskManagementActivity;
+import com.evlenor.fhh.activity.TaskMessageAlertActivity;
 import com.evlenor.fhh.activity.TaskTreeZhuanbanActivity;
 import com.evlenor.fhh.activity.TreeFuzerenActivity;
 import com.evlenor.fhh.activity.TreeXiangmuActivity;
@@ -26,6 +28,7 @@ import com.evlenor.fhh.common.event.Dispatcher;
 import com.evlenor.fhh.common.event.Event;
 import com.evlenor.fhh.event.EventTaskSelectedFuzeren;
 import com.evlenor.fhh.event.EventTaskSelectedZhuanban;
+import com.evlenor.fhh.event.EventTaskTixing;
 import com.evlenor.fhh.http.repository.TaskRepository;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -76,7 +79,25 @@ public class TaskPickersTest {
     public void theTaskHomeCountsThePendingTasks() throws Exception {
         createTask("待处理计数");
         TaskManagementActivity home = Robolectric.buildActivity(TaskManagementActivity.class).setup().get();
-        waitUntil("the pending count", () -> Integer.parseInt(text(home, R.id.daiwanchengNumberTv)) >= 1);
+        waitUntil("the pending count", () -> !text(home, R.id.daiwanchengNumberTv).isEmpty()
+                && Integer.parseInt(text(home, R.id.daiwanchengNumberTv)) >= 1);
+    }
+
+    @Test
+    public void theReminderPageNeedsATimeAndAWay() throws Exception {
+        ARouter.getInstance().build("/activity/taskMessageAlert").navigation();
+        TaskMessageAlertActivity alert = Robolectric.buildActivity(TaskMessageAlertActivity.class, TasksTestSupport.nextStarted()).setup().get();
+        click(alert, R.id.ok_btn);
+        assertEquals("请选择时间", ShadowToast.getTextOfLatestToast());
+        ((CheckBox) item(alert.findViewById(R.id.time_rv), 0).findViewById(R.id.selectedCb)).setChecked(true);
+        click(alert, R.id.ok_btn);
+        assertEquals("请选择提醒方式", ShadowToast.getTextOfLatestToast());
+        ((CheckBox) item(alert.findViewById(R.id.fangshi_rv), 1).findViewById(R.id.selectedCb)).setChecked(true);
+        click(alert, R.id.ok_btn);
+        Event<?> picked = event(36901);
+        assertNotNull("no reminder event", picked);
+        assertEquals(TaskMessageAlertActivity.Companion.getShowText("0", "1"),
+                TaskMessageAlertActivity.Companion.getShowText((EventTaskTixing) picked.getData()));
     }
 
     @Test
