@@ -3,6 +3,7 @@ package com.evlenor.fhh.customer;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,6 +52,12 @@ final class CustomersTestSupport {
                 .getInternalMutablePackageInfo(BaseApplication.getIns().getPackageName()).versionName = "1.0.0";
         // the tables first, so that init finds ARouter's own services (autowired, interceptors) among them
         registerRoutes();
+        // each test has a new application: ARouter starts pages from the one it was initialised with
+        for (Class<?> router : new Class<?>[]{ARouter.class, Class.forName("com.alibaba.android.arouter.launcher._ARouter")}) {
+            java.lang.reflect.Field hasInit = router.getDeclaredField("hasInit");
+            hasInit.setAccessible(true);
+            hasInit.setBoolean(null, false);
+        }
         ARouter.init(BaseApplication.getIns());
         UserReq req = new UserReq();
         req.setPhone("13800000000");
@@ -96,6 +103,12 @@ final class CustomersTestSupport {
             Thread.sleep(10);
         }
         throw new AssertionError("timed out waiting for " + what);
+    }
+
+    /** The next activity the app starts; a route is followed on ARouter's threads, then on the main looper. */
+    static Intent nextStarted() throws InterruptedException {
+        waitUntil("an activity to start", () -> shadowOf(BaseApplication.getIns()).peekNextStartedActivity() != null);
+        return shadowOf(BaseApplication.getIns()).getNextStartedActivity();
     }
 
     static <T> T await(LiveData<T> data) throws InterruptedException {
