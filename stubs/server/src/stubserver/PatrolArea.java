@@ -9,6 +9,9 @@
 // OrdersArea), GET housekeep/record/problemList (the problem items a patrol records) and
 // POST housekeep/record/update (PatrolRecordUpdateReq: the housekeeper's photos, problems and commit type).
 // POST iot/device/loc (HuanweiLocReq {longitude,latitude}) keeps the sanitation worker's reported positions.
+// GET home/resource/detail answers the resources of the takeover scope (ResourceDetailResp {id,name,latA,lngA,label,
+// brief,type,info,photo}) and GET home/resource/operaData their operation summary (OperaDataResp {lat,lng,source,
+// updateTime,info}); the area starts with two resources, a test may add more.
 package stubserver;
 
 import java.text.SimpleDateFormat;
@@ -27,10 +30,30 @@ public final class PatrolArea implements StubServer.Area {
 
     private final List<Map<String, Object>> records = new ArrayList<>();
     private final List<Map<String, Object>> deviceLocations = new ArrayList<>();
+    private final List<Map<String, Object>> resources = new ArrayList<>();
     private long nextId = 1;
+
+    public PatrolArea() {
+        addResource("一号楼", 31.2304, 121.4737, "住宅");
+        addResource("中心花园", 31.2298, 121.4745, "绿化");
+    }
 
     @Override
     public void register(StubServer s) {
+        s.api("GET", "home/resource/detail", r -> {
+            synchronized (resources) {
+                return new ArrayList<>(resources);
+            }
+        });
+        s.api("GET", "home/resource/operaData", r -> {
+            List<Object> info = new ArrayList<>();
+            synchronized (resources) {
+                info.add(Json.obj("text", "接管资源 " + resources.size() + " 处", "imageUrl", null));
+                Map<String, Object> first = resources.isEmpty() ? Json.obj("latA", null, "lngA", null) : resources.get(0);
+                return Json.obj("lat", Json.str(first.get("latA")), "lng", Json.str(first.get("lngA")),
+                        "source", " 物业接管数据", "updateTime", now(), "info", info);
+            }
+        });
         s.api("GET", "housekeep/record/start", r -> {
             Map<String, Object> u = r.user();
             synchronized (records) {
@@ -197,6 +220,16 @@ public final class PatrolArea implements StubServer.Area {
 
     private static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date());
+    }
+
+    /** Test hook: a resource of the takeover scope; answers its id. */
+    public String addResource(String name, double lat, double lng, String label) {
+        synchronized (resources) {
+            String id = "R" + (resources.size() + 1);
+            resources.add(Json.obj("id", id, "name", name, "latA", lat, "lngA", lng, "label", label, "brief", name + "（" + label + "）",
+                    "type", 1, "info", new ArrayList<>(), "photo", null));
+            return id;
+        }
     }
 
     /** Test hook: the sanitation positions reported so far (live). */

@@ -16,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.amap.api.location.AMapLocation;
 import com.evlenor.fhh.R;
+import com.evlenor.fhh.activity.ResourceMapActivity;
+import com.evlenor.fhh.adapter.ResourceMapProjectAdapter;
 import com.evlenor.fhh.common.Aroute.MyRouter;
 import com.evlenor.fhh.home.services.UploadLocationService;
 import com.evlenor.fhh.order.activity.HistoricalTrackMapActivity;
@@ -90,5 +92,18 @@ public class PatrolMapsTest {
         RecyclerView points = track.findViewById(R.id.recyclerView);
         waitUntil("the track's points", () -> points.getAdapter().getItemCount() == 2);
         assertTrue(shows(track.findViewById(R.id.tv_name), name));
+    }
+
+    @Test
+    public void takeoverScopeMapListsTheResourcesTheServerHolds() throws Exception {
+        login();
+        MediaTestSupport.sServer.area(stubserver.PatrolArea.class).addResource("地下车库", 31.2301, 121.4740, "车库");
+
+        MyRouter.newInstance("/mca/takeoverScope").navigation();
+        ResourceMapActivity scope = routed(ResourceMapActivity.class);
+        RecyclerView resources = scope.findViewById(R.id.recyclerView);
+        waitUntil("the resources", () -> resources.getAdapter().getItemCount() == 3);
+        assertEquals("地下车库", ((ResourceMapProjectAdapter) resources.getAdapter()).getItem(2).getName());
+        waitUntil("the operation summary", () -> shows(scope.findViewById(R.id.tv_opera_dec), "物业接管数据"));
     }
 }
