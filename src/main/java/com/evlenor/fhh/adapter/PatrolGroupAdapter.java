@@ -20,12 +20,11 @@ import com.evlenor.fhh.databinding.PatrolListTitleItemBinding;
 import com.ralvivik.pinnedheader.adapter.RecyclerExpandBaseAdapter;
 import com.ralvivik.pinnedheader.entity.ExpandGroupItemEntity;
 
-
 import java.util.ArrayList;
 
 /**
  * Grouped patrol history with pinned headers. View type 0 is a group title and the other types are
- * patrol rows. mIndexMap maps a flat position to its group index and child
+ * patrol rows. mIndexMap maps a flat position to b() for the group index and a() for the child
  * index.
  */
 public class PatrolGroupAdapter extends RecyclerExpandBaseAdapter<String, HistoryDayPatrolItem, RecyclerView.ViewHolder> {
@@ -46,14 +45,14 @@ public class PatrolGroupAdapter extends RecyclerExpandBaseAdapter<String, Histor
             // The group is stored in the tag so the header click listener, created once per
             // holder, acts on the group currently bound.
             holder.itemView.setTag(mDataList.get(groupPosition));
-            TitleItemHolder.getBinding(holder).timeTv.setText((CharSequence) mDataList.get(groupPosition).getParent());
+            TitleItemHolder.getBinding(holder).timeTv.setText(mDataList.get(groupPosition).getParent());
             TitleItemHolder.getBinding(holder).showIv.setImageResource(mDataList.get(groupPosition).isExpand() ? R.drawable.icon_list_hide : R.drawable.icon_list_show);
         } else {
             SubItemHolder subItemHolder = (SubItemHolder) viewHolder;
             ExpandGroupItemEntity<String, HistoryDayPatrolItem> t = mDataList.get(groupPosition);
-            // the child index is the index inside the group's child list.
+            // a() is the index inside the group's child list; b() above is the group.
             int childPosition = mIndexMap.get(position).getChildIndex();
-            HistoryDayPatrolItem percent = (HistoryDayPatrolItem) t.getChildList().get(childPosition);
+            HistoryDayPatrolItem percent = t.getChildList().get(childPosition);
 
 
             SubItemHolder.getBinding(subItemHolder).patrolDetailLayout.setDayPatrolItem(percent);
@@ -186,7 +185,7 @@ public class PatrolGroupAdapter extends RecyclerExpandBaseAdapter<String, Histor
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    ExpandGroupItemEntity expand = (ExpandGroupItemEntity) view.getTag();
+                    ExpandGroupItemEntity<String, HistoryDayPatrolItem> expand = (ExpandGroupItemEntity<String, HistoryDayPatrolItem>) view.getTag();
                     expand.setExpand(!expand.isExpand());
                     notifyDataSetChanged();
                 }
