@@ -42,6 +42,11 @@ final class MediaTestSupport {
 
     /** Points the app at stubs/server and logs in as the stub server's user. */
     static void login() throws Exception {
+        login("13800000000");
+    }
+
+    /** Logs in as the user of that phone, a new staff member of the stub server if there is none yet. */
+    static void login(String phone) throws Exception {
         if (sServer == null) {
             sServer = StubServer.start(0);
             SharedPreferencesUtil.setAgreePrivacy(BaseApplication.getIns(), true);
@@ -54,8 +59,11 @@ final class MediaTestSupport {
         context.setAccessible(true);
         context.set(null, BaseApplication.getIns());
         ApiBaseUrl.set(sServer.baseUrl() + "api/");
+        if (sServer.userByPhone(phone) == null) {
+            sServer.addUser(phone, "123456", "员工" + phone.substring(7));
+        }
         UserReq req = new UserReq();
-        req.setPhone("13800000000");
+        req.setPhone(phone);
         req.setPassword("123456");
         HttpResult<?> result = await(new UserRepository(BaseApplication.getIns()).login(req));
         assertTrue(result.getMsg(), result.isSuccess());

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,6 +16,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evlenor.fhh.R;
 import com.evlenor.fhh.activity.PatrolDayActivity;
 import com.evlenor.fhh.activity.PatrolHistoryActivity;
+import com.evlenor.fhh.activity.PatrolRecordActivity;
+import com.evlenor.fhh.activity.PatrolWeekActivity;
+import com.evlenor.fhh.adapter.PatrolGroupNewAdapter;
+import com.evlenor.fhh.adapter.PatrolWeekListAdapter;
+import com.evlenor.fhh.common.Aroute.MyRouter;
 import com.evlenor.fhh.bean.HistoryDayPatrolItem;
 import com.evlenor.fhh.bean.PatrolRecordInfo;
 import com.evlenor.fhh.common.base.BaseApplication;
@@ -87,5 +93,42 @@ public class PatrolHistoryTest {
         waitUntil("the counts", () -> total.getText().length() > 0);
         assertEquals("0", total.getText().toString());
         assertEquals("5分0秒", ((TextView) day.findViewById(R.id.time_tv)).getText().toString());
+    }
+
+    @Test
+    public void weekTabSumsTheWeeksPatrolsAndOpensTheWeek() throws Exception {
+        login("13900000001");
+        PatrolViewModel viewModel = new PatrolViewModel(RuntimeEnvironment.getApplication());
+        patrol(viewModel, "1200", 600);
+        patrol(viewModel, "300", 60);
+
+        MyRouter.newInstance("/activity/historypatrol").navigation();
+        PatrolHistoryActivity history = PatrolMapsTest.routed(PatrolHistoryActivity.class);
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) history.findViewById(R.id.common_tab_layout)).getChildAt(0);
+        tabs.getChildAt(1).performClick();
+        RecyclerView list = history.findViewById(R.id.recycler_view);
+        waitUntil("the week list", () -> list.getAdapter() instanceof PatrolWeekListAdapter && list.getAdapter().getItemCount() == 1);
+        shows(list, "");
+        list.getChildAt(0).performClick();
+
+        PatrolWeekActivity week = PatrolMapsTest.routed(PatrolWeekActivity.class);
+        assertEquals("1.5km", ((TextView) week.findViewById(R.id.distance_tv)).getText().toString());
+        assertEquals("00:11:00", ((TextView) week.findViewById(R.id.time_tv)).getText().toString());
+    }
+
+    @Test
+    public void patrolRecordsListTheUsersPatrols() throws Exception {
+        login("13900000002");
+        PatrolViewModel viewModel = new PatrolViewModel(RuntimeEnvironment.getApplication());
+        patrol(viewModel, "800", 300);
+        patrol(viewModel, "500", 200);
+
+        MyRouter.newInstance("/activity/patrolrecord").navigation();
+        PatrolRecordActivity records = PatrolMapsTest.routed(PatrolRecordActivity.class);
+        RecyclerView list = records.findViewById(R.id.recycler_list);
+        waitUntil("the records", () -> list.getAdapter().getItemCount() == 2);
+        List<HistoryDayPatrolItem> rows = ((PatrolGroupNewAdapter) list.getAdapter()).getData();
+        assertEquals(200, rows.get(0).getDuration());
+        assertEquals(300, rows.get(1).getDuration());
     }
 }

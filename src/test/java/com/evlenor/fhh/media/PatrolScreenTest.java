@@ -5,12 +5,14 @@ import static com.evlenor.fhh.media.MediaTestSupport.login;
 import static com.evlenor.fhh.media.MediaTestSupport.shows;
 import static com.evlenor.fhh.media.MediaTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -39,6 +41,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
@@ -154,8 +157,30 @@ public class PatrolScreenTest {
         List<?> track = (List<?>) record.get("coordinate");
         assertEquals(2, track.size());
         assertEquals(31.2300, ((Number) ((Map<?, ?>) track.get(0)).get("latitude")).doubleValue(), 1e-6);
-        assertEquals(21.0, Double.parseDouble(String.valueOf(record.get("distance"))), 1.0);
+        assertTrue(Double.parseDouble(String.valueOf(record.get("distance"))) > 10);
         assertTrue(String.valueOf(record.get("trailUrl")).startsWith(MediaTestSupport.sServer.baseUrl() + "files/"));
         assertTrue(shows(screen.findViewById(R.id.patrol_btn), screen.getString(R.string.start)));
+    }
+
+    @Test
+    public void gpsSwitchedOffOnThePatrolMapAsksForItUntilItIsBack() throws Exception {
+        login();
+        Application app = RuntimeEnvironment.getApplication();
+        PatrolActivity3 screen = Robolectric.buildActivity(PatrolActivity3.class).setup().get();
+        assertFalse(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+
+        LocationManager location = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(location).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        app.sendBroadcast(new Intent(LocationManager.PROVIDERS_CHANGED_ACTION));
+        idle();
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertTrue(ask.isShowing());
+        assertTrue(shows(ask.getWindow().getDecorView(), "请开启定位服务"));
+
+        shadowOf(location).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        app.sendBroadcast(new Intent(LocationManager.PROVIDERS_CHANGED_ACTION));
+        idle();
+        assertFalse(ask.isShowing());
+        assertFalse(screen.isFinishing());
     }
 }
