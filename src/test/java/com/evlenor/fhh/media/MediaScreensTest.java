@@ -7,11 +7,27 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import app.barcode.datamatrix.DataMatrixReader;
+
 import com.evlenor.fhh.R;
+import com.evlenor.fhh.activity.VoiceActivity;
+import com.evlenor.fhh.attachment.widget.captureView.CaptureButton;
+import com.evlenor.fhh.attachment.widget.captureView.CaptureListener;
+import com.evlenor.fhh.common.base.BaseImageActivity;
+import com.evlenor.fhh.common.util.JumpActivityUtils;
+import com.evlenor.fhh.widget.dsbridge.CompletionHandler;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.datamatrix.DataMatrixWriter;
 import com.evlenor.fhh.attachment.activity.ImagePagerActivity;
 import com.evlenor.fhh.attachment.activity.PlayerActivity;
 import com.evlenor.fhh.attachment.widget.VideoPlayer;
@@ -26,10 +42,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -72,5 +91,85 @@ public class MediaScreensTest {
         // audio plays behind the record picture, with its controls shown
         assertEquals(View.VISIBLE, video.thumbImageView.getVisibility());
         assertEquals(View.VISIBLE, video.bottomContainer.getVisibility());
+    }
+
+    @Test
+    public void picturesOpenFullScreenAtTheTappedOne() throws Exception {
+        login();
+        Activity list = Robolectric.buildActivity(Activity.class).setup().get();
+        List<OrderAttachmentBean> pictures = uploaded("p1.jpg", "p2.jpg", "p3.jpg");
+        ArrayList<String> urls = new ArrayList<>();
+        for (OrderAttachmentBean picture : pictures) {
+            urls.add(picture.getFileUrl());
+        }
+        JumpActivityUtils.INSTANCE.jumpImageActivity(list, urls, new View(list), 1, "img");
+        Intent intent = shadowOf(list).getNextStartedActivity();
+        BaseImageActivity images = Robolectric.buildActivity(BaseImageActivity.class, intent).setup().get();
+        assertTrue(shows(images.findViewById(R.id.page_tv), "2/3"));
+    }
+
+    @Test
+    public void dataMatrixCodeDecodesToItsText() throws Exception {
+        BitMatrix code = new DataMatrixWriter().encode("ROOM-3-1502", BarcodeFormat.DATA_MATRIX, 120, 120);
+        int margin = 10;
+        int w = code.getWidth() + 2 * margin;
+        int h = code.getHeight() + 2 * margin;
+        int[] pixels = new int[w * h];
+        for (int y = 0; y < h; y++) {
+            for (int x = 0; x < w; x++) {
+                int cx = x - margin;
+                int cy = y - margin;
+                boolean dark = cx >= 0 && cy >= 0 && cx < code.getWidth() && cy < code.getHeight() && code.get(cx, cy);
+                pixels[y * w + x] = dark ? 0xFF000000 : 0xFFFFFFFF;
+            }
+        }
+        BinaryBitmap image = new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(w, h, pixels)));
+        // a printed label: a plain image of the code with a white border, read module by module
+        assertEquals("ROOM-3-1502", new DataMatrixReader().decode(image, Collections.singletonMap(DecodeHintType.PURE_BARCODE, Boolean.TRUE)).getText());
+    }
+
+    /** What the page's bridge call got back. */
+    static final class Answer implements CompletionHandler<String> {
+        final List<String> values = new ArrayList<>();
+
+        @Override
+        public void complete(String value) {
+            values.add(value);
+        }
+
+        @Override
+        public void complete() {
+            values.add(null);
+        }
+
+        @Override
+        public void setProgressData(String value) {
+        }
+    }
+
+    @Test
+    public void voiceInputFromThePageReportsTheMissingEngineAndAnswersEmpty() throws Exception {
+        login();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.ACCESS_NETWORK_STATE, Manifest.permission.INTERNET);
+        androidx.fragment.app.FragmentActivity page = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        PatrolScreenTest.bridge(page).openVoiceKeyboard(null, new Answer());
+        MediaTestSupport.idle();
+        Intent intent = shadowOf(page).getNextStartedActivityForResult().intent;
+        assertEquals(VoiceActivity.class.getName(), intent.getComponent().getClassName());
+        VoiceActivity voice = Robolectric.buildActivity(VoiceActivity.class, intent).setup().get();
+
+        // pressing the button starts the recogniser; the stand-in has no engine and says so
+        CaptureButton button = voice.findViewById(R.id.capture_View);
+        Field listener = CaptureButton.class.getDeclaredField("listener");
+        listener.setAccessible(true);
+        ((CaptureListener) listener.get(button)).startCapture(1);
+        MediaTestSupport.idle();
+        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), String.valueOf(ShadowToast.getTextOfLatestToast()).contains("not available"));
+
+        voice.findViewById(R.id.iv_down).performClick();
+        assertTrue(voice.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(voice).getResultCode());
+        assertEquals("", shadowOf(voice).getResultIntent().getStringExtra("voice_msg"));
     }
 }

@@ -21,6 +21,7 @@ import com.evlenor.fhh.home.services.HuanweiPositioningService;
 import com.evlenor.fhh.home.services.PatrolPositioningService3;
 import com.evlenor.fhh.http.module.PatrolRecordEndReq;
 import com.evlenor.fhh.receiver.BshAlarmReceiver;
+import com.evlenor.fhh.receiver.HuanweiAlarmReceiver;
 import com.evlenor.fhh.utils.HuanweiServiceManager;
 import com.evlenor.fhh.utils.PatrolServiceManager;
 import com.evlenor.fhh.vm.PatrolViewModel;
@@ -135,6 +136,20 @@ public class PatrolJobsTest {
 
         PatrolServiceManager.setStartingPatrol(false);
         new BshAlarmReceiver().onReceive(RuntimeEnvironment.getApplication(), new Intent(BshAlarmReceiver.LOCATION_CLOCK));
+        assertEquals(null, shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedService());
+    }
+
+    @Test
+    public void sanitationAlarmRestartsItsStoppedServiceWhileTheJobRuns() throws Exception {
+        login();
+        HuanweiServiceManager.setStartingPatrol(true);
+        HuanweiServiceManager.setServiceIsLive(false);
+        new HuanweiAlarmReceiver().onReceive(RuntimeEnvironment.getApplication(), new Intent(HuanweiAlarmReceiver.HUANWEI_CLOCK));
+        Intent restarted = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(HuanweiPositioningService.class.getName(), restarted.getComponent().getClassName());
+
+        HuanweiServiceManager.setStartingPatrol(false);
+        new HuanweiAlarmReceiver().onReceive(RuntimeEnvironment.getApplication(), new Intent(HuanweiAlarmReceiver.HUANWEI_CLOCK));
         assertEquals(null, shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedService());
     }
 

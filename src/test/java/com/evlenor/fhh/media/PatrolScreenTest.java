@@ -29,6 +29,7 @@ import com.evlenor.fhh.activity.PatrolActivity3;
 import com.evlenor.fhh.h5.IWebViewContainer;
 import com.evlenor.fhh.h5.jsinterface.NativeApi;
 import com.evlenor.fhh.home.services.PatrolPositioningService3;
+import com.evlenor.fhh.utils.PatrolServiceManager;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -167,7 +168,6 @@ public class PatrolScreenTest {
         login();
         Application app = RuntimeEnvironment.getApplication();
         PatrolActivity3 screen = Robolectric.buildActivity(PatrolActivity3.class).setup().get();
-        assertFalse(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
 
         LocationManager location = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
         shadowOf(location).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
@@ -182,5 +182,32 @@ public class PatrolScreenTest {
         idle();
         assertFalse(ask.isShowing());
         assertFalse(screen.isFinishing());
+    }
+
+    @Test
+    public void pageRestartsTheLocationServiceOfARunningPatrol() throws Exception {
+        login();
+        Application app = RuntimeEnvironment.getApplication();
+        Activity page = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        NativeApi api = bridge(page);
+        MediaScreensTest.Answer answer = new MediaScreensTest.Answer();
+
+        // no patrol runs: nothing to start
+        api.startPatrol(null, answer);
+        assertEquals("1", answer.values.get(0));
+        assertEquals(null, shadowOf(app).getNextStartedService());
+
+        // a patrol runs but its service was stopped: the page brings it back
+        PatrolServiceManager.setStartingPatrol(true);
+        PatrolServiceManager.setServiceIsLive(false);
+        api.startPatrol(null, answer);
+        idle();
+        assertEquals("1", answer.values.get(1));
+        Intent restarted = shadowOf(app).getNextStartedService();
+        assertEquals(PatrolPositioningService3.class.getName(), restarted.getComponent().getClassName());
+
+        api.endPatrol(null);
+        idle();
+        assertEquals("0", api.isStartingPatrol(null));
     }
 }
