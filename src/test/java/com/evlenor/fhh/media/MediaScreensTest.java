@@ -4,18 +4,25 @@ import static com.evlenor.fhh.media.MediaTestSupport.await;
 import static com.evlenor.fhh.media.MediaTestSupport.login;
 import static com.evlenor.fhh.media.MediaTestSupport.shows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 
 import app.barcode.datamatrix.DataMatrixReader;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.evlenor.fhh.R;
 import com.evlenor.fhh.activity.VoiceActivity;
+import com.evlenor.fhh.attachment.activity.AttachTestActivity;
+import com.evlenor.fhh.attachment.activity.BaseAttachmentActivity;
+import com.evlenor.fhh.attachment.activity.RecordActivity;
+import com.evlenor.fhh.common.Aroute.MyRouter;
 import com.evlenor.fhh.attachment.widget.captureView.CaptureButton;
 import com.evlenor.fhh.attachment.widget.captureView.CaptureListener;
 import com.evlenor.fhh.common.base.BaseImageActivity;
@@ -31,7 +38,7 @@ import com.google.zxing.datamatrix.DataMatrixWriter;
 import com.evlenor.fhh.attachment.activity.ImagePagerActivity;
 import com.evlenor.fhh.attachment.activity.PlayerActivity;
 import com.evlenor.fhh.attachment.widget.VideoPlayer;
-import com.evlenor.fhh.common.Aroute.ProviderManager;
+import com.evlenor.fhh.common.Aroute.IProviderAttachment;
 
 import google.architecture.coremodel.datamodel.http.api.HttpResult;
 import google.architecture.coremodel.datamodel.http.repository.BaseRepository;
@@ -72,17 +79,18 @@ public class MediaScreensTest {
     @Test
     public void attachmentProviderShowsServerPicturesAndPlaysItsAudio() throws Exception {
         login();
-        // an order screen in front asks the attachment module (through its provider) to preview
+        // an order screen in front asks the attachment module, through its provider route, to preview
         Activity front = Robolectric.buildActivity(Activity.class).setup().get();
         List<OrderAttachmentBean> pictures = uploaded("before.jpg", "after.jpg");
-        ProviderManager.getInstance().getAttachmentService().previewRemoteAttachment(pictures);
+        IProviderAttachment provider = (IProviderAttachment) ARouter.getInstance().build("/attachment/service/attachmentService").navigation();
+        provider.previewRemoteAttachment(pictures);
         Intent shown = shadowOf(front).getNextStartedActivity();
         ImagePagerActivity pager = Robolectric.buildActivity(ImagePagerActivity.class, shown).setup().get();
         assertTrue(shows(pager.findViewById(R.id.indicator), "1/2"));
         assertEquals(pictures.get(1).getFileUrl(), shown.getStringArrayExtra(ImagePagerActivity.EXTRA_IMAGE_URLS)[1]);
 
         List<OrderAttachmentBean> audio = uploaded("voice.amr");
-        ProviderManager.getInstance().getAttachmentService().previewRemoteAttachment(audio);
+        provider.previewRemoteAttachment(audio);
         Intent played = shadowOf(front).getNextStartedActivity();
         assertEquals(PlayerActivity.class.getName(), played.getComponent().getClassName());
         PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class, played).setup().get();
@@ -171,5 +179,42 @@ public class MediaScreensTest {
         assertTrue(voice.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(voice).getResultCode());
         assertEquals("", shadowOf(voice).getResultIntent().getStringExtra("voice_msg"));
+    }
+
+    private static Object baseField(AttachTestActivity form, String name) throws Exception {
+        Field field = BaseAttachmentActivity.class.getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(form);
+    }
+
+    @Test
+    public void attachmentTestScreenTakesARecordingFromTheRecorder() throws Exception {
+        login();
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_AUDIO);
+        MyRouter.newInstance("/attachment/attachmentTest").navigation();
+        AttachTestActivity form = PatrolMapsTest.routed(AttachTestActivity.class);
+        assertFalse(form.isExistAttachment());
+
+        // the add block opens the choice; the audio row opens the recorder by its route
+        ((View) baseField(form, "myView")).performClick();
+        shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.rlt_select_audio).performClick();
+        MediaTestSupport.waitUntil("the recorder", () -> shadowOf(form).peekNextStartedActivityForResult() != null);
+        Intent recorderIntent = shadowOf(form).getNextStartedActivityForResult().intent;
+        assertEquals(RecordActivity.class.getName(), recorderIntent.getComponent().getClassName());
+
+        RecordActivity recorder = Robolectric.buildActivity(RecordActivity.class, recorderIntent).setup().get();
+        CaptureButton button = recorder.findViewById(R.id.capture_View);
+        Field listener = CaptureButton.class.getDeclaredField("listener");
+        listener.setAccessible(true);
+        ((CaptureListener) listener.get(button)).startCapture(2);
+        ((CaptureListener) listener.get(button)).stopCapture(3);
+        recorder.findViewById(R.id.iv_audio_confirm).performClick();
+        shadowOf(form).receiveResult(recorderIntent, shadowOf(recorder).getResultCode(), shadowOf(recorder).getResultIntent());
+
+        assertTrue(form.isExistAttachment());
+        ArrayList<String> recorded = shadowOf(recorder).getResultIntent().getStringArrayListExtra("record_path");
+        assertEquals(recorded, baseField(form, "audioList"));
     }
 }

@@ -95,7 +95,9 @@ public class PatrolJobsTest {
             // about 11 m north each 10 s: a walking pace the jump check lets through
             listener.onLocationChanged(fix(31.2300 + i * 0.0001, 121.4700, now + i * 10000L));
             final int expected = i;
-            waitUntil("the point of fix " + i, () -> storedPoints() == expected);
+            // the service stores the point, then adds it to the track it holds (what the map and the end read)
+            waitUntil("the point of fix " + i, () -> PatrolPositioningService3.getTrailPointBeans().size() == expected);
+            assertEquals(expected, storedPoints());
         }
         // the first fix after the service came up is dropped while patrolling
         assertEquals(4, PatrolPositioningService3.getTrailPointBeans().size());
