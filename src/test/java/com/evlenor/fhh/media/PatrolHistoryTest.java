@@ -16,11 +16,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evlenor.fhh.R;
 import com.evlenor.fhh.activity.PatrolDayActivity;
 import com.evlenor.fhh.activity.PatrolHistoryActivity;
+import com.evlenor.fhh.activity.PatrolHousekeeperActivity;
 import com.evlenor.fhh.activity.PatrolRecordActivity;
 import com.evlenor.fhh.activity.PatrolWeekActivity;
 import com.evlenor.fhh.adapter.PatrolGroupNewAdapter;
 import com.evlenor.fhh.adapter.PatrolWeekListAdapter;
+import com.evlenor.fhh.common.Aroute.ImmutableMap;
 import com.evlenor.fhh.common.Aroute.MyRouter;
+import com.evlenor.fhh.widget.PatrolProblemLayout;
 import com.evlenor.fhh.bean.HistoryDayPatrolItem;
 import com.evlenor.fhh.bean.PatrolRecordInfo;
 import com.evlenor.fhh.common.base.BaseApplication;
@@ -40,6 +43,9 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
+
+import stubserver.PatrolArea;
 
 @RunWith(RobolectricTestRunner.class)
 public class PatrolHistoryTest {
@@ -130,5 +136,35 @@ public class PatrolHistoryTest {
         List<HistoryDayPatrolItem> rows = ((PatrolGroupNewAdapter) list.getAdapter()).getData();
         assertEquals(200, rows.get(0).getDuration());
         assertEquals(300, rows.get(1).getDuration());
+    }
+
+    @Test
+    public void housekeeperRecordsTheProblemsOfAnEndedPatrol() throws Exception {
+        login("13900000003");
+        PatrolViewModel viewModel = new PatrolViewModel(RuntimeEnvironment.getApplication());
+        String id = patrol(viewModel, "600", 300);
+        @SuppressWarnings("unchecked")
+        HttpResult<PatrolRecordInfo> record = (HttpResult<PatrolRecordInfo>) await(viewModel.getPatrolRecordInfo(id));
+
+        ImmutableMap.MyBundle bundle = new ImmutableMap.MyBundle();
+        bundle.put("extra_visit_data_info", record.getData());
+        MyRouter.newInstance("/activity/patrolhousekeeper").withBundle(bundle).navigation();
+        PatrolHousekeeperActivity housekeeper = PatrolMapsTest.routed(PatrolHousekeeperActivity.class);
+        PatrolProblemLayout problems = housekeeper.findViewById(R.id.patrol_problem_layout);
+        waitUntil("the problem items", () -> problems.getVoiceLayouts().size() == 6);
+        problems.getVoiceLayouts().get(1).getEdittext().setText("三号楼道堆放杂物");
+
+        housekeeper.findViewById(R.id.btnSubmit).performClick();
+        waitUntil("the record submitted", housekeeper::isFinishing);
+        Map<String, Object> kept = null;
+        for (Map<String, Object> r : MediaTestSupport.sServer.area(PatrolArea.class).records()) {
+            if (String.valueOf(r.get("id")).equals(id)) {
+                kept = r;
+            }
+        }
+        assertEquals(2L, ((Number) kept.get("commitType")).longValue());
+        Map<?, ?> problem = (Map<?, ?>) ((List<?>) kept.get("relationList")).get(1);
+        assertEquals("保洁问题", problem.get("problemName"));
+        assertEquals("三号楼道堆放杂物", problem.get("problemContent"));
     }
 }
