@@ -19,6 +19,7 @@ import app.barcode.datamatrix.DataMatrixReader;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.evlenor.fhh.R;
 import com.evlenor.fhh.activity.VoiceActivity;
+import com.evlenor.fhh.ai.activity.VoiceSearchActivity;
 import com.evlenor.fhh.attachment.activity.AttachTestActivity;
 import com.evlenor.fhh.attachment.activity.BaseAttachmentActivity;
 import com.evlenor.fhh.attachment.activity.RecordActivity;
@@ -179,6 +180,28 @@ public class MediaScreensTest {
         assertTrue(voice.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(voice).getResultCode());
         assertEquals("", shadowOf(voice).getResultIntent().getStringExtra("voice_msg"));
+    }
+
+    @Test
+    public void voiceSearchFromThePageListensAtOnceAndLeavesWithoutTextWhenNothingWasHeard() throws Exception {
+        login();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.ACCESS_NETWORK_STATE, Manifest.permission.INTERNET);
+        androidx.fragment.app.FragmentActivity page = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        PatrolScreenTest.bridge(page).openVoiceKeyboard("1", new Answer());
+        MediaTestSupport.idle();
+        Intent intent = shadowOf(page).getNextStartedActivityForResult().intent;
+        assertEquals(VoiceSearchActivity.class.getName(), intent.getComponent().getClassName());
+
+        // the screen starts listening as it opens; the stand-in has no engine, so nothing is heard
+        VoiceSearchActivity search = Robolectric.buildActivity(VoiceSearchActivity.class, intent).setup().get();
+        MediaTestSupport.idle();
+        android.widget.TextView content = search.findViewById(R.id.tv_content);
+        assertEquals("", content.getText().toString());
+        assertTrue(String.valueOf(content.getHint()).startsWith("您好像没有说话哦"));
+        search.onKeyDown(android.view.KeyEvent.KEYCODE_BACK, new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+        assertTrue(search.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(search).getResultCode());
     }
 
     private static Object baseField(AttachTestActivity form, String name) throws Exception {
