@@ -20,6 +20,7 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.evlenor.fhh.common.base.BaseApplication;
+import com.evlenor.fhh.order.manager.OrdersBusinessHelper;
 
 import google.architecture.coremodel.datamodel.http.api.ApiBaseUrl;
 import google.architecture.coremodel.datamodel.http.api.HttpResult;
@@ -33,6 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -62,6 +64,14 @@ final class OrdersTestSupport {
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1.0.0";
         registerRoutes();
         ARouter.init(app);
+        // ARouter starts screens on the context it was first initialised with: point it at this test's application
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, app);
+        // a new process for each test: the order helper singleton keeps its first context and the last query's room and dates
+        Field helper = OrdersBusinessHelper.class.getDeclaredField("helper");
+        helper.setAccessible(true);
+        helper.set(null, null);
         UserReq req = new UserReq();
         req.setPhone("13800000000");
         req.setPassword("123456");
