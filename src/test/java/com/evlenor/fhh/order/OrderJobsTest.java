@@ -18,12 +18,15 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.evlenor.fhh.common.Aroute.ImmutableMap;
+import com.evlenor.fhh.common.Aroute.MyRouter;
 import com.evlenor.fhh.common.base.BaseApplication;
 import com.evlenor.fhh.common.widget.VoiceLayout;
 import com.evlenor.fhh.order.activity.NewCancelActivity;
 import com.evlenor.fhh.order.activity.NewCancelAuditActivity;
 import com.evlenor.fhh.order.activity.NewOrdersCompleteActivity;
 import com.evlenor.fhh.order.activity.NewOrdersDetailsActivity;
+import com.evlenor.fhh.order.activity.NewTasksActivity;
 import com.evlenor.fhh.order.adapter.NewTasksAdapter;
 import com.evlenor.fhh.order.fragment.NewOrdersListFragment;
 import com.evlenor.fhh.order.vm.OrdersDetailsViewModel;
@@ -77,6 +80,22 @@ public class OrderJobsTest {
         waitUntil("the list loaded", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
         OrderBean shown = ((NewTasksAdapter) rows.getAdapter()).getItems().get(0);
         assertEquals("3栋地下室水管漏水", shown.problem);
+    }
+
+    @Test
+    public void theTaskHubListsTheToDoOrderAndOpensIt() throws Exception {
+        OrdersArea area = startAndLogin();
+        created(area, "5栋电梯按钮失灵");
+        OrdersTestSupport.route("/workerOrders/newTasks", NewTasksActivity.class);
+        // the home page's "待办任务" entry
+        MyRouter.newInstance("/workerOrders/newTasks")
+                .withBundle(new ImmutableMap.MyBundle().put("type", "todo").put("toolbarTitle", "")).navigation();
+        Activity hub = OrdersTestSupport.next();
+        shown(hub, "5栋电梯按钮失灵");
+        hub.findViewById(com.evlenor.fhh.R.id.cv).performClick();
+        Activity detail = OrdersTestSupport.next();
+        assertTrue(detail instanceof NewOrdersDetailsActivity);
+        shown(detail, "5栋电梯按钮失灵");
     }
 
     @Test

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.evlenor.fhh.common.base.BaseApplication;
 import com.evlenor.fhh.order.manager.OrdersBusinessHelper;
@@ -101,13 +102,19 @@ final class OrdersTestSupport {
     }
 
     /**
-     * Registers one screen under its route path, as the generated route table of its group would (the tables of the
-     * order groups are not in the build yet).
+     * Registers the route group of this path: its generated table where it is in the build (the root table that names
+     * the groups is not), else this one screen as the table would.
      */
     static void route(String path, Class<?> screen) throws Exception {
         String group = path.substring(1, path.indexOf('/', 1));
-        LogisticsCenter.addRouteGroupDynamic(group, atlas -> atlas.put(path,
-                RouteMeta.build(RouteType.ACTIVITY, screen, path, group, null, -1, Integer.MIN_VALUE)));
+        IRouteGroup table;
+        try {
+            table = (IRouteGroup) Class.forName("com.alibaba.android.arouter.routes.ARouter$$Group$$" + group)
+                    .getDeclaredConstructor().newInstance();
+        } catch (ClassNotFoundException e) {
+            table = atlas -> atlas.put(path, RouteMeta.build(RouteType.ACTIVITY, screen, path, group, null, -1, Integer.MIN_VALUE));
+        }
+        LogisticsCenter.addRouteGroupDynamic(group, table);
     }
 
     /** Clicks the view showing this text in the dialog shown last. */
