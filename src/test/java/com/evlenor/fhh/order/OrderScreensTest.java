@@ -6,9 +6,11 @@ import static com.evlenor.fhh.order.OrdersTestSupport.startAndLogin;
 import static com.evlenor.fhh.order.OrdersTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,7 +18,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evlenor.fhh.R;
 import com.evlenor.fhh.common.base.BaseApplication;
 import com.evlenor.fhh.home.activity.OwnerListSearchActivity;
+import com.evlenor.fhh.order.activity.ElevatorPartsActivity;
 import com.evlenor.fhh.order.activity.MyCalendarActivity;
+import com.evlenor.fhh.order.activity.NewOrderTypeListActivity;
 import com.evlenor.fhh.order.activity.OrdersFlowDetailsActivity;
 import com.evlenor.fhh.order.activity.QueryOrderByUserActivity;
 import com.evlenor.fhh.order.adapter.OrdersNewFlowDetailsAdapter;
@@ -25,10 +29,13 @@ import com.evlenor.fhh.order.vm.OrdersDetailsViewModel;
 import com.haibin.calendarview.CalendarView;
 
 import google.architecture.coremodel.datamodel.http.api.HttpResult;
+import google.architecture.coremodel.model.ElevatorParts;
+import google.architecture.coremodel.model.MachineRoomDevice;
 import google.architecture.coremodel.model.NewOrderCreateReq;
 import google.architecture.coremodel.model.OrderBean;
 import google.architecture.coremodel.model.OrdersFlowBean;
 import google.architecture.coremodel.model.OrdersFlowResp;
+import google.architecture.coremodel.model.bean.OrderTypeTreeBean;
 import google.architecture.coremodel.model.bean.OwnerItemBean;
 import com.evlenor.fhh.home.bean.OrdersNewFlowDetailsItem;
 
@@ -44,7 +51,7 @@ import java.util.Map;
 import me.drakeet.multitype.MultiTypeAdapter;
 import stubserver.OrdersArea;
 
-/** The order screens that show what the store holds: a flow node, the calendar, a user's orders, the owner pick. */
+/** The order screens that show what the store holds: a flow node, the calendar, a user's orders, the owner, type and parts picks. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class OrderScreensTest {
@@ -130,5 +137,31 @@ public class OrderScreensTest {
         @SuppressWarnings("unchecked")
         List<OwnerItemBean> owners = ((com.chad.library.adapter.base.BaseQuickAdapter<OwnerItemBean, ?>) list.getAdapter()).getData();
         assertEquals("赵强", owners.get(0).getCustName());
+    }
+
+    @Test
+    public void theTypePickReturnsTheTypeTapped() throws Exception {
+        startAndLogin();
+        // the extras of the dispatch screen's type row for a repair order (NewDispatchActivity)
+        Activity pick = open(NewOrderTypeListActivity.class, new Intent().putExtra("subServiceClassify", 2).putExtra("id", 2));
+        OrdersTestSupport.shown(pick, "门窗维修");
+        OrdersTestSupport.row(pick.findViewById(R.id.itemRv), "水电维修").performClick();
+        assertEquals(1002, shadowOf(pick).getResultCode());
+        assertEquals("水电维修", ((OrderTypeTreeBean) shadowOf(pick).getResultIntent().getSerializableExtra("extra_bean")).getName());
+    }
+
+    @Test
+    public void thePartsPickReturnsThePartsTicked() throws Exception {
+        startAndLogin();
+        MachineRoomDevice device = new MachineRoomDevice();
+        device.equipmentBrandId = 1;
+        device.equipmentVersionId = 1;
+        Activity pick = open(ElevatorPartsActivity.class, new Intent().putExtra("device", device));
+        ((View) OrdersTestSupport.shown(pick, "门机皮带").getParent()).performClick();
+        shadowOf(pick).clickMenuItem(R.id.action_commit);
+        assertEquals(1005, shadowOf(pick).getResultCode());
+        List<?> parts = (List<?>) shadowOf(pick).getResultIntent().getSerializableExtra("parts");
+        assertEquals(1, parts.size());
+        assertEquals("门机皮带", ((ElevatorParts) parts.get(0)).partsName);
     }
 }
