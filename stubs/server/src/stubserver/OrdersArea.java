@@ -2,7 +2,7 @@
 // orders that both families of the API census act on (order/order/* of the new version, so/order/* of
 // the old one): creating, listing and filtering, the detail, the flow and its nodes, the actions
 // (accept/grab, dispatch, transfer, start, defer and its audit, cancel and its audit, exit, complete,
-// evaluate, review, write-off), the handle records, the pay code and its status, the action forms,
+// evaluate, review, write-off), the quality check of an order, the handle records, the pay code and its status, the action forms,
 // the service-type trees, the to-do list and the calendar; and what the order screens pick from: service
 // items, materials, devices, elevator parts, rooms and addresses, colleagues, customers, and the staff positions
 // reported through system/user/savePointInfo.
@@ -251,6 +251,11 @@ public final class OrdersArea implements StubServer.Area {
         s.api("PUT", "so/order/complete/{orderId}", r -> act(r, "SO_COMPLETE_ORDER"));
         s.api("PUT", "so/order/verifyCompelete/{orderId}", r -> act(r, "SO_COMPLETE_VERIFY_ORDER"));
         s.api("PUT", "so/order/verification/{orderId}", r -> act(r, "SO_VERIFICATION_ORDER"));
+        // the quality check of an order (品质打分): its check points, each passed or failed, then the score
+        s.api("POST", "so/order/task/list", r -> checkList(r.body()));
+        s.api("GET", "so/order/task/findById", r -> checkDetail(check(r.param("id"))));
+        s.api("PUT", "so/order/task/complete/{id}", this::checkDone);
+        s.api("POST", "so/order/task/score", r -> checkScore(find(Json.str(r.body().get("orderId")))));
         s.api("PUT", "so/order/point/{orderId}", r -> {
             Map<String, Object> o = find(r.param("orderId"));
             o.put("_points", r.body().get("pointOuts"));
@@ -632,6 +637,96 @@ public final class OrdersArea implements StubServer.Area {
     }
 
     /** auditFlag 1 approves, 0 rejects; a rejection needs the opinion. */
+    // ---- the quality check ----
+
+    /** The check points of the order, made the first time they are asked for. */
+    @SuppressWarnings("unchecked")
+    private List<Map<String, Object>> checks(Map<String, Object> o) {
+        List<Map<String, Object>> c = (List<Map<String, Object>>) o.get("_checks");
+        if (c == null) {
+            c = new ArrayList<>();
+            String[][] points = {{"现场清理", "无遗留垃圾", "地面整洁"}, {"设备复位", "设备运行正常", "无异响"}};
+            for (int k = 0; k < points.length; k++) {
+                c.add(Json.obj("id", String.valueOf(Json.lng(o.get("id"), 0) * 100 + k + 1), "orderId", String.valueOf(o.get("id")),
+                        "orderNo", o.get("orderNo"), "name", points[k][0], "content", points[k][0], "checkStandard", points[k][1],
+                        "effectStandard", points[k][2], "score", "10", "taskClassify", "1",
+                        "executed", Json.obj("code", 0, "des", "未完成")));
+            }
+            o.put("_checks", c);
+        }
+        return c;
+    }
+
+    private Map<String, Object> check(String id) {
+        long want = Json.lng(id, -1);
+        Map<String, Object> o = find(String.valueOf(want / 100));
+        for (Map<String, Object> c : checks(o)) if (Json.lng(c.get("id"), -2) == want) return c;
+        throw new StubServer.Fail("so_task_0001", "任务点不存在: " + id);
+    }
+
+    /** OrdersTaskListReq {orderId, taskClassify, isAsc}: the points of the order, the unchecked first unless ascending. */
+    private Object checkList(Map<String, Object> q) {
+        List<Map<String, Object>> out = new ArrayList<>(checks(find(Json.str(q.get("orderId")))));
+        if (!Boolean.TRUE.equals(q.get("isAsc"))) {
+            out.sort((a, b) -> Long.compare(done(a) ? 1 : 0, done(b) ? 1 : 0));
+        }
+        return out;
+    }
+
+    private static boolean done(Map<String, Object> c) {
+        return Json.lng(((Map<?, ?>) c.get("executed")).get("code"), 0) == 1;
+    }
+
+    private static Object checkDetail(Map<String, Object> c) {
+        List<Object> items = StubServer.list(Json.obj("fieldDes", "任务点", "fieldValue", c.get("content")),
+                Json.obj("fieldDes", "检查标准", "fieldValue", c.get("checkStandard")),
+                Json.obj("fieldDes", "效果标准", "fieldValue", c.get("effectStandard")),
+                Json.obj("fieldDes", "分值", "fieldValue", c.get("score")),
+                Json.obj("fieldDes", "所属工单", "fieldValue", c.get("orderNo")));
+        if (done(c)) items.add(Json.obj("fieldDes", "检查结果", "fieldValue", "1".equals(c.get("passed")) ? "合格" : "不合格"));
+        return Json.obj("items", items);
+    }
+
+    /** CompleteTaskOrderResp {passed, createdOrder, opinion, attachment}: a failed point may open a rectification order. */
+    private Object checkDone(Request r) {
+        Map<String, Object> b = r.body();
+        Map<String, Object> c = check(r.param("id"));
+        if (done(c)) throw new StubServer.Fail("so_task_0002", "任务点已检查");
+        boolean rectify = "1".equals(Json.str(b.get("createdOrder")));
+        if (rectify && !(b.get("attachment") instanceof List && !((List<?>) b.get("attachment")).isEmpty())) {
+            throw new StubServer.Fail("sys_param_0001", "请上传附件");
+        }
+        c.put("passed", "1".equals(Json.str(b.get("passed"))) ? "1" : "0");
+        c.put("opinion", b.get("opinion"));
+        c.put("executed", Json.obj("code", 1, "des", "已完成"));
+        if (rectify) {
+            Map<String, Object> o = find(Json.str(c.get("orderId")));
+            String opinion = Json.str(b.get("opinion"));
+            create(r, Json.obj("problem", "整改：" + c.get("content") + (isBlank(opinion) ? "" : "，" + opinion),
+                    "serviceTypeId", o.get("serviceTypeId"), "commId", o.get("commId"), "address", o.get("address"),
+                    "attachment", b.get("attachment")), true, 1);
+        }
+        return null;
+    }
+
+    /** The score of the order's check: complete once every point is checked. */
+    private Object checkScore(Map<String, Object> o) {
+        int pass = 0, fail = 0, score = 0;
+        List<Map<String, Object>> all = checks(o);
+        for (Map<String, Object> c : all) {
+            if (!done(c)) continue;
+            if ("1".equals(c.get("passed"))) {
+                pass++;
+                score += (int) Json.lng(c.get("score"), 0);
+            } else {
+                fail++;
+            }
+        }
+        return Json.obj("orderId", String.valueOf(o.get("id")), "taskCount", String.valueOf(all.size()),
+                "passCount", String.valueOf(pass), "noPassCount", String.valueOf(fail), "score", String.valueOf(score),
+                "passScore", String.valueOf(score), "isComplete", pass + fail == all.size());
+    }
+
     private static boolean audit(Map<String, Object> b, String opinion) {
         long flag = Json.lng(b.get("auditFlag"), -1);
         if (flag != 0 && flag != 1) throw new StubServer.Fail("sys_param_0001", "请选择审核结果");

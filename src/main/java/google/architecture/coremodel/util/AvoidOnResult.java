@@ -25,7 +25,8 @@ public class AvoidOnResult {
         Fragment fragment = manager.findFragmentByTag(TAG);
         if (fragment == null) {
             fragment = new ResultFragment();
-            manager.beginTransaction().add(fragment, TAG).commitNowAllowingStateLoss();
+            // not commitNow: a page fragment builds this while the manager runs the pager's transaction
+            manager.beginTransaction().add(fragment, TAG).commitAllowingStateLoss();
         }
         mFragment = (ResultFragment) fragment;
     }

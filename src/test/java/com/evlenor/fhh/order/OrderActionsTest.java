@@ -24,16 +24,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evlenor.fhh.R;
 import com.evlenor.fhh.common.base.BaseApplication;
+import com.evlenor.fhh.common.widget.CompleteWorkOrderDialog;
 import com.evlenor.fhh.common.widget.VoiceLayout;
 import com.example.xlhratingbar_lib.XLHRatingBar;
 import com.evlenor.fhh.activity.OrderVisitActivity;
 import com.evlenor.fhh.order.activity.FollowUpPersonActivity;
 import com.evlenor.fhh.order.activity.NewOrdersDetailsActivity;
 import com.evlenor.fhh.order.activity.NewDispatchActivity;
+import com.evlenor.fhh.order.activity.OrderAuditDetailsActivity;
 import com.evlenor.fhh.order.activity.OrderDeferredActivity;
 import com.evlenor.fhh.order.activity.OrderDeferredAuditActivity;
 import com.evlenor.fhh.order.activity.OrdersNewPayCodeActivity;
 import com.evlenor.fhh.order.activity.OrdersNewPayCodeStatusActivity;
+import com.evlenor.fhh.order.activity.SimpleActivity;
 import com.evlenor.fhh.order.vm.OrdersDetailsViewModel;
 
 import google.architecture.coremodel.datamodel.http.api.HttpResult;
@@ -50,7 +53,7 @@ import java.util.Map;
 
 import stubserver.OrdersArea;
 
-/** Order actions past the basic ones: a deferral and its approval, the pay code of a paid completion. */
+/** Order actions past the basic ones: a deferral and its approval, the pay code of a paid completion, the quality check. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class OrderActionsTest {
@@ -173,5 +176,38 @@ public class OrderActionsTest {
         visit.findViewById(R.id.bottomBtn).performClick();
         waitUntil("rated", () -> status(area, id) == OrdersArea.DONE);
         assertEquals(4L, ((Number) ((Map<?, ?>) area.order(id).get("_visit")).get("satisfyScore")).longValue());
+    }
+
+    @Test
+    public void theQualityCheckRatesEachPointThenScoresTheOrder() throws Exception {
+        OrdersArea area = startAndLogin();
+        Map<String, Object> order = dealing(area, "楼道灯不亮");
+        long id = ((Number) order.get("id")).longValue();
+
+        Activity check = open(SimpleActivity.class, new Intent().putExtra("orderId", id).putExtra("project_id", 1L));
+        shown(check, "现场清理");
+        OrdersTestSupport.row(first(layout(check), RecyclerView.class), "现场清理").performClick();
+        Activity point = next();
+        shown(point, "无遗留垃圾");
+        point.findViewById(R.id.tv_qualified).performClick();
+        clickInDialog("是");
+        waitUntil("the point passed", () -> point.isFinishing());
+
+        // failing the other point with a rectification order needs a photo
+        Activity other = open(OrderAuditDetailsActivity.class, new Intent().putExtra("orderId", String.valueOf(id * 100 + 2)));
+        shown(other, "设备运行正常");
+        other.findViewById(R.id.tv_failed).performClick();
+        clickInDialog("是");
+        assertEquals("请上传附件", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        other.findViewById(R.id.tv_failed).performClick();
+        clickInDialog("否");
+        waitUntil("the point failed", () -> other.isFinishing());
+
+        check.findViewById(R.id.tv_complete).performClick();
+        waitUntil("the score", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof CompleteWorkOrderDialog);
+        TextView passed = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_qualified_number);
+        assertEquals("1", passed.getText().toString());
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_commit).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(check).getResultCode());
     }
 }
