@@ -27,6 +27,7 @@ import com.evlenor.fhh.common.base.BaseApplication;
 import com.evlenor.fhh.common.widget.CompleteWorkOrderDialog;
 import com.evlenor.fhh.common.widget.VoiceLayout;
 import com.example.xlhratingbar_lib.XLHRatingBar;
+import com.evlenor.fhh.activity.NewOrderResultActivity;
 import com.evlenor.fhh.activity.OrderVisitActivity;
 import com.evlenor.fhh.order.activity.FollowUpPersonActivity;
 import com.evlenor.fhh.order.activity.NewOrdersDetailsActivity;
@@ -53,7 +54,7 @@ import java.util.Map;
 
 import stubserver.OrdersArea;
 
-/** Order actions past the basic ones: a deferral and its approval, the pay code of a paid completion, the quality check. */
+/** Order actions past the basic ones: a deferral and its approval, the pay code of a paid completion, a weather order's start, the quality check. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class OrderActionsTest {
@@ -176,6 +177,30 @@ public class OrderActionsTest {
         visit.findViewById(R.id.bottomBtn).performClick();
         waitUntil("rated", () -> status(area, id) == OrdersArea.DONE);
         assertEquals(4L, ((Number) ((Map<?, ?>) area.order(id).get("_visit")).get("satisfyScore")).longValue());
+    }
+
+    @Test
+    public void aWeatherOrderStartsWithItsPreparationReport() throws Exception {
+        OrdersArea area = startAndLogin();
+        Map<String, Object> order = dealing(area, "台风来临前加固广告牌");
+        long id = ((Number) order.get("id")).longValue();
+        order.put("orderStatus", OrdersArea.WAIT_DEAL);
+        order.put("orderType", 4);
+        order.put("firstServiceType", "气象预警");
+        OrdersTestSupport.route("/activity/NewOrderResult", NewOrderResultActivity.class);
+
+        Activity detail = open(NewOrdersDetailsActivity.class, new Intent().putExtra("orderId", String.valueOf(id)));
+        shown(detail, "开始处理").performClick();
+        Activity start = next();
+        assertTrue(start instanceof NewOrderResultActivity);
+        start.findViewById(R.id.bottomBtn).performClick();
+        assertEquals("请填写处理情况说明", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        first(layout(start), VoiceLayout.class).setContent("应急小组6人，沙袋40个");
+        OrdersTestSupport.pauseBetweenClicks();
+        start.findViewById(R.id.bottomBtn).performClick();
+        waitUntil("handling started", () -> status(area, id) == OrdersArea.DEALING);
+        java.util.List<?> flow = (java.util.List<?>) area.order(id).get("_nodes");
+        assertEquals("应急小组6人，沙袋40个", ((Map<?, ?>) flow.get(flow.size() - 1)).get("description"));
     }
 
     @Test
