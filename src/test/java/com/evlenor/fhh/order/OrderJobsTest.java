@@ -99,6 +99,20 @@ public class OrderJobsTest {
     }
 
     @Test
+    public void theTaskPoolOffersTheOrderAndItsGrabTakesIt() throws Exception {
+        OrdersArea area = startAndLogin();
+        long id = ((Number) created(area, "小区东门道闸抬杆慢").get("id")).longValue();
+        OrdersTestSupport.route("/workerOrders/newTasks", NewTasksActivity.class);
+        MyRouter.newInstance("/workerOrders/newTasks")
+                .withBundle(new ImmutableMap.MyBundle().put("type", "pool").put("toolbarTitle", "")).navigation();
+        Activity pool = OrdersTestSupport.next();
+        shown(pool, "小区东门道闸抬杆慢");
+        shown(pool, "抢单").performClick();
+        waitUntil("grabbed", () -> status(area, id) == OrdersArea.WAIT_DEAL);
+        assertEquals("张三", area.order(id).get("_handlerName"));
+    }
+
+    @Test
     public void acceptStartAndCompleteMoveTheOrder_theFlowShowsEachStep() throws Exception {
         OrdersArea area = startAndLogin();
         Map<String, Object> order = created(area, "楼道灯不亮");
