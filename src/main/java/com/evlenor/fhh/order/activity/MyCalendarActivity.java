@@ -286,7 +286,7 @@ public class MyCalendarActivity extends BaseActivity {
         if (month < 10) {
             time += "0" + month;
         } else {
-            time += "-" + month;
+            time += month;
         }
         if (day < 10) {
             time += "-0" + day;
