@@ -1,7 +1,8 @@
 // Stand-in for the app's backend (test/dev helper, not the real server): work-order statistics. Every
 // figure is counted from the orders OrdersArea holds: the caller's or the team's month
 // (order/statistics/person, order/statistics/team) and the daily or monthly report list
-// (rpt/so/order/report/list).
+// (rpt/so/order/report/list), and the report pages DailyInfoActivity opens (h5/static/pages/Dailymonthlyreport/html/
+// daily-detail.html?date=yyyy-MM-dd, month-detail.html?date=yyyy-MM, index.html: one link per month).
 package stubserver;
 
 import java.util.ArrayList;
@@ -18,6 +19,7 @@ public final class StatisticsArea implements StubServer.Area {
         s.api("POST", "order/statistics/person", r -> month(r, r.user().get("id")));
         s.api("POST", "order/statistics/team", r -> month(r, null));
         s.api("POST", "rpt/so/order/report/list", this::report);
+        s.raw("GET", "h5/static/pages/Dailymonthlyreport/html/{page}", this::page);
     }
 
     private List<Map<String, Object>> orders(long commId) {
@@ -78,10 +80,13 @@ public final class StatisticsArea implements StubServer.Area {
      */
     private Object report(Request r) {
         Map<String, Object> b = r.body();
-        String month = Json.str(b.get("month"));
+        return rows(Json.lng(b.get("commId"), 0), Json.str(b.get("month")));
+    }
+
+    private List<Object> rows(long commId, String month) {
         boolean daily = month != null && !month.trim().isEmpty();
         Map<String, List<Map<String, Object>>> groups = new LinkedHashMap<>();
-        for (Map<String, Object> o : orders(Json.lng(b.get("commId"), 0))) {
+        for (Map<String, Object> o : orders(commId)) {
             String created = Json.str(o.get("createTime"));
             if (created == null || created.length() < 10 || (daily && !created.startsWith(month.trim()))) continue;
             groups.computeIfAbsent(created.substring(0, daily ? 10 : 7), k -> new ArrayList<>()).add(o);
@@ -99,11 +104,42 @@ public final class StatisticsArea implements StubServer.Area {
                 if (source == 2) staff++;
                 else if (source == 1) customer++;
             }
-            out.add(0, Json.obj("id", e.getKey(), "day", e.getKey(), "projectId", String.valueOf(b.get("commId")),
+            out.add(0, Json.obj("id", e.getKey(), "day", e.getKey(), "projectId", String.valueOf(commId),
                     "projectName", project, "orderCount", String.valueOf(e.getValue().size()),
                     "incompleteOrderCount", String.valueOf(open), "completeOrderCount", String.valueOf(done),
                     "staffOrderCount", String.valueOf(staff), "customerOrderCount", String.valueOf(customer)));
         }
         return out;
+    }
+
+    /** The report page of a day or a month (its row of rows(), zeros when it had no orders), or the list of months. */
+    private StubServer.Raw page(Request r) {
+        String page = r.param("page"), date = String.valueOf(r.param("date"));
+        long commId = Json.lng(r.param("projectId"), 0);
+        StringBuilder html = new StringBuilder("<html><body>");
+        if ("index.html".equals(page)) {
+            html.append("<h3>工单月报</h3>");
+            for (Object row : rows(commId, null)) {
+                Object month = ((Map<?, ?>) row).get("day");
+                html.append("<p><a href=\"month-detail.html?date=").append(month).append("&projectId=").append(commId)
+                        .append("\">").append(month).append("</a></p>");
+            }
+        } else if (("daily-detail.html".equals(page) && date.matches("\\d{4}-\\d{2}-\\d{2}"))
+                || ("month-detail.html".equals(page) && date.matches("\\d{4}-\\d{2}"))) {
+            Map<?, ?> found = Json.obj();
+            for (Object row : rows(commId, date.length() == 10 ? date.substring(0, 7) : null)) {
+                if (date.equals(((Map<?, ?>) row).get("day"))) found = (Map<?, ?>) row;
+            }
+            html.append("<h3>").append(date).append(date.length() == 10 ? " 日报" : " 月报").append("</h3>");
+            String[][] names = {{"orderCount", "工单总数"}, {"completeOrderCount", "已完成"}, {"incompleteOrderCount", "未完成"},
+                    {"customerOrderCount", "未完成(客户报事)"}, {"staffOrderCount", "未完成(员工报事)"}};
+            for (String[] n : names) {
+                Object v = found.get(n[0]);
+                html.append("<p>").append(n[1]).append(": <b>").append(v == null ? "0" : v).append("</b></p>");
+            }
+        } else {
+            return null;
+        }
+        return StubServer.Raw.html(html.append("</body></html>").toString());
     }
 }

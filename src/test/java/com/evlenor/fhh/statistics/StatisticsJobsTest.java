@@ -7,10 +7,12 @@ import static com.evlenor.fhh.fees.JobsTestSupport.text;
 import static com.evlenor.fhh.fees.JobsTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -101,6 +103,13 @@ public class StatisticsJobsTest {
         assertEquals("2", text(row, R.id.tv_current_no_complete));
         assertEquals("1", text(row, R.id.tv_no_complete_indoor));
         assertEquals("1", text(row, R.id.tv_no_complete_public));
+
+        // the day's report page, as DailyInfoActivity loads it
+        Activity info = open("/statistics/dailyInfo", ARouter.getInstance().build("/statistics/dailyInfo")
+                .withInt("type", 1).withString("rptDate", text(row, R.id.tv_time)));
+        String url = shadowOf((WebView) info.findViewById(R.id.webView)).getLastLoadedUrl();
+        String page = new String(new URL(url).openStream().readAllBytes(), StandardCharsets.UTF_8);
+        assertTrue(page, page.contains("工单总数: <b>3</b>") && page.contains("已完成: <b>1</b>"));
     }
 
     @Test
