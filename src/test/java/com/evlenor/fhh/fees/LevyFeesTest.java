@@ -42,7 +42,7 @@ public class LevyFeesTest {
         FeesArea fees = server.area(FeesArea.class);
         Map<String, Object> room = fees.addRoom(61, "8栋", "1", "6", "601", 0, "吴四", "13900000061");
         fees.addBill(room, "物业费", "2024-03", 200.00);
-        fees.addBill(room, "公摊水电费", "2024-04", 35.50);
+        Map<String, Object> water = fees.addBill(room, "公摊水电费", "2024-04", 35.50);
         BaseApplication.getIns().setProjectId(61);
 
         LevyFeesHomeActivity home = open("/levyFees/home", null);
@@ -63,12 +63,15 @@ public class LevyFeesTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.llSMS).performClick();
         waitUntil("the SMS dialog", () -> ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm) != null);
         Dialog sms = ShadowDialog.getLatestDialog();
+        // meanwhile the water bill is paid: the list the reminder reloads shows the lower total
+        fees.pay(((Number) water.get("feesId")).longValue());
         sms.findViewById(R.id.btnConfirm).performClick();
         List<?> pushes = (List<?>) room.get("pushes");
         waitUntil("the reminder on the server", () -> pushes.size() == 1);
         String pushDate = String.valueOf(((Map<?, ?>) pushes.get(0)).get("pushDate"));
         waitUntil("the home to show it", () -> !rows(list).isEmpty()
                 && ("上次催费：" + pushDate + "短信催费").equals(text(rows(list).get(0), R.id.tvLastCallCost)));
+        assertEquals("200.00元", text(rows(list).get(0), R.id.tv_bill_sum));
         assertTrue(detail.isFinishing());
         assertEquals("催费成功", ShadowToast.getTextOfLatestToast());
     }
