@@ -16,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evlenor.fhh.common.base.BaseApplication;
 import com.evlenor.fhh.fees.activity.CostDetailActivity;
 import com.evlenor.fhh.fees.activity.LevyFeesHomeActivity;
+import com.evlenor.fhh.fees.activity.LevyFeesMoreActivity;
+import com.evlenor.fhh.fees.activity.LevyFeesRecordActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -83,5 +85,33 @@ public class LevyFeesTest {
         LevyFeesHomeActivity home = open("/levyFees/home", null);
         RecyclerView list = home.findViewById(R.id.rv);
         waitUntil("the empty view", () -> showsEmptyView(list));
+    }
+
+    @Test
+    public void batchReminderRemindsOnlyTheCheckedRoomsAndRecordListsThePaidBill() throws Exception {
+        StubServer server = JobsTestSupport.start();
+        FeesArea fees = server.area(FeesArea.class);
+        Map<String, Object> a = fees.addRoom(63, "9栋", "1", "1", "101", 0, "郑五", "13900000063");
+        fees.addBill(a, "物业费", "2024-05", 120.00);
+        Map<String, Object> b = fees.addRoom(63, "9栋", "1", "2", "201", 0, "冯六", "13900000064");
+        fees.addBill(b, "物业费", "2024-05", 80.00);
+        fees.pay(((Number) fees.addBill(b, "车位管理费", "2024-05", 50.00).get("feesId")).longValue());
+        BaseApplication.getIns().setProjectId(63);
+
+        LevyFeesMoreActivity more = open("/levyFees/more", null);
+        RecyclerView list = more.findViewById(R.id.rv);
+        waitUntil("the two rooms", () -> count(list) == 2);
+        more.findViewById(R.id.btnPush).performClick();
+        assertEquals("请选择催费房间", ShadowToast.getTextOfLatestToast());
+        rows(list).get(1).performClick();
+        more.findViewById(R.id.btnPush).performClick();
+        waitUntil("the batch reminder", () -> more.isFinishing());
+        assertEquals(0, ((List<?>) a.get("pushes")).size());
+        assertEquals(1, ((List<?>) b.get("pushes")).size());
+
+        LevyFeesRecordActivity record = open("/levyFees/record", null);
+        RecyclerView paid = record.findViewById(R.id.rv);
+        waitUntil("the paid bill", () -> count(paid) == 1);
+        assertEquals("50.00元", text(rows(paid).get(0), R.id.tv_bill_sum));
     }
 }
