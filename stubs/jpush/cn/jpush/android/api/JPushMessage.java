@@ -3,7 +3,7 @@ package cn.jpush.android.api;
 
 import java.util.Set;
 
-/** Result of a tag/alias/mobile-number operation. The stand-in never produces one (no push service). */
+/** Result of a tag/alias/mobile-number operation, filled by the stand-in JPushInterface. */
 public class JPushMessage {
     private String alias;
     private Set<String> tags;
@@ -20,4 +20,11 @@ public class JPushMessage {
     public String getMobileNumber() { return mobileNumber; }
     public int getErrorCode() { return errorCode; }
     public int getSequence() { return sequence; }
+
+    public void setTags(Set<String> tags) { this.tags = tags; }
+    public void setCheckTag(String checkTag) { this.checkTag = checkTag; }
+    public void setTagCheckStateResult(boolean result) { this.tagCheckStateResult = result; }
+    public void setMobileNumber(String mobileNumber) { this.mobileNumber = mobileNumber; }
+    public void setErrorCode(int errorCode) { this.errorCode = errorCode; }
+    public void setSequence(int sequence) { this.sequence = sequence; }
 }
