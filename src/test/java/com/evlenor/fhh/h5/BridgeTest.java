@@ -1,5 +1,6 @@
 package com.evlenor.fhh.h5;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -7,11 +8,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.location.LocationManager;
 import android.widget.TextView;
 
 import com.evlenor.fhh.R;
@@ -21,6 +24,7 @@ import com.evlenor.fhh.common.cons.Constants;
 import com.evlenor.fhh.common.util.SharedPreferencesUtil;
 import com.evlenor.fhh.h5.activity.FullScreenBrowserActivity;
 import com.evlenor.fhh.h5.activity.MainWebActivity;
+import com.evlenor.fhh.h5.activity.MainWebActivityA;
 import com.evlenor.fhh.h5.jsinterface.NativeApi;
 import com.evlenor.fhh.manager.AppInit;
 import com.evlenor.fhh.start.StartLauncher;
@@ -249,9 +253,34 @@ public class BridgeTest {
         assertTrue(ShadowToast.showedToast("缓存已清除"));
 
         mApi.setOauthInfo("{\"access_token\":\"t-9\",\"accessToken\":\"t-9\",\"userId\":5}");
-        mApi.exitAccount("");
+        AppInit.sExitLoginTime = 0;
+        mApi.exitAccount("1");
         StartLauncher.step();
         assertNull(mApi.getAccessToken(""));
         assertNull(BaseApplication.getIns().initOauthInfo());
+        // the main page swaps to the login page
+        assertEquals(MainWebActivityA.class.getName(), started().getComponent().getClassName());
+    }
+
+    @Test
+    public void permissionsAndLocation() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        Answer status = new Answer();
+        mApi.authorizationStatus("{\"authorization\":[\"camera\",\"microphone\"]}", status);
+        JSONObject granted = new JSONObject(status.values.get(0));
+        assertEquals(1, granted.getInt("camera"));
+        assertEquals(0, granted.getInt("microphone"));
+
+        mApi.authorizationRequest("{\"authorization\":[\"camera\",\"microphone\"]}");
+        StartLauncher.step();
+        assertArrayEquals(new String[]{Manifest.permission.RECORD_AUDIO},
+                shadowOf(mWeb).getLastRequestedPermission().requestedPermissions);
+
+        LocationManager location = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(location).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        assertEquals("0", mApi.isOpenLocation(""));
+        shadowOf(location).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        assertEquals("1", mApi.isOpenLocation(""));
     }
 }

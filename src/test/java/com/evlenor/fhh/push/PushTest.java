@@ -162,6 +162,7 @@ public class PushTest {
         login();
         AppInit.initJPush();
         MainWebActivity web = shell();
+        AppInit.sExitLoginTime = 0;
         ((X5WebView) web.findViewById(R.id.webView)).getNativeApi().exitAccount("");
         StartLauncher.step();
 

@@ -2016,7 +2016,7 @@ public class NativeApi  {
             for (int i = 0; i < authorization.length(); i++) {
                 String str = authorization.getString(i);
                 boolean checkPermission = checkPermission(str);
-                if (checkPermission) {
+                if (!checkPermission) {
                     String[] permissions = getPermissions(str);
                     reqList.addAll(Arrays.asList(permissions));
                 }

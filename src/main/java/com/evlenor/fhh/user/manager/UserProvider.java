@@ -48,6 +48,8 @@ public class UserProvider {
         Dispatcher.getInstance().post(event);
         // Closes every activity except MainWebActivity, matched by simple class name.
         ViewManager.getInstance().finishOtherActivity(MainWebActivity.class.getSimpleName());
+        // the login page swap (AppInit.isShowLoginPage) when asked for, else only the web data goes
+        OAuthManager.getInstance().goLoginPage(isPopLogin, activity);
     }
 
     public LiveData getPersonalDetails(Integer userId){
