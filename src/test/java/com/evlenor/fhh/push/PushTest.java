@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 
 import androidx.lifecycle.LiveData;
@@ -27,6 +28,7 @@ import com.evlenor.fhh.h5.X5WebView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.evlenor.fhh.jpush.receiver.PushMessageReceiver;
 import com.evlenor.fhh.jpush.service.JpushBaseService;
+import com.evlenor.fhh.jpush.service.MyHWPushService;
 import com.evlenor.fhh.jpush.utils.TagAliasOperatorHelper;
 import com.evlenor.fhh.manager.AppInit;
 import com.evlenor.fhh.start.StartLauncher;
@@ -106,6 +108,18 @@ public class PushTest {
         Map<String, Object> sent = mServer.area(UserArea.class).pushDevices().values().iterator().next();
         assertEquals(regId, sent.get("pushId"));
         assertEquals("1", String.valueOf(sent.get("brands")));
+    }
+
+    @Test
+    public void huaweiTokenFromThePushServiceIsSentAsBrand2() throws Exception {
+        login();
+        shell();
+        // HMS hands a new token to the app's push service
+        Robolectric.buildService(MyHWPushService.class).create().get().onNewToken("hw-token-1", new Bundle());
+        StartLauncher.step();
+        Map<String, Object> sent = mServer.area(UserArea.class).pushDevices().values().iterator().next();
+        assertEquals("hw-token-1", sent.get("pushId"));
+        assertEquals("2", String.valueOf(sent.get("brands")));
     }
 
     @Test

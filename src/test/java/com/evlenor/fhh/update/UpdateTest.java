@@ -8,14 +8,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.DownloadManager;
+import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.TextView;
 
 import com.evlenor.fhh.R;
 import com.evlenor.fhh.activity.CheckVersionActivity;
+import com.evlenor.fhh.common.event.Dispatcher;
+import com.evlenor.fhh.common.event.Event;
+import com.evlenor.fhh.event.EventDownloadInfo;
 import com.evlenor.fhh.h5.activity.MainWebActivity;
 import com.evlenor.fhh.manager.CheckVersionManager;
 import com.evlenor.fhh.start.StartLauncher;
@@ -24,16 +29,23 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.greenrobot.eventbus.Subscribe;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowToast;
 
+import androidx.core.content.FileProvider;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.net.URL;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 
 import stubserver.AppArea;
 import stubserver.StubServer;
@@ -50,6 +62,10 @@ public class UpdateTest {
         mServer.area(AppArea.class).reset();
         // bindService reaches the manifest's DownloadService, as on a device
         System.setProperty("robolectric.bindRealServices", "true");
+        // FileProvider keeps its roots for the process, while each test has its own folders
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
     }
 
     @After
@@ -119,6 +135,49 @@ public class UpdateTest {
         assertTrue(install.getData().toString().endsWith(target.getName()));
         assertEquals("apk 2.0.0", new String(java.nio.file.Files.readAllBytes(target.toPath()), "UTF-8"));
         assertEquals(-1, pendingDownloadId());
+    }
+
+    /** The app's events, as a screen subscribed to the dispatcher sees them. */
+    public static class Events {
+        final List<Event<?>> got = new ArrayList<>();
+
+        @Subscribe
+        public void on(Event<?> event) {
+            got.add(event);
+        }
+    }
+
+    @Test
+    public void systemDownloadCompleteInstallsThroughTheReceiver() throws Exception {
+        offeredUpdate();
+        long id = pendingDownloadId();
+        ShadowDownloadManager.ShadowRequest request = request(id);
+        File target = new File(request.getDestination().getPath());
+        target.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(target)) {
+            out.write("apk".getBytes("UTF-8"));
+        }
+        Application app = RuntimeEnvironment.getApplication();
+        Events subscriber = new Events();
+        Dispatcher.getInstance().register(subscriber);
+        try {
+            // the download provider broadcasts the end before the service's next look
+            app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
+                    .putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
+            shadowOf(Looper.getMainLooper()).idle();
+        } finally {
+            Dispatcher.getInstance().unregister(subscriber);
+        }
+
+        Intent install = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertEquals(-1, pendingDownloadId());
+        boolean seen = false;
+        for (Event<?> event : subscriber.got) {
+            seen |= event.getCode() == 102408 && ((EventDownloadInfo) event.getData()).getDownloadId() == id;
+        }
+        assertTrue(seen);
     }
 
     @Test
