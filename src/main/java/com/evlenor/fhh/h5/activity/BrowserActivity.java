@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.evlenor.fhh.R;
 import com.evlenor.fhh.common.Aroute.ImmutableMap;
@@ -97,6 +98,7 @@ public class BrowserActivity extends BaseActivity implements IToolBarContainer {
 
     private void initView() {
         LogUtils.i(TAG, "---initView--- start");
+        ARouter.getInstance().inject(this);
 
         binding = (H5BrowserActivityBinding) dataBinding;
         mToolbarBinding = binding.toolbarContainer;
