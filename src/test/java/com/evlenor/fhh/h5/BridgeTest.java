@@ -15,9 +15,11 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
+import android.view.View;
 import android.widget.TextView;
 
 import com.evlenor.fhh.R;
+import com.evlenor.fhh.activity.CheckVersionActivity;
 import com.evlenor.fhh.activity.PatrolActivity3;
 import com.evlenor.fhh.common.base.BaseApplication;
 import com.evlenor.fhh.common.cons.Constants;
@@ -112,6 +114,10 @@ public class BridgeTest {
 
         mApi.launch("https://other.example/page");
         assertNull(started());
+
+        mApi.upgradeVersion("{\"versionCode\":\"2\",\"versionName\":\"2.0.0\",\"isForce\":\"1\"}");
+        Intent upgrade = started();
+        assertEquals(CheckVersionActivity.class.getName(), upgrade.getComponent().getClassName());
     }
 
     @Test
@@ -212,6 +218,16 @@ public class BridgeTest {
         Intent browser = started();
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertEquals("https://other.example/", browser.getDataString());
+
+        mApi.openMediaLink("{\"url\":\"" + mServer.baseUrl() + "h5/pages/privacy/index.html\",\"type\":\"1\"}");
+        assertNotNull(started());
+        mApi.openMediaLink("{\"url\":\"a.png\",\"type\":\"9\"}");
+        StartLauncher.step();
+        assertEquals("传递的类型错误: type 只接收 1，2,3", ShadowToast.getTextOfLatestToast());
+
+        mApi.shareInfo("{\"shareUrl\":\"https://other.example/s\",\"title\":\"通知\",\"content\":\"停水\"}");
+        StartLauncher.step();
+        assertEquals(View.VISIBLE, mWeb.findViewById(R.id.shareIv).getVisibility());
     }
 
     @Test
