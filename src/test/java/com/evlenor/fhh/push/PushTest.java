@@ -9,6 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -43,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -120,6 +124,23 @@ public class PushTest {
         Map<String, Object> sent = mServer.area(UserArea.class).pushDevices().values().iterator().next();
         assertEquals("hw-token-1", sent.get("pushId"));
         assertEquals("2", String.valueOf(sent.get("brands")));
+    }
+
+    @Test
+    public void anOppoRegistrationSetsUpTheWorkOrderChannel() throws Exception {
+        login();
+        ShadowBuild.setBrand("OPPO");
+        shell();
+        TagAliasOperatorHelper.getInstance().updateRegId("oppo-reg-1", "", 5);
+        StartLauncher.step();
+        NotificationManager notifications = (NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE);
+        NotificationChannel channel = notifications.getNotificationChannel("work_order");
+        assertEquals("工单服务", channel.getName().toString());
+        assertEquals(NotificationManager.IMPORTANCE_HIGH, channel.getImportance());
+        Map<String, Object> sent = mServer.area(UserArea.class).pushDevices().values().iterator().next();
+        assertEquals("oppo-reg-1", sent.get("pushId"));
+        assertEquals("5", String.valueOf(sent.get("brands")));
     }
 
     @Test
