@@ -1,6 +1,6 @@
 // Stand-in for the app's backend (test/dev helper, not the real server): app/H5 version records
 // (GET system/app/getVersions, VersionInfo fields), the packages they point at (GET /download/{name}),
-// and the small H5 pages the WebViews load (privacy, agreement, the H5 main page).
+// and the small H5 pages the WebViews load (privacy, agreement, the H5 main page) with their static files.
 package stubserver;
 
 import java.io.ByteArrayOutputStream;
@@ -21,6 +21,8 @@ public final class AppArea implements StubServer.Area {
     private final Map<Integer, Map<String, Object>> versions = new LinkedHashMap<>();
     private final Map<String, byte[]> downloads = new LinkedHashMap<>();
     private final Map<String, String> pages = new LinkedHashMap<>();
+    /** Scripts and styles the pages load from /h5/static/{file}. */
+    private final Map<String, String> statics = new LinkedHashMap<>();
     private int nextId = 1;
 
     public AppArea() {
@@ -29,6 +31,7 @@ public final class AppArea implements StubServer.Area {
 
     /** Test hook: back to the first records (app and H5 version 1.0.0) and pages. */
     public void reset() {
+        statics.clear();
         setPage("privacy", page("隐私政策", "本页说明应用如何收集、使用和保护您的个人信息。"));
         setPage("agreemeet", page("用户协议", "使用本应用即表示您同意本协议的各项条款。"));
         setPage("appPages", "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>appPages</title></head><body>"
@@ -62,6 +65,11 @@ public final class AppArea implements StubServer.Area {
             String type = name.endsWith(".apk") ? "application/vnd.android.package-archive" : "application/zip";
             return new StubServer.Raw(200, type, data);
         });
+        s.raw("GET", "h5/static/{file}", r -> {
+            String text = statics.get(r.param("file"));
+            String type = r.param("file").endsWith(".css") ? "text/css" : "application/javascript";
+            return text == null ? null : new StubServer.Raw(200, type, text.getBytes(StandardCharsets.UTF_8));
+        });
         s.raw("GET", "h5/pages/{page}/index.html", r -> {
             String html = pages.get(r.param("page"));
             return html == null ? null : StubServer.Raw.html(html);
@@ -80,6 +88,11 @@ public final class AppArea implements StubServer.Area {
         versions.put(clientType, v);
         downloads.put(fileName, content);
         return v;
+    }
+
+    /** Test hook: the script or style served at /h5/static/{file}. */
+    public void setStatic(String file, String text) {
+        statics.put(file, text);
     }
 
     /** Test hook: the page served at /h5/pages/{name}/index.html. */

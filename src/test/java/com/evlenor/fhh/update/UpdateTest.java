@@ -13,7 +13,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.net.Uri;
 import android.view.View;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebResourceResponse;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.TextView;
 
 import com.evlenor.fhh.R;
@@ -33,8 +38,10 @@ import org.greenrobot.eventbus.Subscribe;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
 
 import androidx.core.content.FileProvider;
 
@@ -178,6 +185,37 @@ public class UpdateTest {
             seen |= event.getCode() == 102408 && ((EventDownloadInfo) event.getData()).getDownloadId() == id;
         }
         assertTrue(seen);
+    }
+
+    @Test
+    public void pageFilesAreKeptForLaterLoads() throws Exception {
+        AppArea area = mServer.area(AppArea.class);
+        area.setStatic("app.js", "var version = 1;");
+        Activity web = Robolectric.buildActivity(MainWebActivity.class,
+                new Intent().putExtra("url", "about:blank")).setup().get();
+        WebView view = web.findViewById(R.id.webView);
+        WebViewClient client = ((ShadowWebView) Shadow.extract(view)).getWebViewClient();
+        Uri script = Uri.parse(mServer.baseUrl() + "h5/static/app.js");
+        WebResourceRequest request = new WebResourceRequest() {
+            @Override public Uri getUrl() { return script; }
+            @Override public boolean isForMainFrame() { return false; }
+            @Override public boolean isRedirect() { return false; }
+            @Override public boolean hasGesture() { return false; }
+            @Override public String getMethod() { return "GET"; }
+            @Override public Map<String, String> getRequestHeaders() { return new java.util.HashMap<>(); }
+        };
+        WebResourceResponse cached = client.shouldInterceptRequest(view, request);
+        for (int i = 0; i < 10 && cached == null; i++) {
+            StartLauncher.step();
+            cached = client.shouldInterceptRequest(view, request);
+        }
+        assertEquals("var version = 1;", new String(cached.getData().readAllBytes(), "UTF-8"));
+
+        // later loads read the kept copy, also when the server has moved on
+        area.setStatic("app.js", "var version = 2;");
+        WebResourceResponse again = client.shouldInterceptRequest(view, request);
+        assertEquals("var version = 1;", new String(again.getData().readAllBytes(), "UTF-8"));
+        assertEquals("*", again.getResponseHeaders().get("access-control-allow-origin"));
     }
 
     @Test

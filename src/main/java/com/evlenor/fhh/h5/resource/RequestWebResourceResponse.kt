@@ -164,6 +164,7 @@ class RequestWebResourceResponse {
                         val map: Map<String, String> =
                                 mapOf("access-control-allow-origin" to "*")
                         imgRes.responseHeaders = map
+                        return imgRes
                     }
                 } catch (e: Exception) {
                     Logger.t(TAG).d("缓存资源失败. error: $e")
@@ -214,6 +215,7 @@ class RequestWebResourceResponse {
                 val map: Map<String, String> =
                     mapOf("access-control-allow-origin" to "*")
                 caRes.responseHeaders= map
+                return caRes
             }
             return null
         }
