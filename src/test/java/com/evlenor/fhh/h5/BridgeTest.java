@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.DownloadManager;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -23,6 +24,7 @@ import com.evlenor.fhh.activity.CheckVersionActivity;
 import com.evlenor.fhh.activity.PatrolActivity3;
 import com.evlenor.fhh.common.base.BaseApplication;
 import com.evlenor.fhh.common.cons.Constants;
+import com.evlenor.fhh.common.util.PermissionsUtils;
 import com.evlenor.fhh.common.util.SharedPreferencesUtil;
 import com.evlenor.fhh.h5.activity.FullScreenBrowserActivity;
 import com.evlenor.fhh.h5.activity.MainWebActivity;
@@ -39,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -55,6 +58,7 @@ import stubserver.StubServer;
 public class BridgeTest {
 
     private StubServer mServer;
+    private ActivityController<MainWebActivity> mController;
     private MainWebActivity mWeb;
     private NativeApi mApi;
 
@@ -74,8 +78,9 @@ public class BridgeTest {
         AppInit.init(app);
         StartLauncher.step();
         StartLauncher.registerRoutes();
-        mWeb = Robolectric.buildActivity(MainWebActivity.class,
-                new Intent().putExtra("url", "about:blank").putExtra("hideToolBar", 1)).setup().get();
+        mController = Robolectric.buildActivity(MainWebActivity.class,
+                new Intent().putExtra("url", "about:blank").putExtra("hideToolBar", 1)).setup();
+        mWeb = mController.get();
         mApi = ((X5WebView) mWeb.findViewById(R.id.webView)).getNativeApi();
     }
 
@@ -177,6 +182,12 @@ public class BridgeTest {
         assertTrue(lastScript().contains("onBack"));
         assertFalse(mWeb.isFinishing());
 
+        String page = mServer.baseUrl() + "h5/pages/privacy/index.html";
+        mApi.reloadPage("{\"reloadUrl\":\"" + page + "\"}");
+        StartLauncher.step();
+        ShadowWebView webView = Shadow.extract(mWeb.findViewById(R.id.webView));
+        assertEquals(page, webView.getLastLoadedUrl());
+
         mApi.closePage("");
         StartLauncher.step();
         assertTrue(mWeb.isFinishing());
@@ -194,6 +205,13 @@ public class BridgeTest {
         mApi.sendH5NotifyEvent("{\"what\":\"orderChanged\",\"data\":{\"orderId\":8}}");
         StartLauncher.step();
         assertFalse(lastScript().contains("8"));
+        mApi.setPageHideCallback("onHide");
+        mApi.setPageShowCallback("onShow");
+        StartLauncher.step();
+        mController.pause();
+        assertTrue(lastScript().contains("onHide"));
+        mController.resume();
+        assertTrue(lastScript().contains("onShow"));
     }
 
     @Test
@@ -249,6 +267,24 @@ public class BridgeTest {
         assertEquals("删除文件链接有问题", ShadowToast.getTextOfLatestToast());
         mApi.deleteFile(path);
         assertFalse(new File(path).exists());
+
+        String url = mServer.baseUrl() + "download/h5-1.0.0.zip";
+        Answer app = new Answer();
+        mApi.appDownloadFile(url, app);
+        for (int i = 0; i < 20 && app.values.isEmpty(); i++) {
+            StartLauncher.step();
+        }
+        File bundle = new File(new JSONObject(app.values.get(0)).getString("filePath"));
+        assertEquals(new File(Constants.FILE_DOWNLOAD_DIR, "h5-1.0.0.zip"), bundle);
+        mApi.openLocalFile(bundle.getPath());
+        Intent open = started();
+        assertEquals(Intent.ACTION_VIEW, open.getAction());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionsUtils.STORAGE_PERMISSIONS);
+        mApi.systemDownloadFile("{\"url\":\"" + url + "\"}", new Answer());
+        StartLauncher.step();
+        DownloadManager dm = (DownloadManager) mWeb.getSystemService(Context.DOWNLOAD_SERVICE);
+        assertEquals(1, shadowOf(dm).getRequestCount());
 
         Answer missing = new Answer();
         mApi.downloadFile("", missing);
