@@ -1,6 +1,7 @@
 package com.evlenor.fhh.update;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -216,6 +217,22 @@ public class UpdateTest {
         WebResourceResponse again = client.shouldInterceptRequest(view, request);
         assertEquals("var version = 1;", new String(again.getData().readAllBytes(), "UTF-8"));
         assertEquals("*", again.getResponseHeaders().get("access-control-allow-origin"));
+    }
+
+    @Test
+    public void aClosedUpdateIsNotOfferedAgain_butAForcedOneCannotBeClosed() throws Exception {
+        mServer.area(AppArea.class).setVersion(AppArea.APP, "2", "2.0.0", false, "可选", "app-2.0.0.apk", new byte[]{1});
+        Activity check = Robolectric.buildActivity(CheckVersionActivity.class, resumeShell()).setup().get();
+        check.findViewById(R.id.ivw_close).performClick();
+        assertTrue(check.isFinishing());
+        assertNull(resumeShell());
+
+        mServer.area(AppArea.class).setVersion(AppArea.APP, "2", "2.0.0", true, "必须更新", "app-2.0.0.apk", new byte[]{1});
+        Activity forced = Robolectric.buildActivity(CheckVersionActivity.class, resumeShell()).setup().get();
+        assertEquals(View.GONE, forced.findViewById(R.id.ivw_close).getVisibility());
+        forced.onBackPressed();
+        forced.finish();
+        assertFalse(forced.isFinishing());
     }
 
     @Test
