@@ -202,6 +202,7 @@ import com.evlenor.fhh.databinding.ItemMakeHomeBindingImpl;
 import com.evlenor.fhh.databinding.DialogSelectAttachmentPlusBindingImpl;
 import com.evlenor.fhh.databinding.DialogSelectAttachmentBindingImpl;
 import com.evlenor.fhh.databinding.ItemImgTxtBindingImpl;
+import com.evlenor.fhh.databinding.ItemCommunLogBindingImpl;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -597,11 +598,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMIMGTXT = 303;
 
+  private static final int LAYOUT_ITEMCOMMUNLOG = 1803;
+
   /**
    * Local ids start at 1 because SparseIntArray.get returns 0 for a missing key. A result of 0
    * therefore means the layout is not one of these.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(165);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(166);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_check_version, LAYOUT_ACTIVITYCHECKVERSION);
@@ -797,6 +800,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_select_attachment_plus, LAYOUT_DIALOGSELECTATTACHMENTPLUS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_select_attachment, LAYOUT_DIALOGSELECTATTACHMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_img_txt, LAYOUT_ITEMIMGTXT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_commun_log, LAYOUT_ITEMCOMMUNLOG);
   }
 
   @Override
@@ -1991,6 +1995,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_img_txt is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMCOMMUNLOG: {
+          if ("layout/item_commun_log_0".equals(tag)) {
+            return new ItemCommunLogBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_commun_log is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -2051,7 +2061,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * exactly, or getLayoutId returns 0.
    */
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(165);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(166);
 
     static {
       sKeys.put("layout/activity_check_version_0", R.layout.activity_check_version);
@@ -2247,6 +2257,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_select_attachment_plus_0", R.layout.dialog_select_attachment_plus);
       sKeys.put("layout/dialog_select_attachment_0", R.layout.dialog_select_attachment);
       sKeys.put("layout/item_img_txt_0", R.layout.item_img_txt);
+      sKeys.put("layout/item_commun_log_0", R.layout.item_commun_log);
     }
   }
 }
