@@ -61,6 +61,26 @@ public final class HomeArea implements StubServer.Area {
                 "children", new ArrayList<>());
     }
 
+    /** The tree's branches that lead to a node whose name holds the query (all of it without one). */
+    @SuppressWarnings("unchecked")
+    private static List<Map<String, Object>> matching(List<?> nodes, String query) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Object o : nodes) {
+            Map<String, Object> n = (Map<String, Object>) o;
+            if (query == null || query.isEmpty() || Json.str(n.get("name")).contains(query)) {
+                out.add(n);
+                continue;
+            }
+            List<Map<String, Object>> children = matching((List<?>) n.get("children"), query);
+            if (!children.isEmpty()) {
+                Map<String, Object> copy = new LinkedHashMap<>(n);
+                copy.put("children", children);
+                out.add(copy);
+            }
+        }
+        return out;
+    }
+
     private static Map<String, Object> menu(String code, String name, long orderNum) {
         return Json.obj("menuCode", code, "menuName", name, "icon", null, "orderNum", orderNum, "children", new ArrayList<>());
     }
@@ -126,7 +146,7 @@ public final class HomeArea implements StubServer.Area {
 
     @Override
     public void register(StubServer s) {
-        s.api("GET", "system/user/areaManagerProjectTree", r -> tree);
+        s.api("GET", "system/user/areaManagerProjectTree", r -> matching(tree, r.param("areaId")));
         s.api("GET", "system/menu/app/all", r -> {
             if (r.param("clientCode") == null || r.param("clientCode").isEmpty()) {
                 throw new StubServer.Fail("sys_param_0001", "clientCode不能为空");

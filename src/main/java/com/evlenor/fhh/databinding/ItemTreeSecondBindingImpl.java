@@ -24,7 +24,7 @@ public class ItemTreeSecondBindingImpl extends ItemTreeSecondBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.checkedCb, 1);
         sViewsWithIds.put(R.id.fangxiangIv, 2);
-        sViewsWithIds.put(R.id.title_tv, 3);
+        sViewsWithIds.put(R.id.titleTv, 3);
     }
     // views
     @NonNull

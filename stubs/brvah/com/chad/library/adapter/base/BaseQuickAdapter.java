@@ -380,6 +380,10 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
     }
 
     private void bindChildClicks(VH holder) {
+        // as the library: child views get click listeners only when a child-click listener is set
+        if (mOnItemChildClickListener == null) {
+            return;
+        }
         Set<Integer> ids = new LinkedHashSet<>(mChildClickViewIds);
         if (holder instanceof com.chad.library.adapter.base.BaseViewHolder) {
             ids.addAll(((com.chad.library.adapter.base.BaseViewHolder) holder).childClickViewIds);

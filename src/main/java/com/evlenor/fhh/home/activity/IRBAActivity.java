@@ -18,7 +18,7 @@ import security.SignUtils;
 @Route(path = "/home/iRBA")
 public class IRBAActivity extends    BaseActivity {
     WebView webView;
-    private String descUrl = "http://203.0.113.10:50000/pages/APP/pages/appLogin.html";
+    private String descUrl = System.getProperty("fhh.server", "http://203.0.113.10:50000") + "/pages/APP/pages/appLogin.html";
 
     @Override
     protected boolean isRegisterEventBus() {

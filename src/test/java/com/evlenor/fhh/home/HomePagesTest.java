@@ -1,0 +1,201 @@
+package com.evlenor.fhh.home;
+
+import static com.evlenor.fhh.home.HomeTestSupport.await;
+import static com.evlenor.fhh.home.HomeTestSupport.login;
+import static com.evlenor.fhh.home.HomeTestSupport.routed;
+import static com.evlenor.fhh.home.HomeTestSupport.shows;
+import static com.evlenor.fhh.home.HomeTestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evlenor.fhh.R;
+import com.evlenor.fhh.activity.MainActivity;
+import com.evlenor.fhh.activity.TreeHomeSelectXiaoquActivity;
+import com.evlenor.fhh.common.Aroute.MyRouter;
+import com.evlenor.fhh.common.base.BaseApplication;
+import com.evlenor.fhh.h5.activity.BrowserActivity;
+import com.evlenor.fhh.home.activity.CommunityActivitiesActivity;
+import com.evlenor.fhh.home.activity.CommunityDetailsActivity;
+import com.evlenor.fhh.home.activity.IRBAActivity;
+import com.evlenor.fhh.home.activity.MonthlyQualityActivity;
+import com.evlenor.fhh.home.activity.OfflineUpdateActivity;
+import com.evlenor.fhh.home.activity.StudySearchActivity;
+import com.evlenor.fhh.home.bean.CommunityInfoItem;
+import com.evlenor.fhh.http.module.CommunListItemReq;
+import com.evlenor.fhh.http.module.CommunSubmitInfoReq;
+import com.evlenor.fhh.vm.CommunViewModel;
+
+import google.architecture.coremodel.datamodel.http.api.HttpResult;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+/** The home page's other screens, each from its route: tree, activities, reports, study search, iRBA, scan. */
+@RunWith(RobolectricTestRunner.class)
+public class HomePagesTest {
+
+    private static void click(RecyclerView list, int position) {
+        shows(list, "");
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    @Test
+    public void choosingACommunityInTheTreeSwitchesTheHomePage() throws Exception {
+        login();
+        MyRouter.newInstance("/app/main").navigation();
+        MainActivity main = routed(MainActivity.class);
+        View title = main.findViewById(R.id.toolbar_title);
+        waitUntil("the first community", () -> shows(title, "示例小区"));
+
+        // the home page's location button (JumpActivityUtils "/activity/TreeHomeXiaoqu"; that group's table is
+        // not in the build yet, so the screen is made directly)
+        TreeHomeSelectXiaoquActivity tree = org.robolectric.Robolectric.buildActivity(TreeHomeSelectXiaoquActivity.class).setup().get();
+        RecyclerView rows = tree.findViewById(R.id.treeRv);
+        waitUntil("the area", () -> shows(rows, "示例区域"));
+        click(rows, 0);
+        waitUntil("the project", () -> shows(rows, "示例项目"));
+        click(rows, 1);
+        waitUntil("the communities", () -> shows(rows, "第二小区"));
+        click(rows, 3);
+        assertTrue(tree.isFinishing());
+        waitUntil("the home page on the chosen community", () -> shows(title, "第二小区"));
+        assertEquals(2L, BaseApplication.getIns().getCommId());
+    }
+
+    /** Seeds an activity on the server as its author's app would, straight over HTTP (no id in the body). */
+    private static void addActivity(String theme) throws Exception {
+        String token = HomeTestSupport.sServer.issueToken(HomeTestSupport.sServer.userByPhone("13800000000"));
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(
+                HomeTestSupport.sServer.baseUrl() + "api/housekeep/communityActivity/add").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Authorization", token);
+        c.setRequestProperty("Content-Type", "application/json");
+        c.getOutputStream().write(("{\"theme\":\"" + theme + "\",\"activityTime\":\"2026-10-29 09:00:00\",\"activityDetail\":\""
+                + theme + "详情\",\"address\":\"小区广场\",\"districtId\":1}").getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        assertTrue(new String(c.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8).contains("success"));
+    }
+
+    @Test
+    public void communityActivitiesListTheApprovedOnesAndOpenTheirDetail() throws Exception {
+        login();
+        // one activity approved, a later one not yet
+        CommunViewModel vm = new CommunViewModel(BaseApplication.getIns());
+        addActivity("重阳节敬老活动");
+        @SuppressWarnings("unchecked")
+        HttpResult<List<CommunityInfoItem>> added = (HttpResult<List<CommunityInfoItem>>) await(vm.getListData(new CommunListItemReq()));
+        CommunSubmitInfoReq approve = new CommunSubmitInfoReq();
+        for (CommunityInfoItem item : added.getData()) {
+            if ("重阳节敬老活动".equals(item.getTheme())) {
+                approve.setId(item.getId());
+            }
+        }
+        approve.setFirstApproveStatus("1");
+        HttpResult<?> approved = (HttpResult<?>) await(vm.getSubmitCheckData(approve));
+        assertTrue(approved.getMsg(), approved.isSuccess());
+        addActivity("未审核的活动");
+
+        MyRouter.newInstance("/home/activity/communityactivities").navigation();
+        CommunityActivitiesActivity list = routed(CommunityActivitiesActivity.class);
+        RecyclerView rows = list.findViewById(R.id.rv);
+        waitUntil("the approved activity", () -> shows(rows, "重阳节敬老活动"));
+        assertFalse(shows(rows, "未审核的活动"));
+        click(rows, 0);
+        CommunityDetailsActivity detail = routed(CommunityDetailsActivity.class);
+        waitUntil("its detail", () -> shows(detail.findViewById(R.id.title_tv), "重阳节敬老活动"));
+    }
+
+    @Test
+    public void monthlyQualityReportsListTheReports() throws Exception {
+        login();
+        MyRouter.newInstance("/home/activity/monthlyquality").navigation();
+        MonthlyQualityActivity reports = routed(MonthlyQualityActivity.class);
+        RecyclerView rows = reports.findViewById(R.id.rv);
+        waitUntil("the reports", () -> shows(rows, "月度品质报告-2026-11") && shows(rows, "月度品质报告-2026-10"));
+        assertFalse("study files are not reports", shows(rows, "管家服务规范"));
+    }
+
+    @Test
+    public void studySearchFindsFilesByName() throws Exception {
+        login();
+        MyRouter.newInstance("/home/activity/studysearch").navigation();
+        StudySearchActivity search = routed(StudySearchActivity.class);
+        EditText text = search.findViewById(R.id.search_info);
+        text.setText("服务规范");
+        waitUntil("the file found", () -> shows(search.findViewById(R.id.rv), "管家服务规范"));
+        text.setText("没有的文件");
+        waitUntil("nothing found", () -> "没有搜到相关信息".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(shows(search.findViewById(R.id.rv), "管家服务规范"));
+    }
+
+    @Test
+    public void offlineUpdateAndIrbaOpenFromTheirRoutes() throws Exception {
+        login();
+        MyRouter.newInstance("/home/offlineUpdate").navigation();
+        OfflineUpdateActivity offline = routed(OfflineUpdateActivity.class);
+        assertTrue(shows(offline.findViewById(R.id.toolbar_title), "离线更新"));
+
+        System.setProperty("fhh.server", HomeTestSupport.sServer.baseUrl().replaceAll("/$", ""));
+        try {
+            MyRouter.newInstance("/home/iRBA").navigation();
+            IRBAActivity irba = routed(IRBAActivity.class);
+            String url = shadowOf((WebView) irba.findViewById(R.id.webView)).getLastLoadedUrl();
+            assertTrue(url, url.startsWith(HomeTestSupport.sServer.baseUrl() + "pages/APP/pages/appLogin.html?token="));
+        } finally {
+            System.clearProperty("fhh.server");
+        }
+    }
+
+    /** The system hands the scan screen's answer back to the main page. */
+    private static void scanned(MainActivity main, Intent result) {
+        ReflectionHelpers.callInstanceMethod(Activity.class, main, "onActivityResult",
+                ReflectionHelpers.ClassParameter.from(int.class, MainActivity.SCAN_REQUEST_CODE),
+                ReflectionHelpers.ClassParameter.from(int.class, Activity.RESULT_OK),
+                ReflectionHelpers.ClassParameter.from(Intent.class, result));
+    }
+
+    @Test
+    public void aScannedDeviceCodeOpensTheDevicePage() throws Exception {
+        login();
+        MyRouter.newInstance("/app/main").navigation();
+        MainActivity main = routed(MainActivity.class);
+        // the home page's scan button opens the scan screen for request 10, as FragmentHome does
+        MyRouter.newInstance("/home/scan").navigation(main, MainActivity.SCAN_REQUEST_CODE);
+        waitUntil("the scan screen", () -> {
+            org.robolectric.shadows.ShadowActivity.IntentForResult next = shadowOf(main).getNextStartedActivityForResult();
+            return next != null && next.intent.getComponent().getClassName().endsWith(".home.activity.ScanActivity")
+                    && next.requestCode == MainActivity.SCAN_REQUEST_CODE;
+        });
+        Intent result = new Intent().putExtra("result_type", 1).putExtra("result_string", "{\"tag\":\"EQ\",\"id\":\"D003\"}");
+        // a code that could not be read
+        scanned(main, new Intent().putExtra("result_type", 2));
+        assertEquals("解析二维码失败", ShadowToast.getTextOfLatestToast());
+        scanned(main, result);
+        Intent[] page = new Intent[1];
+        waitUntil("the device page", () -> {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null && BrowserActivity.class.getName().equals(next.getComponent().getClassName())) {
+                page[0] = next;
+            }
+            return page[0] != null;
+        });
+        assertTrue(page[0].getStringExtra("url"), page[0].getStringExtra("url").endsWith("#/ledgerDetails?tag=EQ&id=D003"));
+        assertEquals("设备详情", page[0].getStringExtra("title"));
+    }
+}
