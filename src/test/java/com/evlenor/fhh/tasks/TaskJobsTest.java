@@ -19,6 +19,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evlenor.fhh.R;
+import com.evlenor.fhh.activity.TaskCacheActivity;
 import com.evlenor.fhh.activity.TaskDetailsActivity;
 import com.evlenor.fhh.activity.TaskDetailsListActivity;
 import com.evlenor.fhh.activity.TaskFillingActivity;
@@ -79,9 +80,9 @@ public class TaskJobsTest {
         TaskDetailsListActivity list = Robolectric.buildActivity(TaskDetailsListActivity.class).setup().get();
         RecyclerView rv = list.findViewById(R.id.cacheRv);
         waitUntil("the list shows the task", () -> rv.getAdapter().getItemCount() > 0
-                && "消防通道巡查".equals(text(item(rv, 0), R.id.titleTv)));
+                && "消防通道巡查".equals(text(item(rv, 0), R.id.title_tv)));
         item(rv, 0).performClick();
-        Intent next = shadowOf(BaseApplication.getIns()).getNextStartedActivity();
+        Intent next = TasksTestSupport.nextStarted();
         assertNotNull(next);
         TaskDetailsActivity details = Robolectric.buildActivity(TaskDetailsActivity.class, next).setup().get();
         waitUntil("the details show", () -> "消防通道巡查".equals(text(details, R.id.taskNameTv)));
@@ -99,7 +100,7 @@ public class TaskJobsTest {
         waitUntil("the fill is sent", activity::isFinishing);
 
         TaskManagementActivity home = Robolectric.buildActivity(TaskManagementActivity.class).setup().get();
-        waitUntil("the completed count", () -> Integer.parseInt(text(home, R.id.yiwanchengNumberTv)) >= 1);
+        waitUntil("the completed count", () -> !text(home, R.id.yiwanchengNumberTv).isEmpty() && Integer.parseInt(text(home, R.id.yiwanchengNumberTv)) >= 1);
         assertEquals("1", status(childId));
     }
 
@@ -137,6 +138,19 @@ public class TaskJobsTest {
         TaskDetailsActivity details = start(TaskDetailsActivity.class, childId);
         waitUntil("the details show", () -> "转办测试".equals(text(details, R.id.taskNameTv)));
         assertEquals("李四", text(details, R.id.tianbaorenTv));
+    }
+
+    @Test
+    public void aDraftIsPublishedFromTheDrafts() throws Exception {
+        TasksTestSupport.createDraft("草稿巡检");
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/activity/taskCache").navigation();
+        Activity drafts = Robolectric.buildActivity(TaskCacheActivity.class, TasksTestSupport.nextStarted()).setup().get();
+        RecyclerView rv = drafts.findViewById(R.id.itemRv);
+        waitUntil("the draft shows", () -> TasksTestSupport.row(rv, "草稿巡检") >= 0);
+        item(rv, TasksTestSupport.row(rv, "草稿巡检")).findViewById(R.id.fabuBtn).performClick();
+        TasksTestSupport.clickInDialog("确定");
+        waitUntil("the draft leaves the drafts", () -> rv.getAdapter().getItemCount() == 0);
+        assertTrue(TasksTestSupport.myTasks().stream().anyMatch(t -> "草稿巡检".equals(t.getTaskName())));
     }
 
     private static <T extends Activity> T start(Class<T> type, String childId) {
