@@ -63,9 +63,9 @@ public class HomePagesTest {
         View title = main.findViewById(R.id.toolbar_title);
         waitUntil("the first community", () -> shows(title, "示例小区"));
 
-        // the home page's location button (JumpActivityUtils "/activity/TreeHomeXiaoqu"; that group's table is
-        // not in the build yet, so the screen is made directly)
-        TreeHomeSelectXiaoquActivity tree = org.robolectric.Robolectric.buildActivity(TreeHomeSelectXiaoquActivity.class).setup().get();
+        // the route of the home page's location button
+        MyRouter.newInstance("/activity/TreeHomeXiaoqu").navigation();
+        TreeHomeSelectXiaoquActivity tree = routed(TreeHomeSelectXiaoquActivity.class);
         RecyclerView rows = tree.findViewById(R.id.treeRv);
         waitUntil("the area", () -> shows(rows, "示例区域"));
         click(rows, 0);
