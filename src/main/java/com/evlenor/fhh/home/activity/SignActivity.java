@@ -40,6 +40,7 @@ public class SignActivity extends BaseActivity {
         mBinding = (ActivitySignBinding) dataBinding;
         setToolBarTitleAndBack(mBinding.includeLay.toolbar, mBinding.includeLay.toolbarTitle, "上班签到");
         mViewModel = ViewModelProviderHelper.of(this).get(SignInViewModel.class);
+        mBinding.mapView.onCreate(savedInstanceState);
         mBinding.tvProject.setText(BaseApplication.getIns().getCommName());
         mBinding.btnSignIn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -54,6 +55,24 @@ public class SignActivity extends BaseActivity {
             }
         });
         loadStatus();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mBinding.mapView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mBinding.mapView.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mBinding.mapView.onDestroy();
+        super.onDestroy();
     }
 
     private void loadStatus() {
