@@ -1,5 +1,6 @@
 package com.evlenor.fhh.home;
 
+import static com.evlenor.fhh.home.HomeTestSupport.await;
 import static com.evlenor.fhh.home.HomeTestSupport.login;
 import static com.evlenor.fhh.home.HomeTestSupport.routed;
 import static com.evlenor.fhh.home.HomeTestSupport.sServer;
@@ -17,16 +18,25 @@ import androidx.fragment.app.Fragment;
 import com.evlenor.fhh.R;
 import com.evlenor.fhh.activity.MainActivity;
 import com.evlenor.fhh.common.Aroute.MyRouter;
+import com.evlenor.fhh.common.base.BaseApplication;
 import com.evlenor.fhh.common.event.Dispatcher;
 import com.evlenor.fhh.common.event.Event;
 import com.evlenor.fhh.home.fragment.FragmentHome;
 import com.evlenor.fhh.jpush.event.EventUpdateRegId;
+
+import google.architecture.coremodel.datamodel.http.api.HttpResult;
+import google.architecture.coremodel.datamodel.http.repository.HomeRepository;
+import google.architecture.coremodel.model.NoReadingNumber;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import stubserver.HomeArea;
+import stubserver.Json;
 import stubserver.UserArea;
 
 /** The main page (/app/main): its four tabs, the home dashboard, the push id it registers. */
@@ -68,20 +78,38 @@ public class HomeJobsTest {
         assertEquals("each tab is made once", 4, tabs);
     }
 
+    /** The user's unread messages of all kinds, as the server counts them. */
+    private static int unreadTotal() throws InterruptedException {
+        @SuppressWarnings("unchecked")
+        HttpResult<List<NoReadingNumber>> counts = (HttpResult<List<NoReadingNumber>>)
+                await(new HomeRepository(BaseApplication.getIns()).getUnreadCount());
+        for (NoReadingNumber n : counts.getData()) {
+            if ("TOTAL".equals(n.getBusinessType())) {
+                return n.getCount();
+            }
+        }
+        return -1;
+    }
+
     @Test
     public void dashboardShowsTheMenusAndCountsTheServerHolds() throws Exception {
         login();
+        long me = Json.lng(sServer.userByPhone("13800000000").get("id"), 0);
+        HomeArea area = sServer.area(HomeArea.class);
+        area.addMessage(me, "SO", 42, "工单提醒", "3栋2单元漏水待处理");
+        area.addMessage(me, "WARN", 43, "设备预警", "5栋电梯困人告警");
+        int unread = unreadTotal();
         MyRouter.newInstance("/app/main").navigation();
         MainActivity main = routed(MainActivity.class);
         waitUntil("the home tab", () -> shown(main) instanceof FragmentHome);
         View home = shown(main).getView();
         assertNotNull(home);
         waitUntil("the menus", () -> shows(home, "报事工单") && shows(home, "公告信息"));
-        // 3 unread messages (one each of SO, HK, WARN) on the message badge
-        waitUntil("the unread badge", () -> shows(home.findViewById(R.id.home_memu_msg_red_point), "3"));
-        // the newest unread work message in the message bar, the warning in the warning bar
-        waitUntil("the work message", () -> shows(home, "您有新的报修工单待处理"));
-        assertTrue(shows(home, "2栋水泵压力过低"));
+        // the unread messages on the message badge
+        waitUntil("the unread badge", () -> shows(home.findViewById(R.id.home_memu_msg_red_point), String.valueOf(unread)));
+        // the newest unread work message in the message bar, the newest warning in the warning bar
+        waitUntil("the work message", () -> shows(home, "3栋2单元漏水待处理"));
+        waitUntil("the warning", () -> shows(home, "5栋电梯困人告警"));
         assertTrue("the project of the tree", shows(home, "示例小区"));
         // the housekeeper score of the month pops up
         waitUntil("the score dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());

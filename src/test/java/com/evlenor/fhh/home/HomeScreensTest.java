@@ -58,23 +58,27 @@ public class HomeScreensTest {
     @Test
     public void messageKindsShowTheirUnreadCountsAndOpenTheirList() throws Exception {
         login();
+        long me = stubserver.Json.lng(sServer.userByPhone("13800000000").get("id"), 0);
+        sServer.area(HomeArea.class).addMessage(me, "SO", 77, "工单提醒", "1栋门禁损坏待处理");
+        int orders = unread("SO");
+        int others = unread("HK");
         MyRouter.newInstance("/home/NewMessage").navigation();
         NewMessageActivity kinds = routed(NewMessageActivity.class);
         RecyclerView rows = kinds.findViewById(R.id.msgTypeRv);
         waitUntil("the kinds", () -> rows.getAdapter().getItemCount() == 5);
-        waitUntil("the unread counts", () -> shows(rows, "工单消息") && shows(rows.getChildAt(0), "1"));
+        waitUntil("the unread counts", () -> shows(rows, "工单消息") && shows(rows.getChildAt(0), String.valueOf(orders)));
 
-        // the work-order kind lists the user's work-order messages; opening one marks it read
+        // the work-order kind lists the user's work-order messages, newest first; opening one marks it read
         click(rows, 0);
         NewMessageListActivity list = routed(NewMessageListActivity.class);
         RecyclerView messages = list.findViewById(R.id.recycler_view);
-        waitUntil("the messages", () -> shows(messages, "您有新的报修工单待处理"));
-        assertFalse(shows(messages, "本周五下午培训"));
+        waitUntil("the messages", () -> shows(messages, "1栋门禁损坏待处理"));
+        assertFalse("other kinds are not listed", shows(messages, "本周五下午培训"));
         messages.getChildAt(0).findViewById(R.id.itemContentRL).performClick();
         View mark = messages.getChildAt(0).findViewById(R.id.icon_iv);
         waitUntil("the message shown read", () -> mark.getVisibility() == View.GONE);
-        assertEquals("read on the server", 0, unread("SO"));
-        assertEquals(1, unread("HK"));
+        assertEquals("read on the server", orders - 1, unread("SO"));
+        assertEquals(others, unread("HK"));
     }
 
     private static int unread(String type) {
