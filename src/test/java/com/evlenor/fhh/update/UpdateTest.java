@@ -79,6 +79,7 @@ public class UpdateTest {
     @After
     public void tearDown() {
         mServer.area(AppArea.class).reset();
+        System.clearProperty("robolectric.bindRealServices");
     }
 
     /** The shell's onResume asks system/app/getVersions; returns what it opened, or null. */
