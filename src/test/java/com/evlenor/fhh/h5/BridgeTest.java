@@ -35,6 +35,7 @@ import com.evlenor.fhh.start.StartLauncher;
 import com.evlenor.fhh.widget.dsbridge.CompletionHandler;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -82,6 +83,12 @@ public class BridgeTest {
                 new Intent().putExtra("url", "about:blank").putExtra("hideToolBar", 1)).setup();
         mWeb = mController.get();
         mApi = ((X5WebView) mWeb.findViewById(R.id.webView)).getNativeApi();
+    }
+
+    /** The closed shell stops listening to the app's events. */
+    @After
+    public void closeShell() {
+        mController.pause().stop().destroy();
     }
 
     private Intent started() throws InterruptedException {

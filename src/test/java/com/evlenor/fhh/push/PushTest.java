@@ -40,12 +40,14 @@ import google.architecture.coremodel.datamodel.http.api.HttpResult;
 import google.architecture.coremodel.datamodel.http.repository.UserRepository;
 import google.architecture.coremodel.model.UserReq;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowToast;
 
@@ -89,9 +91,21 @@ public class PushTest {
         assertTrue(got.get(0).getMsg(), got.get(0).isSuccess());
     }
 
-    private static MainWebActivity shell() {
-        return Robolectric.buildActivity(MainWebActivity.class,
-                new Intent().putExtra("url", "about:blank").putExtra("hideToolBar", 1)).setup().get();
+    private final List<ActivityController<?>> mShells = new ArrayList<>();
+
+    private MainWebActivity shell() {
+        ActivityController<MainWebActivity> shell = Robolectric.buildActivity(MainWebActivity.class,
+                new Intent().putExtra("url", "about:blank").putExtra("hideToolBar", 1)).setup();
+        mShells.add(shell);
+        return shell.get();
+    }
+
+    /** Closed shells stop listening to the app's events. */
+    @After
+    public void closeShells() {
+        for (ActivityController<?> shell : mShells) {
+            shell.pause().stop().destroy();
+        }
     }
 
     @Test
@@ -109,6 +123,27 @@ public class PushTest {
         StartLauncher.step();
 
         assertEquals(regId, SharedPreferencesUtil.getPushId(app));
+        Map<String, Object> sent = mServer.area(UserArea.class).pushDevices().values().iterator().next();
+        assertEquals(regId, sent.get("pushId"));
+        assertEquals("1", String.valueOf(sent.get("brands")));
+    }
+
+    @Test
+    public void aXiaomiWithoutItsIdReportsTheLogAndFallsBackToJPush() throws Exception {
+        login();
+        ShadowBuild.setBrand("Xiaomi");
+        AppInit.initJPush();
+        String regId = JPushInterface.getRegistrationID(RuntimeEnvironment.getApplication());
+        MainWebActivity web = shell();
+        int failures = mServer.area(UserArea.class).registerFailures().size();
+        ((X5WebView) web.findViewById(R.id.webView)).getNativeApi().registerPushId("");
+        StartLauncher.step();
+
+        List<Map<String, Object>> reports = mServer.area(UserArea.class).registerFailures();
+        assertTrue(reports.size() > failures);
+        Map<String, Object> report = reports.get(reports.size() - 1);
+        assertEquals("3", String.valueOf(report.get("brands")).replace(".0", ""));
+        assertTrue(String.valueOf(report.get("logs")).contains("miRegId is null"));
         Map<String, Object> sent = mServer.area(UserArea.class).pushDevices().values().iterator().next();
         assertEquals(regId, sent.get("pushId"));
         assertEquals("1", String.valueOf(sent.get("brands")));
