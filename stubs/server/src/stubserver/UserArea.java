@@ -52,7 +52,7 @@ public final class UserArea implements StubServer.Area {
         String password = Json.str(b.get("password"));
         String code = Json.str(b.get("code"));
         Map<String, Object> u = r.server.userByPhone(phone);
-        if (u == null) throw new StubServer.Fail("sys_user_0004", "该手机号未注册");
+        if (u == null || Boolean.TRUE.equals(u.get("cancelled"))) throw new StubServer.Fail("sys_user_0004", "该手机号未注册");
         if (password != null && !password.isEmpty()) {
             if (!password.equals(u.get("password")) && !StartH5Area.passwordDigest(password).equals(u.get("passwordDigest"))) {
                 throw new StubServer.Fail("sys_user_0001", "密码错误");
@@ -62,6 +62,9 @@ public final class UserArea implements StubServer.Area {
         } else {
             throw new StubServer.Fail("sys_param_0001", "密码或验证码不能为空");
         }
+        // the identity the user submitted (IdentityArea) waits for approval
+        if ("pending".equals(u.get("authStatus"))) throw new StubServer.Fail("sys_user_0005", "认证信息审核中");
+        if ("unverified".equals(u.get("authStatus"))) throw new StubServer.Fail("sys_user_0007", "已注册未认证");
         String token = r.server.issueToken(u);
         return Json.obj("access_token", token, "accessToken", token,
                 "userId", Json.lng(u.get("id"), 0), "guid", u.get("guid"));
