@@ -28,7 +28,6 @@ import com.evlenor.fhh.common.util.PermissionsUtils;
 import com.evlenor.fhh.common.util.SharedPreferencesUtil;
 import com.evlenor.fhh.h5.activity.FullScreenBrowserActivity;
 import com.evlenor.fhh.h5.activity.MainWebActivity;
-import com.evlenor.fhh.h5.activity.MainWebActivityA;
 import com.evlenor.fhh.h5.jsinterface.NativeApi;
 import com.evlenor.fhh.manager.AppInit;
 import com.evlenor.fhh.start.StartLauncher;
@@ -151,13 +150,18 @@ public class BridgeTest {
         Answer saved = new Answer();
         mApi.setCacheData("{\"type\":1,\"data\":\"{\\\"draft\\\":1}\"}", saved);
         assertEquals(1, saved.values.size());
-        StartLauncher.step();
-        Answer read = new Answer();
-        mApi.getCacheData("1", read);
-        for (int i = 0; i < 10 && read.values.isEmpty(); i++) {
+        // the write runs in the background: the page reads until it is there
+        String kept = "";
+        for (int i = 0; i < 10 && kept.isEmpty(); i++) {
             StartLauncher.step();
+            Answer read = new Answer();
+            mApi.getCacheData("1", read);
+            for (int j = 0; j < 10 && read.values.isEmpty(); j++) {
+                StartLauncher.step();
+            }
+            kept = read.values.get(0);
         }
-        assertEquals("{\"draft\":1}", read.values.get(0));
+        assertEquals("{\"draft\":1}", kept);
 
         mApi.setCacheData("{\"type\":1}", new Answer());
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("传递数据有误"));
@@ -313,12 +317,15 @@ public class BridgeTest {
 
         mApi.setOauthInfo("{\"access_token\":\"t-9\",\"accessToken\":\"t-9\",\"userId\":5}");
         AppInit.sExitLoginTime = 0;
+        ShadowWebView webView = Shadow.extract(mWeb.findViewById(R.id.webView));
+        int reloads = webView.getReloadInvocations();
         mApi.exitAccount("1");
         StartLauncher.step();
         assertNull(mApi.getAccessToken(""));
         assertNull(BaseApplication.getIns().initOauthInfo());
-        // the main page swaps to the login page
-        assertEquals(MainWebActivityA.class.getName(), started().getComponent().getClassName());
+        // the logout event reloads the shell, whose page then asks for a login
+        assertEquals(reloads + 1, webView.getReloadInvocations());
+        assertFalse(mWeb.isFinishing());
     }
 
     @Test

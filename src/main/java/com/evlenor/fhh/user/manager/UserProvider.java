@@ -69,8 +69,6 @@ public class UserProvider implements IProviderUser {
         Dispatcher.getInstance().post(event);
         // Closes every activity except MainWebActivity, matched by simple class name.
         ViewManager.getInstance().finishOtherActivity(MainWebActivity.class.getSimpleName());
-        // the login page swap (AppInit.isShowLoginPage) when asked for, else only the web data goes
-        OAuthManager.getInstance().goLoginPage(isPopLogin, activity);
     }
 
     @Override
