@@ -75,9 +75,10 @@ public class BridgeTest {
         mServer = StartLauncher.stubServer();
         Application app = RuntimeEnvironment.getApplication();
         SharedPreferencesUtil.setAgreePrivacy(app, true);
+        StartLauncher.registerRoutes();
         AppInit.init(app);
         StartLauncher.step();
-        StartLauncher.registerRoutes();
+        StartLauncher.loadRoutes();
         mController = Robolectric.buildActivity(MainWebActivity.class,
                 new Intent().putExtra("url", "about:blank").putExtra("hideToolBar", 1)).setup();
         mWeb = mController.get();

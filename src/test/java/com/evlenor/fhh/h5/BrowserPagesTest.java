@@ -42,7 +42,6 @@ import org.robolectric.shadows.ShadowWebView;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -60,13 +59,10 @@ public class BrowserPagesTest {
         mServer = StartLauncher.stubServer();
         Application app = RuntimeEnvironment.getApplication();
         SharedPreferencesUtil.setAgreePrivacy(app, true);
+        StartLauncher.registerRoutes();
         AppInit.init(app);
         StartLauncher.step();
-        StartLauncher.registerRoutes();
-        // no register plugin here: the tables load after ARouter.init, so its interceptor service is looked up again
-        Method afterInit = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredMethod("afterInit");
-        afterInit.setAccessible(true);
-        afterInit.invoke(null);
+        StartLauncher.loadRoutes();
         mPage = mServer.baseUrl() + "h5/pages/agreemeet/index.html";
     }
 

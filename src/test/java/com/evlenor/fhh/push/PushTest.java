@@ -72,9 +72,10 @@ public class PushTest {
         // a later start: privacy agreed, the app's init run, the route tables loaded
         Application app = RuntimeEnvironment.getApplication();
         SharedPreferencesUtil.setAgreePrivacy(app, true);
+        StartLauncher.registerRoutes();
         AppInit.init(app);
         StartLauncher.step();
-        StartLauncher.registerRoutes();
+        StartLauncher.loadRoutes();
         JPushInterface.resumePush(RuntimeEnvironment.getApplication());
     }
 

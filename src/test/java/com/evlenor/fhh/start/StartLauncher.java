@@ -141,6 +141,17 @@ public class StartLauncher {
     }
 
     /**
+     * The tables, then ARouter's look-up of its interceptor service, which ARouter.init does once
+     * (an earlier test may have run it before any table was there).
+     */
+    public static void loadRoutes() throws Exception {
+        registerRoutes();
+        Method afterInit = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredMethod("afterInit");
+        afterInit.setAccessible(true);
+        afterInit.invoke(null);
+    }
+
+    /**
      * Emulates the ARouter register plugin (the host has no dex files to scan): loads the generated
      * root, provider and interceptor tables found under com.alibaba.android.arouter.routes, and loads
      * each group table there (also those no root table names: a build that holds only some groups).

@@ -39,6 +39,8 @@ public class StartTest {
     @Before
     public void setUp() throws Exception {
         mServer = StartLauncher.stubServer();
+        // the tables are there before the agreed start's ARouter.init, as with the register plugin
+        StartLauncher.registerRoutes();
     }
 
     private static Activity startSplash() throws InterruptedException {
