@@ -38,6 +38,7 @@ import com.evlenor.fhh.user.activity.AccountSettingsActivity;
 import com.evlenor.fhh.user.activity.ActivityLogin;
 import com.evlenor.fhh.user.activity.AuthenticationResultActivity;
 import com.evlenor.fhh.user.activity.FaceRecognitionActivity;
+import com.evlenor.fhh.user.activity.ModifyGenderActivity;
 import com.evlenor.fhh.user.activity.ModifyIdentityCardActivity;
 import com.evlenor.fhh.user.activity.ModifyNameActivity;
 import com.evlenor.fhh.user.activity.ModifyPasswordActivity;
@@ -222,12 +223,16 @@ public class UserJobsTest {
         ((EditText) card.findViewById(R.id.identityCardET)).setText("11010519491231002X");
         card.findViewById(R.id.submitBtn).performClick();
         waitUntil("the card", card::isFinishing);
+        ModifyGenderActivity gender = Robolectric.buildActivity(ModifyGenderActivity.class).setup().get();
+        gender.findViewById(R.id.femaleBtn).performClick();
+        waitUntil("the gender", gender::isFinishing);
 
         List<HttpResult<PersonalDetails>> got = new ArrayList<>();
         ((LiveData<HttpResult<PersonalDetails>>) UserProvider.getInstance().getPersonalDetails(null)).observeForever(got::add);
         waitUntil("getInfo", () -> !got.isEmpty());
         assertEquals("吴久", got.get(0).getData().getName());
         assertEquals("11010519491231002X", got.get(0).getData().getIdCardCode());
+        assertEquals(2, got.get(0).getData().getSex());
     }
 
     @Test
