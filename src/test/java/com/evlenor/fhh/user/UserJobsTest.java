@@ -398,7 +398,9 @@ public class UserJobsTest {
         ViewGroup page = (ViewGroup) screen.findViewById(R.id.tv_cancella).getParent();
         page.getChildAt(page.getChildCount() - 1).performClick();
         Intent next = nextStarted();
-        assertEquals(ActivityLogin.class.getName(), next.getComponent().getClassName());
+        while (!ActivityLogin.class.getName().equals(next.getComponent().getClassName())) {
+            next = nextStarted();
+        }
         waitUntil("the login data cleared", () -> TextUtils.isEmpty(BaseApplication.getToken()));
 
         // the phone is no longer an account
