@@ -30,6 +30,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.evlenor.fhh.R;
 import com.evlenor.fhh.activity.CancellaActivity;
+import com.evlenor.fhh.activity.MainActivity;
 import com.evlenor.fhh.bsh.wxapi.WXEntryActivity;
 import com.evlenor.fhh.common.base.BaseApplication;
 import com.evlenor.fhh.common.model.OauthInfo;
@@ -95,9 +96,9 @@ public class UserJobsTest {
         waitUntil("the user info", () -> BaseApplication.getIns().getPersonalDetails() != null);
         assertFalse(TextUtils.isEmpty(BaseApplication.getToken()));
         assertEquals("孙七", BaseApplication.getIns().getPersonalDetails().getName());
-        // the main page: route /app/main (the home part's MainActivity)
+        // the main page (route /app/main)
         Intent next = nextStarted();
-        assertEquals("com.evlenor.fhh.activity.MainActivity", next.getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @Test
