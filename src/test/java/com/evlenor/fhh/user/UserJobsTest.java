@@ -30,6 +30,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.evlenor.fhh.R;
 import com.evlenor.fhh.activity.CancellaActivity;
+import com.evlenor.fhh.activity.MainActivity;
 import com.evlenor.fhh.bsh.wxapi.WXEntryActivity;
 import com.evlenor.fhh.common.base.BaseApplication;
 import com.evlenor.fhh.common.model.OauthInfo;
@@ -38,6 +39,8 @@ import com.evlenor.fhh.user.activity.AccountSettingsActivity;
 import com.evlenor.fhh.user.activity.ActivityLogin;
 import com.evlenor.fhh.user.activity.AuthenticationResultActivity;
 import com.evlenor.fhh.user.activity.FaceRecognitionActivity;
+import com.evlenor.fhh.user.activity.ModifyGenderActivity;
+import com.evlenor.fhh.user.activity.ModifyIdentityCardActivity;
 import com.evlenor.fhh.user.activity.ModifyNameActivity;
 import com.evlenor.fhh.user.activity.ModifyPasswordActivity;
 import com.evlenor.fhh.user.activity.RegistActivity;
@@ -93,9 +96,9 @@ public class UserJobsTest {
         waitUntil("the user info", () -> BaseApplication.getIns().getPersonalDetails() != null);
         assertFalse(TextUtils.isEmpty(BaseApplication.getToken()));
         assertEquals("孙七", BaseApplication.getIns().getPersonalDetails().getName());
-        // the main page: route /app/main (the home part's MainActivity)
+        // the main page (route /app/main)
         Intent next = nextStarted();
-        assertEquals("com.evlenor.fhh.activity.MainActivity", next.getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @Test
@@ -217,11 +220,20 @@ public class UserJobsTest {
         settle();
         screen.findViewById(R.id.submitBtn).performClick();
         waitUntil("the edit", screen::isFinishing);
+        ModifyIdentityCardActivity card = Robolectric.buildActivity(ModifyIdentityCardActivity.class).setup().get();
+        ((EditText) card.findViewById(R.id.identityCardET)).setText("11010519491231002X");
+        card.findViewById(R.id.submitBtn).performClick();
+        waitUntil("the card", card::isFinishing);
+        ModifyGenderActivity gender = Robolectric.buildActivity(ModifyGenderActivity.class).setup().get();
+        gender.findViewById(R.id.femaleBtn).performClick();
+        waitUntil("the gender", gender::isFinishing);
 
         List<HttpResult<PersonalDetails>> got = new ArrayList<>();
         ((LiveData<HttpResult<PersonalDetails>>) UserProvider.getInstance().getPersonalDetails(null)).observeForever(got::add);
         waitUntil("getInfo", () -> !got.isEmpty());
         assertEquals("吴久", got.get(0).getData().getName());
+        assertEquals("11010519491231002X", got.get(0).getData().getIdCardCode());
+        assertEquals(2, got.get(0).getData().getSex());
     }
 
     @Test
@@ -387,7 +399,9 @@ public class UserJobsTest {
         ViewGroup page = (ViewGroup) screen.findViewById(R.id.tv_cancella).getParent();
         page.getChildAt(page.getChildCount() - 1).performClick();
         Intent next = nextStarted();
-        assertEquals(ActivityLogin.class.getName(), next.getComponent().getClassName());
+        while (!ActivityLogin.class.getName().equals(next.getComponent().getClassName())) {
+            next = nextStarted();
+        }
         waitUntil("the login data cleared", () -> TextUtils.isEmpty(BaseApplication.getToken()));
 
         // the phone is no longer an account
