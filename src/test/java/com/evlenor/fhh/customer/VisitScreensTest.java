@@ -87,6 +87,45 @@ public class VisitScreensTest {
     }
 
     @Test
+    public void aPlanMadeOnItsPageShowsInThePlanList() throws Exception {
+        CustomersArea area = startAndLogin();
+        Map<String, Object> room = area.rooms().get(0);
+        // the visit hub opens on the annual visits, which the plan page follows
+        Robolectric.buildActivity(com.evlenor.fhh.activity.VisitOwnerActivity.class).setup();
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        parcel.writeInt(((Number) room.get("buildingId")).intValue());
+        parcel.writeString("1栋");
+        parcel.writeInt(0);
+        parcel.writeInt(8);
+        parcel.setDataPosition(0);
+        com.evlenor.fhh.bean.BuildingDetailsItem building = com.evlenor.fhh.bean.BuildingDetailsItem.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        ARouter.getInstance().build("/visit/makePlan").withParcelable("extra_building_details_item", building).navigation();
+        com.evlenor.fhh.activity.VisitMakePlanActivity page =
+                Robolectric.buildActivity(com.evlenor.fhh.activity.VisitMakePlanActivity.class, nextStarted()).setup().get();
+        RecyclerView units = page.findViewById(R.id.recyclerView);
+        waitUntil("the rooms", () -> count(units) > 0);
+        item(units, 0).findViewById(R.id.li).performClick();
+        clickAfterGuard(page.findViewById(R.id.tv_affir));
+        android.widget.PopupWindow calendar = org.robolectric.Shadows.shadowOf(BaseApplication.getIns()).getLatestPopupWindow();
+        // the next month: the calendar selects its first day
+        ((com.haibin.calendarview.CalendarView) calendar.getContentView().findViewById(R.id.calendarView)).scrollToNext();
+        String day = ((android.widget.TextView) calendar.getContentView().findViewById(R.id.tv_time)).getText().toString();
+        calendar.getContentView().findViewById(R.id.tv_affir).performClick();
+        waitUntil("the plan is saved", page::isFinishing);
+        assertEquals("定制成功", ShadowToast.getTextOfLatestToast());
+
+        VisitMakePlaReq query = new VisitMakePlaReq();
+        query.setCommId(1);
+        query.setVisitFlag(1);
+        query.setPageNum(1);
+        query.setPageSize(20);
+        HttpResult<List<VisitPlanBean.VisitPlanListBean>> plans = await(new VisitOwnerViewModel(BaseApplication.getIns()).getVisitPlanInfo(query));
+        assertEquals(1, plans.getData().size());
+        assertEquals(day, plans.getData().get(0).getVisitTime());
+    }
+
+    @Test
     public void theRoomRecordListsItsDunningRecords() throws Exception {
         CustomersArea area = startAndLogin();
         ARouter.getInstance().build("/house/houseRecord")
