@@ -3,6 +3,7 @@ package com.evlenor.fhh.tasks;
 import static com.evlenor.fhh.tasks.TasksTestSupport.await;
 import static com.evlenor.fhh.tasks.TasksTestSupport.clickText;
 import static com.evlenor.fhh.tasks.TasksTestSupport.nextStarted;
+import static com.evlenor.fhh.tasks.TasksTestSupport.row;
 import static com.evlenor.fhh.tasks.TasksTestSupport.text;
 import static com.evlenor.fhh.tasks.TasksTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -12,9 +13,12 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.evlenor.fhh.R;
 import com.evlenor.fhh.activity.CommunCheckActivity;
+import com.evlenor.fhh.activity.CommunLogActivity;
 import com.evlenor.fhh.activity.CommunInfoActivity;
 import com.evlenor.fhh.common.base.BaseApplication;
 import com.evlenor.fhh.home.bean.CommunityInfoItem;
@@ -42,6 +46,19 @@ public class CommunityActivityScreensTest {
     @Before
     public void login() throws Exception {
         TasksTestSupport.login();
+    }
+
+    @Test
+    public void aNewActivityShowsInTheCommunityLog() throws Exception {
+        CommunInfoReq req = new CommunInfoReq();
+        req.setTheme("中秋游园会");
+        req.setActivityTime("2026-09-15 19:00");
+        HttpResult<?> sent = (HttpResult<?>) await(new CommunViewModel(BaseApplication.getIns()).getSubmitData(req));
+        assertTrue(sent.getMsg(), sent.isSuccess());
+
+        CommunLogActivity log = Robolectric.buildActivity(CommunLogActivity.class).setup().get();
+        RecyclerView rv = log.findViewById(R.id.recyclerView);
+        waitUntil("the activity shows", () -> row(rv, "中秋游园会") >= 0);
     }
 
     @Test

@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evlenor.fhh.R;
 import com.evlenor.fhh.activity.AppealRecordActivity;
-import com.evlenor.fhh.activity.CommunLogActivity;
 import com.evlenor.fhh.activity.HonorLogoActivity;
 import com.evlenor.fhh.activity.HousekeeperRecordActivity;
 import com.evlenor.fhh.activity.HousekeeperStarActivity;
@@ -22,10 +21,8 @@ import com.evlenor.fhh.activity.LogRecordActivity;
 import com.evlenor.fhh.activity.StewardLogActivity;
 import com.evlenor.fhh.common.base.BaseApplication;
 import com.evlenor.fhh.http.module.AppealAddReq;
-import com.evlenor.fhh.http.module.CommunInfoReq;
 import com.evlenor.fhh.http.module.SubmitHonorInfoReq;
 import com.evlenor.fhh.vm.AppealViewModel;
-import com.evlenor.fhh.vm.CommunViewModel;
 import com.evlenor.fhh.vm.HonorViewModel;
 
 import google.architecture.coremodel.datamodel.http.api.HttpResult;
@@ -95,19 +92,6 @@ public class HousekeeperJobsTest {
         LogRecordActivity records = Robolectric.buildActivity(LogRecordActivity.class).setup().get();
         RecyclerView rv = records.findViewById(R.id.recyclerView);
         waitUntil("the record shows", () -> rv.getAdapter().getItemCount() > 0);
-    }
-
-    @Test
-    public void aNewActivityShowsInTheCommunityLog() throws Exception {
-        CommunInfoReq req = new CommunInfoReq();
-        req.setTheme("中秋游园会");
-        req.setActivityTime("2026-09-15 19:00");
-        HttpResult<?> sent = (HttpResult<?>) await(new CommunViewModel(BaseApplication.getIns()).getSubmitData(req));
-        assertTrue(sent.getMsg(), sent.isSuccess());
-
-        CommunLogActivity log = Robolectric.buildActivity(CommunLogActivity.class).setup().get();
-        RecyclerView rv = log.findViewById(R.id.recyclerView);
-        waitUntil("the activity shows", () -> row(rv, "中秋游园会") >= 0);
     }
 
     @Test
