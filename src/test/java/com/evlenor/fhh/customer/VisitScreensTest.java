@@ -19,6 +19,7 @@ import com.evlenor.fhh.activity.OwnerListActivity;
 import com.evlenor.fhh.activity.VisitCallBookActivity;
 import com.evlenor.fhh.activity.VisitPayActivity;
 import com.evlenor.fhh.activity.VisitRecodeActivity;
+import google.architecture.coremodel.model.DegreeInspectBean;
 import com.evlenor.fhh.bean.VisitPlanBean;
 import com.evlenor.fhh.common.base.BaseApplication;
 import com.evlenor.fhh.customer.activity.CustomerRoomRecordActivity;
@@ -123,6 +124,43 @@ public class VisitScreensTest {
         HttpResult<List<VisitPlanBean.VisitPlanListBean>> plans = await(new VisitOwnerViewModel(BaseApplication.getIns()).getVisitPlanInfo(query));
         assertEquals(1, plans.getData().size());
         assertEquals(day, plans.getData().get(0).getVisitTime());
+    }
+
+    @Test
+    public void aReturnVisitIsHandledOnTheResultPage() throws Exception {
+        CustomersArea area = startAndLogin();
+        VisitOwnerViewModel vm = new VisitOwnerViewModel(BaseApplication.getIns());
+        VisitPayReq visit = new VisitPayReq();
+        visit.setRoomId(((Number) area.rooms().get(2).get("id")).intValue());
+        visit.setVisitFlag(1);
+        visit.setVisitType("2");
+        visit.setReturnFlag(1);
+        visit.setRemark("水管漏水需回访");
+        assertTrue(((HttpResult<?>) await(vm.getPaySubmitData(visit))).isSuccess());
+        List<DegreeInspectBean> open = returnVisits(vm, 1);
+        assertEquals(1, open.size());
+
+        ARouter.getInstance().build("/visit/result").withSerializable("myBundlePayBean", open.get(0)).navigation();
+        com.evlenor.fhh.activity.VisitResultActivity result =
+                Robolectric.buildActivity(com.evlenor.fhh.activity.VisitResultActivity.class, nextStarted()).setup().get();
+        clickAfterGuard(text(result.getWindow().getDecorView(), "提交"));
+        assertEquals("请填写处理信息，再提交", ShadowToast.getTextOfLatestToast());
+        ((com.evlenor.fhh.common.widget.VoiceLayout<?>) result.findViewById(R.id.ly_voice)).setContent("已更换水管");
+        clickAfterGuard(text(result.getWindow().getDecorView(), "提交"));
+        waitUntil("the return visit is handled", () -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(returnVisits(vm, 1).isEmpty());
+        assertEquals(1, returnVisits(vm, 2).size());
+    }
+
+    private static List<DegreeInspectBean> returnVisits(VisitOwnerViewModel vm, int returnStatus) throws Exception {
+        com.evlenor.fhh.http.module.VisitRecodeReq req = new com.evlenor.fhh.http.module.VisitRecodeReq();
+        req.setCommId(1);
+        req.setVisitFlag(1);
+        req.setPageNum(1);
+        req.setReturnStatus(returnStatus);
+        HttpResult<List<DegreeInspectBean>> page = await(vm.getVisitRecodeInfo(req));
+        assertTrue(page.getMsg(), page.isSuccess());
+        return page.getData();
     }
 
     @Test
