@@ -164,6 +164,38 @@ public class VisitScreensTest {
     }
 
     @Test
+    public void aRoomPickedOnTheRoomNumberPageJoinsTheKeyGroup() throws Exception {
+        CustomersArea area = startAndLogin();
+        int buildingId = ((Number) area.rooms().get(0).get("buildingId")).intValue();
+        ARouter.getInstance().build("/visit/buildingSelectNum").withInt("myBundle", buildingId).withString("buildingName", "1栋").navigation();
+        com.evlenor.fhh.activity.VisitBuildSelectRoomNumActivity page =
+                Robolectric.buildActivity(com.evlenor.fhh.activity.VisitBuildSelectRoomNumActivity.class, nextStarted()).setup().get();
+        RecyclerView units = page.findViewById(R.id.recyclerView);
+        waitUntil("the rooms by unit", () -> count(units) > 0);
+        page.findViewById(R.id.tv_affir).performClick();
+        assertEquals("请选择房间号", ShadowToast.getTextOfLatestToast());
+
+        assertEquals(0, keyGroupStatus(buildingId, 0));
+        RecyclerView rooms = item(units, 0).findViewById(R.id.recyclerView);
+        item(rooms, 0).findViewById(R.id.li).performClick();
+        page.findViewById(R.id.tv_affir).performClick();
+        waitUntil("the key group is saved", page::isFinishing);
+        assertEquals("设置成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, keyGroupStatus(buildingId, 0));
+    }
+
+    /** The key-group status of the n-th room of the building's first unit, as the room number page loads it. */
+    private static int keyGroupStatus(int buildingId, int n) throws Exception {
+        com.evlenor.fhh.http.module.SelectRoomListReq req = new com.evlenor.fhh.http.module.SelectRoomListReq();
+        req.setBuildingId(buildingId);
+        req.setCommId(1);
+        @SuppressWarnings("unchecked")
+        HttpResult<List<com.evlenor.fhh.bean.SelectRoomNumBean>> units = (HttpResult<List<com.evlenor.fhh.bean.SelectRoomNumBean>>)
+                await(new VisitOwnerViewModel(BaseApplication.getIns()).getSelectRoomNum(req));
+        return units.getData().get(0).getRoomList().get(n).getImportantStatus();
+    }
+
+    @Test
     public void theRoomRecordListsItsDunningRecords() throws Exception {
         CustomersArea area = startAndLogin();
         ARouter.getInstance().build("/house/houseRecord")
