@@ -196,6 +196,32 @@ public class VisitScreensTest {
     }
 
     @Test
+    public void theBuildingInfoListsItsRoomsAndOpensTheCallBook() throws Exception {
+        CustomersArea area = startAndLogin();
+        Robolectric.buildActivity(com.evlenor.fhh.activity.VisitOwnerActivity.class).setup();
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        parcel.writeInt(((Number) area.rooms().get(0).get("buildingId")).intValue());
+        parcel.writeString("1栋");
+        parcel.writeInt(0);
+        parcel.writeInt(8);
+        parcel.setDataPosition(0);
+        com.evlenor.fhh.bean.BuildingDetailsItem building = com.evlenor.fhh.bean.BuildingDetailsItem.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        ARouter.getInstance().build("/visit/buildingInfo").withParcelable("extra_visit_data_info", building)
+                .withString("build_name", "1栋").navigation();
+        com.evlenor.fhh.activity.VisitBuildingInfoActivity info =
+                Robolectric.buildActivity(com.evlenor.fhh.activity.VisitBuildingInfoActivity.class, nextStarted()).setup().get();
+        RecyclerView units = info.findViewById(R.id.recyclerView);
+        waitUntil("the rooms of the building", () -> count(units) > 0);
+        assertEquals("示例小区1栋", ((android.widget.TextView) info.findViewById(R.id.building_name_tv)).getText().toString());
+
+        clickAfterGuard(info.findViewById(R.id.tv_callphone));
+        android.content.Intent callBook = nextStarted();
+        assertEquals(VisitCallBookActivity.class.getName(), callBook.getComponent().getClassName());
+        assertEquals(building.getBuildingId(), callBook.getExtras().getInt("myBundle"));
+    }
+
+    @Test
     public void theRoomRecordListsItsDunningRecords() throws Exception {
         CustomersArea area = startAndLogin();
         ARouter.getInstance().build("/house/houseRecord")
