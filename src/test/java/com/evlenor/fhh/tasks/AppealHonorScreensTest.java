@@ -22,6 +22,7 @@ import com.evlenor.fhh.activity.AppealOutActivity;
 import com.evlenor.fhh.activity.AppealRecordActivity;
 import com.evlenor.fhh.activity.AppealResultActivity;
 import com.evlenor.fhh.activity.HonorCheckActivtity;
+import com.evlenor.fhh.activity.HonorInfoActivity;
 import com.evlenor.fhh.bean.HonorRecordBean;
 import com.evlenor.fhh.bean.RecordBean;
 import com.evlenor.fhh.common.base.BaseApplication;
@@ -137,6 +138,22 @@ public class AppealHonorScreensTest {
         clickText(check, "同意");
         waitUntil("the approval is sent", check::isFinishing);
         assertEquals(1, honors(vm).get(0).getApproveStatus());
+    }
+
+    @Test
+    public void anHonorFormWithoutItsFormIsRefused() throws Exception {
+        ProjectEntity project = new ProjectEntity();
+        project.setCommId(1);
+        project.setCommName("示例小区");
+        project.setProjectId(1);
+        BaseApplication.getIns().saveProjectEntity(project);
+        // as the honor log's add button opens it
+        ARouter.getInstance().build("/honor/HonorInfo").withBoolean("visit_flag", true).navigation();
+        HonorInfoActivity form = Robolectric.buildActivity(HonorInfoActivity.class, nextStarted()).setup().get();
+        waitUntil("the community shows", () -> "示例小区".equals(((PullDownView<?>) form.findViewById(R.id.select_pro)).getText()));
+        clickText(form, "提交");
+        assertEquals("请选择荣誉形式", ShadowToast.getTextOfLatestToast());
+        assertFalse(form.isFinishing());
     }
 
     @SuppressWarnings("unchecked")
