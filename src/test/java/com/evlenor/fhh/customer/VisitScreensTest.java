@@ -184,6 +184,20 @@ public class VisitScreensTest {
         assertEquals(1, keyGroupStatus(buildingId, 0));
     }
 
+    @Test
+    public void aBuildingPickedOpensItsRoomNumbers() throws Exception {
+        CustomersArea area = startAndLogin();
+        ARouter.getInstance().build("/visit/buildingSelect").navigation();
+        com.evlenor.fhh.activity.VisitBuildSelectActivity select =
+                Robolectric.buildActivity(com.evlenor.fhh.activity.VisitBuildSelectActivity.class, nextStarted()).setup().get();
+        RecyclerView buildings = select.findViewById(R.id.recyclerView);
+        waitUntil("the buildings", () -> count(buildings) > 0);
+        item(buildings, 0).findViewById(R.id.li).performClick();
+        android.content.Intent rooms = nextStarted();
+        assertEquals(com.evlenor.fhh.activity.VisitBuildSelectRoomNumActivity.class.getName(), rooms.getComponent().getClassName());
+        assertEquals(((Number) area.rooms().get(0).get("buildingId")).intValue(), rooms.getExtras().getInt("myBundle"));
+    }
+
     /** The key-group status of the n-th room of the building's first unit, as the room number page loads it. */
     private static int keyGroupStatus(int buildingId, int n) throws Exception {
         com.evlenor.fhh.http.module.SelectRoomListReq req = new com.evlenor.fhh.http.module.SelectRoomListReq();
