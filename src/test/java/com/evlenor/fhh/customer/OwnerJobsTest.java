@@ -8,6 +8,7 @@ import static com.evlenor.fhh.customer.CustomersTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.TextView;
@@ -84,6 +85,13 @@ public class OwnerJobsTest {
         RecyclerView houses = detail.findViewById(R.id.recyclerView);
         waitUntil("the tenant's houses", () -> count(houses) == 1);
         assertNotNull(text(item(houses, 0), "示例项目1栋1单元101"));
+
+        // the labels row opens the tenant's label page (a web page) for this room and customer
+        org.robolectric.Shadows.shadowOf(BaseApplication.getIns()).clearNextStartedActivities();
+        detail.findViewById(R.id.li_label).performClick();
+        Intent labels = CustomersTestSupport.nextStarted();
+        assertEquals("业主标签", labels.getExtras().getString("title"));
+        assertTrue(labels.getExtras().getString("url").contains("roomId=" + id(room, "id") + "&customerId=" + tenant.getId()));
     }
 
     @Test
