@@ -81,6 +81,8 @@ public class VisitJobsTest {
         assertEquals("201", row.getRoomName());
         assertEquals("2099-05-06", row.getVisitTime());
 
+        // the plan list is opened from the visit hub, which opens on the annual visits
+        Robolectric.buildActivity(VisitOwnerActivity.class).setup();
         VisitPlanActivity plans = Robolectric.buildActivity(VisitPlanActivity.class).setup().get();
         RecyclerView shown = plans.findViewById(R.id.recyclerView);
         waitUntil("the plan list", () -> count(shown) == 1);
