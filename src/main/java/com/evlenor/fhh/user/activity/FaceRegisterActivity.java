@@ -234,7 +234,7 @@ public class FaceRegisterActivity extends BaseActivity {
 				if (details != null){
 					// Updates the cached details so the new flag is visible without a refetch.
 					// This is skipped when no details are cached.
-					details.setIsFaceRegister(0);
+					details.setIsFaceRegister(1);
 					BaseApplication.getIns().setPersonalDetails(details);
 				}
 				if (entrance == 2){
