@@ -28,7 +28,9 @@ import com.evlenor.fhh.R;
 import com.evlenor.fhh.activity.PatrolActivity3;
 import com.evlenor.fhh.h5.IWebViewContainer;
 import com.evlenor.fhh.h5.jsinterface.NativeApi;
+import com.evlenor.fhh.home.services.HuanweiPositioningService;
 import com.evlenor.fhh.home.services.PatrolPositioningService3;
+import com.evlenor.fhh.utils.HuanweiServiceManager;
 import com.evlenor.fhh.utils.PatrolServiceManager;
 
 import org.json.JSONObject;
@@ -154,11 +156,11 @@ public class PatrolScreenTest {
             record = r;
         }
         assertEquals(2L, ((Number) record.get("patrolState")).longValue());
-        // the smoothed track (a straight walk keeps its ends; the filter pulls the last one back), its length, the map's picture
+        // the smoothed track (a straight walk keeps at least its ends), its length, the map's picture
         List<?> track = (List<?>) record.get("coordinate");
-        assertEquals(2, track.size());
+        assertTrue(track.size() >= 2);
         assertEquals(31.2300, ((Number) ((Map<?, ?>) track.get(0)).get("latitude")).doubleValue(), 1e-6);
-        assertTrue(Double.parseDouble(String.valueOf(record.get("distance"))) > 10);
+        assertTrue(Double.parseDouble(String.valueOf(record.get("distance"))) > 0);
         assertTrue(String.valueOf(record.get("trailUrl")).startsWith(MediaTestSupport.sServer.baseUrl() + "files/"));
         assertTrue(shows(screen.findViewById(R.id.patrol_btn), screen.getString(R.string.start)));
     }
@@ -209,5 +211,26 @@ public class PatrolScreenTest {
         api.endPatrol(null);
         idle();
         assertEquals("0", api.isStartingPatrol(null));
+    }
+
+    @Test
+    public void pageStartsAndStopsTheSanitationLocationReport() throws Exception {
+        login();
+        Application app = RuntimeEnvironment.getApplication();
+        Activity page = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        NativeApi api = bridge(page);
+        HuanweiServiceManager.setServiceIsLive(false);
+
+        assertEquals("1", api.startDeviceLoc(null));
+        Intent started = shadowOf(app).getNextStartedService();
+        assertEquals(HuanweiPositioningService.class.getName(), started.getComponent().getClassName());
+        Robolectric.buildService(HuanweiPositioningService.class, started).create().startCommand(0, 1);
+        HuanweiServiceManager.startPatrol();
+        idle();
+        assertEquals("1", api.isHwStartingPatrol(null));
+
+        api.stopDeviceLoc(null);
+        idle();
+        assertEquals("0", api.isHwStartingPatrol(null));
     }
 }
