@@ -36,6 +36,8 @@ public final class TasksArea implements StubServer.Area {
     public void register(StubServer s) {
         server = s;
         seed(s);
+        DictArea dict = s.area(DictArea.class);
+        if (dict != null) dict.putDictType("appealType", "诉求类型", "物业服务", "1", "环境卫生", "2", "邻里纠纷", "3");
         // the task ledger
         s.api("GET", "task/management/count", r -> count(r.user()));
         s.api("POST", "task/management/insertApp", r -> saveTask(r, r.body(), null));
@@ -87,6 +89,18 @@ public final class TasksArea implements StubServer.Area {
             Map<String, Object> k = byId(keeperRecords, r.body().get("id"), "日志不存在");
             k.put("remark", r.body().get("remark"));
             k.put("followRemark", r.body().get("remark"));
+            return null;
+        });
+        // the follow-up of a patrol record (the records are PatrolArea's)
+        s.api("POST", "housekeep/record/follow", r -> {
+            Map<String, Object> b = r.body();
+            List<Map<String, Object>> records = s.area(PatrolArea.class).records();
+            synchronized (records) {
+                Map<String, Object> rec = byId(records, b.get("id"), "巡查记录不存在");
+                rec.put("followRemark", require(b, "followRemark", "请填写跟进内容"));
+                rec.put("followUrl", b.get("followUrl"));
+                rec.put("status", 2);
+            }
             return null;
         });
 
@@ -220,6 +234,7 @@ public final class TasksArea implements StubServer.Area {
                 "regionalCompanyIds", "regionalCompanyNames", "projectIds", "projectNames", "listRightUser", "accessory"}) {
             if (old == null || b.containsKey(k)) t.put(k, b.get(k));
         }
+        if (t.get("accessory") == null) t.put("accessory", new ArrayList<>());
         if (old == null) {
             String id = String.valueOf(nextId++);
             Map<String, Object> u = r.user();
@@ -517,7 +532,9 @@ public final class TasksArea implements StubServer.Area {
     private static Object detail(Map<String, Object> k) {
         Map<String, Object> d = new LinkedHashMap<>(k);
         d.put("recordVO", Json.obj("patrolUsername", k.get("patrolUsername"), "followRemark", k.get("remark"),
-                "patrolUrl", null, "trailUrls", new ArrayList<>(), "relationList", new ArrayList<>(), "coordinate", new ArrayList<>()));
+                "patrolUrl", null, "trailUrls", new ArrayList<>(), "relationList", new ArrayList<>(), "coordinate", new ArrayList<>(),
+                "projectName", k.get("commName"), "distance", "0", "durationDesc", "0分钟", "stepNum", 0,
+                "keeperRecordStatus", k.get("remark") == null ? 0 : 1));
         d.put("dataInfoResponseVo", Json.obj("totalComplaintCount", 0, "totalRepairCount", 0, "totalMatterCount", 0));
         return d;
     }
@@ -591,8 +608,9 @@ public final class TasksArea implements StubServer.Area {
         require(b, "theme", "请填写活动主题");
         require(b, "activityTime", "请选择活动时间");
         Map<String, Object> a = old != null ? old : Json.obj("id", nextId++, "createId", user.get("id"), "createBy", user.get("id"));
+        Object id = a.get("id");
         a.putAll(b);
-        a.put("id", old != null ? old.get("id") : a.get("id"));
+        a.put("id", id);
         a.put("images", split(b.get("imageUrl")));
         a.put("firstApproveStatus", "0");
         if (old == null) activities.add(a);
