@@ -23,6 +23,7 @@ import com.evlenor.fhh.ai.activity.VoiceSearchActivity;
 import com.evlenor.fhh.attachment.activity.AttachTestActivity;
 import com.evlenor.fhh.attachment.activity.BaseAttachmentActivity;
 import com.evlenor.fhh.attachment.activity.RecordActivity;
+import com.evlenor.fhh.common.Aroute.ImmutableMap;
 import com.evlenor.fhh.common.Aroute.MyRouter;
 import com.evlenor.fhh.attachment.widget.captureView.CaptureButton;
 import com.evlenor.fhh.attachment.widget.captureView.CaptureListener;
@@ -115,6 +116,23 @@ public class MediaScreensTest {
         Intent intent = shadowOf(list).getNextStartedActivity();
         BaseImageActivity images = Robolectric.buildActivity(BaseImageActivity.class, intent).setup().get();
         assertTrue(shows(images.findViewById(R.id.page_tv), "2/3"));
+    }
+
+    @Test
+    public void imagePageRouteOpensThePicturesAtTheTappedOne() throws Exception {
+        login();
+        List<OrderAttachmentBean> pictures = uploaded("r1.jpg", "r2.jpg", "r3.jpg");
+        String[] urls = new String[pictures.size()];
+        for (int i = 0; i < urls.length; i++) {
+            urls[i] = pictures.get(i).getFileUrl();
+        }
+        // as the picture forms open a tapped thumbnail
+        ImmutableMap.MyBundle bundle = new ImmutableMap.MyBundle();
+        bundle.put("image_index", 2);
+        bundle.put("image_urls", urls);
+        MyRouter.newInstance("/attachment/ImagePage").withBundle(bundle).navigation();
+        ImagePagerActivity pager = PatrolMapsTest.routed(ImagePagerActivity.class);
+        assertTrue(shows(pager.findViewById(R.id.indicator), "3/3"));
     }
 
     @Test
