@@ -55,8 +55,14 @@ public class H5PickTest {
         return Robolectric.buildActivity(BrowserNewActivity.class, intent).setup().get();
     }
 
-    private static NativeApi bridge(BrowserNewActivity page) {
-        return ((X5WebView) page.findViewById(R.id.webView)).getNativeApi();
+    /** The page asks for up to two photos; the gallery opens for a result. */
+    private static Intent pickPhotos(BrowserNewActivity page, MediaScreensTest.Answer answer) throws Exception {
+        // the gallery ignores an open within 800 ms of the last one (a double tap), another test's included
+        Thread.sleep(800);
+        NativeApi bridge = ((X5WebView) page.findViewById(R.id.webView)).getNativeApi();
+        bridge.selectFileList(new JSONObject().put("type", 1).put("maxNumber", 2), answer);
+        MediaTestSupport.idle();
+        return shadowOf(page).getNextStartedActivityForResult().intent;
     }
 
     private static String photo(String name) throws Exception {
@@ -74,9 +80,7 @@ public class H5PickTest {
         login();
         BrowserNewActivity page = page();
         MediaScreensTest.Answer answer = new MediaScreensTest.Answer();
-        bridge(page).selectFileList(new JSONObject().put("type", 1).put("maxNumber", 2), answer);
-        MediaTestSupport.idle();
-        Intent picker = shadowOf(page).getNextStartedActivityForResult().intent;
+        Intent picker = pickPhotos(page, answer);
 
         // the gallery hands back two photos
         List<LocalMedia> picked = new ArrayList<>();
@@ -100,9 +104,7 @@ public class H5PickTest {
         login();
         BrowserNewActivity page = page();
         MediaScreensTest.Answer answer = new MediaScreensTest.Answer();
-        bridge(page).selectFileList(new JSONObject().put("type", 1).put("maxNumber", 2), answer);
-        MediaTestSupport.idle();
-        Intent picker = shadowOf(page).getNextStartedActivityForResult().intent;
+        Intent picker = pickPhotos(page, answer);
         shadowOf(page).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>()));
         waitUntil("the page's answer", () -> !answer.values.isEmpty());
         assertEquals("[]", answer.values.get(0));

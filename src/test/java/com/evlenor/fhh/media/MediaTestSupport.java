@@ -100,7 +100,9 @@ final class MediaTestSupport {
 
     /** Runs the main looper (letting the app's threads work) until the condition holds. */
     static void waitUntil(String what, BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 300; i++) {
+        // up to 20 s of real time: the app's threads and the stub server are slower on a loaded machine
+        long deadline = System.nanoTime() + Duration.ofSeconds(20).toNanos();
+        while (System.nanoTime() < deadline) {
             idle();
             if (condition.getAsBoolean()) {
                 return;
