@@ -10,6 +10,7 @@ import static com.evlenor.fhh.order.OrdersTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -96,6 +97,23 @@ public class OrderJobsTest {
         Activity detail = OrdersTestSupport.next();
         assertTrue(detail instanceof NewOrdersDetailsActivity);
         shown(detail, "5栋电梯按钮失灵");
+    }
+
+    @Test
+    public void theToDoSearchFromTheHubFindsTheOrderByItsProblem() throws Exception {
+        OrdersArea area = startAndLogin();
+        created(area, "5栋电梯按钮失灵");
+        created(area, "3号楼外墙渗水");
+        OrdersTestSupport.route("/workerOrders/newTasks", NewTasksActivity.class);
+        Activity hub = open(NewTasksActivity.class, new Intent().putExtra("type", "todo").putExtra("toolbarTitle", ""));
+        shown(hub, "3号楼外墙渗水");
+        shadowOf(hub).clickMenuItem(com.evlenor.fhh.R.id.action_search);
+        Activity search = OrdersTestSupport.next();
+        android.widget.EditText key = search.findViewById(com.evlenor.fhh.R.id.et_search_content);
+        key.setText("渗水");
+        key.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        shown(search, "3号楼外墙渗水");
+        assertNull(OrdersTestSupport.text(OrdersTestSupport.layout(search), "5栋电梯按钮失灵"));
     }
 
     @Test
