@@ -13,6 +13,7 @@ import static com.evlenor.fhh.order.OrdersTestSupport.status;
 import static com.evlenor.fhh.order.OrdersTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -54,7 +55,7 @@ import java.util.Map;
 
 import stubserver.OrdersArea;
 
-/** Order actions past the basic ones: a deferral and its approval, the pay code of a paid completion, a weather order's start, the quality check. */
+/** Order actions past the basic ones: a deferral and its approval, the pay code of a paid completion, a weather order's start, an exit, the quality check. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class OrderActionsTest {
@@ -201,6 +202,20 @@ public class OrderActionsTest {
         waitUntil("handling started", () -> status(area, id) == OrdersArea.DEALING);
         java.util.List<?> flow = (java.util.List<?>) area.order(id).get("_nodes");
         assertEquals("应急小组6人，沙袋40个", ((Map<?, ?>) flow.get(flow.size() - 1)).get("description"));
+    }
+
+    @Test
+    public void anExitFromTheDetailPutsTheOrderBackInThePool() throws Exception {
+        OrdersArea area = startAndLogin();
+        Map<String, Object> order = dealing(area, "车库入口积水");
+        long id = ((Number) order.get("id")).longValue();
+        order.put("orderStatus", OrdersArea.WAIT_DEAL);
+        order.put("_handlerId", 1L);
+
+        Activity detail = open(NewOrdersDetailsActivity.class, new Intent().putExtra("orderId", String.valueOf(id)));
+        shown(detail, "退单").performClick();
+        waitUntil("the order left", () -> status(area, id) == OrdersArea.WAIT_RECEIVE);
+        assertNull(area.order(id).get("_handlerId"));
     }
 
     @Test
