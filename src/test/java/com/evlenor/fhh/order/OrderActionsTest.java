@@ -38,6 +38,7 @@ import com.evlenor.fhh.order.activity.OrderDeferredActivity;
 import com.evlenor.fhh.order.activity.OrderDeferredAuditActivity;
 import com.evlenor.fhh.order.activity.OrdersNewPayCodeActivity;
 import com.evlenor.fhh.order.activity.OrdersNewPayCodeStatusActivity;
+import com.evlenor.fhh.order.activity.OrdersReviewActivity;
 import com.evlenor.fhh.order.activity.SimpleActivity;
 import com.evlenor.fhh.order.vm.OrdersDetailsViewModel;
 
@@ -55,7 +56,7 @@ import java.util.Map;
 
 import stubserver.OrdersArea;
 
-/** Order actions past the basic ones: a deferral and its approval, the pay code of a paid completion, a weather order's start, an exit, the quality check. */
+/** Order actions past the basic ones: a deferral and its approval, the pay code of a paid completion, a weather order's start, an exit, a review, the quality check. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class OrderActionsTest {
@@ -216,6 +217,20 @@ public class OrderActionsTest {
         shown(detail, "退单").performClick();
         waitUntil("the order left", () -> status(area, id) == OrdersArea.WAIT_RECEIVE);
         assertNull(area.order(id).get("_handlerId"));
+    }
+
+    @Test
+    public void aReviewWithoutItsServiceWorkIsRefused() throws Exception {
+        OrdersArea area = startAndLogin();
+        Map<String, Object> order = dealing(area, "单元门闭门器漏油");
+        long id = ((Number) order.get("id")).longValue();
+        order.put("orderStatus", OrdersArea.WAIT_EVALUATE);
+        order.put("isNewOrder", 0);
+
+        Activity review = open(OrdersReviewActivity.class, OrdersTestSupport.actionExtras("SO_COMPLETE_VERIFY_ORDER", order));
+        shown(review, "完成").performClick();
+        assertEquals("请选择服务工种", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(OrdersArea.WAIT_EVALUATE, status(area, id));
     }
 
     @Test
