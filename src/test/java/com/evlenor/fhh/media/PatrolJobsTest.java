@@ -21,6 +21,7 @@ import com.evlenor.fhh.home.services.HuanweiPositioningService;
 import com.evlenor.fhh.home.services.PatrolPositioningService3;
 import com.evlenor.fhh.http.module.PatrolRecordEndReq;
 import com.evlenor.fhh.receiver.BshAlarmReceiver;
+import com.evlenor.fhh.receiver.HuanweiAlarmReceiver;
 import com.evlenor.fhh.utils.HuanweiServiceManager;
 import com.evlenor.fhh.utils.PatrolServiceManager;
 import com.evlenor.fhh.vm.PatrolViewModel;
@@ -94,7 +95,9 @@ public class PatrolJobsTest {
             // about 11 m north each 10 s: a walking pace the jump check lets through
             listener.onLocationChanged(fix(31.2300 + i * 0.0001, 121.4700, now + i * 10000L));
             final int expected = i;
-            waitUntil("the point of fix " + i, () -> storedPoints() == expected);
+            // the service stores the point, then adds it to the track it holds (what the map and the end read)
+            waitUntil("the point of fix " + i, () -> PatrolPositioningService3.getTrailPointBeans().size() == expected);
+            assertEquals(expected, storedPoints());
         }
         // the first fix after the service came up is dropped while patrolling
         assertEquals(4, PatrolPositioningService3.getTrailPointBeans().size());
@@ -135,6 +138,20 @@ public class PatrolJobsTest {
 
         PatrolServiceManager.setStartingPatrol(false);
         new BshAlarmReceiver().onReceive(RuntimeEnvironment.getApplication(), new Intent(BshAlarmReceiver.LOCATION_CLOCK));
+        assertEquals(null, shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedService());
+    }
+
+    @Test
+    public void sanitationAlarmRestartsItsStoppedServiceWhileTheJobRuns() throws Exception {
+        login();
+        HuanweiServiceManager.setStartingPatrol(true);
+        HuanweiServiceManager.setServiceIsLive(false);
+        new HuanweiAlarmReceiver().onReceive(RuntimeEnvironment.getApplication(), new Intent(HuanweiAlarmReceiver.HUANWEI_CLOCK));
+        Intent restarted = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(HuanweiPositioningService.class.getName(), restarted.getComponent().getClassName());
+
+        HuanweiServiceManager.setStartingPatrol(false);
+        new HuanweiAlarmReceiver().onReceive(RuntimeEnvironment.getApplication(), new Intent(HuanweiAlarmReceiver.HUANWEI_CLOCK));
         assertEquals(null, shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedService());
     }
 

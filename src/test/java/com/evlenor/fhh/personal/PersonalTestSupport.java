@@ -101,7 +101,9 @@ public final class PersonalTestSupport {
 
     /** Runs the main looper (the app's answers arrive there) until the condition holds. */
     public static void waitUntil(String what, BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 300; i++) {
+        // up to 15 s of real time: the stub server answers on its own threads, slowly on a loaded machine
+        long end = System.currentTimeMillis() + 15_000;
+        while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (condition.getAsBoolean()) {
                 return;
@@ -109,6 +111,13 @@ public final class PersonalTestSupport {
             Thread.sleep(10);
         }
         throw new AssertionError("timed out waiting for " + what);
+    }
+
+    /** The next screen started on the application (ARouter starts it after its interceptors, off the caller's turn). */
+    public static android.content.Intent nextStarted() throws InterruptedException {
+        android.content.Intent[] next = new android.content.Intent[1];
+        waitUntil("a started screen", () -> (next[0] = shadowOf(BaseApplication.getIns()).getNextStartedActivity()) != null);
+        return next[0];
     }
 
     /** Lets clicks that the bindings guard against quick repeats (500 ms) through. */
