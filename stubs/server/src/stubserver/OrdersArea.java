@@ -96,6 +96,7 @@ public final class OrdersArea implements StubServer.Area {
                 typeNode(302, "噪音扰民", 2, 3, 3, null, typeNode(3021, "装修噪音", 3, 302, 3, "42"))));
         typeTree.add(typeNode(4, "气象预警", 1, 0, 4, null,
                 typeNode(401, "台风", 2, 4, 4, null, typeNode(4011, "台风防护", 3, 401, 4, "51"))));
+        idPaths(typeTree, "");
 
         serviceTree.add(Json.obj("id", 11, "code", "S11", "name", "水电维修", "level", 1, "parentId", 0, "skillId", "31",
                 "sortNum", 1, "child", StubServer.list(
@@ -1128,13 +1129,23 @@ public final class OrdersArea implements StubServer.Area {
         return Json.obj("id", "0", "name", "全部", "level", 0, "serviceClassify", 1, "children", top);
     }
 
+    /** idPath: the ids from the root down to the node, comma separated ("2,201,2011"). */
+    @SuppressWarnings("unchecked")
+    private static void idPaths(List<?> nodes, String parent) {
+        for (Object n : nodes) {
+            Map<String, Object> m = (Map<String, Object>) n;
+            m.put("idPath", parent + m.get("id"));
+            idPaths((List<?>) m.get("children"), parent + m.get("id") + ",");
+        }
+    }
+
     private static Map<String, Object> typeNode(int id, String name, int level, int parentId, int sub, String skillId,
                                                 Map<?, ?>... children) {
         List<Object> list = new ArrayList<>();
         for (Map<?, ?> c : children) list.add(c);
         return Json.obj("id", String.valueOf(id), "name", name, "code", "T" + id, "level", level,
                 "parentId", String.valueOf(parentId), "serviceClassify", 1, "subServiceClassify", sub,
-                "skillId", skillId, "sortNum", String.valueOf(id), "idPath", String.valueOf(id), "children", list);
+                "skillId", skillId, "sortNum", String.valueOf(id), "children", list);
     }
 
     @SuppressWarnings("unchecked")

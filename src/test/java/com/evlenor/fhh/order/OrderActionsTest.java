@@ -33,9 +33,11 @@ import com.evlenor.fhh.activity.OrderVisitActivity;
 import com.evlenor.fhh.order.activity.FollowUpPersonActivity;
 import com.evlenor.fhh.order.activity.NewOrdersDetailsActivity;
 import com.evlenor.fhh.order.activity.NewDispatchActivity;
+import com.evlenor.fhh.order.activity.NewServerItemListActivity;
 import com.evlenor.fhh.order.activity.OrderAuditDetailsActivity;
 import com.evlenor.fhh.order.activity.OrderDeferredActivity;
 import com.evlenor.fhh.order.activity.OrderDeferredAuditActivity;
+import com.evlenor.fhh.order.activity.OrderTransferActivity;
 import com.evlenor.fhh.order.activity.OrdersNewPayCodeActivity;
 import com.evlenor.fhh.order.activity.OrdersNewPayCodeStatusActivity;
 import com.evlenor.fhh.order.activity.OrdersReviewActivity;
@@ -231,6 +233,33 @@ public class OrderActionsTest {
         shown(review, "完成").performClick();
         assertEquals("请选择服务工种", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertEquals(OrdersArea.WAIT_EVALUATE, status(area, id));
+    }
+
+    @Test
+    public void aTransferNeedsItsNewTypeAndMovesTheOrderUnderIt() throws Exception {
+        OrdersArea area = startAndLogin();
+        Map<String, Object> order = dealing(area, "走廊插座没电");
+        long id = ((Number) order.get("id")).longValue();
+
+        // the dispatch screen's "转办" passes the code and the order
+        Activity transfer = open(OrderTransferActivity.class, actionExtras("SO_DISPATCH_ORDER", order));
+        transfer.findViewById(R.id.bottomBtn).performClick();
+        assertEquals("请选择工单类型", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        OrdersTestSupport.route("/workerOrders/NewserverItemList", NewServerItemListActivity.class);
+        transfer.findViewById(R.id.orderTypeTv).performClick();
+        waitUntil("the type list asked", () -> shadowOf(transfer).peekNextStartedActivityForResult() != null);
+        Intent asked = shadowOf(transfer).peekNextStartedActivityForResult().intent;
+        Activity types = next();
+        for (String level : new String[]{"报修", "水电维修", "电路跳闸"}) {
+            shown(types, level);
+            OrdersTestSupport.row(first(layout(types), RecyclerView.class), level).performClick();
+        }
+        shadowOf(transfer).receiveResult(asked, shadowOf(types).getResultCode(), shadowOf(types).getResultIntent());
+        shown(transfer, "水电维修; 电路跳闸");
+        OrdersTestSupport.pauseBetweenClicks();
+        transfer.findViewById(R.id.bottomBtn).performClick();
+        waitUntil("transferred", () -> status(area, id) == OrdersArea.WAIT_RECEIVE);
+        assertEquals("电路跳闸", area.order(id).get("thirdServiceType"));
     }
 
     @Test
