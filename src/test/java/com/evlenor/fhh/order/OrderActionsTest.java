@@ -58,7 +58,7 @@ import java.util.Map;
 
 import stubserver.OrdersArea;
 
-/** Order actions past the basic ones: a deferral and its approval, the pay code of a paid completion, a weather order's start, an exit, a review, the quality check. */
+/** Order actions past the basic ones: a deferral and its approval, the pay code of a paid completion, a weather order's start, a transfer, an exit, a review, the quality check. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class OrderActionsTest {

@@ -39,6 +39,7 @@ import google.architecture.coremodel.model.OrderBean;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
@@ -114,6 +115,29 @@ public class OrderJobsTest {
         key.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         shown(search, "3号楼外墙渗水");
         assertNull(OrdersTestSupport.text(OrdersTestSupport.layout(search), "5栋电梯按钮失灵"));
+    }
+
+    @Test
+    public void theHubsFilterKeepsOnlyTheToDosOfTheKindPicked() throws Exception {
+        OrdersArea area = startAndLogin();
+        created(area, "3号楼外墙渗水");
+        OrdersTestSupport.route("/workerOrders/newTasks", NewTasksActivity.class);
+        ActivityController<NewTasksActivity> screen = Robolectric.buildActivity(
+                NewTasksActivity.class, new Intent().putExtra("type", "todo").putExtra("toolbarTitle", "")).setup();
+        Activity hub = screen.get();
+        shown(hub, "3号楼外墙渗水");
+        shadowOf(hub).clickMenuItem(com.evlenor.fhh.R.id.action_filter);
+        waitUntil("the filter asked", () -> shadowOf(hub).peekNextStartedActivityForResult() != null);
+        Intent asked = shadowOf(hub).peekNextStartedActivityForResult().intent;
+        Activity filter = OrdersTestSupport.next();
+        shown(filter, "任务").performClick();
+        filter.findViewById(com.evlenor.fhh.R.id.btn_confirm).performClick();
+        // the hub was behind the filter: it gets the result, then resumes
+        screen.pause();
+        shadowOf(hub).receiveResult(asked, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
+        screen.resume();
+        waitUntil("the order's to-do filtered out",
+                () -> OrdersTestSupport.text(OrdersTestSupport.layout(hub), "3号楼外墙渗水") == null);
     }
 
     @Test
