@@ -57,6 +57,9 @@ final class OrdersTestSupport {
     static OrdersArea startAndLogin() throws Exception {
         if (server != null) {
             server.stop();
+            // the last test's requests still on their way fail on the stopped server; on the next one their old token
+            // would be refused and the app would clear this test's login (HttpResultCallback)
+            Thread.sleep(500);
         }
         server = StubServer.start(0);
         ApiBaseUrl.set(server.baseUrl() + "api/");
