@@ -94,6 +94,7 @@ public class OrderJobsTest {
                 .withBundle(new ImmutableMap.MyBundle().put("type", "todo").put("toolbarTitle", "")).navigation();
         Activity hub = OrdersTestSupport.next();
         shown(hub, "5栋电梯按钮失灵");
+        OrdersTestSupport.pastRowClickGuard();
         hub.findViewById(com.evlenor.fhh.R.id.cv).performClick();
         Activity detail = OrdersTestSupport.next();
         assertTrue(detail instanceof NewOrdersDetailsActivity);

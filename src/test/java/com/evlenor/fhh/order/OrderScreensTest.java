@@ -5,6 +5,7 @@ import static com.evlenor.fhh.order.OrdersTestSupport.open;
 import static com.evlenor.fhh.order.OrdersTestSupport.startAndLogin;
 import static com.evlenor.fhh.order.OrdersTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +24,7 @@ import com.evlenor.fhh.order.activity.MyCalendarActivity;
 import com.evlenor.fhh.order.activity.NewOrderTypeListActivity;
 import com.evlenor.fhh.order.activity.OrdersFlowDetailsActivity;
 import com.evlenor.fhh.order.activity.QueryOrderByUserActivity;
+import com.evlenor.fhh.order.activity.SelectDevicesActivity;
 import com.evlenor.fhh.order.adapter.OrdersNewFlowDetailsAdapter;
 import com.evlenor.fhh.order.adapter.QueryUserOrderAdapter;
 import com.evlenor.fhh.order.vm.OrdersDetailsViewModel;
@@ -51,7 +53,7 @@ import java.util.Map;
 import me.drakeet.multitype.MultiTypeAdapter;
 import stubserver.OrdersArea;
 
-/** The order screens that show what the store holds: a flow node, the calendar, a user's orders, the owner, type and parts picks. */
+/** The order screens that show what the store holds: a flow node, the calendar, a user's orders, the owner, type, parts and device picks. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class OrderScreensTest {
@@ -157,11 +159,28 @@ public class OrderScreensTest {
         device.equipmentBrandId = 1;
         device.equipmentVersionId = 1;
         Activity pick = open(ElevatorPartsActivity.class, new Intent().putExtra("device", device));
-        ((View) OrdersTestSupport.shown(pick, "门机皮带").getParent()).performClick();
+        View part = (View) OrdersTestSupport.shown(pick, "门机皮带").getParent();
+        OrdersTestSupport.pastRowClickGuard();
+        part.performClick();
         shadowOf(pick).clickMenuItem(R.id.action_commit);
         assertEquals(1005, shadowOf(pick).getResultCode());
         List<?> parts = (List<?>) shadowOf(pick).getResultIntent().getSerializableExtra("parts");
         assertEquals(1, parts.size());
         assertEquals("门机皮带", ((ElevatorParts) parts.get(0)).partsName);
+    }
+
+    @Test
+    public void theDevicePickListsTheBuildingsDevicesOfTheTypeAndReturnsTheOneTapped() throws Exception {
+        startAndLogin();
+        // the extras of the create form's device row (GoMatterNewActivity): building 1, elevators
+        Activity pick = open(SelectDevicesActivity.class, new Intent().putExtra("buildingId", 1L).putExtra("unitId", 0L)
+                .putExtra("serviceClassify", 1).putExtra("typeId", 1L));
+        View device = (View) OrdersTestSupport.shown(pick, "1号电梯").getParent();
+        OrdersTestSupport.pastRowClickGuard();
+        device.performClick();
+        assertNull(OrdersTestSupport.text(OrdersTestSupport.layout(pick), "2号电梯"));
+        assertNull(OrdersTestSupport.text(OrdersTestSupport.layout(pick), "生活水泵"));
+        assertEquals(1003, shadowOf(pick).getResultCode());
+        assertEquals("E1", ((MachineRoomDevice) shadowOf(pick).getResultIntent().getSerializableExtra("devices")).equipmentId);
     }
 }

@@ -184,6 +184,11 @@ final class OrdersTestSupport {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Lets a row's click guard pass (BindingUtils.setOnClick drops clicks in the first 500 ms of uptime; the test clock starts near 0). */
+    static void pastRowClickGuard() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+    }
+
     static <T> T await(LiveData<T> data) throws InterruptedException {
         List<T> got = new ArrayList<>();
         data.observeForever(got::add);
