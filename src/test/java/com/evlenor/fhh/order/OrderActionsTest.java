@@ -13,6 +13,7 @@ import static com.evlenor.fhh.order.OrdersTestSupport.status;
 import static com.evlenor.fhh.order.OrdersTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,11 +33,14 @@ import com.evlenor.fhh.activity.OrderVisitActivity;
 import com.evlenor.fhh.order.activity.FollowUpPersonActivity;
 import com.evlenor.fhh.order.activity.NewOrdersDetailsActivity;
 import com.evlenor.fhh.order.activity.NewDispatchActivity;
+import com.evlenor.fhh.order.activity.NewServerItemListActivity;
 import com.evlenor.fhh.order.activity.OrderAuditDetailsActivity;
 import com.evlenor.fhh.order.activity.OrderDeferredActivity;
 import com.evlenor.fhh.order.activity.OrderDeferredAuditActivity;
+import com.evlenor.fhh.order.activity.OrderTransferActivity;
 import com.evlenor.fhh.order.activity.OrdersNewPayCodeActivity;
 import com.evlenor.fhh.order.activity.OrdersNewPayCodeStatusActivity;
+import com.evlenor.fhh.order.activity.OrdersReviewActivity;
 import com.evlenor.fhh.order.activity.SimpleActivity;
 import com.evlenor.fhh.order.vm.OrdersDetailsViewModel;
 
@@ -54,7 +58,7 @@ import java.util.Map;
 
 import stubserver.OrdersArea;
 
-/** Order actions past the basic ones: a deferral and its approval, the pay code of a paid completion, a weather order's start, the quality check. */
+/** Order actions past the basic ones: a deferral and its approval, the pay code of a paid completion, a weather order's start, a transfer, an exit, a review, the quality check. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class OrderActionsTest {
@@ -201,6 +205,61 @@ public class OrderActionsTest {
         waitUntil("handling started", () -> status(area, id) == OrdersArea.DEALING);
         java.util.List<?> flow = (java.util.List<?>) area.order(id).get("_nodes");
         assertEquals("应急小组6人，沙袋40个", ((Map<?, ?>) flow.get(flow.size() - 1)).get("description"));
+    }
+
+    @Test
+    public void anExitFromTheDetailPutsTheOrderBackInThePool() throws Exception {
+        OrdersArea area = startAndLogin();
+        Map<String, Object> order = dealing(area, "车库入口积水");
+        long id = ((Number) order.get("id")).longValue();
+        order.put("orderStatus", OrdersArea.WAIT_DEAL);
+        order.put("_handlerId", 1L);
+
+        Activity detail = open(NewOrdersDetailsActivity.class, new Intent().putExtra("orderId", String.valueOf(id)));
+        shown(detail, "退单").performClick();
+        waitUntil("the order left", () -> status(area, id) == OrdersArea.WAIT_RECEIVE);
+        assertNull(area.order(id).get("_handlerId"));
+    }
+
+    @Test
+    public void aReviewWithoutItsServiceWorkIsRefused() throws Exception {
+        OrdersArea area = startAndLogin();
+        Map<String, Object> order = dealing(area, "单元门闭门器漏油");
+        long id = ((Number) order.get("id")).longValue();
+        order.put("orderStatus", OrdersArea.WAIT_EVALUATE);
+        order.put("isNewOrder", 0);
+
+        Activity review = open(OrdersReviewActivity.class, OrdersTestSupport.actionExtras("SO_COMPLETE_VERIFY_ORDER", order));
+        shown(review, "完成").performClick();
+        assertEquals("请选择服务工种", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(OrdersArea.WAIT_EVALUATE, status(area, id));
+    }
+
+    @Test
+    public void aTransferNeedsItsNewTypeAndMovesTheOrderUnderIt() throws Exception {
+        OrdersArea area = startAndLogin();
+        Map<String, Object> order = dealing(area, "走廊插座没电");
+        long id = ((Number) order.get("id")).longValue();
+
+        // the dispatch screen's "转办" passes the code and the order
+        Activity transfer = open(OrderTransferActivity.class, actionExtras("SO_DISPATCH_ORDER", order));
+        transfer.findViewById(R.id.bottomBtn).performClick();
+        assertEquals("请选择工单类型", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        OrdersTestSupport.route("/workerOrders/NewserverItemList", NewServerItemListActivity.class);
+        transfer.findViewById(R.id.orderTypeTv).performClick();
+        waitUntil("the type list asked", () -> shadowOf(transfer).peekNextStartedActivityForResult() != null);
+        Intent asked = shadowOf(transfer).peekNextStartedActivityForResult().intent;
+        Activity types = next();
+        for (String level : new String[]{"报修", "水电维修", "电路跳闸"}) {
+            shown(types, level);
+            OrdersTestSupport.row(first(layout(types), RecyclerView.class), level).performClick();
+        }
+        shadowOf(transfer).receiveResult(asked, shadowOf(types).getResultCode(), shadowOf(types).getResultIntent());
+        shown(transfer, "水电维修; 电路跳闸");
+        OrdersTestSupport.pauseBetweenClicks();
+        transfer.findViewById(R.id.bottomBtn).performClick();
+        waitUntil("transferred", () -> status(area, id) == OrdersArea.WAIT_RECEIVE);
+        assertEquals("电路跳闸", area.order(id).get("thirdServiceType"));
     }
 
     @Test

@@ -10,6 +10,7 @@ import static com.evlenor.fhh.order.OrdersTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -38,6 +39,7 @@ import google.architecture.coremodel.model.OrderBean;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
@@ -92,10 +94,51 @@ public class OrderJobsTest {
                 .withBundle(new ImmutableMap.MyBundle().put("type", "todo").put("toolbarTitle", "")).navigation();
         Activity hub = OrdersTestSupport.next();
         shown(hub, "5栋电梯按钮失灵");
+        OrdersTestSupport.pastRowClickGuard();
         hub.findViewById(com.evlenor.fhh.R.id.cv).performClick();
         Activity detail = OrdersTestSupport.next();
         assertTrue(detail instanceof NewOrdersDetailsActivity);
         shown(detail, "5栋电梯按钮失灵");
+    }
+
+    @Test
+    public void theToDoSearchFromTheHubFindsTheOrderByItsProblem() throws Exception {
+        OrdersArea area = startAndLogin();
+        created(area, "5栋电梯按钮失灵");
+        created(area, "3号楼外墙渗水");
+        OrdersTestSupport.route("/workerOrders/newTasks", NewTasksActivity.class);
+        Activity hub = open(NewTasksActivity.class, new Intent().putExtra("type", "todo").putExtra("toolbarTitle", ""));
+        shown(hub, "3号楼外墙渗水");
+        shadowOf(hub).clickMenuItem(com.evlenor.fhh.R.id.action_search);
+        Activity search = OrdersTestSupport.next();
+        android.widget.EditText key = search.findViewById(com.evlenor.fhh.R.id.et_search_content);
+        key.setText("渗水");
+        key.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        shown(search, "3号楼外墙渗水");
+        assertNull(OrdersTestSupport.text(OrdersTestSupport.layout(search), "5栋电梯按钮失灵"));
+    }
+
+    @Test
+    public void theHubsFilterKeepsOnlyTheToDosOfTheKindPicked() throws Exception {
+        OrdersArea area = startAndLogin();
+        created(area, "3号楼外墙渗水");
+        OrdersTestSupport.route("/workerOrders/newTasks", NewTasksActivity.class);
+        ActivityController<NewTasksActivity> screen = Robolectric.buildActivity(
+                NewTasksActivity.class, new Intent().putExtra("type", "todo").putExtra("toolbarTitle", "")).setup();
+        Activity hub = screen.get();
+        shown(hub, "3号楼外墙渗水");
+        shadowOf(hub).clickMenuItem(com.evlenor.fhh.R.id.action_filter);
+        waitUntil("the filter asked", () -> shadowOf(hub).peekNextStartedActivityForResult() != null);
+        Intent asked = shadowOf(hub).peekNextStartedActivityForResult().intent;
+        Activity filter = OrdersTestSupport.next();
+        shown(filter, "任务").performClick();
+        filter.findViewById(com.evlenor.fhh.R.id.btn_confirm).performClick();
+        // the hub was behind the filter: it gets the result, then resumes
+        screen.pause();
+        shadowOf(hub).receiveResult(asked, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
+        screen.resume();
+        waitUntil("the order's to-do filtered out",
+                () -> OrdersTestSupport.text(OrdersTestSupport.layout(hub), "3号楼外墙渗水") == null);
     }
 
     @Test

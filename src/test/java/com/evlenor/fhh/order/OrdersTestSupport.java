@@ -57,6 +57,9 @@ final class OrdersTestSupport {
     static OrdersArea startAndLogin() throws Exception {
         if (server != null) {
             server.stop();
+            // the last test's requests still on their way fail on the stopped server; on the next one their old token
+            // would be refused and the app would clear this test's login (HttpResultCallback)
+            Thread.sleep(500);
         }
         server = StubServer.start(0);
         ApiBaseUrl.set(server.baseUrl() + "api/");
@@ -179,6 +182,11 @@ final class OrdersTestSupport {
     static void pauseBetweenClicks() throws InterruptedException {
         Thread.sleep(1100);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets a row's click guard pass (BindingUtils.setOnClick drops clicks in the first 500 ms of uptime; the test clock starts near 0). */
+    static void pastRowClickGuard() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
     }
 
     static <T> T await(LiveData<T> data) throws InterruptedException {
