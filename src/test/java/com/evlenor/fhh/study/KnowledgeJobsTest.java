@@ -104,14 +104,27 @@ public class KnowledgeJobsTest {
 
     @Test
     public void attachmentViewerOpensTheDownloadedPdf() throws Exception {
+        Map<String, Object> article = area.addArticle(1, "11", "规范", "见附件。");
+        int id = ((Number) article.get("id")).intValue();
         File dir = RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
-        File pdf = new File(dir, "规范 1.pdf");
+        File pdf = new File(dir, id + ".pdf");
         Files.write(pdf.toPath(), "%PDF-1.4".getBytes());
-        Intent intent = new Intent().putExtra("fileUrl", pdf.getPath());
-        AccessoryDetailActivity viewer = Robolectric.buildActivity(AccessoryDetailActivity.class, intent).setup().get();
+        Intent intent = new Intent()
+                .putExtra("knowPath", StudyTestSupport.server.baseUrl() + "study/knowledge/page?id=" + id)
+                .putExtra("knowledgeTitle", "规范")
+                .putExtra("knowledgeid", id);
+        KnowledgeDetailActivity2 detail = Robolectric.buildActivity(KnowledgeDetailActivity2.class, intent).setup().get();
+        // the page's attachment link, tapped: the file is there, so PdfManager opens /study/pdfView with it
+        WebView page = detail.findViewById(R.id.webView);
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page,
+                StudyTestSupport.server.baseUrl() + "study/knowledge/attachment/" + id + ".pdf");
+        Intent[] started = new Intent[1];
+        waitUntil("the viewer started", () -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertEquals(AccessoryDetailActivity.class.getName(), started[0].getComponent().getClassName());
+        AccessoryDetailActivity viewer = Robolectric.buildActivity(AccessoryDetailActivity.class, started[0]).setup().get();
         String url = shadowOf((WebView) viewer.findViewById(R.id.webView)).getLastLoadedUrl();
         assertTrue(url, url.startsWith("file:///android_asset/index.html?pdf="));
-        assertTrue(url, url.endsWith("/%E8%A7%84%E8%8C%83%201.pdf"));
+        assertTrue(url, url.endsWith("/" + id + ".pdf"));
 
         AccessoryDetailActivity empty = Robolectric.buildActivity(AccessoryDetailActivity.class).setup().get();
         assertNull(shadowOf((WebView) empty.findViewById(R.id.webView)).getLastLoadedUrl());

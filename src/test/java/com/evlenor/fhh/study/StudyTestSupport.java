@@ -23,6 +23,7 @@ import google.architecture.coremodel.model.UserReq;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -58,6 +59,11 @@ final class StudyTestSupport {
             }
         }
         ARouter.init(RuntimeEnvironment.getApplication());
+        // ARouter initialises once per JVM, keeping the first test's Application: routes opened without a
+        // context (MyRouter.navigation()) must start from this test's one
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
         if (server != null) {
             server.stop();
         }
