@@ -3,6 +3,8 @@ package com.evlenor.fhh.study;
 import static com.evlenor.fhh.study.StudyTestSupport.await;
 import static com.evlenor.fhh.study.StudyTestSupport.find;
 import static com.evlenor.fhh.study.StudyTestSupport.shows;
+import static com.evlenor.fhh.study.StudyTestSupport.open;
+import static com.evlenor.fhh.study.StudyTestSupport.route;
 import static com.evlenor.fhh.study.StudyTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -62,7 +64,7 @@ public class KnowledgeJobsTest {
     public void knowledgeTabShowsTheColumnsAndTheNewestKnowledge() throws Exception {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, new KnowledgeFragment()).commitNow();
+                .add(android.R.id.content, (KnowledgeFragment) route("/study/fgt/knowledgeFgt").navigation()).commitNow();
         View root = host.findViewById(android.R.id.content);
         waitUntil("the columns and the list", () -> shows(root, "工程维修") && shows(root, "电梯日常保养要点"));
         assertTrue(shows(root, "物业服务"));
@@ -71,8 +73,7 @@ public class KnowledgeJobsTest {
     @Test
     public void searchFindsWhatTheServerHolds() throws Exception {
         area.addArticle(2, "21", "下水道疏通方法", "疏通工具与步骤。");
-        Intent intent = new Intent().putExtra("type", KnowledgeSearchActivity.GO_TITLE_SEARCH);
-        KnowledgeSearchActivity search = Robolectric.buildActivity(KnowledgeSearchActivity.class, intent).setup().get();
+        KnowledgeSearchActivity search = open(route("/study/knowledgeSearch").withInt("type", KnowledgeSearchActivity.GO_TITLE_SEARCH));
         EditText box = find(search.findViewById(R.id.layout_search), EditText.class);
         box.setText("疏通");
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
@@ -85,11 +86,9 @@ public class KnowledgeJobsTest {
     public void knowledgeDetailTakesOneLike() throws Exception {
         Map<String, Object> article = area.addArticle(1, "11", "电话接听规范", "三声之内接听。");
         int id = ((Number) article.get("id")).intValue();
-        Intent intent = new Intent()
-                .putExtra("knowPath", StudyTestSupport.server.baseUrl() + "study/knowledge/page?id=" + id)
-                .putExtra("knowledgeTitle", "电话接听规范")
-                .putExtra("knowledgeid", id);
-        KnowledgeDetailActivity2 detail = Robolectric.buildActivity(KnowledgeDetailActivity2.class, intent).setup().get();
+        KnowledgeDetailActivity2 detail = open(route("/study/knowledgeDetail")
+                .withString("knowPath", StudyTestSupport.server.baseUrl() + "study/knowledge/page?id=" + id)
+                .withString("knowledgeTitle", "电话接听规范").withInt("knowledgeid", id));
         assertTrue(shadowOf((WebView) detail.findViewById(R.id.webView)).getLastLoadedUrl().contains("page?id=" + id));
         TextView likes = detail.findViewById(R.id.tvLike);
         assertEquals("赞", likes.getText().toString());
@@ -109,11 +108,9 @@ public class KnowledgeJobsTest {
         File dir = RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
         File pdf = new File(dir, id + ".pdf");
         Files.write(pdf.toPath(), "%PDF-1.4".getBytes());
-        Intent intent = new Intent()
-                .putExtra("knowPath", StudyTestSupport.server.baseUrl() + "study/knowledge/page?id=" + id)
-                .putExtra("knowledgeTitle", "规范")
-                .putExtra("knowledgeid", id);
-        KnowledgeDetailActivity2 detail = Robolectric.buildActivity(KnowledgeDetailActivity2.class, intent).setup().get();
+        KnowledgeDetailActivity2 detail = open(route("/study/knowledgeDetail")
+                .withString("knowPath", StudyTestSupport.server.baseUrl() + "study/knowledge/page?id=" + id)
+                .withString("knowledgeTitle", "规范").withInt("knowledgeid", id));
         // the page's attachment link, tapped: the file is there, so PdfManager opens /study/pdfView with it
         WebView page = detail.findViewById(R.id.webView);
         shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page,
@@ -126,7 +123,7 @@ public class KnowledgeJobsTest {
         assertTrue(url, url.startsWith("file:///android_asset/index.html?pdf="));
         assertTrue(url, url.endsWith("/" + id + ".pdf"));
 
-        AccessoryDetailActivity empty = Robolectric.buildActivity(AccessoryDetailActivity.class).setup().get();
+        AccessoryDetailActivity empty = open(route("/study/pdfView"));
         assertNull(shadowOf((WebView) empty.findViewById(R.id.webView)).getLastLoadedUrl());
     }
 

@@ -2,12 +2,13 @@ package com.evlenor.fhh.study;
 
 import static com.evlenor.fhh.study.StudyTestSupport.find;
 import static com.evlenor.fhh.study.StudyTestSupport.shows;
+import static com.evlenor.fhh.study.StudyTestSupport.open;
+import static com.evlenor.fhh.study.StudyTestSupport.route;
 import static com.evlenor.fhh.study.StudyTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -27,7 +28,6 @@ import com.evlenor.fhh.study.activity.ReplyQuestionActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
@@ -50,7 +50,7 @@ public class QuestionJobsTest {
 
     /** Fills the post form (the first tag picked unless tag is false) and taps the post button. */
     private PostActivity post(String title, String content, boolean tag) throws Exception {
-        PostActivity post = Robolectric.buildActivity(PostActivity.class).setup().get();
+        PostActivity post = open(route("/study/studyPost"));
         RecyclerView tags = post.findViewById(R.id.recycler_view);
         waitUntil("the tags", () -> find(tags, TagButton.class) != null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
@@ -71,17 +71,17 @@ public class QuestionJobsTest {
         Map<String, Object> question = area.questions().get(0);
         assertEquals("楼道灯不亮", question.get("title"));
 
-        AnswerActivity list = Robolectric.buildActivity(AnswerActivity.class).setup().get();
+        AnswerActivity list = open(route("/study/answerList"));
         View root = list.findViewById(android.R.id.content);
         waitUntil("the posted question in the list", () -> shows(root, "楼道灯不亮"));
 
-        Intent reply = new Intent().putExtra("id", ((Number) question.get("id")).intValue());
-        ReplyQuestionActivity replyScreen = Robolectric.buildActivity(ReplyQuestionActivity.class, reply).setup().get();
+        int id = ((Number) question.get("id")).intValue();
+        ReplyQuestionActivity replyScreen = open(route("/study/replyQuestion").withInt("id", id));
         ((EditText) replyScreen.findViewById(R.id.et_content)).setText("已报修，今晚修好");
         replyScreen.findViewById(R.id.btn_commit).performClick();
         waitUntil("the reply sent", replyScreen::isFinishing);
 
-        AnswerInfoActivity info = Robolectric.buildActivity(AnswerInfoActivity.class, reply).setup().get();
+        AnswerInfoActivity info = open(route("/study/answerInfo").withInt("id", id));
         View page = info.findViewById(android.R.id.content);
         waitUntil("the reply on the question's page", () -> shows(page, "已报修，今晚修好"));
         assertTrue(shows(page, "3栋2单元的楼道灯坏了"));
@@ -99,11 +99,11 @@ public class QuestionJobsTest {
     public void myInfoMarksRepliesNotYetSeen() throws Exception {
         post("电梯异响", "5号楼电梯运行有异响", true);
         waitUntil("the question stored", () -> area.questions().size() == 1);
-        MyInfoActivity mine = Robolectric.buildActivity(MyInfoActivity.class).setup().get();
+        MyInfoActivity mine = open(route("/study/myInfo"));
         waitUntil("the new-reply mark off", () -> mine.findViewById(R.id.ivwNew).getVisibility() == View.GONE);
 
         area.addReply(area.questions().get(0), "李四", "维保已到场");
-        MyInfoActivity again = Robolectric.buildActivity(MyInfoActivity.class).setup().get();
+        MyInfoActivity again = open(route("/study/myInfo"));
         waitUntil("the new-reply mark on", () -> again.findViewById(R.id.ivwNew).getVisibility() == View.VISIBLE);
     }
 
@@ -112,8 +112,7 @@ public class QuestionJobsTest {
         area.addQuestion("李四", "草坪浇水时间", "每天几点浇水？");
         post("垃圾清运时间", "小区垃圾几点清运？", true);
         waitUntil("the question stored", () -> area.questions().size() == 2);
-        MyPostActivity mine = Robolectric.buildActivity(MyPostActivity.class,
-                new Intent().putExtra("enterType", 0)).setup().get();
+        MyPostActivity mine = open(route("/study/myPost").withInt("enterType", 0));
         View root = mine.findViewById(android.R.id.content);
         waitUntil("the user's question", () -> shows(root, "垃圾清运时间"));
         assertTrue(!shows(root, "草坪浇水时间"));

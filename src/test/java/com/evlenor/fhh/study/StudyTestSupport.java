@@ -3,6 +3,9 @@ package com.evlenor.fhh.study;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,6 +14,7 @@ import android.widget.TextView;
 import androidx.lifecycle.LiveData;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.evlenor.fhh.common.base.BaseApplication;
@@ -20,6 +24,7 @@ import google.architecture.coremodel.datamodel.http.api.HttpResult;
 import google.architecture.coremodel.datamodel.http.repository.UserRepository;
 import google.architecture.coremodel.model.UserReq;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
@@ -77,6 +82,21 @@ final class StudyTestSupport {
         HttpResult<?> me = await(new UserRepository(BaseApplication.getIns()).getPersonalDetails(null));
         assertTrue(me.getMsg(), me.isSuccess());
         return server.area(StudyArea.class);
+    }
+
+    static Postcard route(String path) {
+        return ARouter.getInstance().build(path);
+    }
+
+    /** Opens the route as the app's callers do and creates the screen it started. */
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T open(Postcard route) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        route.navigation(app);
+        Intent[] started = new Intent[1];
+        waitUntil("the screen of " + route.getPath(), () -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
+        Class<T> type = (Class<T>) Class.forName(started[0].getComponent().getClassName());
+        return Robolectric.buildActivity(type, started[0]).setup().get();
     }
 
     /** Runs the main looper (and lets the request threads work) until the condition holds. */

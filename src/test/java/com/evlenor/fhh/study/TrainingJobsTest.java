@@ -3,6 +3,8 @@ package com.evlenor.fhh.study;
 import static com.evlenor.fhh.study.StudyTestSupport.await;
 import static com.evlenor.fhh.study.StudyTestSupport.find;
 import static com.evlenor.fhh.study.StudyTestSupport.shows;
+import static com.evlenor.fhh.study.StudyTestSupport.open;
+import static com.evlenor.fhh.study.StudyTestSupport.route;
 import static com.evlenor.fhh.study.StudyTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -137,7 +139,7 @@ public class TrainingJobsTest {
     public void planRecordsCancelOnlyTheUsersOwnPlan() throws Exception {
         planIn(60, "设备保养培训");
         area.addPlan(1999, "李四", "绿化养护培训", "2099-01-01 10:00:00");
-        TrainRecordsActivity records = Robolectric.buildActivity(TrainRecordsActivity.class).setup().get();
+        TrainRecordsActivity records = open(route("/activity/trainrecords"));
         View root = records.findViewById(android.R.id.content);
         waitUntil("both plans", () -> shows(root, "设备保养培训") && shows(root, "绿化养护培训"));
         RecyclerView list = records.findViewById(R.id.recyclerView);
@@ -164,8 +166,7 @@ public class TrainingJobsTest {
         assertTrue(sent.getMsg(), sent.isSuccess());
         int trainId = ((Number) area.trains().get(0).get("id")).intValue();
 
-        TrainEvaluationActivity evaluation = Robolectric.buildActivity(TrainEvaluationActivity.class,
-                new Intent().putExtra("id", trainId)).setup().get();
+        TrainEvaluationActivity evaluation = open(route("/activity/trainevaluation").withInt("id", trainId));
         RecyclerView problems = evaluation.findViewById(R.id.recycler_degree);
         waitUntil("the questions", () -> problems.getChildCount() == 3);
         evaluation.findViewById(R.id.submit_btn).performClick();
@@ -179,7 +180,7 @@ public class TrainingJobsTest {
         waitUntil("the evaluation stored", () -> area.evaluations().size() == 1);
         assertEquals(15L, area.evaluations().get(0).get("totalScore"));
 
-        TrainMyRecordsActivity mine = Robolectric.buildActivity(TrainMyRecordsActivity.class).setup().get();
+        TrainMyRecordsActivity mine = open(route("/activity/trainmyrecords"));
         View root = mine.findViewById(android.R.id.content);
         waitUntil("the evaluated training", () -> shows(root, "物业服务规范培训"));
         assertEquals(View.GONE, mine.findViewById(R.id.pingjia_btn).getVisibility());
@@ -191,8 +192,7 @@ public class TrainingJobsTest {
         HttpResult<?> plans = (HttpResult<?>) await(new TrainViewModel(RuntimeEnvironment.getApplication())
                 .getTrainPlanListData(new TrainMyLogReq()));
         TrainDesBean plan = (TrainDesBean) ((List<?>) plans.getData()).get(0);
-        TrainUpdateActivity update = Robolectric.buildActivity(TrainUpdateActivity.class,
-                new Intent().putExtra("extra_visit_data_info", plan)).setup().get();
+        TrainUpdateActivity update = open(route("/activity/trainUpdate").withSerializable("extra_visit_data_info", plan));
         ((EditText) update.findViewById(R.id.zhuti_et)).setText("安全用电与消防培训");
         update.findViewById(R.id.submit_btn).performClick();
         waitUntil("the plan updated", () -> "安全用电与消防培训".equals(area.plans().get(0).get("theme")));
@@ -202,7 +202,7 @@ public class TrainingJobsTest {
     @Test
     public void trainingHomeSubmitsAPlanWithItsParticipants() throws Exception {
         JurisdictionUtils.saveH5Authority(RuntimeEnvironment.getApplication(), "[\"new_training\"]");
-        TrainHomeActivity home = Robolectric.buildActivity(TrainHomeActivity.class).setup().get();
+        TrainHomeActivity home = open(route("/activity/trainhome"));
         Fragment planPage = null;
         for (Fragment f : home.getSupportFragmentManager().getFragments()) {
             if (f instanceof TrainingPlanFragment) {
