@@ -18,8 +18,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.evlenor.fhh.common.base.BaseApplication;
+import com.evlenor.fhh.order.manager.OrdersBusinessHelper;
 
 import google.architecture.coremodel.datamodel.http.api.ApiBaseUrl;
 import google.architecture.coremodel.datamodel.http.api.HttpResult;
@@ -33,6 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -62,6 +65,14 @@ final class OrdersTestSupport {
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1.0.0";
         registerRoutes();
         ARouter.init(app);
+        // ARouter starts screens on the context it was first initialised with: point it at this test's application
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, app);
+        // a new process for each test: the order helper singleton keeps its first context and the last query's room and dates
+        Field helper = OrdersBusinessHelper.class.getDeclaredField("helper");
+        helper.setAccessible(true);
+        helper.set(null, null);
         UserReq req = new UserReq();
         req.setPhone("13800000000");
         req.setPassword("123456");
@@ -91,13 +102,19 @@ final class OrdersTestSupport {
     }
 
     /**
-     * Registers one screen under its route path, as the generated route table of its group would (the tables of the
-     * order groups are not in the build yet).
+     * Registers the route group of this path: its generated table where it is in the build (the root table that names
+     * the groups is not), else this one screen as the table would.
      */
     static void route(String path, Class<?> screen) throws Exception {
         String group = path.substring(1, path.indexOf('/', 1));
-        LogisticsCenter.addRouteGroupDynamic(group, atlas -> atlas.put(path,
-                RouteMeta.build(RouteType.ACTIVITY, screen, path, group, null, -1, Integer.MIN_VALUE)));
+        IRouteGroup table;
+        try {
+            table = (IRouteGroup) Class.forName("com.alibaba.android.arouter.routes.ARouter$$Group$$" + group)
+                    .getDeclaredConstructor().newInstance();
+        } catch (ClassNotFoundException e) {
+            table = atlas -> atlas.put(path, RouteMeta.build(RouteType.ACTIVITY, screen, path, group, null, -1, Integer.MIN_VALUE));
+        }
+        LogisticsCenter.addRouteGroupDynamic(group, table);
     }
 
     /** Clicks the view showing this text in the dialog shown last. */
