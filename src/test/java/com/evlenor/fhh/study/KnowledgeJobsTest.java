@@ -25,6 +25,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.evlenor.fhh.R;
 import com.evlenor.fhh.common.base.BaseApplication;
+import com.evlenor.fhh.home.activity.StudySearchActivity;
 import com.evlenor.fhh.study.activity.AccessoryDetailActivity;
 import com.evlenor.fhh.study.activity.KnowledgeDetailActivity2;
 import com.evlenor.fhh.study.activity.KnowledgeSearchActivity;
@@ -47,6 +48,7 @@ import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 
+import stubserver.MediaArea;
 import stubserver.StudyArea;
 
 /** The knowledge tab, its search and detail, the attachment viewer and the study provider. */
@@ -80,6 +82,20 @@ public class KnowledgeJobsTest {
         View root = search.findViewById(android.R.id.content);
         waitUntil("the search result", () -> shows(root, "下水道疏通方法"));
         assertFalse(shows(root, "客服接待礼仪"));
+    }
+
+    @Test
+    public void studyFileSearchListsTheMatchingFiles() throws Exception {
+        MediaArea files = StudyTestSupport.server.area(MediaArea.class);
+        files.addFile("2", "消防演练方案", "pdf", "2024-05-01", "%PDF-1.4".getBytes());
+        files.addFile("2", "绿化养护手册", "pdf", "2024-05-02", "%PDF-1.4".getBytes());
+        files.addFile("1", "消防月度质量报告", "pdf", "2024-05-03", "%PDF-1.4".getBytes());
+        StudySearchActivity search = open(route("/home/activity/studysearch"));
+        find(search.findViewById(R.id.searchEtLayout), EditText.class).setText("消防");
+        View root = search.findViewById(android.R.id.content);
+        waitUntil("the matching study file", () -> shows(root, "消防演练方案.pdf"));
+        assertFalse(shows(root, "绿化养护手册.pdf"));
+        assertFalse(shows(root, "消防月度质量报告.pdf"));
     }
 
     @Test

@@ -57,6 +57,7 @@ public class StudySearchActivity extends BaseSearchActivity {
         super.initViewAndData();
         mViewModel = ViewModelProviderHelper.of(this).get(StudyViewModel.class);
         mQualityLayout = new MonthlyQualityLayout(mBaseActivity);
+        mSearchBinding.contentLayout.addView(mQualityLayout);
         mQualityLayout.getBinding().refreshLayout.setEnableRefresh(false);
         mQualityLayout.getBinding().refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
