@@ -24,6 +24,7 @@ public class ARouter$$Root$$module_ksapp implements IRouteRoot {
     routes.put("home", ARouter$$Group$$home.class);
     routes.put("honor", ARouter$$Group$$honor.class);
     routes.put("house", ARouter$$Group$$house.class);
+    routes.put("levyFees", ARouter$$Group$$levyFees.class);
     routes.put("location", ARouter$$Group$$location.class);
     routes.put("makePay", ARouter$$Group$$makePay.class);
     routes.put("mca", ARouter$$Group$$mca.class);
