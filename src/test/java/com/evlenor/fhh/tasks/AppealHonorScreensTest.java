@@ -17,12 +17,14 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.Gson;
 import com.evlenor.fhh.R;
 import com.evlenor.fhh.activity.AppealOutActivity;
 import com.evlenor.fhh.activity.AppealRecordActivity;
 import com.evlenor.fhh.activity.AppealResultActivity;
 import com.evlenor.fhh.activity.HonorCheckActivtity;
 import com.evlenor.fhh.activity.HonorInfoActivity;
+import com.evlenor.fhh.bean.HistoryDayPatrolItem;
 import com.evlenor.fhh.bean.HonorRecordBean;
 import com.evlenor.fhh.bean.RecordBean;
 import com.evlenor.fhh.common.base.BaseApplication;
@@ -32,6 +34,7 @@ import com.evlenor.fhh.http.module.AppealListReq;
 import com.evlenor.fhh.http.module.HousekeepListItemReq;
 import com.evlenor.fhh.http.module.SubmitHonorInfoReq;
 import com.evlenor.fhh.vm.AppealViewModel;
+import com.evlenor.fhh.vm.PatrolViewModel;
 import com.evlenor.fhh.vm.HonorViewModel;
 import com.evlenor.fhh.widget.PullDownView;
 
@@ -47,6 +50,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
+import java.util.Map;
+
+import stubserver.PatrolArea;
 
 /** The owner-appeal form and the honor approval, each from its screen against stubs/server. */
 @RunWith(RobolectricTestRunner.class)
@@ -113,6 +119,26 @@ public class AppealHonorScreensTest {
         TasksTestSupport.click(result, R.id.submit_btn);
         waitUntil("the handling is sent", result::isFinishing);
         assertTrue(myOpenAppeals(vm).isEmpty());
+    }
+
+    @Test
+    public void aPatrolRecordFollowedUpOnTheResultPageIsDone() throws Exception {
+        @SuppressWarnings("unchecked")
+        HttpResult<String> started = (HttpResult<String>) await(new PatrolViewModel(BaseApplication.getIns()).getPatrolRecordStart());
+        HistoryDayPatrolItem patrol = new Gson().fromJson("{\"id\":" + started.getData() + ",\"commId\":1,\"commName\":\"示例小区\"}",
+                HistoryDayPatrolItem.class);
+        ARouter.getInstance().build("/appeal/AppealResult").withInt("type", 0).withSerializable("visit_flag", patrol).navigation();
+        AppealResultActivity result = Robolectric.buildActivity(AppealResultActivity.class, nextStarted()).setup().get();
+        assertEquals("示例小区", text(result, R.id.tv_title));
+        TasksTestSupport.click(result, R.id.submit_btn);
+        assertEquals("请填写处理信息", ShadowToast.getTextOfLatestToast());
+
+        ((VoiceLayout<?>) result.findViewById(R.id.voice_layout)).setContent("垃圾桶已清理");
+        TasksTestSupport.click(result, R.id.submit_btn);
+        waitUntil("the follow-up is sent", result::isFinishing);
+        Map<String, Object> record = TasksTestSupport.server().area(PatrolArea.class).records().get(0);
+        assertEquals("垃圾桶已清理", record.get("followRemark"));
+        assertEquals(2, ((Number) record.get("status")).intValue());
     }
 
     @Test

@@ -92,6 +92,10 @@ final class TasksTestSupport {
         }
     }
 
+    static StubServer server() {
+        return sServer;
+    }
+
     static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
     }
