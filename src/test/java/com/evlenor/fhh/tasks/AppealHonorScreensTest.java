@@ -142,6 +142,63 @@ public class AppealHonorScreensTest {
     }
 
     @Test
+    public void appealsTransferredFromTheRecordsNameTheNewHandler() throws Exception {
+        AppealAddReq req = new AppealAddReq();
+        req.setCustomerName("业主丁");
+        req.setPhone("13955556666");
+        req.setAppealTime("2026-02-05 08:00:00");
+        req.setOtherDetail("车位被占");
+        req.setAddress("七号楼车库");
+        req.setHandlerUserId(BaseApplication.getIns().getCurrentUserId());
+        req.setDistrictId(String.valueOf(BaseApplication.getIns().getCommId()));
+        AppealViewModel vm = new AppealViewModel(BaseApplication.getIns());
+        assertTrue(((HttpResult<?>) await(vm.getSubmitDataInfo(req))).isSuccess());
+
+        AppealRecordActivity records = Robolectric.buildActivity(AppealRecordActivity.class).setup().get();
+        RecyclerView rv = records.findViewById(R.id.recyclerView);
+        waitUntil("the appeal shows", () -> row(rv, "七号楼车库") >= 0);
+        TasksTestSupport.click(records, R.id.tv_shift);
+        TasksTestSupport.click(records, R.id.tv_all_select);
+        TasksTestSupport.click(records, R.id.tv_choice);
+        waitUntil("the housekeepers to pick from", () -> wheel(records.getWindow().getDecorView()) != null);
+        // the second housekeeper of the community
+        wheel(records.getWindow().getDecorView()).setCurrentItem(1);
+        clickText(records, "确定");
+        Map<String, Object> picked = TasksTestSupport.server().userById(1002);
+        waitUntil("the transfer is sent", () -> {
+            try {
+                return picked.get("name").equals(allAppeals(vm).get(0).getReceiveUsername());
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+
+    /** The visible wheel of the picker shown last, or null. */
+    private static com.bsh.bigkoo.pickerview.lib.WheelView wheel(android.view.View view) {
+        if (view instanceof com.bsh.bigkoo.pickerview.lib.WheelView && view.getVisibility() == android.view.View.VISIBLE) {
+            return (com.bsh.bigkoo.pickerview.lib.WheelView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                com.bsh.bigkoo.pickerview.lib.WheelView found = wheel(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<RecordBean> allAppeals(AppealViewModel vm) throws Exception {
+        AppealListReq req = new AppealListReq();
+        req.setPageNum(1);
+        HttpResult<List<RecordBean>> page = (HttpResult<List<RecordBean>>) await(vm.getListDataInfo(req));
+        return page.getData();
+    }
+
+    @Test
     public void anHonorIsApprovedOnlyWithAComment() throws Exception {
         SubmitHonorInfoReq req = new SubmitHonorInfoReq();
         req.setHonorUsername("王五");
