@@ -28,13 +28,13 @@ import com.evlenor.fhh.common.util.PermissionsUtils;
 import com.evlenor.fhh.common.util.SharedPreferencesUtil;
 import com.evlenor.fhh.h5.activity.FullScreenBrowserActivity;
 import com.evlenor.fhh.h5.activity.MainWebActivity;
-import com.evlenor.fhh.h5.activity.MainWebActivityA;
 import com.evlenor.fhh.h5.jsinterface.NativeApi;
 import com.evlenor.fhh.manager.AppInit;
 import com.evlenor.fhh.start.StartLauncher;
 import com.evlenor.fhh.widget.dsbridge.CompletionHandler;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -75,13 +75,20 @@ public class BridgeTest {
         mServer = StartLauncher.stubServer();
         Application app = RuntimeEnvironment.getApplication();
         SharedPreferencesUtil.setAgreePrivacy(app, true);
+        StartLauncher.registerRoutes();
         AppInit.init(app);
         StartLauncher.step();
-        StartLauncher.registerRoutes();
+        StartLauncher.loadRoutes();
         mController = Robolectric.buildActivity(MainWebActivity.class,
                 new Intent().putExtra("url", "about:blank").putExtra("hideToolBar", 1)).setup();
         mWeb = mController.get();
         mApi = ((X5WebView) mWeb.findViewById(R.id.webView)).getNativeApi();
+    }
+
+    /** The closed shell stops listening to the app's events. */
+    @After
+    public void closeShell() {
+        mController.pause().stop().destroy();
     }
 
     private Intent started() throws InterruptedException {
@@ -144,13 +151,18 @@ public class BridgeTest {
         Answer saved = new Answer();
         mApi.setCacheData("{\"type\":1,\"data\":\"{\\\"draft\\\":1}\"}", saved);
         assertEquals(1, saved.values.size());
-        StartLauncher.step();
-        Answer read = new Answer();
-        mApi.getCacheData("1", read);
-        for (int i = 0; i < 10 && read.values.isEmpty(); i++) {
+        // the write runs in the background: the page reads until it is there
+        String kept = "";
+        for (int i = 0; i < 10 && kept.isEmpty(); i++) {
             StartLauncher.step();
+            Answer read = new Answer();
+            mApi.getCacheData("1", read);
+            for (int j = 0; j < 10 && read.values.isEmpty(); j++) {
+                StartLauncher.step();
+            }
+            kept = read.values.get(0);
         }
-        assertEquals("{\"draft\":1}", read.values.get(0));
+        assertEquals("{\"draft\":1}", kept);
 
         mApi.setCacheData("{\"type\":1}", new Answer());
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("传递数据有误"));
@@ -306,12 +318,15 @@ public class BridgeTest {
 
         mApi.setOauthInfo("{\"access_token\":\"t-9\",\"accessToken\":\"t-9\",\"userId\":5}");
         AppInit.sExitLoginTime = 0;
+        ShadowWebView webView = Shadow.extract(mWeb.findViewById(R.id.webView));
+        int reloads = webView.getReloadInvocations();
         mApi.exitAccount("1");
         StartLauncher.step();
         assertNull(mApi.getAccessToken(""));
         assertNull(BaseApplication.getIns().initOauthInfo());
-        // the main page swaps to the login page
-        assertEquals(MainWebActivityA.class.getName(), started().getComponent().getClassName());
+        // the logout event reloads the shell, whose page then asks for a login
+        assertEquals(reloads + 1, webView.getReloadInvocations());
+        assertFalse(mWeb.isFinishing());
     }
 
     @Test
