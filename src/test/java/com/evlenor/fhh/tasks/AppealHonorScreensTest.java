@@ -17,12 +17,14 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.Gson;
 import com.evlenor.fhh.R;
 import com.evlenor.fhh.activity.AppealOutActivity;
 import com.evlenor.fhh.activity.AppealRecordActivity;
 import com.evlenor.fhh.activity.AppealResultActivity;
 import com.evlenor.fhh.activity.HonorCheckActivtity;
 import com.evlenor.fhh.activity.HonorInfoActivity;
+import com.evlenor.fhh.bean.HistoryDayPatrolItem;
 import com.evlenor.fhh.bean.HonorRecordBean;
 import com.evlenor.fhh.bean.RecordBean;
 import com.evlenor.fhh.common.base.BaseApplication;
@@ -32,6 +34,7 @@ import com.evlenor.fhh.http.module.AppealListReq;
 import com.evlenor.fhh.http.module.HousekeepListItemReq;
 import com.evlenor.fhh.http.module.SubmitHonorInfoReq;
 import com.evlenor.fhh.vm.AppealViewModel;
+import com.evlenor.fhh.vm.PatrolViewModel;
 import com.evlenor.fhh.vm.HonorViewModel;
 import com.evlenor.fhh.widget.PullDownView;
 
@@ -47,6 +50,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
+import java.util.Map;
+
+import stubserver.PatrolArea;
 
 /** The owner-appeal form and the honor approval, each from its screen against stubs/server. */
 @RunWith(RobolectricTestRunner.class)
@@ -113,6 +119,83 @@ public class AppealHonorScreensTest {
         TasksTestSupport.click(result, R.id.submit_btn);
         waitUntil("the handling is sent", result::isFinishing);
         assertTrue(myOpenAppeals(vm).isEmpty());
+    }
+
+    @Test
+    public void aPatrolRecordFollowedUpOnTheResultPageIsDone() throws Exception {
+        @SuppressWarnings("unchecked")
+        HttpResult<String> started = (HttpResult<String>) await(new PatrolViewModel(BaseApplication.getIns()).getPatrolRecordStart());
+        HistoryDayPatrolItem patrol = new Gson().fromJson("{\"id\":" + started.getData() + ",\"commId\":1,\"commName\":\"示例小区\"}",
+                HistoryDayPatrolItem.class);
+        ARouter.getInstance().build("/appeal/AppealResult").withInt("type", 0).withSerializable("visit_flag", patrol).navigation();
+        AppealResultActivity result = Robolectric.buildActivity(AppealResultActivity.class, nextStarted()).setup().get();
+        assertEquals("示例小区", text(result, R.id.tv_title));
+        TasksTestSupport.click(result, R.id.submit_btn);
+        assertEquals("请填写处理信息", ShadowToast.getTextOfLatestToast());
+
+        ((VoiceLayout<?>) result.findViewById(R.id.voice_layout)).setContent("垃圾桶已清理");
+        TasksTestSupport.click(result, R.id.submit_btn);
+        waitUntil("the follow-up is sent", result::isFinishing);
+        Map<String, Object> record = TasksTestSupport.server().area(PatrolArea.class).records().get(0);
+        assertEquals("垃圾桶已清理", record.get("followRemark"));
+        assertEquals(2, ((Number) record.get("status")).intValue());
+    }
+
+    @Test
+    public void appealsTransferredFromTheRecordsNameTheNewHandler() throws Exception {
+        AppealAddReq req = new AppealAddReq();
+        req.setCustomerName("业主丁");
+        req.setPhone("13955556666");
+        req.setAppealTime("2026-02-05 08:00:00");
+        req.setOtherDetail("车位被占");
+        req.setAddress("七号楼车库");
+        req.setHandlerUserId(BaseApplication.getIns().getCurrentUserId());
+        req.setDistrictId(String.valueOf(BaseApplication.getIns().getCommId()));
+        AppealViewModel vm = new AppealViewModel(BaseApplication.getIns());
+        assertTrue(((HttpResult<?>) await(vm.getSubmitDataInfo(req))).isSuccess());
+
+        AppealRecordActivity records = Robolectric.buildActivity(AppealRecordActivity.class).setup().get();
+        RecyclerView rv = records.findViewById(R.id.recyclerView);
+        waitUntil("the appeal shows", () -> row(rv, "七号楼车库") >= 0);
+        TasksTestSupport.click(records, R.id.tv_shift);
+        TasksTestSupport.click(records, R.id.tv_all_select);
+        TasksTestSupport.click(records, R.id.tv_choice);
+        waitUntil("the housekeepers to pick from", () -> wheel(records.getWindow().getDecorView()) != null);
+        // the second housekeeper of the community
+        wheel(records.getWindow().getDecorView()).setCurrentItem(1);
+        clickText(records, "确定");
+        Map<String, Object> picked = TasksTestSupport.server().userById(1002);
+        waitUntil("the transfer is sent", () -> {
+            try {
+                return picked.get("name").equals(allAppeals(vm).get(0).getReceiveUsername());
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+
+    /** The visible wheel of the picker shown last, or null. */
+    private static com.bsh.bigkoo.pickerview.lib.WheelView wheel(android.view.View view) {
+        if (view instanceof com.bsh.bigkoo.pickerview.lib.WheelView && view.getVisibility() == android.view.View.VISIBLE) {
+            return (com.bsh.bigkoo.pickerview.lib.WheelView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                com.bsh.bigkoo.pickerview.lib.WheelView found = wheel(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<RecordBean> allAppeals(AppealViewModel vm) throws Exception {
+        AppealListReq req = new AppealListReq();
+        req.setPageNum(1);
+        HttpResult<List<RecordBean>> page = (HttpResult<List<RecordBean>>) await(vm.getListDataInfo(req));
+        return page.getData();
     }
 
     @Test
