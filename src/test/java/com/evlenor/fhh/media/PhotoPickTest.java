@@ -12,7 +12,10 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 
+import android.widget.LinearLayout;
+
 import com.evlenor.fhh.R;
+import com.evlenor.fhh.attachment.activity.BaseNewAttachmentPlusActivity;
 import com.evlenor.fhh.h5.X5WebView;
 import com.evlenor.fhh.h5.activity.BrowserNewActivity;
 import com.evlenor.fhh.h5.jsinterface.NativeApi;
@@ -27,15 +30,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-public class H5PickTest {
+public class PhotoPickTest {
 
     @Before
     public void grant() {
@@ -108,5 +113,56 @@ public class H5PickTest {
         shadowOf(page).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>()));
         waitUntil("the page's answer", () -> !answer.values.isEmpty());
         assertEquals("[]", answer.values.get(0));
+    }
+
+    /** A native form with the attachment grid of several kinds, as the study and account screens build on it. */
+    public static class PlusForm extends BaseNewAttachmentPlusActivity {
+        final List<String> uploaded = new ArrayList<>();
+
+        @Override
+        protected int getLayout() {
+            return R.layout.activity_attachment_test;
+        }
+
+        @Override
+        protected void initViewAndData() {
+            setAttachmentView((LinearLayout) findViewById(R.id.ll_page_context));
+        }
+
+        int attachments() {
+            return mAttachmentFiles.size();
+        }
+
+        void submit() {
+            uploadLocalAttachment();
+        }
+
+        @Override
+        protected void uploadAttachmentSuccess(List<String> paths) {
+            uploaded.addAll(paths);
+        }
+    }
+
+    @Test
+    public void galleryPhotoOnANativeFormUploadsWithTheForm() throws Exception {
+        login();
+        PlusForm form = Robolectric.buildActivity(PlusForm.class).setup().get();
+        Method choose = BaseNewAttachmentPlusActivity.class.getDeclaredMethod("selectAttachment");
+        choose.setAccessible(true);
+        choose.invoke(form);
+        Thread.sleep(800);
+        ShadowDialog.getLatestDialog().findViewById(R.id.rlt_select_pic).performClick();
+        MediaTestSupport.idle();
+        Intent gallery = shadowOf(form).getNextStartedActivityForResult().intent;
+
+        LocalMedia media = new LocalMedia();
+        media.setRealPath(photo("form.jpg"));
+        media.setMimeType("image/jpeg");
+        shadowOf(form).receiveResult(gallery, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(java.util.Collections.singletonList(media))));
+        waitUntil("the photo on the form", () -> form.attachments() == 1);
+
+        form.submit();
+        waitUntil("the form's upload", () -> !form.uploaded.isEmpty());
+        assertTrue(form.uploaded.get(0).startsWith(MediaTestSupport.sServer.baseUrl() + "files/"));
     }
 }
