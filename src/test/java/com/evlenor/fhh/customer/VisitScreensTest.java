@@ -19,6 +19,7 @@ import com.evlenor.fhh.activity.OwnerListActivity;
 import com.evlenor.fhh.activity.VisitCallBookActivity;
 import com.evlenor.fhh.activity.VisitPayActivity;
 import com.evlenor.fhh.activity.VisitRecodeActivity;
+import google.architecture.coremodel.model.DegreeInspectBean;
 import com.evlenor.fhh.bean.VisitPlanBean;
 import com.evlenor.fhh.common.base.BaseApplication;
 import com.evlenor.fhh.customer.activity.CustomerRoomRecordActivity;
@@ -84,6 +85,154 @@ public class VisitScreensTest {
         waitUntil("the visit record", () -> count(list) == 1);
         assertNotNull(text(item(list, 0), "示例小区201"));
         assertNotNull(text(item(list, 0), "拜访方式：上门"));
+    }
+
+    @Test
+    public void aPlanMadeOnItsPageShowsInThePlanList() throws Exception {
+        CustomersArea area = startAndLogin();
+        Map<String, Object> room = area.rooms().get(0);
+        // the visit hub opens on the annual visits, which the plan page follows
+        Robolectric.buildActivity(com.evlenor.fhh.activity.VisitOwnerActivity.class).setup();
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        parcel.writeInt(((Number) room.get("buildingId")).intValue());
+        parcel.writeString("1栋");
+        parcel.writeInt(0);
+        parcel.writeInt(8);
+        parcel.setDataPosition(0);
+        com.evlenor.fhh.bean.BuildingDetailsItem building = com.evlenor.fhh.bean.BuildingDetailsItem.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        ARouter.getInstance().build("/visit/makePlan").withParcelable("extra_building_details_item", building).navigation();
+        com.evlenor.fhh.activity.VisitMakePlanActivity page =
+                Robolectric.buildActivity(com.evlenor.fhh.activity.VisitMakePlanActivity.class, nextStarted()).setup().get();
+        RecyclerView units = page.findViewById(R.id.recyclerView);
+        waitUntil("the rooms", () -> count(units) > 0);
+        item(units, 0).findViewById(R.id.li).performClick();
+        clickAfterGuard(page.findViewById(R.id.tv_affir));
+        android.widget.PopupWindow calendar = org.robolectric.Shadows.shadowOf(BaseApplication.getIns()).getLatestPopupWindow();
+        // the next month: the calendar selects its first day
+        ((com.haibin.calendarview.CalendarView) calendar.getContentView().findViewById(R.id.calendarView)).scrollToNext();
+        String day = ((android.widget.TextView) calendar.getContentView().findViewById(R.id.tv_time)).getText().toString();
+        calendar.getContentView().findViewById(R.id.tv_affir).performClick();
+        waitUntil("the plan is saved", page::isFinishing);
+        assertEquals("定制成功", ShadowToast.getTextOfLatestToast());
+
+        VisitMakePlaReq query = new VisitMakePlaReq();
+        query.setCommId(1);
+        query.setVisitFlag(1);
+        query.setPageNum(1);
+        query.setPageSize(20);
+        HttpResult<List<VisitPlanBean.VisitPlanListBean>> plans = await(new VisitOwnerViewModel(BaseApplication.getIns()).getVisitPlanInfo(query));
+        assertEquals(1, plans.getData().size());
+        assertEquals(day, plans.getData().get(0).getVisitTime());
+    }
+
+    @Test
+    public void aReturnVisitIsHandledOnTheResultPage() throws Exception {
+        CustomersArea area = startAndLogin();
+        VisitOwnerViewModel vm = new VisitOwnerViewModel(BaseApplication.getIns());
+        VisitPayReq visit = new VisitPayReq();
+        visit.setRoomId(((Number) area.rooms().get(2).get("id")).intValue());
+        visit.setVisitFlag(1);
+        visit.setVisitType("2");
+        visit.setReturnFlag(1);
+        visit.setRemark("水管漏水需回访");
+        assertTrue(((HttpResult<?>) await(vm.getPaySubmitData(visit))).isSuccess());
+        List<DegreeInspectBean> open = returnVisits(vm, 1);
+        assertEquals(1, open.size());
+
+        ARouter.getInstance().build("/visit/result").withSerializable("myBundlePayBean", open.get(0)).navigation();
+        com.evlenor.fhh.activity.VisitResultActivity result =
+                Robolectric.buildActivity(com.evlenor.fhh.activity.VisitResultActivity.class, nextStarted()).setup().get();
+        clickAfterGuard(text(result.getWindow().getDecorView(), "提交"));
+        assertEquals("请填写处理信息，再提交", ShadowToast.getTextOfLatestToast());
+        ((com.evlenor.fhh.common.widget.VoiceLayout<?>) result.findViewById(R.id.ly_voice)).setContent("已更换水管");
+        clickAfterGuard(text(result.getWindow().getDecorView(), "提交"));
+        waitUntil("the return visit is handled", () -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(returnVisits(vm, 1).isEmpty());
+        assertEquals(1, returnVisits(vm, 2).size());
+    }
+
+    private static List<DegreeInspectBean> returnVisits(VisitOwnerViewModel vm, int returnStatus) throws Exception {
+        com.evlenor.fhh.http.module.VisitRecodeReq req = new com.evlenor.fhh.http.module.VisitRecodeReq();
+        req.setCommId(1);
+        req.setVisitFlag(1);
+        req.setPageNum(1);
+        req.setReturnStatus(returnStatus);
+        HttpResult<List<DegreeInspectBean>> page = await(vm.getVisitRecodeInfo(req));
+        assertTrue(page.getMsg(), page.isSuccess());
+        return page.getData();
+    }
+
+    @Test
+    public void aRoomPickedOnTheRoomNumberPageJoinsTheKeyGroup() throws Exception {
+        CustomersArea area = startAndLogin();
+        int buildingId = ((Number) area.rooms().get(0).get("buildingId")).intValue();
+        ARouter.getInstance().build("/visit/buildingSelectNum").withInt("myBundle", buildingId).withString("buildingName", "1栋").navigation();
+        com.evlenor.fhh.activity.VisitBuildSelectRoomNumActivity page =
+                Robolectric.buildActivity(com.evlenor.fhh.activity.VisitBuildSelectRoomNumActivity.class, nextStarted()).setup().get();
+        RecyclerView units = page.findViewById(R.id.recyclerView);
+        waitUntil("the rooms by unit", () -> count(units) > 0);
+        page.findViewById(R.id.tv_affir).performClick();
+        assertEquals("请选择房间号", ShadowToast.getTextOfLatestToast());
+
+        assertEquals(0, keyGroupStatus(buildingId, 0));
+        RecyclerView rooms = item(units, 0).findViewById(R.id.recyclerView);
+        item(rooms, 0).findViewById(R.id.li).performClick();
+        page.findViewById(R.id.tv_affir).performClick();
+        waitUntil("the key group is saved", page::isFinishing);
+        assertEquals("设置成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, keyGroupStatus(buildingId, 0));
+    }
+
+    @Test
+    public void aBuildingPickedOpensItsRoomNumbers() throws Exception {
+        CustomersArea area = startAndLogin();
+        ARouter.getInstance().build("/visit/buildingSelect").navigation();
+        com.evlenor.fhh.activity.VisitBuildSelectActivity select =
+                Robolectric.buildActivity(com.evlenor.fhh.activity.VisitBuildSelectActivity.class, nextStarted()).setup().get();
+        RecyclerView buildings = select.findViewById(R.id.recyclerView);
+        waitUntil("the buildings", () -> count(buildings) > 0);
+        item(buildings, 0).findViewById(R.id.li).performClick();
+        android.content.Intent rooms = nextStarted();
+        assertEquals(com.evlenor.fhh.activity.VisitBuildSelectRoomNumActivity.class.getName(), rooms.getComponent().getClassName());
+        assertEquals(((Number) area.rooms().get(0).get("buildingId")).intValue(), rooms.getExtras().getInt("myBundle"));
+    }
+
+    /** The key-group status of the n-th room of the building's first unit, as the room number page loads it. */
+    private static int keyGroupStatus(int buildingId, int n) throws Exception {
+        com.evlenor.fhh.http.module.SelectRoomListReq req = new com.evlenor.fhh.http.module.SelectRoomListReq();
+        req.setBuildingId(buildingId);
+        req.setCommId(1);
+        @SuppressWarnings("unchecked")
+        HttpResult<List<com.evlenor.fhh.bean.SelectRoomNumBean>> units = (HttpResult<List<com.evlenor.fhh.bean.SelectRoomNumBean>>)
+                await(new VisitOwnerViewModel(BaseApplication.getIns()).getSelectRoomNum(req));
+        return units.getData().get(0).getRoomList().get(n).getImportantStatus();
+    }
+
+    @Test
+    public void theBuildingInfoListsItsRoomsAndOpensTheCallBook() throws Exception {
+        CustomersArea area = startAndLogin();
+        Robolectric.buildActivity(com.evlenor.fhh.activity.VisitOwnerActivity.class).setup();
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        parcel.writeInt(((Number) area.rooms().get(0).get("buildingId")).intValue());
+        parcel.writeString("1栋");
+        parcel.writeInt(0);
+        parcel.writeInt(8);
+        parcel.setDataPosition(0);
+        com.evlenor.fhh.bean.BuildingDetailsItem building = com.evlenor.fhh.bean.BuildingDetailsItem.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        ARouter.getInstance().build("/visit/buildingInfo").withParcelable("extra_visit_data_info", building)
+                .withString("build_name", "1栋").navigation();
+        com.evlenor.fhh.activity.VisitBuildingInfoActivity info =
+                Robolectric.buildActivity(com.evlenor.fhh.activity.VisitBuildingInfoActivity.class, nextStarted()).setup().get();
+        RecyclerView units = info.findViewById(R.id.recyclerView);
+        waitUntil("the rooms of the building", () -> count(units) > 0);
+        assertEquals("示例小区1栋", ((android.widget.TextView) info.findViewById(R.id.building_name_tv)).getText().toString());
+
+        clickAfterGuard(info.findViewById(R.id.tv_callphone));
+        android.content.Intent callBook = nextStarted();
+        assertEquals(VisitCallBookActivity.class.getName(), callBook.getComponent().getClassName());
+        assertEquals(building.getBuildingId(), callBook.getExtras().getInt("myBundle"));
     }
 
     @Test
