@@ -15,12 +15,14 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.evlenor.fhh.R;
 import com.evlenor.fhh.common.base.BaseApplication;
 import com.evlenor.fhh.home.activity.OwnerListSearchActivity;
 import com.evlenor.fhh.order.activity.ElevatorPartsActivity;
 import com.evlenor.fhh.order.activity.MyCalendarActivity;
+import com.evlenor.fhh.order.activity.NewOrdersDetailsActivity;
 import com.evlenor.fhh.order.activity.NewOrderTypeListActivity;
 import com.evlenor.fhh.order.activity.OrdersFlowDetailsActivity;
 import com.evlenor.fhh.order.activity.QueryOrderByUserActivity;
@@ -35,8 +37,6 @@ import google.architecture.coremodel.model.ElevatorParts;
 import google.architecture.coremodel.model.MachineRoomDevice;
 import google.architecture.coremodel.model.NewOrderCreateReq;
 import google.architecture.coremodel.model.OrderBean;
-import google.architecture.coremodel.model.OrdersFlowBean;
-import google.architecture.coremodel.model.OrdersFlowResp;
 import google.architecture.coremodel.model.bean.OrderTypeTreeBean;
 import google.architecture.coremodel.model.bean.OwnerItemBean;
 import com.evlenor.fhh.home.bean.OrdersNewFlowDetailsItem;
@@ -73,14 +73,15 @@ public class OrderScreensTest {
     public void aFlowNodeShowsItsStep() throws Exception {
         OrdersArea area = startAndLogin();
         Map<String, Object> order = created(area, "电梯按钮失灵");
-        @SuppressWarnings("unchecked")
-        HttpResult<OrdersFlowResp> flow = (HttpResult<OrdersFlowResp>) await(
-                new OrdersDetailsViewModel(BaseApplication.getIns()).getNewOrdersFlow(String.valueOf(order.get("id"))));
-        OrdersFlowBean step = flow.getData().getCatalog().get(0);
-        // the extras the flow tab gives the node it opens (OrdersNewFlowFragment)
-        Activity node = open(OrdersFlowDetailsActivity.class, new Intent().putExtra("catalogId", step.getCatalogId())
-                .putExtra("actionTime", step.getCreateTime()).putExtra("is_new_order", true)
-                .putExtra("status", "待接单").putExtra("id", step.getId()));
+        OrdersTestSupport.route("/workerOrders/flowdetails", OrdersFlowDetailsActivity.class);
+        // the order detail's "工单流转" tab; its first row opens the node
+        Activity detail = open(NewOrdersDetailsActivity.class, new Intent().putExtra("orderId", String.valueOf(order.get("id"))));
+        OrdersTestSupport.first(OrdersTestSupport.layout(detail), ViewPager.class).setCurrentItem(1);
+        View step = (View) OrdersTestSupport.shown(detail, "创建工单").getParent();
+        OrdersTestSupport.pastRowClickGuard();
+        step.performClick();
+        Activity node = OrdersTestSupport.next();
+        assertTrue(node instanceof OrdersFlowDetailsActivity);
         RecyclerView rows = OrdersTestSupport.first(OrdersTestSupport.layout(node), RecyclerView.class);
         waitUntil("the node", () -> rows.getAdapter().getItemCount() > 0);
         Map<String, Object> shown = new HashMap<>();
