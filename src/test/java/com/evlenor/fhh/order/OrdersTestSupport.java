@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -57,9 +58,6 @@ final class OrdersTestSupport {
     static OrdersArea startAndLogin() throws Exception {
         if (server != null) {
             server.stop();
-            // the last test's requests still on their way fail on the stopped server; on the next one their old token
-            // would be refused and the app would clear this test's login (HttpResultCallback)
-            Thread.sleep(500);
         }
         server = StubServer.start(0);
         ApiBaseUrl.set(server.baseUrl() + "api/");
@@ -79,8 +77,21 @@ final class OrdersTestSupport {
         UserReq req = new UserReq();
         req.setPhone("13800000000");
         req.setPassword("123456");
-        HttpResult<?> login = await(new UserRepository(app).login(req));
-        assertTrue(login.getMsg(), login.isSuccess());
+        // Requests still made with an earlier server's token (the last test's, or a background job of another part's
+        // test) are refused here, and the app clears the login when it hears that (HttpResultCallback): let those
+        // answers come in before this test signs in, and sign in again if one came after.
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        HttpResult<?> login;
+        for (int attempt = 0; ; attempt++) {
+            login = await(new UserRepository(app).login(req));
+            assertTrue(login.getMsg(), login.isSuccess());
+            Thread.sleep(200);
+            shadowOf(Looper.getMainLooper()).idle();
+            if (!TextUtils.isEmpty(BaseApplication.getToken()) || attempt == 2) {
+                break;
+            }
+        }
         HttpResult<?> me = await(new UserRepository(app).getPersonalDetails(null));
         assertTrue(me.getMsg(), me.isSuccess());
         ProjectEntity project = new ProjectEntity();
