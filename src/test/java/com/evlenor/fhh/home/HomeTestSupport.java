@@ -62,9 +62,16 @@ final class HomeTestSupport {
         UserReq req = new UserReq();
         req.setPhone("13800000000");
         req.setPassword("123456");
-        HttpResult<?> result = await(new UserRepository(BaseApplication.getIns()).login(req));
-        assertTrue(result.getMsg(), result.isSuccess());
-        HttpResult<?> details = await(new UserRepository(BaseApplication.getIns()).getPersonalDetails(null));
+        // An earlier test's request still carrying its server's token is refused here, and the app then clears
+        // the login (HttpResultCallback): sign in again when that came between the login and the details.
+        HttpResult<?> details = null;
+        for (int attempt = 0; attempt < 3 && (details == null || !details.isSuccess()); attempt++) {
+            HttpResult<?> result = await(new UserRepository(BaseApplication.getIns()).login(req));
+            assertTrue(result.getMsg(), result.isSuccess());
+            Thread.sleep(200);
+            shadowOf(Looper.getMainLooper()).idle();
+            details = await(new UserRepository(BaseApplication.getIns()).getPersonalDetails(null));
+        }
         assertTrue(details.getMsg(), details.isSuccess());
     }
 
