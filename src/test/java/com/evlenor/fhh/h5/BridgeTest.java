@@ -28,6 +28,7 @@ import com.evlenor.fhh.common.util.PermissionsUtils;
 import com.evlenor.fhh.common.util.SharedPreferencesUtil;
 import com.evlenor.fhh.h5.activity.FullScreenBrowserActivity;
 import com.evlenor.fhh.h5.activity.MainWebActivity;
+import com.evlenor.fhh.h5.activity.MainWebActivityA;
 import com.evlenor.fhh.h5.jsinterface.NativeApi;
 import com.evlenor.fhh.manager.AppInit;
 import com.evlenor.fhh.start.StartLauncher;
@@ -324,9 +325,9 @@ public class BridgeTest {
         StartLauncher.step();
         assertNull(mApi.getAccessToken(""));
         assertNull(BaseApplication.getIns().initOauthInfo());
-        // the logout event reloads the shell, whose page then asks for a login
+        // the logout event reloads the shell, and the main page swaps to the login page
         assertEquals(reloads + 1, webView.getReloadInvocations());
-        assertFalse(mWeb.isFinishing());
+        assertEquals(MainWebActivityA.class.getName(), started().getComponent().getClassName());
     }
 
     @Test

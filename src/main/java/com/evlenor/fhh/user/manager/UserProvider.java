@@ -53,7 +53,8 @@ public class UserProvider implements IProviderUser {
     @Override
     public void clearLoginData() {
         Stack<Activity> stack = ViewManager.getActivityStack();
-        clearLoginData(true, stack == null || stack.isEmpty() ? null : stack.peek());
+        // the native screens open their own next page: no login page swap for them
+        clearLoginData(false, stack == null || stack.isEmpty() ? null : stack.peek());
     }
 
     public void clearLoginData(boolean isPopLogin,Activity activity){
@@ -69,6 +70,8 @@ public class UserProvider implements IProviderUser {
         Dispatcher.getInstance().post(event);
         // Closes every activity except MainWebActivity, matched by simple class name.
         ViewManager.getInstance().finishOtherActivity(MainWebActivity.class.getSimpleName());
+        // the login page swap (AppInit.isShowLoginPage) when asked for, else only the web data goes
+        OAuthManager.getInstance().goLoginPage(isPopLogin, activity);
     }
 
     @Override
