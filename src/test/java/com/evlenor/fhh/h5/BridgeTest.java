@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -22,6 +23,7 @@ import android.widget.TextView;
 import com.evlenor.fhh.R;
 import com.evlenor.fhh.activity.CheckVersionActivity;
 import com.evlenor.fhh.activity.PatrolActivity3;
+import com.evlenor.fhh.activity.SplashActivity;
 import com.evlenor.fhh.common.base.BaseApplication;
 import com.evlenor.fhh.common.cons.Constants;
 import com.evlenor.fhh.common.util.PermissionsUtils;
@@ -302,6 +304,31 @@ public class BridgeTest {
         Answer missing = new Answer();
         mApi.downloadFile("", missing);
         assertEquals(-1, new JSONObject(missing.values.get(0)).getInt("status"));
+    }
+
+    @Test
+    @SuppressWarnings("removal")
+    public void clearCacheWithRestartStartsTheAppAnew() throws Exception {
+        // the restart ends the process after starting the splash: the test JVM turns that end into an exception
+        SecurityManager before = System.getSecurityManager();
+        System.setSecurityManager(new SecurityManager() {
+            @Override public void checkPermission(java.security.Permission perm) { }
+            @Override public void checkExit(int status) { throw new SecurityException("exit " + status); }
+        });
+        try {
+            mApi.clearAllCache("{\"clearType\":1,\"isShowToast\":0,\"isRestartApp\":1,\"isReloadUrl\":0}");
+            for (int i = 0; i < 20; i++) {
+                StartLauncher.step();
+            }
+            fail("the restart did not end the process");
+        } catch (SecurityException e) {
+            assertEquals("exit 0", e.getMessage());
+        } finally {
+            System.setSecurityManager(before);
+        }
+        Intent splash = started();
+        assertEquals(SplashActivity.class.getName(), splash.getComponent().getClassName());
+        assertTrue((splash.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
     }
 
     @Test

@@ -125,8 +125,9 @@ public class HomeJobsTest {
         MainActivity main = routed(MainActivity.class);
         Dispatcher.getInstance().post(new Event<>(4466, new EventUpdateRegId("REG-42", "JP-42", 3)));
         UserArea users = sServer.area(UserArea.class);
-        waitUntil("the push id on the server", () -> !users.pushDevices().isEmpty());
-        assertEquals("REG-42", String.valueOf(users.pushDevices().values().iterator().next().get("pushId")));
+        // the id the push stand-in made at init may be on the server too: look for the one sent
+        waitUntil("the push id on the server", () -> users.pushDevices().values().stream()
+                .anyMatch(device -> "REG-42".equals(String.valueOf(device.get("pushId")))));
         assertFalse(main.isFinishing());
     }
 }
