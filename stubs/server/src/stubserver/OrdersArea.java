@@ -109,10 +109,10 @@ public final class OrdersArea implements StubServer.Area {
         serviceItems.add(serviceItem(2, 111, "疏通下水道", "次", 60, 50.0));
         serviceItems.add(serviceItem(3, 112, "更换开关面板", "个", 20, 15.0));
         serviceItems.add(serviceItem(4, 121, "更换门锁", "把", 45, 40.0));
-        materialClasses.add(Json.obj("id", 1L, "name", "水暖材料", "parentId", 0L, "list", StubServer.list(
-                Json.obj("id", 11L, "name", "管件", "parentId", 1L, "list", new ArrayList<>()))));
-        materialClasses.add(Json.obj("id", 2L, "name", "电工材料", "parentId", 0L, "list", StubServer.list(
-                Json.obj("id", 21L, "name", "开关插座", "parentId", 2L, "list", new ArrayList<>()))));
+        materialClasses.add(Json.obj("id", 1L, "name", "水暖材料", "parentId", 0L, "child", StubServer.list(
+                Json.obj("id", 11L, "name", "管件", "parentId", 1L, "child", new ArrayList<>()))));
+        materialClasses.add(Json.obj("id", 2L, "name", "电工材料", "parentId", 0L, "child", StubServer.list(
+                Json.obj("id", 21L, "name", "开关插座", "parentId", 2L, "child", new ArrayList<>()))));
         materials.add(Json.obj("stockId", "M1", "stockName", "水龙头", "onhandNum", 12, "applyNum", 1, "_class", 11L));
         materials.add(Json.obj("stockId", "M2", "stockName", "三通接头", "onhandNum", 40, "applyNum", 1, "_class", 11L));
         materials.add(Json.obj("stockId", "M3", "stockName", "开关面板", "onhandNum", 25, "applyNum", 1, "_class", 21L));
@@ -633,6 +633,7 @@ public final class OrdersArea implements StubServer.Area {
         o.put("_lastAction", code);
         Map<String, Object> node = addNode(o, me, code, description, b.get("attachment"));
         node.put("delayTime", delayTime);
+        if (b.get("material") instanceof List) node.put("material", b.get("material"));
         if (code.equals("SO_DISPATCH_ORDER") || code.equals("SO_TRANSFER_ORDER")) node.put("assignHandlerName", o.get("_handlerName"));
         return null;
     }

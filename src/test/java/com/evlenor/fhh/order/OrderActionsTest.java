@@ -31,6 +31,8 @@ import com.example.xlhratingbar_lib.XLHRatingBar;
 import com.evlenor.fhh.activity.NewOrderResultActivity;
 import com.evlenor.fhh.activity.OrderVisitActivity;
 import com.evlenor.fhh.order.activity.FollowUpPersonActivity;
+import com.evlenor.fhh.order.activity.MaterialItemListActivity;
+import com.evlenor.fhh.order.activity.MaterialReviewActivity;
 import com.evlenor.fhh.order.activity.NewOrdersDetailsActivity;
 import com.evlenor.fhh.order.activity.NewDispatchActivity;
 import com.evlenor.fhh.order.activity.NewServerItemListActivity;
@@ -293,5 +295,52 @@ public class OrderActionsTest {
         assertEquals("1", passed.getText().toString());
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_commit).performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(check).getResultCode());
+    }
+
+    @Test
+    public void aMaterialReviewSendsTheMaterialsPickedIntoTheFlow() throws Exception {
+        OrdersArea area = startAndLogin();
+        Map<String, Object> order = dealing(area, "厨房水管爆裂");
+        long id = ((Number) order.get("id")).longValue();
+        OrdersTestSupport.route("/workerOrders/materialItemList", MaterialItemListActivity.class);
+
+        Activity review = open(MaterialReviewActivity.class, actionExtras("SO_MATERIAL_VERIFY_ORDER", order));
+        waitUntil("the form", () -> OrdersTestSupport.text(layout(review), "请选择") != null);
+        android.widget.Button submit = first(layout(review), android.widget.Button.class);
+        submit.performClick();
+        assertEquals("请选择物料使用情况", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+
+        rowOf(OrdersTestSupport.text(layout(review), "请选择")).performClick();
+        waitUntil("the material list asked", () -> shadowOf(review).peekNextStartedActivityForResult() != null);
+        Intent asked = shadowOf(review).peekNextStartedActivityForResult().intent;
+        Activity pick = next();
+        // 需要材料, then the class and its sub-class, then tick the material
+        waitUntil("the options", () -> pick.findViewById(R.id.needMaterialLL) != null);
+        pick.findViewById(R.id.needMaterialLL).performClick();
+        for (String level : new String[]{"水暖材料", "管件"}) {
+            OrdersTestSupport.pastRowClickGuard();
+            rowOf(shown(pick, level)).performClick();
+        }
+        OrdersTestSupport.pastRowClickGuard();
+        rowOf(shown(pick, "水龙头")).performClick();
+        pick.findViewById(R.id.commitTv).performClick();
+        assertEquals(1002, shadowOf(pick).getResultCode());
+        shadowOf(review).receiveResult(asked, 1002, shadowOf(pick).getResultIntent());
+        shown(review, "需要材料");
+
+        submit.performClick();
+        waitUntil("reviewed", () -> "SO_MATERIAL_VERIFY_ORDER".equals(area.order(id).get("_lastAction")));
+        java.util.List<?> flow = (java.util.List<?>) area.order(id).get("_nodes");
+        java.util.List<?> used = (java.util.List<?>) ((Map<?, ?>) flow.get(flow.size() - 1)).get("material");
+        assertEquals("水龙头", ((Map<?, ?>) used.get(0)).get("stockName"));
+        assertEquals(OrdersArea.DEALING, status(area, id));
+    }
+
+    /** The nearest view holding this one that takes clicks. */
+    private static android.view.View rowOf(android.view.View view) {
+        while (!view.hasOnClickListeners()) {
+            view = (android.view.View) view.getParent();
+        }
+        return view;
     }
 }
