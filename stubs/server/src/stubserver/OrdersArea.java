@@ -51,6 +51,7 @@ public final class OrdersArea implements StubServer.Area {
         ACTION_NAMES.put("SO_VERIFICATION_ORDER", "核销");
         ACTION_NAMES.put("SO_MATERIAL_VERIFY_ORDER", "材料审核");
         ACTION_NAMES.put("SO_ESTATE_AUDIT_ORDERE", "物业审核");
+        ACTION_NAMES.put("FILLING_TASK", "关联业务");
     }
 
     /** Tabs of the order lists (TasksViewModel) and the statuses each shows. */
@@ -813,6 +814,8 @@ public final class OrdersArea implements StubServer.Area {
                 break;
             case DEALING:
                 a.add(action("SO_COMPLETE_ORDER", true));
+                // an order raised from a task (source set) offers filling in that task
+                if (o.get("source") != null) a.add(action("FILLING_TASK", false));
                 if (canDelay) a.add(action("SO_DELAY_ORDER", false));
                 if (canCancel) a.add(action("SO_CANCEL_ORDER", false));
                 break;

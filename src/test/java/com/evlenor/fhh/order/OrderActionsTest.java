@@ -336,6 +336,38 @@ public class OrderActionsTest {
         assertEquals(OrdersArea.DEALING, status(area, id));
     }
 
+    /** MMKV loads a native library the test JVM does not have; the device module only initialises it. */
+    @org.robolectric.annotation.Implements(com.tencent.mmkv.MMKV.class)
+    public static class ShadowMMKV {
+        @org.robolectric.annotation.Implementation
+        public static String initialize(android.content.Context context) {
+            return context.getFilesDir() + "/mmkv";
+        }
+    }
+
+    @Test
+    @Config(application = BaseApplication.class, shadows = ShadowMMKV.class)
+    public void aDeviceInspectionOrderHandsItsTaskToTheDeviceModule() throws Exception {
+        OrdersArea area = startAndLogin();
+        Map<String, Object> order = dealing(area, "2号楼水泵巡检");
+        long id = ((Number) order.get("id")).longValue();
+        // an order raised by the device module's patrol task
+        order.put("source", "1");
+        order.put("taskType", "PATROL");
+
+        // the row's action button in the hub's "处理中" list
+        com.evlenor.fhh.order.fragment.NewOrdersListFragment list =
+                com.evlenor.fhh.order.fragment.NewOrdersListFragment.newInstance("doing", "all", null, -1, -1, -1, null);
+        androidx.fragment.app.FragmentActivity host = org.robolectric.Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
+        shown(host, "关联业务").performClick();
+        Intent[] started = new Intent[1];
+        waitUntil("the device task", () -> (started[0] = shadowOf(BaseApplication.getIns()).getNextStartedActivity()) != null);
+        assertEquals(com.cytato.device.ui.activity.device_manager.TaskDetailActivity.class.getName(), started[0].getComponent().getClassName());
+        assertEquals(String.valueOf(id), started[0].getStringExtra("appTaskKey"));
+        assertEquals(1, started[0].getIntExtra("type", 0));
+    }
+
     /** The nearest view holding this one that takes clicks. */
     private static android.view.View rowOf(android.view.View view) {
         while (!view.hasOnClickListeners()) {
