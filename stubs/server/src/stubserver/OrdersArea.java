@@ -51,6 +51,7 @@ public final class OrdersArea implements StubServer.Area {
         ACTION_NAMES.put("SO_VERIFICATION_ORDER", "核销");
         ACTION_NAMES.put("SO_MATERIAL_VERIFY_ORDER", "材料审核");
         ACTION_NAMES.put("SO_ESTATE_AUDIT_ORDERE", "物业审核");
+        ACTION_NAMES.put("FILLING_TASK", "关联业务");
     }
 
     /** Tabs of the order lists (TasksViewModel) and the statuses each shows. */
@@ -109,10 +110,10 @@ public final class OrdersArea implements StubServer.Area {
         serviceItems.add(serviceItem(2, 111, "疏通下水道", "次", 60, 50.0));
         serviceItems.add(serviceItem(3, 112, "更换开关面板", "个", 20, 15.0));
         serviceItems.add(serviceItem(4, 121, "更换门锁", "把", 45, 40.0));
-        materialClasses.add(Json.obj("id", 1L, "name", "水暖材料", "parentId", 0L, "list", StubServer.list(
-                Json.obj("id", 11L, "name", "管件", "parentId", 1L, "list", new ArrayList<>()))));
-        materialClasses.add(Json.obj("id", 2L, "name", "电工材料", "parentId", 0L, "list", StubServer.list(
-                Json.obj("id", 21L, "name", "开关插座", "parentId", 2L, "list", new ArrayList<>()))));
+        materialClasses.add(Json.obj("id", 1L, "name", "水暖材料", "parentId", 0L, "child", StubServer.list(
+                Json.obj("id", 11L, "name", "管件", "parentId", 1L, "child", new ArrayList<>()))));
+        materialClasses.add(Json.obj("id", 2L, "name", "电工材料", "parentId", 0L, "child", StubServer.list(
+                Json.obj("id", 21L, "name", "开关插座", "parentId", 2L, "child", new ArrayList<>()))));
         materials.add(Json.obj("stockId", "M1", "stockName", "水龙头", "onhandNum", 12, "applyNum", 1, "_class", 11L));
         materials.add(Json.obj("stockId", "M2", "stockName", "三通接头", "onhandNum", 40, "applyNum", 1, "_class", 11L));
         materials.add(Json.obj("stockId", "M3", "stockName", "开关面板", "onhandNum", 25, "applyNum", 1, "_class", 21L));
@@ -633,6 +634,7 @@ public final class OrdersArea implements StubServer.Area {
         o.put("_lastAction", code);
         Map<String, Object> node = addNode(o, me, code, description, b.get("attachment"));
         node.put("delayTime", delayTime);
+        if (b.get("material") instanceof List) node.put("material", b.get("material"));
         if (code.equals("SO_DISPATCH_ORDER") || code.equals("SO_TRANSFER_ORDER")) node.put("assignHandlerName", o.get("_handlerName"));
         return null;
     }
@@ -812,6 +814,8 @@ public final class OrdersArea implements StubServer.Area {
                 break;
             case DEALING:
                 a.add(action("SO_COMPLETE_ORDER", true));
+                // an order raised from a task (source set) offers filling in that task
+                if (o.get("source") != null) a.add(action("FILLING_TASK", false));
                 if (canDelay) a.add(action("SO_DELAY_ORDER", false));
                 if (canCancel) a.add(action("SO_CANCEL_ORDER", false));
                 break;
