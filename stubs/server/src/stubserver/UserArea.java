@@ -1,5 +1,6 @@
 // Stand-in for the app's backend (test/dev helper, not the real server): login, SMS code, the user's
-// profile, logout and push-device registration ("User/login/personal" of the API census).
+// profile, logout and push-device registration ("User/login/personal" of the API census); the push id
+// logout is open and names the user and push id in its body.
 // The login path is not named by any app file; this server and the app both use POST auth/login.
 package stubserver;
 
@@ -29,9 +30,12 @@ public final class UserArea implements StubServer.Area {
             if (u == null) throw new StubServer.Fail("sys_user_0004", "用户不存在: " + id);
             return StubServer.profile(u);
         });
-        s.api("POST", "message/phoneInfo/logout", r -> {
-            r.body();
-            pushDevices.remove(userId(r));
+        // sent after auth/logout has ended the session (AccountSettingsActivity), so it needs no token:
+        // DeleteRegIdReq names the user (userBaseId) and the phone's pushId, whose registration is dropped
+        s.apiOpen("POST", "message/phoneInfo/logout", r -> {
+            long user = Json.lng(r.body().get("userBaseId"), 0);
+            Map<String, Object> device = pushDevices.get(user);
+            if (device != null && String.valueOf(device.get("pushId")).equals(Json.str(r.body().get("pushId")))) pushDevices.remove(user);
             r.server.revokeToken(r.token());
             return null;
         });

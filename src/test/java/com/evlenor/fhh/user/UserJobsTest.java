@@ -11,10 +11,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.hardware.Camera;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
@@ -40,6 +44,7 @@ import com.evlenor.fhh.user.activity.ActivityLogin;
 import com.evlenor.fhh.user.activity.AuthenticationResultActivity;
 import com.evlenor.fhh.user.activity.FaceRecognitionActivity;
 import com.evlenor.fhh.user.activity.ModifyGenderActivity;
+import com.evlenor.fhh.user.activity.ModifyHeadPicActivity;
 import com.evlenor.fhh.user.activity.ModifyIdentityCardActivity;
 import com.evlenor.fhh.user.activity.ModifyNameActivity;
 import com.evlenor.fhh.user.activity.ModifyPasswordActivity;
@@ -51,6 +56,13 @@ import com.evlenor.fhh.user.activity.SelectionSkillActivity;
 import com.evlenor.fhh.user.activity.UserAuthenticationActivity;
 import com.evlenor.fhh.user.manager.UserProvider;
 import com.evlenor.fhh.user.viewmodel.FaceRecognitionVM;
+import com.evlenor.fhh.common.util.SharedPreferencesUtil;
+import com.evlenor.fhh.media.FaceRegisterTest;
+import com.evlenor.fhh.http.module.SignUpdateReq;
+import com.evlenor.fhh.vm.PushViewModel;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.yalantis.ucrop.UCrop;
 
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -64,16 +76,22 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowSurfaceView;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
 import stubserver.IdentityArea;
 import stubserver.StubServer;
+import stubserver.UserArea;
 
 /** Login, the identity wizard and the user's own edits, each against stubs/server. */
 @RunWith(RobolectricTestRunner.class)
@@ -303,15 +321,24 @@ public class UserJobsTest {
     @Test
     @SuppressWarnings("unchecked")
     public void loggingOffInTheAccountSettingsEndsTheSession() throws Exception {
-        server().addUser("13900190008", "123456", "冯二");
+        long id = ((Number) server().addUser("13900190008", "123456", "冯二").get("id")).longValue();
         login("13900190008");
         String token = BaseApplication.getToken();
+        // the phone's push id, registered as the main page does
+        SharedPreferencesUtil.updatePushId(BaseApplication.getIns(), "REG-190008");
+        SignUpdateReq device = new SignUpdateReq();
+        device.setPushId("REG-190008");
+        Map<Long, Map<String, Object>> pushIds = server().area(UserArea.class).pushDevices();
+        new PushViewModel(BaseApplication.getIns()).getBuildListData(device).observeForever(r -> { });
+        waitUntil("the push id", () -> pushIds.containsKey(id));
         AccountSettingsActivity screen = Robolectric.buildActivity(AccountSettingsActivity.class).setup().get();
         TextView name = screen.findViewById(R.id.UsernameInfoTv);
         waitUntil("the name", () -> "冯二".contentEquals(name.getText()));
         settle();
         screen.findViewById(R.id.logOffBtn).performClick();
         waitUntil("the logout", () -> TextUtils.isEmpty(BaseApplication.getToken()));
+        // and the server no longer pushes to this phone
+        waitUntil("the push id removed", () -> !pushIds.containsKey(id));
 
         // the old token no longer opens the user's info
         OauthInfo old = new OauthInfo();
@@ -438,5 +465,84 @@ public class UserJobsTest {
         assertEquals("账号认证", ((TextView) pending.findViewById(R.id.toolbar_title)).getText().toString());
         ARouter.getInstance().build("/user/selectOrganization").navigation();
         assertEquals(SelectOrganizationActivity.class, open(nextStarted()).getClass());
+    }
+
+    /** A JPEG picture of the given size, as a camera or the cropper writes it. */
+    private static byte[] picture(int width, int height) {
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.rgb(200, 170, 140));
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        return out.toByteArray();
+    }
+
+    private static File write(File file, byte[] data) throws Exception {
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(data);
+        }
+        return file;
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aNewAvatarFromTheAlbumShowsInGetInfo() throws Exception {
+        server().addUser("13900190013", "123456", "韩七");
+        login("13900190013");
+        BaseApplication app = BaseApplication.getIns();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+        // and all-files access, which the app asks of the platform from Android 11 on
+        ShadowEnvironment.addExternalDir("sdcard");
+        shadowOf(app.getPackageManager()).setPackagesForUid(app.getApplicationInfo().uid, app.getPackageName());
+        ModifyHeadPicActivity screen = Robolectric.buildActivity(ModifyHeadPicActivity.class).setup().get();
+        screen.findViewById(R.id.rlt_select_pic).performClick();
+        settle();
+        Intent album = shadowOf(screen).getNextStartedActivityForResult().intent;
+        LocalMedia photo = new LocalMedia();
+        String path = write(new File(BaseApplication.getIns().getCacheDir(), "album.jpg"), picture(80, 60)).getPath();
+        photo.setRealPath(path);
+        photo.setPath(path);
+        photo.setMimeType("image/jpeg");
+        shadowOf(screen).receiveResult(album, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(photo))));
+
+        // the cropper writes the square picture where the screen asked and hands it back
+        Intent cropper = shadowOf(screen).getNextStartedActivityForResult().intent;
+        Uri cropped = cropper.getParcelableExtra(UCrop.EXTRA_OUTPUT_URI);
+        write(new File(cropped.getPath()), picture(60, 60));
+        shadowOf(screen).receiveResult(cropper, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, cropped));
+        waitUntil("the upload", screen::isFinishing);
+        assertEquals("修改头像成功", String.valueOf(ShadowToast.getTextOfLatestToast()));
+
+        List<HttpResult<PersonalDetails>> got = new ArrayList<>();
+        ((LiveData<HttpResult<PersonalDetails>>) UserProvider.getInstance().getPersonalDetails(null)).observeForever(got::add);
+        waitUntil("getInfo", () -> !got.isEmpty());
+        String avatar = got.get(0).getData().getAvatarUrl();
+        assertTrue(avatar, avatar.startsWith(server().baseUrl() + "files/"));
+    }
+
+    @Test
+    // the phone's front camera takes a real JPEG frame (the one the face registration test uses)
+    @Config(shadows = FaceRegisterTest.FrontCamera.class)
+    public void faceCheckOnTheScreenPassesARegisteredFace() throws Exception {
+        server().addUser("13900190014", "123456", "杨八").put("isFaceRegister", 1);
+        login("13900190014");
+        shadowOf(BaseApplication.getIns().getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true);
+        Camera.CameraInfo front = new Camera.CameraInfo();
+        front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
+        ShadowCamera.addCameraInfo(0, front);
+        Intent start = new Intent(BaseApplication.getIns(), FaceRecognitionActivity.class).putExtra("camera_entrance", 1);
+        FaceRecognitionActivity screen = Robolectric.buildActivity(FaceRecognitionActivity.class, start).setup().get();
+        SurfaceView preview = (SurfaceView) ((ViewGroup) screen.findViewById(R.id.camera_preview)).getChildAt(0);
+        ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf(preview).getFakeSurfaceHolder();
+        for (SurfaceHolder.Callback callback : new ArrayList<>(holder.getCallbacks())) {
+            callback.surfaceCreated(holder);
+        }
+        // the countdown takes the picture, the server recognises it, the result page says so
+        Intent next = nextStarted();
+        assertEquals(AuthenticationResultActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(4, next.getIntExtra("type", 0));
+        assertEquals("识别成功", ((TextView) screen.findViewById(R.id.tv_desc)).getText().toString());
+        assertTrue(screen.isFinishing());
     }
 }

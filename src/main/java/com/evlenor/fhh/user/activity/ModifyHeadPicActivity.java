@@ -92,10 +92,10 @@ public class ModifyHeadPicActivity extends BaseActivity implements View.OnClickL
         // album, camera or cropper leaves this screen open.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                // 1 is the request code passed to openLocalAlbum. Both codes take the image from
-                // getData() first, and otherwise the first URI the picture selector returned.
-                case 1:
-                case 3: {
+                // The album (10007) and the camera (10005) of PictureSelectorManager. Both take the
+                // image from getData() first, and otherwise the first URI the picture selector returned.
+                case 10007:
+                case 10005: {
                     Uri uri = null;
                     if (data != null && data.getData() != null) {
                         uri = data.getData();
@@ -169,7 +169,7 @@ public class ModifyHeadPicActivity extends BaseActivity implements View.OnClickL
                 getPermission();
                 break;
             case R.id.rlt_select_pic:
-                // onActivityResult matches request code 1 in its album branch.
+                // 1 is the number of pictures; the album answers under request code 10007.
                 CameraUtil.openLocalAlbum(mBaseActivity, 1, new ArrayList<>());
                 break;
             case R.id.btn_cancel:
