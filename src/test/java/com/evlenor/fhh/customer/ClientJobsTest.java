@@ -49,4 +49,14 @@ public class ClientJobsTest {
         waitUntil("the client's houses", () -> count(houses) == 1);
         assertEquals("1栋1单元101", ((TextView) item(houses, 0).findViewById(R.id.houseAddressTv)).getText().toString());
     }
+
+    @Test
+    public void clientManagementRouteOpensAnEmptyPage() throws Exception {
+        startAndLogin();
+        // /home/CustomerAct: nothing in the app navigates here; the page binds no list and asks the server nothing
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/home/CustomerAct").navigation();
+        android.app.Activity page = Robolectric.buildActivity(com.evlenor.fhh.home.activity.CustomerActivity.class,
+                CustomersTestSupport.nextStarted()).setup().get();
+        assertEquals(null, ((RecyclerView) page.findViewById(R.id.clientListRecyclerView)).getAdapter());
+    }
 }

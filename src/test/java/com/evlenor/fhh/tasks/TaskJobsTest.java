@@ -27,6 +27,7 @@ import com.evlenor.fhh.activity.TaskManagementActivity;
 import com.evlenor.fhh.activity.TaskMessageAlertActivity;
 import com.evlenor.fhh.activity.TaskNewActivity;
 import com.evlenor.fhh.activity.TaskTreeZhuanbanActivity;
+import com.evlenor.fhh.activity.TaskZhuanbanActivity;
 import com.evlenor.fhh.bean.TaskDetailsBean;
 import com.evlenor.fhh.bean.TaskDetailsListBean;
 import com.evlenor.fhh.common.base.BaseApplication;
@@ -137,6 +138,25 @@ public class TaskJobsTest {
 
         TaskDetailsActivity details = start(TaskDetailsActivity.class, childId);
         waitUntil("the details show", () -> "转办测试".equals(text(details, R.id.taskNameTv)));
+        assertEquals("李四", text(details, R.id.tianbaorenTv));
+    }
+
+    @Test
+    public void aHandOverByListNamesTheNewPerson() throws Exception {
+        String childId = createTask("列表转办");
+        TaskFillingActivity filling = start(TaskFillingActivity.class, childId);
+        waitUntil("the task shows", () -> "列表转办".equals(text(filling, R.id.taskNameTv)));
+        // the list picker is reached by its route only; its pick comes back to the fill screen as event 36904
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/activity/ListZhuanban").navigation();
+        Activity list = Robolectric.buildActivity(TaskZhuanbanActivity.class, TasksTestSupport.nextStarted()).setup().get();
+        RecyclerView rv = list.findViewById(R.id.itemRv);
+        waitUntil("the people show", () -> TasksTestSupport.row(rv, "李四") >= 0);
+        ((android.widget.CompoundButton) item(rv, TasksTestSupport.row(rv, "李四")).findViewById(R.id.selectedRb)).setChecked(true);
+        click(list, R.id.wanchengBtn);
+        waitUntil("the hand-over is sent", filling::isFinishing);
+
+        TaskDetailsActivity details = start(TaskDetailsActivity.class, childId);
+        waitUntil("the details show", () -> "列表转办".equals(text(details, R.id.taskNameTv)));
         assertEquals("李四", text(details, R.id.tianbaorenTv));
     }
 
