@@ -144,16 +144,21 @@ public class TaskJobsTest {
     @Test
     public void aHandOverByListNamesTheNewPerson() throws Exception {
         String childId = createTask("列表转办");
-        TaskFillingActivity filling = start(TaskFillingActivity.class, childId);
+        org.robolectric.android.controller.ActivityController<TaskFillingActivity> fill = Robolectric.buildActivity(TaskFillingActivity.class,
+                new Intent(BaseApplication.getIns(), TaskFillingActivity.class).putExtra("id", childId)).setup();
+        TaskFillingActivity filling = fill.get();
         waitUntil("the task shows", () -> "列表转办".equals(text(filling, R.id.taskNameTv)));
         // the list picker is reached by its route only; its pick comes back to the fill screen as event 36904
         com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/activity/ListZhuanban").navigation();
-        Activity list = Robolectric.buildActivity(TaskZhuanbanActivity.class, TasksTestSupport.nextStarted()).setup().get();
+        org.robolectric.android.controller.ActivityController<TaskZhuanbanActivity> picker = Robolectric.buildActivity(TaskZhuanbanActivity.class, TasksTestSupport.nextStarted()).setup();
+        Activity list = picker.get();
         RecyclerView rv = list.findViewById(R.id.itemRv);
         waitUntil("the people show", () -> TasksTestSupport.row(rv, "李四") >= 0);
         ((android.widget.CompoundButton) item(rv, TasksTestSupport.row(rv, "李四")).findViewById(R.id.selectedRb)).setChecked(true);
         click(list, R.id.wanchengBtn);
         waitUntil("the hand-over is sent", filling::isFinishing);
+        picker.destroy(); // finished screens stay on the event bus until destroyed
+        fill.destroy();
 
         TaskDetailsActivity details = start(TaskDetailsActivity.class, childId);
         waitUntil("the details show", () -> "列表转办".equals(text(details, R.id.taskNameTv)));
