@@ -12,10 +12,9 @@ import android.widget.TextView;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.core.LogisticsCenter;
-import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.evlenor.fhh.common.base.BaseApplication;
+import com.evlenor.fhh.start.StartLauncher;
 
 import google.architecture.coremodel.datamodel.http.api.ApiBaseUrl;
 import google.architecture.coremodel.datamodel.http.api.HttpResult;
@@ -23,8 +22,6 @@ import google.architecture.coremodel.datamodel.http.repository.UserRepository;
 import google.architecture.coremodel.model.ProjectEntity;
 import google.architecture.coremodel.model.UserReq;
 
-import java.io.File;
-import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -78,19 +75,7 @@ final class CustomersTestSupport {
      * and each group table there, as the ARouter register plugin would: the host has no dex files for ARouter to scan.
      */
     private static void registerRoutes() throws Exception {
-        String[] names = new File("target/classes/com/alibaba/android/arouter/routes").list();
-        Method register = LogisticsCenter.class.getDeclaredMethod("register", String.class);
-        register.setAccessible(true);
-        String pkg = "com.alibaba.android.arouter.routes.";
-        for (String name : names == null ? new String[0] : names) {
-            String table = name.substring(0, name.length() - ".class".length());
-            if (name.matches("ARouter\\$\\$(Root|Providers|Interceptors)\\$\\$\\w+\\.class")) {
-                register.invoke(null, pkg + table);
-            } else if (name.matches("ARouter\\$\\$Group\\$\\$\\w+\\.class")) {
-                LogisticsCenter.addRouteGroupDynamic(table.substring("ARouter$$Group$$".length()),
-                        (IRouteGroup) Class.forName(pkg + table).getConstructor().newInstance());
-            }
-        }
+        StartLauncher.registerRoutes();
     }
 
     /** Runs the main looper (and lets the request threads work) until the condition holds. */

@@ -14,20 +14,17 @@ import android.widget.TextView;
 
 import androidx.lifecycle.LiveData;
 
-import com.alibaba.android.arouter.core.LogisticsCenter;
-import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.evlenor.fhh.common.base.BaseApplication;
 import com.evlenor.fhh.common.util.SharedPreferencesUtil;
 import com.evlenor.fhh.manager.AppInit;
+import com.evlenor.fhh.start.StartLauncher;
 
 import google.architecture.coremodel.datamodel.http.api.ApiBaseUrl;
 import google.architecture.coremodel.datamodel.http.api.HttpResult;
 import google.architecture.coremodel.datamodel.http.repository.UserRepository;
 import google.architecture.coremodel.model.UserReq;
 
-import java.io.File;
 import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -79,19 +76,7 @@ final class HomeTestSupport {
     private static void routes() throws Exception {
         shadowOf(BaseApplication.getIns().getPackageManager())
                 .getInternalMutablePackageInfo(BaseApplication.getIns().getPackageName()).versionName = "1.0.0";
-        String[] names = new File("target/classes/com/alibaba/android/arouter/routes").list();
-        Method register = LogisticsCenter.class.getDeclaredMethod("register", String.class);
-        register.setAccessible(true);
-        String pkg = "com.alibaba.android.arouter.routes.";
-        for (String name : names == null ? new String[0] : names) {
-            String table = name.substring(0, name.length() - ".class".length());
-            if (name.matches("ARouter\\$\\$(Root|Providers|Interceptors)\\$\\$\\w+\\.class")) {
-                register.invoke(null, pkg + table);
-            } else if (name.matches("ARouter\\$\\$Group\\$\\$\\w+\\.class")) {
-                LogisticsCenter.addRouteGroupDynamic(table.substring("ARouter$$Group$$".length()),
-                        (IRouteGroup) Class.forName(pkg + table).getConstructor().newInstance());
-            }
-        }
+        StartLauncher.registerRoutes();
     }
 
     static void idle() {

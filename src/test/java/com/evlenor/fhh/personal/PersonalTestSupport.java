@@ -9,10 +9,9 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
-import com.alibaba.android.arouter.core.LogisticsCenter;
-import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.evlenor.fhh.common.base.BaseApplication;
+import com.evlenor.fhh.start.StartLauncher;
 
 import google.architecture.coremodel.datamodel.http.api.ApiBaseUrl;
 import google.architecture.coremodel.datamodel.http.api.HttpResult;
@@ -21,9 +20,7 @@ import google.architecture.coremodel.model.UserReq;
 
 import org.robolectric.Robolectric;
 
-import java.io.File;
 import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -65,19 +62,7 @@ public final class PersonalTestSupport {
      * before ARouter.init, whose end looks up the interceptor service in them.
      */
     private static void registerRoutes() throws Exception {
-        String pkg = "com.alibaba.android.arouter.routes.";
-        Method register = LogisticsCenter.class.getDeclaredMethod("register", String.class);
-        register.setAccessible(true);
-        String[] names = new File("target/classes/com/alibaba/android/arouter/routes").list();
-        for (String name : names == null ? new String[0] : names) {
-            String cls = name.substring(0, name.length() - ".class".length());
-            if (cls.matches("ARouter\\$\\$(Root|Providers|Interceptors)\\$\\$\\w+")) {
-                register.invoke(null, pkg + cls);
-            } else if (cls.matches("ARouter\\$\\$Group\\$\\$\\w+")) {
-                LogisticsCenter.addRouteGroupDynamic(cls.substring("ARouter$$Group$$".length()),
-                        (IRouteGroup) Class.forName(pkg + cls).getConstructor().newInstance());
-            }
-        }
+        StartLauncher.registerRoutes();
     }
 
     /** Logs the user of the phone in through the app's login (password 123456). */

@@ -13,11 +13,10 @@ import android.widget.TextView;
 
 import androidx.lifecycle.LiveData;
 
-import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.facade.Postcard;
-import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.evlenor.fhh.common.base.BaseApplication;
+import com.evlenor.fhh.start.StartLauncher;
 
 import google.architecture.coremodel.datamodel.http.api.ApiBaseUrl;
 import google.architecture.coremodel.datamodel.http.api.HttpResult;
@@ -27,9 +26,7 @@ import google.architecture.coremodel.model.UserReq;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
 import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -50,19 +47,7 @@ final class StudyTestSupport {
      * register plugin would: the host has no dex files to scan), and the default user signed in.
      */
     static StudyArea startAndLogin() throws Exception {
-        String pkg = "com.alibaba.android.arouter.routes.";
-        String[] names = new File("target/classes/com/alibaba/android/arouter/routes").list();
-        Method register = LogisticsCenter.class.getDeclaredMethod("register", String.class);
-        register.setAccessible(true);
-        for (String name : names == null ? new String[0] : names) {
-            String table = name.substring(0, name.length() - ".class".length());
-            if (table.matches("ARouter\\$\\$(Root|Providers|Interceptors)\\$\\$\\w+")) {
-                register.invoke(null, pkg + table);
-            } else if (table.matches("ARouter\\$\\$Group\\$\\$\\w+")) {
-                LogisticsCenter.addRouteGroupDynamic(table.substring("ARouter$$Group$$".length()),
-                        (IRouteGroup) Class.forName(pkg + table).getConstructor().newInstance());
-            }
-        }
+        StartLauncher.registerRoutes();
         ARouter.init(RuntimeEnvironment.getApplication());
         // ARouter initialises once per JVM, keeping the first test's Application: routes opened without a
         // context (MyRouter.navigation()) must start from this test's one

@@ -20,8 +20,7 @@ import com.evlenor.fhh.common.base.BaseApplication;
 import com.evlenor.fhh.http.module.NewUpdateTaskReq;
 import com.evlenor.fhh.http.module.TaskDetailsListReq;
 import com.evlenor.fhh.http.repository.TaskRepository;
-import com.alibaba.android.arouter.core.LogisticsCenter;
-import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.evlenor.fhh.start.StartLauncher;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
 
@@ -30,9 +29,7 @@ import google.architecture.coremodel.datamodel.http.api.HttpResult;
 import google.architecture.coremodel.datamodel.http.repository.UserRepository;
 import google.architecture.coremodel.model.UserReq;
 
-import java.io.File;
 import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -77,19 +74,7 @@ final class TasksTestSupport {
 
     /** Loads the generated route tables and each group table, as the ARouter register plugin would. */
     private static void registerRoutes() throws Exception {
-        Method register = LogisticsCenter.class.getDeclaredMethod("register", String.class);
-        register.setAccessible(true);
-        String[] names = new File("target/classes/com/alibaba/android/arouter/routes").list();
-        String pkg = "com.alibaba.android.arouter.routes.";
-        for (String name : names == null ? new String[0] : names) {
-            String table = name.substring(0, name.length() - 6);
-            if (name.matches("ARouter\\$\\$(Root|Providers|Interceptors)\\$\\$\\w+\\.class")) {
-                register.invoke(null, pkg + table);
-            } else if (name.matches("ARouter\\$\\$Group\\$\\$\\w+\\.class")) {
-                LogisticsCenter.addRouteGroupDynamic(table.substring("ARouter$$Group$$".length()),
-                        (IRouteGroup) Class.forName(pkg + table).getConstructor().newInstance());
-            }
-        }
+        StartLauncher.registerRoutes();
     }
 
     static StubServer server() {
