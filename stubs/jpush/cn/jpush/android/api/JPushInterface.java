@@ -3,8 +3,10 @@ package cn.jpush.android.api;
 
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -17,7 +19,9 @@ import java.util.Set;
 
 /**
  * No push service is reachable here. init makes the registration id on this machine (kept for the
- * life of the process); the stand-in keeps the stopped flag and the device's tags; no notification
+ * life of the process) and starts the core service that the app declares for JPush's user-service
+ * action; nothing wakes the app (it turns auto-wakeup off), so no wake result is sent. The stand-in
+ * keeps the stopped flag and the device's tags; no notification
  * arrives to build. Tag and mobile-number operations
  * are answered as the push server answers them: by calling the app's JPushMessageReceiver (the one
  * its manifest declares) on the main thread with a JPushMessage; while push is stopped they fail
@@ -34,6 +38,11 @@ public class JPushInterface {
     public static void init(Context context) {
         if (sRegistrationId.isEmpty()) {
             sRegistrationId = UUID.randomUUID().toString().replace("-", "").substring(0, 19);
+        }
+        Context app = context.getApplicationContext();
+        Intent core = new Intent("cn.jiguang.user.service.action").setPackage(app.getPackageName());
+        for (ResolveInfo info : app.getPackageManager().queryIntentServices(core, 0)) {
+            app.startService(new Intent(core).setClassName(app, info.serviceInfo.name));
         }
     }
 

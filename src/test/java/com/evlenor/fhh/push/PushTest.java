@@ -32,6 +32,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.evlenor.fhh.jpush.receiver.PushMessageReceiver;
 import com.evlenor.fhh.jpush.service.JpushBaseService;
 import com.evlenor.fhh.jpush.service.MyHWPushService;
+import com.evlenor.fhh.jpush.service.MyJCommonService;
 import com.evlenor.fhh.jpush.utils.TagAliasOperatorHelper;
 import com.evlenor.fhh.manager.AppInit;
 import com.evlenor.fhh.start.StartLauncher;
@@ -127,6 +128,16 @@ public class PushTest {
         Map<String, Object> sent = mServer.area(UserArea.class).pushDevices().values().iterator().next();
         assertEquals(regId, sent.get("pushId"));
         assertEquals("1", String.valueOf(sent.get("brands")));
+    }
+
+    @Test
+    public void theCoreServiceJPushStartsAtInitIsTheAppsOwn() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent core = new Intent("cn.jiguang.user.service.action").setPackage(app.getPackageName());
+        List<android.content.pm.ResolveInfo> found = app.getPackageManager().queryIntentServices(core, 0);
+        assertEquals(MyJCommonService.class.getName(), found.get(0).serviceInfo.name);
+        assertEquals(app.getPackageName() + ":pushcore", found.get(0).serviceInfo.processName);
+        Robolectric.buildService(MyJCommonService.class, core).create().startCommand(0, 1).destroy();
     }
 
     @Test
