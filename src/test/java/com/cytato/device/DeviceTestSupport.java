@@ -1,22 +1,19 @@
 package com.cytato.device;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.content.Context;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cytato.device.manager.FastClickUtil;
 import com.cytato.device.other.AppConfig;
+import com.evlenor.fhh.start.TestSteps;
 import com.tencent.mmkv.MMKV;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
 import java.lang.reflect.Field;
-import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
@@ -41,19 +38,12 @@ final class DeviceTestSupport {
 
     /** Runs the main looper (and lets the request threads work) until the condition holds. */
     static void waitUntil(String what, BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(10);
-        }
-        throw new AssertionError("timed out waiting for " + what);
+        TestSteps.waitUntil(what, condition);
     }
 
     /** Lets clicks guarded against quick repeats through. */
     static void pause() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        TestSteps.pastClickGuard();
     }
 
     static void layout(View root) {

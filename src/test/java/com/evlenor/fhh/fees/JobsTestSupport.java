@@ -1,18 +1,14 @@
 package com.evlenor.fhh.fees;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.Postcard;
@@ -21,21 +17,15 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.evlenor.fhh.common.base.BaseApplication;
 import com.evlenor.fhh.common.base.BaseBindingAdapter;
-import com.evlenor.fhh.common.model.OauthInfo;
 import com.evlenor.fhh.common.util.SharedPreferencesUtil;
 import com.evlenor.fhh.manager.AppInit;
 import com.evlenor.fhh.start.StartLauncher;
+import com.evlenor.fhh.start.TestSteps;
 
-import google.architecture.coremodel.datamodel.http.api.HttpResult;
-import google.architecture.coremodel.datamodel.http.repository.UserRepository;
-import google.architecture.coremodel.model.UserReq;
-
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -55,19 +45,12 @@ public final class JobsTestSupport {
         // the tables first: ARouter.init looks its interceptor service up among them
         StartLauncher.registerRoutes();
         AppInit.init(app);
-        UserReq req = new UserReq();
-        req.setPhone("13800000000");
-        req.setPassword("123456");
-        LiveData<HttpResult<OauthInfo>> login = new UserRepository(app).login(req);
-        List<Object> got = new ArrayList<>();
-        login.observeForever(got::add);
-        waitUntil("login", () -> !got.isEmpty());
+        TestSteps.login("13800000000", false);
         assertTrue(!BaseApplication.getToken().isEmpty());
         return server;
     }
 
     /** Opens the screen of the route as the app's callers do, and answers the created activity. */
-    @SuppressWarnings("unchecked")
     public static <T extends Activity> T open(String route, Postcard extras) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         (extras != null ? extras : ARouter.getInstance().build(route)).navigation(app);
@@ -75,25 +58,13 @@ public final class JobsTestSupport {
     }
 
     /** Creates the activity the app started last (waiting for it: ARouter starts it after its interceptors). */
-    @SuppressWarnings("unchecked")
     public static <T extends Activity> T next() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        Intent[] started = new Intent[1];
-        waitUntil("an activity to start", () -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
-        Class<T> type = (Class<T>) Class.forName(started[0].getComponent().getClassName());
-        return Robolectric.buildActivity(type, started[0]).setup().get();
+        return TestSteps.next();
     }
 
     /** Runs the main looper (the app's requests answer there) until the condition holds. */
     public static void waitUntil(String what, BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 300; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(10);
-        }
-        throw new AssertionError("timed out waiting for " + what);
+        TestSteps.waitUntil(what, condition);
     }
 
     /** The row views of a list, after laying its window out. */

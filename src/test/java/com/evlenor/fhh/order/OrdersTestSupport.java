@@ -1,13 +1,11 @@
 package com.evlenor.fhh.order;
 
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -23,24 +21,14 @@ import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.evlenor.fhh.common.base.BaseApplication;
 import com.evlenor.fhh.order.manager.OrdersBusinessHelper;
+import com.evlenor.fhh.start.TestSteps;
 
-import google.architecture.coremodel.datamodel.http.api.ApiBaseUrl;
-import google.architecture.coremodel.datamodel.http.api.HttpResult;
-import google.architecture.coremodel.datamodel.http.repository.UserRepository;
 import google.architecture.coremodel.model.OrderBean;
-import google.architecture.coremodel.model.ProjectEntity;
-import google.architecture.coremodel.model.UserReq;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
 import java.lang.reflect.Field;
-import java.lang.reflect.Method;
-import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -56,63 +44,17 @@ final class OrdersTestSupport {
 
     /** A fresh stub server with the API pointed at it, the routes registered and the default user signed in. */
     static OrdersArea startAndLogin() throws Exception {
-        if (server != null) {
-            server.stop();
-        }
-        server = StubServer.start(0);
-        ApiBaseUrl.set(server.baseUrl() + "api/");
-        BaseApplication app = BaseApplication.getIns();
-        // ARouter compares the app's version name with the last one it saw
-        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1.0.0";
-        registerRoutes();
-        ARouter.init(app);
-        // ARouter starts screens on the context it was first initialised with: point it at this test's application
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, app);
+        server = TestSteps.freshServer(server);
+        TestSteps.routes();
+        ARouter.init(BaseApplication.getIns());
+        TestSteps.routerOnThisApp();
         // a new process for each test: the order helper singleton keeps its first context and the last query's room and dates
         Field helper = OrdersBusinessHelper.class.getDeclaredField("helper");
         helper.setAccessible(true);
         helper.set(null, null);
-        UserReq req = new UserReq();
-        req.setPhone("13800000000");
-        req.setPassword("123456");
-        // Requests still made with an earlier server's token (the last test's, or a background job of another part's
-        // test) are refused here, and the app clears the login when it hears that (HttpResultCallback): let those
-        // answers come in before this test signs in, and sign in again if one came after.
-        Thread.sleep(300);
-        shadowOf(Looper.getMainLooper()).idle();
-        HttpResult<?> login;
-        for (int attempt = 0; ; attempt++) {
-            login = await(new UserRepository(app).login(req));
-            assertTrue(login.getMsg(), login.isSuccess());
-            Thread.sleep(200);
-            shadowOf(Looper.getMainLooper()).idle();
-            if (!TextUtils.isEmpty(BaseApplication.getToken()) || attempt == 2) {
-                break;
-            }
-        }
-        HttpResult<?> me = await(new UserRepository(app).getPersonalDetails(null));
-        assertTrue(me.getMsg(), me.isSuccess());
-        ProjectEntity project = new ProjectEntity();
-        project.setCommId(1);
-        project.setCommName("示例小区");
-        project.setProjectId(1);
-        project.setProjectName("示例项目");
-        app.saveProjectEntity(project);
+        TestSteps.login("13800000000", true);
+        TestSteps.sampleProject();
         return server.area(OrdersArea.class);
-    }
-
-    /** Loads the generated route tables as the ARouter register plugin would (the host has no dex files to scan). */
-    private static void registerRoutes() throws Exception {
-        String[] names = new File("target/classes/com/alibaba/android/arouter/routes").list();
-        Method register = LogisticsCenter.class.getDeclaredMethod("register", String.class);
-        register.setAccessible(true);
-        for (String name : names == null ? new String[0] : names) {
-            if (name.matches("ARouter\\$\\$(Root|Providers|Interceptors)\\$\\$\\w+\\.class")) {
-                register.invoke(null, "com.alibaba.android.arouter.routes." + name.substring(0, name.length() - 6));
-            }
-        }
     }
 
     /**
@@ -166,24 +108,13 @@ final class OrdersTestSupport {
     }
 
     /** Creates the activity the app started last (ARouter starts it after its interceptors). */
-    @SuppressWarnings("unchecked")
     static <T extends Activity> T next() throws Exception {
-        Intent[] started = new Intent[1];
-        waitUntil("an activity to start", () -> (started[0] = shadowOf(BaseApplication.getIns()).getNextStartedActivity()) != null);
-        Class<T> type = (Class<T>) Class.forName(started[0].getComponent().getClassName());
-        return Robolectric.buildActivity(type, started[0]).setup().get();
+        return TestSteps.next();
     }
 
     /** Runs the main looper (and lets the request threads work) until the condition holds. */
     static void waitUntil(String what, BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 300; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(10);
-        }
-        throw new AssertionError("timed out waiting for " + what + " (last toast: " + ShadowToast.getTextOfLatestToast() + ")");
+        TestSteps.waitUntil(what, condition);
     }
 
     /**
@@ -197,14 +128,11 @@ final class OrdersTestSupport {
 
     /** Lets a row's click guard pass (BindingUtils.setOnClick drops clicks in the first 500 ms of uptime; the test clock starts near 0). */
     static void pastRowClickGuard() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        TestSteps.pastClickGuard();
     }
 
     static <T> T await(LiveData<T> data) throws InterruptedException {
-        List<T> got = new ArrayList<>();
-        data.observeForever(got::add);
-        waitUntil("an answer", () -> !got.isEmpty());
-        return got.get(0);
+        return TestSteps.await(data);
     }
 
     /** Lays the window out, so lists create their rows. */

@@ -1,9 +1,5 @@
 package com.evlenor.fhh.personal;
 
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -12,18 +8,12 @@ import androidx.fragment.app.Fragment;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.evlenor.fhh.common.base.BaseApplication;
 import com.evlenor.fhh.start.StartLauncher;
+import com.evlenor.fhh.start.TestSteps;
 
 import google.architecture.coremodel.datamodel.http.api.ApiBaseUrl;
-import google.architecture.coremodel.datamodel.http.api.HttpResult;
-import google.architecture.coremodel.datamodel.http.repository.UserRepository;
-import google.architecture.coremodel.model.UserReq;
 
 import org.robolectric.Robolectric;
 
-import java.lang.reflect.Field;
-import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -46,34 +36,18 @@ public final class PersonalTestSupport {
         System.setProperty("fhh.server", base.substring(0, base.length() - 1));
         ApiBaseUrl.set(base + "api/");
         if (!sRouted) {
-            registerRoutes();
+            StartLauncher.registerRoutes();
             ARouter.init(BaseApplication.getIns());
             sRouted = true;
         }
         // ARouter starts screens on the context it was initialised with: this test's application
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, BaseApplication.getIns());
+        TestSteps.routerOnThisApp();
         return sServer;
-    }
-
-    /**
-     * Loads the generated route tables, as ARouter's register plugin would (the host has no dex files to scan);
-     * before ARouter.init, whose end looks up the interceptor service in them.
-     */
-    private static void registerRoutes() throws Exception {
-        StartLauncher.registerRoutes();
     }
 
     /** Logs the user of the phone in through the app's login (password 123456). */
     public static void login(String phone) throws Exception {
-        UserReq req = new UserReq();
-        req.setPhone(phone);
-        req.setPassword("123456");
-        List<HttpResult<?>> got = new ArrayList<>();
-        new UserRepository(BaseApplication.getIns()).login(req).observeForever(got::add);
-        waitUntil("login", () -> !got.isEmpty());
-        assertTrue(got.get(0).getMsg(), got.get(0).isSuccess());
+        TestSteps.login(phone, false);
     }
 
     /** A user of the stub server who works on the given project only (the team of that project). */
@@ -86,28 +60,17 @@ public final class PersonalTestSupport {
 
     /** Runs the main looper (the app's answers arrive there) until the condition holds. */
     public static void waitUntil(String what, BooleanSupplier condition) throws InterruptedException {
-        // up to 15 s of real time: the stub server answers on its own threads, slowly on a loaded machine
-        long end = System.currentTimeMillis() + 15_000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(10);
-        }
-        throw new AssertionError("timed out waiting for " + what);
+        TestSteps.waitUntil(what, condition);
     }
 
     /** The next screen started on the application (ARouter starts it after its interceptors, off the caller's turn). */
     public static android.content.Intent nextStarted() throws InterruptedException {
-        android.content.Intent[] next = new android.content.Intent[1];
-        waitUntil("a started screen", () -> (next[0] = shadowOf(BaseApplication.getIns()).getNextStartedActivity()) != null);
-        return next[0];
+        return TestSteps.nextStarted();
     }
 
     /** Lets clicks that the bindings guard against quick repeats (500 ms) through. */
     public static void settle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        TestSteps.pastClickGuard();
     }
 
     /** Shows the fragment in a plain host activity, laid out on a phone-sized screen. */

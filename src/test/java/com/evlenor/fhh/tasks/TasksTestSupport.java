@@ -20,16 +20,12 @@ import com.evlenor.fhh.common.base.BaseApplication;
 import com.evlenor.fhh.http.module.NewUpdateTaskReq;
 import com.evlenor.fhh.http.module.TaskDetailsListReq;
 import com.evlenor.fhh.http.repository.TaskRepository;
-import com.evlenor.fhh.start.StartLauncher;
+import com.evlenor.fhh.start.TestSteps;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
 
-import google.architecture.coremodel.datamodel.http.api.ApiBaseUrl;
 import google.architecture.coremodel.datamodel.http.api.HttpResult;
-import google.architecture.coremodel.datamodel.http.repository.UserRepository;
-import google.architecture.coremodel.model.UserReq;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -48,33 +44,12 @@ final class TasksTestSupport {
 
     /** Starts stubs/server, points the app at it, registers the route tables and logs in as the server's user. */
     static void login() throws Exception {
-        if (sServer != null) {
-            sServer.stop();
-        }
-        sServer = StubServer.start(0);
-        ApiBaseUrl.set(sServer.baseUrl() + "api/");
-        // ARouter compares the app's version name with the last one it saw
-        shadowOf(BaseApplication.getIns().getPackageManager())
-                .getInternalMutablePackageInfo(BaseApplication.getIns().getPackageName()).versionName = "1.0.0";
+        sServer = TestSteps.freshServer(sServer);
         // the tables first, so that init finds ARouter's own services among them
-        registerRoutes();
+        TestSteps.routes();
         // each test has a new application: ARouter starts pages from the one it was initialised with
-        for (Class<?> router : new Class<?>[]{ARouter.class, Class.forName("com.alibaba.android.arouter.launcher._ARouter")}) {
-            Field hasInit = router.getDeclaredField("hasInit");
-            hasInit.setAccessible(true);
-            hasInit.setBoolean(null, false);
-        }
-        ARouter.init(BaseApplication.getIns());
-        UserReq req = new UserReq();
-        req.setPhone("13800000000");
-        req.setPassword("123456");
-        HttpResult<?> result = await(new UserRepository(BaseApplication.getIns()).login(req));
-        assertTrue(result.getMsg(), result.isSuccess());
-    }
-
-    /** Loads the generated route tables and each group table, as the ARouter register plugin would. */
-    private static void registerRoutes() throws Exception {
-        StartLauncher.registerRoutes();
+        TestSteps.initRouterAgain();
+        TestSteps.login("13800000000", false);
     }
 
     static StubServer server() {
@@ -82,32 +57,21 @@ final class TasksTestSupport {
     }
 
     static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        TestSteps.idle();
     }
 
     /** Runs the main looper (letting the request threads work) until the condition holds. */
     static void waitUntil(String what, BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 300; i++) {
-            idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(10);
-        }
-        throw new AssertionError("timed out waiting for " + what);
+        TestSteps.waitUntil(what, condition);
     }
 
     /** The next activity the app starts; a route is followed on ARouter's threads, then on the main looper. */
     static Intent nextStarted() throws InterruptedException {
-        waitUntil("an activity to start", () -> shadowOf(BaseApplication.getIns()).peekNextStartedActivity() != null);
-        return shadowOf(BaseApplication.getIns()).getNextStartedActivity();
+        return TestSteps.nextStarted();
     }
 
     static <T> T await(LiveData<T> data) throws InterruptedException {
-        List<T> got = new ArrayList<>();
-        data.observeForever(got::add);
-        waitUntil("an answer", () -> !got.isEmpty());
-        return got.get(0);
+        return TestSteps.await(data);
     }
 
     /** Clicks a view after the quick-repeat guard's second has passed. */
