@@ -1,5 +1,6 @@
 // Stand-in for the app's backend (test/dev helper, not the real server): the native home page and its
-// screens. The area/project/community tree (system/user/areaManagerProjectTree), the app menus
+// screens. The area/project/community tree (system/user/areaManagerProjectTree; its areas and their projects through
+// system/area/children and system/area/projects), the app menus
 // (system/menu/app/all), each user's messages (message/bulletin/page, read/{recordId}, allRead,
 // message/unreadCount, message/home/workMessage, warn/message/notice), the housekeeper score
 // (housekeep/keeperScore), a community's weather (system/weather/msg), notices (message/notice/page) and
@@ -140,6 +141,28 @@ public final class HomeArea implements StubServer.Area {
         return v;
     }
 
+    /** The area (type 20) of this id anywhere in the tree, or null. */
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> area(List<?> nodes, String id) {
+        for (Object o : nodes) {
+            Map<String, Object> n = (Map<String, Object>) o;
+            if (Json.lng(n.get("type"), 0) == 20 && String.valueOf(n.get("id")).equals(id)) return n;
+            Map<String, Object> found = area((List<?>) n.get("children"), id);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** The nodes of this type in the list, as {id, name}. */
+    private static List<Object> ofType(List<?> nodes, int type) {
+        List<Object> out = new ArrayList<>();
+        for (Object o : nodes) {
+            Map<?, ?> n = (Map<?, ?>) o;
+            if (Json.lng(n.get("type"), 0) == type) out.add(Json.obj("id", n.get("id"), "name", n.get("name")));
+        }
+        return out;
+    }
+
     private static boolean unread(Map<String, Object> m) {
         return Json.lng(m.get("isRead"), 0) == 0;
     }
@@ -147,6 +170,17 @@ public final class HomeArea implements StubServer.Area {
     @Override
     public void register(StubServer s) {
         s.api("GET", "system/user/areaManagerProjectTree", r -> matching(tree, r.param("areaId")));
+        // the area and project picks of the older create form: the areas under an area (code 1, the root, has the tree's
+        // top level under it) and the projects of an area
+        s.api("GET", "system/area/children", r -> {
+            Map<String, Object> parent = area(tree, r.param("code"));
+            return ofType("1".equals(r.param("code")) ? tree : parent == null ? new ArrayList<>() : (List<?>) parent.get("children"), 20);
+        });
+        s.api("GET", "system/area/projects", r -> {
+            Map<String, Object> a = area(tree, r.param("areaId"));
+            if (a == null) throw new StubServer.Fail("sys_param_0001", "区域不存在: " + r.param("areaId"));
+            return ofType((List<?>) a.get("children"), 30);
+        });
         s.api("GET", "system/menu/app/all", r -> {
             if (r.param("clientCode") == null || r.param("clientCode").isEmpty()) {
                 throw new StubServer.Fail("sys_param_0001", "clientCode不能为空");

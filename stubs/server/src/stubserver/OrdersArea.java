@@ -106,6 +106,15 @@ public final class OrdersArea implements StubServer.Area {
         serviceTree.add(Json.obj("id", 12, "code", "S12", "name", "门窗维修", "level", 1, "parentId", 0, "skillId", "33",
                 "sortNum", 2, "child", StubServer.list(
                         Json.obj("id", 121, "code", "S121", "name", "门锁维修", "level", 2, "parentId", 12, "skillId", "33", "sortNum", 1, "child", new ArrayList<>()))));
+        // the kinds the older create form and its type pick open under fixed ids (GoMatterVM, ServerItemListActivity)
+        serviceTree.add(Json.obj("id", 136, "code", "S136", "name", "报事", "level", 1, "parentId", 0, "sortNum", 3, "child", StubServer.list(
+                Json.obj("id", 1361, "code", "S1361", "name", "路灯损坏", "level", 2, "parentId", 136, "skillId", "11", "sortNum", 1, "child", new ArrayList<>()),
+                Json.obj("id", 1362, "code", "S1362", "name", "垃圾清运", "level", 2, "parentId", 136, "skillId", "21", "sortNum", 2, "child", new ArrayList<>()))));
+        serviceTree.add(Json.obj("id", 54, "code", "S54", "name", "报修", "level", 1, "parentId", 0, "sortNum", 4, "child", StubServer.list(
+                Json.obj("id", 541, "code", "S541", "name", "水管漏水", "level", 2, "parentId", 54, "skillId", "31", "sortNum", 1, "child", new ArrayList<>()),
+                Json.obj("id", 542, "code", "S542", "name", "电路跳闸", "level", 2, "parentId", 54, "skillId", "32", "sortNum", 2, "child", new ArrayList<>()))));
+        serviceTree.add(Json.obj("id", 16307, "code", "S16307", "name", "投诉", "level", 1, "parentId", 0, "sortNum", 5, "child", StubServer.list(
+                Json.obj("id", 163071, "code", "S163071", "name", "服务态度", "level", 2, "parentId", 16307, "skillId", "41", "sortNum", 1, "child", new ArrayList<>()))));
         serviceItems.add(serviceItem(1, 111, "更换水龙头", "个", 30, 20.0));
         serviceItems.add(serviceItem(2, 111, "疏通下水道", "次", 60, 50.0));
         serviceItems.add(serviceItem(3, 112, "更换开关面板", "个", 20, 15.0));
