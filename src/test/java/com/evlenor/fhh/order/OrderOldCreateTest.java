@@ -21,13 +21,11 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evlenor.fhh.R;
 import com.evlenor.fhh.common.base.BaseApplication;
-import com.evlenor.fhh.databinding.ActivityGoMatterBinding;
 import com.evlenor.fhh.home.fragment.ViewPagerFragment;
 import com.evlenor.fhh.order.activity.GoMatterActivity;
 import com.evlenor.fhh.order.adapter.NewTasksAdapter;
@@ -104,19 +102,17 @@ public class OrderOldCreateTest {
         // the home menu's "新建报修" entry (ViewPagerNewFragment hands its code to ViewPagerFragment)
         new ViewPagerFragment().navigationToAction("NEW_REPAIR", "新建报修");
         GoMatterActivity form = next();
-        ActivityGoMatterBinding binding = DataBindingUtil.findBinding(form.findViewById(R.id.tvAddressContent));
-        GoMatterActivity.EventHandlers handler = binding.getHandler();
         // the first repair type is taken until another is picked
         shown(form, "水管漏水");
 
-        handler.selectArea(null);
+        tap(shown(form, "区域"));
         choose("示例区域");
-        handler.selectProject(null);
+        tap(shown(form, "项目"));
         choose("示例项目");
         shown(form, "示例项目");
 
         // the type pick (service items under the repair kind) answers request 1002
-        handler.navGoMatterType(null);
+        tap(shown(form, "报修类型"));
         Intent asked = asked(form, 1002);
         Activity types = next();
         tap(shown(types, "电路跳闸"));
@@ -125,7 +121,7 @@ public class OrderOldCreateTest {
         shown(form, "电路跳闸");
 
         // building, unit and room from the project's addresses
-        handler.navAddress(null);
+        tap(shown(form, "苑/街/栋"));
         shown(form, "确定").performClick();
         shown(form, "1栋/1单元/101");
 
