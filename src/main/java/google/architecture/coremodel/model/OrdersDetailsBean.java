@@ -87,6 +87,11 @@ public class OrdersDetailsBean {
          *	任务ID
          */
         public String taskId;
+        /**
+         *	业务板块 and the task type of an order raised by another module (read by 关联业务)
+         */
+        public String source;
+        public String taskType;
 
         /**
          *	已转办的进度

@@ -215,6 +215,8 @@ public class OrdersNewDetailsFragment extends BaseFragment {
                     bean.setActions(order.actions);
                     bean.setOrderNo(order.orderNo);
                     bean.setTaskId(order.taskId);
+                    bean.setSource(order.source);
+                    bean.setTaskType(order.taskType);
                     // orderId is expected to hold a decimal id. A null id maps to 0.
                     bean.setId(orderId != null ? Long.parseLong(orderId) : 0);
                     try {

@@ -1,0 +1,122 @@
+package com.evlenor.fhh.order;
+
+import static com.evlenor.fhh.order.OrdersTestSupport.first;
+import static com.evlenor.fhh.order.OrdersTestSupport.layout;
+import static com.evlenor.fhh.order.OrdersTestSupport.open;
+import static com.evlenor.fhh.order.OrdersTestSupport.shown;
+import static com.evlenor.fhh.order.OrdersTestSupport.startAndLogin;
+import static com.evlenor.fhh.order.OrdersTestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.evlenor.fhh.R;
+import com.evlenor.fhh.common.base.BaseApplication;
+import com.evlenor.fhh.order.activity.DutyActivity;
+import com.evlenor.fhh.order.activity.NewOrdersDetailsActivity;
+import com.evlenor.fhh.order.activity.SelectDeviceTypeActivity;
+import com.evlenor.fhh.order.vm.OrdersDetailsViewModel;
+
+import google.architecture.coremodel.datamodel.http.api.HttpResult;
+import google.architecture.coremodel.model.DeviceType;
+import google.architecture.coremodel.model.NewOrderCreateReq;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import stubserver.OrdersArea;
+
+/** The order jobs no other order test runs: the duty choice, the evaluation tab, the device-type pick, the detail's related business. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class OrderMoreJobsTest {
+
+    private static Map<String, Object> created(OrdersArea area, String problem) throws Exception {
+        NewOrderCreateReq req = new NewOrderCreateReq();
+        req.setProblem(problem);
+        req.setServiceTypeId(2011);
+        req.setCommId(1L);
+        req.setOperatingType(1);
+        HttpResult<?> made = (HttpResult<?>) OrdersTestSupport.await(new OrdersDetailsViewModel(BaseApplication.getIns()).newOrder(0, req));
+        assertTrue(made.getMsg(), made.isSuccess());
+        return area.orders().get(area.orders().size() - 1);
+    }
+
+    private static Activity detail(Map<String, Object> order) {
+        return open(NewOrdersDetailsActivity.class, new Intent().putExtra("orderId", String.valueOf(order.get("id"))));
+    }
+
+    @Test
+    public void theDutyChoiceTakesTheEstateDutyAndCloses() throws Exception {
+        Map<String, Object> order = created(startAndLogin(), "地下车库渗水");
+        Activity duty = open(DutyActivity.class, new Intent().putExtra("code", "SO_ESTATE_AUDIT_ORDERE")
+                .putExtra("orderId", ((Number) order.get("id")).intValue()));
+        duty.findViewById(R.id.btnEstate).performClick();
+        java.lang.reflect.Field req = DutyActivity.class.getDeclaredField("req");
+        req.setAccessible(true);
+        assertEquals(1, ((google.architecture.coremodel.model.OrderActionReceive) req.get(duty)).isApplyEstateDuty);
+        duty.findViewById(R.id.btnWy).performClick();
+        assertEquals(0, ((google.architecture.coremodel.model.OrderActionReceive) req.get(duty)).isApplyEstateDuty);
+        duty.findViewById(R.id.ivwPopClose).performClick();
+        assertTrue(duty.isFinishing());
+    }
+
+    @Test
+    public void theEvaluationTabShowsTheVisitsScoreAndOpinion() throws Exception {
+        OrdersArea area = startAndLogin();
+        Map<String, Object> order = created(area, "电梯异响");
+        Map<String, Object> visit = new HashMap<>();
+        visit.put("satisfyScore", 4);
+        visit.put("opinion", "处理及时");
+        order.put("_visit", visit);
+        order.put("orderStatus", OrdersArea.DONE);
+
+        Activity detail = detail(order);
+        // the "工单评价" tab
+        first(layout(detail), ViewPager.class).setCurrentItem(2);
+        shown(detail, "处理及时");
+        shown(detail, "满意");
+    }
+
+    @Test
+    public void theDeviceTypePickReturnsTheTypeTapped() throws Exception {
+        startAndLogin();
+        // the create form's "设备类型" row starts it for request 1005 with no extras
+        Activity pick = open(SelectDeviceTypeActivity.class, new Intent());
+        View pump = (View) shown(pick, "水泵").getParent();
+        OrdersTestSupport.pastRowClickGuard();
+        pump.performClick();
+        assertEquals(1005, shadowOf(pick).getResultCode());
+        assertEquals("2", ((DeviceType) shadowOf(pick).getResultIntent().getSerializableExtra("deviceType")).typeId);
+    }
+
+    @Test
+    @Config(application = BaseApplication.class, shadows = OrderActionsTest.ShadowMMKV.class)
+    public void theDetailsRelatedBusinessOpensTheDeviceTask() throws Exception {
+        OrdersArea area = startAndLogin();
+        Map<String, Object> order = created(area, "3号楼消防泵运行记录");
+        long id = ((Number) order.get("id")).longValue();
+        order.put("orderStatus", OrdersArea.DEALING);
+        // an order raised by the device module's running task
+        order.put("source", "1");
+        order.put("taskType", "OPERATION");
+
+        shown(detail(order), "关联业务").performClick();
+        Intent[] started = new Intent[1];
+        waitUntil("the device task", () -> (started[0] = shadowOf(BaseApplication.getIns()).getNextStartedActivity()) != null);
+        assertEquals(com.cytato.device.ui.activity.device_manager.TaskDetailActivity.class.getName(), started[0].getComponent().getClassName());
+        assertEquals(String.valueOf(id), started[0].getStringExtra("appTaskKey"));
+        assertEquals(2, started[0].getIntExtra("type", 0));
+    }
+}
