@@ -119,4 +119,55 @@ public class OrderMoreJobsTest {
         assertEquals(String.valueOf(id), started[0].getStringExtra("appTaskKey"));
         assertEquals(2, started[0].getIntExtra("type", 0));
     }
+
+    @Test
+    public void anOldOrderIsDispatchedAgainFromItsListRow() throws Exception {
+        OrdersArea area = startAndLogin();
+        Map<String, Object> order = created(area, "二号岗亭空调不制冷");
+        long id = ((Number) order.get("id")).longValue();
+        // an order of the old version, dispatched once to the signed-in user and not yet taken
+        order.put("isNewOrder", 0);
+        order.put("_handlerId", 1001L);
+        order.put("_handlerName", "张三");
+        OrdersTestSupport.route("/workerOrders/dispatch", com.evlenor.fhh.order.activity.DispatchActivity.class);
+
+        // the row's "派单" in the hub's "待受理" list goes through OrderActionManager to the old form
+        com.evlenor.fhh.order.fragment.NewOrdersListFragment list =
+                com.evlenor.fhh.order.fragment.NewOrdersListFragment.newInstance("wait", "all", null, -1, -1, -1, null);
+        androidx.fragment.app.FragmentActivity host = org.robolectric.Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
+        shown(host, "派单").performClick();
+        Activity dispatch = OrdersTestSupport.next();
+        assertTrue(dispatch instanceof com.evlenor.fhh.order.activity.DispatchActivity);
+        shown(dispatch, "确定").performClick();
+        assertEquals("请选择指定人员", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+
+        // the "处理人" row (its value shows the form's hint until a person is picked)
+        ((View) hinted(layout(dispatch), "请填写处理人").getParent()).performClick();
+        waitUntil("the person list asked", () -> shadowOf(dispatch).peekNextStartedActivityForResult() != null);
+        Intent asked = shadowOf(dispatch).peekNextStartedActivityForResult().intent;
+        Activity people = OrdersTestSupport.next();
+        androidx.recyclerview.widget.RecyclerView rows = OrdersTestSupport.rows(people.findViewById(R.id.itemRv));
+        shown(people, "李四");
+        OrdersTestSupport.row(rows, "李四").performClick();
+        shadowOf(dispatch).receiveResult(asked, shadowOf(people).getResultCode(), shadowOf(people).getResultIntent());
+        shown(dispatch, "李四");
+        shown(dispatch, "确定").performClick();
+        waitUntil("dispatched again", () -> "李四".equals(area.order(id).get("_handlerName")));
+        assertEquals(OrdersArea.WAIT_RECEIVE, OrdersTestSupport.status(area, id));
+    }
+
+    /** The first TextView under root whose hint is this, or null. */
+    private static android.widget.TextView hinted(View root, String hint) {
+        if (root instanceof android.widget.TextView && hint.equals(String.valueOf(((android.widget.TextView) root).getHint()))) {
+            return (android.widget.TextView) root;
+        }
+        for (int i = 0; root instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+            android.widget.TextView found = hinted(((android.view.ViewGroup) root).getChildAt(i), hint);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
 }
