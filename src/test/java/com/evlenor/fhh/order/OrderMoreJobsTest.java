@@ -156,6 +156,43 @@ public class OrderMoreJobsTest {
         waitUntil("dispatched again", () -> "李四".equals(area.order(id).get("_handlerName")));
         assertEquals(OrdersArea.WAIT_RECEIVE, OrdersTestSupport.status(area, id));
     }
+    @Test
+    public void theResultRecordedWithAPhotoStartsTheOrderAndKeepsThePhoto() throws Exception {
+        OrdersArea area = startAndLogin();
+        Map<String, Object> order = created(area, "暴雨前疏通雨水井");
+        long id = ((Number) order.get("id")).longValue();
+        order.put("orderStatus", OrdersArea.WAIT_DEAL);
+        order.put("orderType", 4);
+        order.put("firstServiceType", "气象预警");
+        OrdersTestSupport.route("/activity/NewOrderResult", com.evlenor.fhh.activity.NewOrderResultActivity.class);
+
+        shown(detail(order), "开始处理").performClick();
+        Activity result = OrdersTestSupport.next();
+        assertTrue(result instanceof com.evlenor.fhh.activity.NewOrderResultActivity);
+        // the album hands back one photo (request 10007 of the attachment grid)
+        java.io.File photo = new java.io.File(BaseApplication.getIns().getCacheDir(), "well.jpg");
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(android.graphics.Color.rgb(60, 120, 200));
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        com.luck.picture.lib.entity.LocalMedia media = new com.luck.picture.lib.entity.LocalMedia();
+        media.setRealPath(photo.getPath());
+        media.setPath(photo.getPath());
+        media.setMimeType("image/jpeg");
+        shadowOf(result).callOnActivityResult(10007, Activity.RESULT_OK,
+                com.luck.picture.lib.PictureSelector.putIntentResult(new java.util.ArrayList<>(java.util.Collections.singletonList(media))));
+        com.evlenor.fhh.attachment.adapter.NewAttachmentAdapter photos =
+                ((com.evlenor.fhh.activity.NewOrderResultActivity) result).mAttachmentAdapter;
+        waitUntil("the photo in the grid", () -> !photos.getAttachmentPaths().isEmpty());
+        first(layout(result), com.evlenor.fhh.common.widget.VoiceLayout.class).setContent("雨水井已清淤，沙袋20个");
+        result.findViewById(R.id.bottomBtn).performClick();
+        waitUntil("handling started", () -> OrdersTestSupport.status(area, id) == OrdersArea.DEALING);
+        java.util.List<?> flow = (java.util.List<?>) area.order(id).get("_nodes");
+        java.util.List<?> kept = (java.util.List<?>) ((Map<?, ?>) flow.get(flow.size() - 1)).get("attachmentList");
+        assertEquals(1, kept.size());
+        assertTrue(String.valueOf(((Map<?, ?>) kept.get(0)).get("fileUrl")).contains("files/"));
+    }
 
     /** The first TextView under root whose hint is this, or null. */
     private static android.widget.TextView hinted(View root, String hint) {
