@@ -623,7 +623,10 @@ public final class OrdersArea implements StubServer.Area {
                 break;
             case "SO_VERIFICATION_ORDER":
                 need(status == WAIT_EVALUATE, o, code);
-                if (Json.lng(b.get("verifiSatisfyScore"), 0) < 1) throw new StubServer.Fail("sys_param_0001", "请选择满意度评分");
+                // the return-visit screen (SinglePinActivity) answers yes/no questions instead of the scores
+                if (Json.lng(b.get("verifiSatisfyScore"), 0) < 1 && b.get("isVisitSatisfy") == null) throw new StubServer.Fail("sys_param_0001", "请选择满意度评分");
+                if (b.get("isVisitSatisfy") != null) o.put("_verification", Json.obj("isCompleted", b.get("isCompleted"),
+                        "isTimely", b.get("isTimely"), "isGoodAttitude", b.get("isGoodAttitude"), "isVisitSatisfy", b.get("isVisitSatisfy")));
                 o.put("orderStatus", DONE);
                 break;
             default:

@@ -193,6 +193,28 @@ public class OrderMoreJobsTest {
         assertEquals(1, kept.size());
         assertTrue(String.valueOf(((Map<?, ?>) kept.get(0)).get("fileUrl")).contains("files/"));
     }
+    @Test
+    public void theReturnVisitOfAnOldOrderNeedsItsThreeAnswersAndClosesIt() throws Exception {
+        OrdersArea area = startAndLogin();
+        Map<String, Object> order = created(area, "单元门禁对讲无声");
+        long id = ((Number) order.get("id")).longValue();
+        order.put("isNewOrder", 0);
+        order.put("orderStatus", OrdersArea.WAIT_EVALUATE);
+        OrdersTestSupport.route("/workerOrders/singlePin", com.evlenor.fhh.order.activity.SinglePinActivity.class);
+
+        shown(detail(order), "核销").performClick();
+        Activity visit = OrdersTestSupport.next();
+        assertTrue(visit instanceof com.evlenor.fhh.order.activity.SinglePinActivity);
+        visit.findViewById(R.id.ll_iscomplete_agree).performClick();
+        visit.findViewById(R.id.commitBtn).performClick();
+        assertEquals("请做个是否及时评价呗", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        visit.findViewById(R.id.ll_istime_agree).performClick();
+        visit.findViewById(R.id.ll_isnice_agree).performClick();
+        shown(visit, "满意");
+        visit.findViewById(R.id.commitBtn).performClick();
+        waitUntil("visited", () -> OrdersTestSupport.status(area, id) == OrdersArea.DONE);
+        assertEquals(1L, ((Number) ((Map<?, ?>) area.order(id).get("_verification")).get("isVisitSatisfy")).longValue());
+    }
 
     /** The first TextView under root whose hint is this, or null. */
     private static android.widget.TextView hinted(View root, String hint) {
