@@ -1097,6 +1097,14 @@ public final class OrdersArea implements StubServer.Area {
             case "SO_MATERIAL_VERIFY_ORDER":
                 f.add(field("material", "材料", 1, new ArrayList<>(), true));
                 break;
+            case "SO_CANCEL_AUDIT_ORDER":
+            case "SO_GIVEUP_AUDIT_ORDER":
+            case "SO_DELAY_AUDIT_ORDER":
+            case "SO_ESTATE_AUDIT_ORDERE":
+                f.add(field("auditFlag", "是否同意", 1, entity("0", "否"), true));
+                f.add(field("opinion", "审核意见", 2, entity("", ""), false));
+                f.add(field("attachment", "附件", 3, new ArrayList<>(), false));
+                break;
             default:
                 f.add(field("description", "说明", 1, entity("", ""), true));
                 f.add(field("attachment", "附件", 2, new ArrayList<>(), false));

@@ -132,11 +132,7 @@ public class OrderMoreJobsTest {
         OrdersTestSupport.route("/workerOrders/dispatch", com.evlenor.fhh.order.activity.DispatchActivity.class);
 
         // the row's "派单" in the hub's "待受理" list goes through OrderActionManager to the old form
-        com.evlenor.fhh.order.fragment.NewOrdersListFragment list =
-                com.evlenor.fhh.order.fragment.NewOrdersListFragment.newInstance("wait", "all", null, -1, -1, -1, null);
-        androidx.fragment.app.FragmentActivity host = org.robolectric.Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
-        shown(host, "派单").performClick();
+        shown(list("wait"), "派单").performClick();
         Activity dispatch = OrdersTestSupport.next();
         assertTrue(dispatch instanceof com.evlenor.fhh.order.activity.DispatchActivity);
         shown(dispatch, "确定").performClick();
@@ -214,6 +210,42 @@ public class OrderMoreJobsTest {
         visit.findViewById(R.id.commitBtn).performClick();
         waitUntil("visited", () -> OrdersTestSupport.status(area, id) == OrdersArea.DONE);
         assertEquals(1L, ((Number) ((Map<?, ?>) area.order(id).get("_verification")).get("isVisitSatisfy")).longValue());
+    }
+    /** The hub's list of this tab, as the task hub hosts it. */
+    private static androidx.fragment.app.FragmentActivity list(String tab) {
+        com.evlenor.fhh.order.fragment.NewOrdersListFragment list =
+                com.evlenor.fhh.order.fragment.NewOrdersListFragment.newInstance(tab, "all", null, -1, -1, -1, null);
+        androidx.fragment.app.FragmentActivity host = org.robolectric.Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
+        return host;
+    }
+
+    @Test
+    public void anOldOrdersCancelIsAskedThenApprovedOnTheOldForms() throws Exception {
+        OrdersArea area = startAndLogin();
+        Map<String, Object> order = created(area, "业主重复报修");
+        long id = ((Number) order.get("id")).longValue();
+        order.put("isNewOrder", 0);
+        OrdersTestSupport.route("/workerOrders/cancel", com.evlenor.fhh.order.activity.CancelActivity.class);
+
+        shown(list("wait"), "取消").performClick();
+        Activity cancel = OrdersTestSupport.next();
+        assertTrue(cancel instanceof com.evlenor.fhh.order.activity.CancelActivity);
+        shown(cancel, "确定").performClick();
+        assertEquals("请输入具体意见", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        shown(cancel, "重复下单").performClick();
+        hinted(layout(cancel), "请填写取消说明").setText("与5001号单重复");
+        shown(cancel, "确定").performClick();
+        waitUntil("the cancel asked", () -> OrdersTestSupport.status(area, id) == OrdersArea.CANCEL_AUDIT);
+
+        shown(list("doing"), "取消审核").performClick();
+        Activity audit = OrdersTestSupport.next();
+        assertTrue(audit instanceof com.evlenor.fhh.order.activity.CancelAuditActivity);
+        shown(audit, "确定");
+        audit.findViewById(R.id.togglebutton_isagree).performClick();
+        hinted(layout(audit), "审核意见").setText("同意");
+        shown(audit, "确定").performClick();
+        waitUntil("the cancel approved", () -> OrdersTestSupport.status(area, id) == OrdersArea.CANCELLED);
     }
 
     /** The first TextView under root whose hint is this, or null. */
