@@ -247,6 +247,40 @@ public class OrderMoreJobsTest {
         shown(audit, "确定").performClick();
         waitUntil("the cancel approved", () -> OrdersTestSupport.status(area, id) == OrdersArea.CANCELLED);
     }
+    @Test
+    public void aDispatchedOrderIsReceivedFromTheDetail() throws Exception {
+        OrdersArea area = startAndLogin();
+        Map<String, Object> order = created(area, "会所泳池水泵异响");
+        long id = ((Number) order.get("id")).longValue();
+        // dispatched to the signed-in user, who has yet to take it
+        order.put("_handlerId", 1001L);
+        order.put("_handlerName", "张三");
+
+        shown(detail(order), "接单").performClick();
+        waitUntil("received", () -> OrdersTestSupport.status(area, id) == OrdersArea.WAIT_DEAL);
+        java.util.List<?> flow = (java.util.List<?>) area.order(id).get("_nodes");
+        assertEquals("SO_RECEIVE_ORDER", ((Map<?, ?>) flow.get(flow.size() - 1)).get("actionCode"));
+    }
+
+    @Test
+    public void theRoomsOrderSearchFindsTheOrderByItsProblem() throws Exception {
+        OrdersArea area = startAndLogin();
+        created(area, "2栋楼顶水箱渗水");
+        created(area, "车库出口道闸失灵");
+        OrdersTestSupport.route("/workerOrders/search", com.evlenor.fhh.order.activity.OrdersSearchActivity.class);
+        // the room's "报事工单" entry (TenementListActivity) opens the hub with these extras
+        Activity hub = open(com.evlenor.fhh.order.activity.NewTasksActivity.class, new Intent().putExtra("room_id", 0)
+                .putExtra("room", 1).putExtra("type", "report").putExtra("toolbarTitle", "报事工单"));
+        shown(hub, "车库出口道闸失灵");
+        shadowOf(hub).clickMenuItem(R.id.action_search);
+        Activity search = OrdersTestSupport.next();
+        assertTrue(search instanceof com.evlenor.fhh.order.activity.OrdersSearchActivity);
+        android.widget.EditText key = search.findViewById(R.id.et_search_content);
+        key.setText("渗水");
+        key.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        shown(search, "2栋楼顶水箱渗水");
+        org.junit.Assert.assertNull(OrdersTestSupport.text(layout(search), "车库出口道闸失灵"));
+    }
 
     /** The first TextView under root whose hint is this, or null. */
     private static android.widget.TextView hinted(View root, String hint) {
