@@ -281,6 +281,32 @@ public class OrderMoreJobsTest {
         shown(search, "2栋楼顶水箱渗水");
         org.junit.Assert.assertNull(OrdersTestSupport.text(layout(search), "车库出口道闸失灵"));
     }
+    @Test
+    public void theOlderOrderListKeepsOnlyTheStatusPickedInItsFilter() throws Exception {
+        OrdersArea area = startAndLogin();
+        created(area, "楼道扶手松动");
+        created(area, "绿化喷头损坏").put("orderStatus", OrdersArea.DEALING);
+        OrdersTestSupport.route("/workerOrders/filter", com.evlenor.fhh.order.activity.OrdersFilterActivity.class);
+        // the extras of its caller (ViewPagerFragment's "报事工单")
+        org.robolectric.android.controller.ActivityController<com.evlenor.fhh.order.activity.TasksActivity> screen =
+                org.robolectric.Robolectric.buildActivity(com.evlenor.fhh.order.activity.TasksActivity.class,
+                        new Intent().putExtra("type", "report").putExtra("toolbarTitle", "报事工单")).setup();
+        Activity orders = screen.get();
+        shown(orders, "楼道扶手松动");
+        shown(orders, "绿化喷头损坏");
+        shadowOf(orders).clickMenuItem(R.id.action_filter);
+        waitUntil("the filter asked", () -> shadowOf(orders).peekNextStartedActivityForResult() != null);
+        Intent asked = shadowOf(orders).peekNextStartedActivityForResult().intent;
+        Activity filter = OrdersTestSupport.next();
+        assertTrue(filter instanceof com.evlenor.fhh.order.activity.OrdersFilterActivity);
+        shown(filter, "处理中").performClick();
+        filter.findViewById(R.id.btn_confirm).performClick();
+        screen.pause();
+        shadowOf(orders).receiveResult(asked, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
+        screen.resume();
+        waitUntil("the waiting order filtered out", () -> OrdersTestSupport.text(layout(orders), "楼道扶手松动") == null);
+        shown(orders, "绿化喷头损坏");
+    }
 
     /** The first TextView under root whose hint is this, or null. */
     private static android.widget.TextView hinted(View root, String hint) {

@@ -60,6 +60,7 @@ public class OrdersFilterActivity extends BaseActivity {
     private void clean() {
         if (datas != null) {
             for (TemplateEntity templateEntity : datas) {
+                templateEntity.setSelectedItem(null);
                 if (templateEntity.getChild() != null) {
                     for (TemplateEntity entity : templateEntity.getChild()) {
                         CodeEntity entity1 = new CodeEntity();
@@ -164,6 +165,12 @@ public class OrdersFilterActivity extends BaseActivity {
                     codeEntity1.code = "1";
                     codeEntity1.des = "是";
                     now.setIsSelect(codeEntity1);
+                }
+                // The order query reads each group's selectedItem: keep the tapped tag there, or none.
+                for (TemplateEntity group : datas) {
+                    if (group.getId().equals(pid + "")) {
+                        group.setSelectedItem("1".equals(now.getIsSelect().code) ? now : null);
+                    }
                 }
             }
         });
