@@ -307,6 +307,26 @@ public class OrderMoreJobsTest {
         waitUntil("the waiting order filtered out", () -> OrdersTestSupport.text(layout(orders), "楼道扶手松动") == null);
         shown(orders, "绿化喷头损坏");
     }
+    @Test
+    public void theMaterialSearchReturnsTheMaterialTickedAmongItsHits() throws Exception {
+        startAndLogin();
+        // the material list's search icon opens it with type 1 for request 1001
+        Activity search = open(com.evlenor.fhh.order.activity.BaseItemSearchActivity.class, new Intent().putExtra("type", 1));
+        android.widget.EditText key = search.findViewById(R.id.et_search_content);
+        key.setText("水龙");
+        key.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        View tap = shown(search, "水龙头");
+        org.junit.Assert.assertNull(OrdersTestSupport.text(layout(search), "三通接头"));
+        while (!tap.hasOnClickListeners()) {
+            tap = (View) tap.getParent();
+        }
+        OrdersTestSupport.pastRowClickGuard();
+        tap.performClick();
+        search.findViewById(R.id.tv_commit).performClick();
+        assertEquals(1002, shadowOf(search).getResultCode());
+        String picked = shadowOf(search).getResultIntent().getStringExtra("MaterialBeans");
+        assertTrue(picked, picked.contains("\"stockName\":\"水龙头\""));
+    }
 
     /** The first TextView under root whose hint is this, or null. */
     private static android.widget.TextView hinted(View root, String hint) {
