@@ -327,6 +327,36 @@ public class OrderMoreJobsTest {
         String picked = shadowOf(search).getResultIntent().getStringExtra("MaterialBeans");
         assertTrue(picked, picked.contains("\"stockName\":\"水龙头\""));
     }
+    @Test
+    public void theOldPayCodeCompletesTheOldOrderOncePaid() throws Exception {
+        OrdersArea area = startAndLogin();
+        Map<String, Object> order = created(area, "更换单元门闭门器");
+        long id = ((Number) order.get("id")).longValue();
+        order.put("isNewOrder", 0);
+        order.put("orderStatus", OrdersArea.DEALING);
+        OrdersTestSupport.route("/workerOrders/payCodeStatus", com.evlenor.fhh.order.activity.OrdersPayCodeStatusActivity.class);
+
+        // what the older feedback screen hands on for a paid repair
+        google.architecture.coremodel.model.OrderActionComplete complete = new google.architecture.coremodel.model.OrderActionComplete();
+        complete.description = "已更换闭门器";
+        complete.isPay = 1;
+        complete.arAmount = 80.0;
+        Activity code = open(com.evlenor.fhh.order.activity.OrdersPayCodeActivity.class, new Intent()
+                .putExtra("completeReq", complete).putExtra("code", "SO_COMPLETE_ORDER").putExtra("orderId", id)
+                .putExtra("feeCustomerId", "C1").putExtra("feeCustomerName", "王芳").putExtra("roomId", "11101")
+                .putExtra("roomName", "1栋/1单元/101").putExtra("commId", "1").putExtra("extra_bean", OrdersTestSupport.bean(order)));
+        shown(code, "¥80.0");
+        android.widget.TextView serial = code.findViewById(R.id.orderId);
+        waitUntil("the pay code", () -> serial.getText().toString().startsWith("支付单号：PAY"));
+
+        area.pay((String) order.get("orderNo"));
+        Activity result = OrdersTestSupport.next();
+        assertTrue(result instanceof com.evlenor.fhh.order.activity.OrdersPayCodeStatusActivity);
+        shown(result, "支付成功");
+        shown(result, "完成").performClick();
+        waitUntil("completed", () -> OrdersTestSupport.status(area, id) == OrdersArea.WAIT_EVALUATE);
+        assertEquals("已更换闭门器", area.order(id).get("completeDescription"));
+    }
 
     /** The first TextView under root whose hint is this, or null. */
     private static android.widget.TextView hinted(View root, String hint) {
