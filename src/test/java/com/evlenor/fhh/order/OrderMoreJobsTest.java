@@ -357,6 +357,25 @@ public class OrderMoreJobsTest {
         waitUntil("completed", () -> OrdersTestSupport.status(area, id) == OrdersArea.WAIT_EVALUATE);
         assertEquals("已更换闭门器", area.order(id).get("completeDescription"));
     }
+    @Test
+    public void theOlderResultScreenStartsAnOldOrderWithItsReport() throws Exception {
+        OrdersArea area = startAndLogin();
+        Map<String, Object> order = created(area, "寒潮前包扎室外水管");
+        long id = ((Number) order.get("id")).longValue();
+        order.put("isNewOrder", 0);
+        order.put("orderStatus", OrdersArea.WAIT_DEAL);
+        // nothing starts it; these are the extras OrderActionManager gives its newer twin
+        Activity start = open(com.evlenor.fhh.activity.OrderResultActivity.class,
+                OrdersTestSupport.actionExtras("SO_DEAL_ORDER", order).putExtra("type", 0));
+        start.findViewById(R.id.bottomBtn).performClick();
+        waitUntil("the refusal", () -> "请填写处理情况说明".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        first(layout(start), com.evlenor.fhh.common.widget.VoiceLayout.class).setContent("保温棉已包扎12处");
+        OrdersTestSupport.pauseBetweenClicks();
+        start.findViewById(R.id.bottomBtn).performClick();
+        waitUntil("handling started", () -> OrdersTestSupport.status(area, id) == OrdersArea.DEALING);
+        java.util.List<?> flow = (java.util.List<?>) area.order(id).get("_nodes");
+        assertEquals("保温棉已包扎12处", ((Map<?, ?>) flow.get(flow.size() - 1)).get("description"));
+    }
 
     /** The first TextView under root whose hint is this, or null. */
     private static android.widget.TextView hinted(View root, String hint) {
