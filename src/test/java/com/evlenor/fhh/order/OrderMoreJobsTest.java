@@ -376,6 +376,43 @@ public class OrderMoreJobsTest {
         java.util.List<?> flow = (java.util.List<?>) area.order(id).get("_nodes");
         assertEquals("保温棉已包扎12处", ((Map<?, ?>) flow.get(flow.size() - 1)).get("description"));
     }
+    @Test
+    public void theRelatedBusinessOfATaskRowOpensTheTaskToFillIn() throws Exception {
+        OrdersArea area = startAndLogin();
+        // a task published to the signed-in user through the task module's own call
+        com.evlenor.fhh.http.module.NewUpdateTaskReq task = new com.evlenor.fhh.http.module.NewUpdateTaskReq();
+        task.setTaskName("消防通道巡查");
+        task.setJobContent("检查每栋楼的消防通道");
+        task.setBeginTime("2026-01-01 08:00:00");
+        task.setEndTime("2099-01-01 08:00:00");
+        task.setPublishingMethod("0");
+        task.setIsAll("1");
+        task.setIsSave("1");
+        task.setListRightUser(new java.util.ArrayList<>(java.util.Collections.singletonList(new com.google.gson.Gson().fromJson(
+                "{\"areaId\":\"1\",\"projectId\":\"11\",\"userId\":\"1001\",\"userName\":\"张三\"}", com.evlenor.fhh.bean.TaskFuZerenBean.class))));
+        com.evlenor.fhh.http.repository.TaskRepository tasks = new com.evlenor.fhh.http.repository.TaskRepository(BaseApplication.getIns());
+        assertTrue(((HttpResult<?>) OrdersTestSupport.await(tasks.newTask(task))).isSuccess());
+        com.evlenor.fhh.http.module.TaskDetailsListReq mine = new com.evlenor.fhh.http.module.TaskDetailsListReq();
+        mine.setPageNo(1);
+        mine.setPageSize(20);
+        String childId = OrdersTestSupport.await(tasks.getTaskDetailsList(mine)).getData().getRecords().get(0).getChildId();
+        // the order lists show a task as a row of its own (isOrder 0, the child task's id, no source: 旧业务);
+        // the stub's order page lists orders only, so that row is put in its store
+        Map<String, Object> row = created(area, "消防通道巡查");
+        row.put("id", Long.parseLong(childId));
+        row.put("isOrder", 0);
+        row.put("orderStatus", OrdersArea.DEALING);
+        row.put("source", "");
+        OrdersTestSupport.route("/activity/TaskFilling", com.evlenor.fhh.activity.TaskFillingActivity.class);
+
+        shown(list("doing"), "关联业务").performClick();
+        Activity fill = OrdersTestSupport.next();
+        assertTrue(fill instanceof com.evlenor.fhh.activity.TaskFillingActivity);
+        shown(fill, "检查每栋楼的消防通道");
+        ((com.evlenor.fhh.common.widget.VoiceLayout<?>) fill.findViewById(R.id.neirongLayout)).setContent("已全部检查");
+        fill.findViewById(R.id.tianbaoBtn).performClick();
+        waitUntil("the fill sent", fill::isFinishing);
+    }
 
     /** The first TextView under root whose hint is this, or null. */
     private static android.widget.TextView hinted(View root, String hint) {
