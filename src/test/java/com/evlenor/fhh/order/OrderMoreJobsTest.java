@@ -7,37 +7,86 @@ import static com.evlenor.fhh.order.OrdersTestSupport.shown;
 import static com.evlenor.fhh.order.OrdersTestSupport.startAndLogin;
 import static com.evlenor.fhh.order.OrdersTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.cytato.device.ui.activity.device_manager.TaskDetailActivity;
 import com.evlenor.fhh.R;
+import com.evlenor.fhh.activity.NewOrderResultActivity;
+import com.evlenor.fhh.activity.OrderResultActivity;
+import com.evlenor.fhh.activity.TaskFillingActivity;
+import com.evlenor.fhh.attachment.adapter.NewAttachmentAdapter;
+import com.evlenor.fhh.bean.TaskFuZerenBean;
 import com.evlenor.fhh.common.base.BaseApplication;
+import com.evlenor.fhh.common.widget.VoiceLayout;
+import com.evlenor.fhh.http.module.NewUpdateTaskReq;
+import com.evlenor.fhh.http.module.TaskDetailsListReq;
+import com.evlenor.fhh.http.repository.TaskRepository;
+import com.evlenor.fhh.order.activity.BaseItemSearchActivity;
+import com.evlenor.fhh.order.activity.CancelActivity;
+import com.evlenor.fhh.order.activity.CancelAuditActivity;
+import com.evlenor.fhh.order.activity.DispatchActivity;
 import com.evlenor.fhh.order.activity.DutyActivity;
 import com.evlenor.fhh.order.activity.NewOrdersDetailsActivity;
+import com.evlenor.fhh.order.activity.NewTasksActivity;
+import com.evlenor.fhh.order.activity.OrdersFilterActivity;
+import com.evlenor.fhh.order.activity.OrdersPayCodeActivity;
+import com.evlenor.fhh.order.activity.OrdersPayCodeStatusActivity;
+import com.evlenor.fhh.order.activity.OrdersSearchActivity;
 import com.evlenor.fhh.order.activity.SelectDeviceTypeActivity;
+import com.evlenor.fhh.order.activity.SinglePinActivity;
+import com.evlenor.fhh.order.activity.TasksActivity;
+import com.evlenor.fhh.order.fragment.NewOrdersListFragment;
 import com.evlenor.fhh.order.vm.OrdersDetailsViewModel;
+import com.google.gson.Gson;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import google.architecture.coremodel.datamodel.http.api.HttpResult;
 import google.architecture.coremodel.model.DeviceType;
 import google.architecture.coremodel.model.NewOrderCreateReq;
+import google.architecture.coremodel.model.OrderActionComplete;
+import google.architecture.coremodel.model.OrderActionReceive;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import stubserver.OrdersArea;
 
-/** The order jobs no other order test runs: the duty choice, the evaluation tab, the device-type pick, the detail's related business. */
+/**
+ * The order jobs no other order test runs: the duty choice, the evaluation tab, the device-type pick, the related
+ * business (device task, task to fill in), the old forms (dispatch again, cancel and its audit, pay code, result),
+ * receiving, the return visit, the result with a photo, the room's search, the older list's filter, the material search.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class OrderMoreJobsTest {
@@ -63,11 +112,11 @@ public class OrderMoreJobsTest {
         Activity duty = open(DutyActivity.class, new Intent().putExtra("code", "SO_ESTATE_AUDIT_ORDERE")
                 .putExtra("orderId", ((Number) order.get("id")).intValue()));
         duty.findViewById(R.id.btnEstate).performClick();
-        java.lang.reflect.Field req = DutyActivity.class.getDeclaredField("req");
+        Field req = DutyActivity.class.getDeclaredField("req");
         req.setAccessible(true);
-        assertEquals(1, ((google.architecture.coremodel.model.OrderActionReceive) req.get(duty)).isApplyEstateDuty);
+        assertEquals(1, ((OrderActionReceive) req.get(duty)).isApplyEstateDuty);
         duty.findViewById(R.id.btnWy).performClick();
-        assertEquals(0, ((google.architecture.coremodel.model.OrderActionReceive) req.get(duty)).isApplyEstateDuty);
+        assertEquals(0, ((OrderActionReceive) req.get(duty)).isApplyEstateDuty);
         duty.findViewById(R.id.ivwPopClose).performClick();
         assertTrue(duty.isFinishing());
     }
@@ -115,7 +164,7 @@ public class OrderMoreJobsTest {
         shown(detail(order), "关联业务").performClick();
         Intent[] started = new Intent[1];
         waitUntil("the device task", () -> (started[0] = shadowOf(BaseApplication.getIns()).getNextStartedActivity()) != null);
-        assertEquals(com.cytato.device.ui.activity.device_manager.TaskDetailActivity.class.getName(), started[0].getComponent().getClassName());
+        assertEquals(TaskDetailActivity.class.getName(), started[0].getComponent().getClassName());
         assertEquals(String.valueOf(id), started[0].getStringExtra("appTaskKey"));
         assertEquals(2, started[0].getIntExtra("type", 0));
     }
@@ -129,21 +178,21 @@ public class OrderMoreJobsTest {
         order.put("isNewOrder", 0);
         order.put("_handlerId", 1001L);
         order.put("_handlerName", "张三");
-        OrdersTestSupport.route("/workerOrders/dispatch", com.evlenor.fhh.order.activity.DispatchActivity.class);
+        OrdersTestSupport.route("/workerOrders/dispatch", DispatchActivity.class);
 
         // the row's "派单" in the hub's "待受理" list goes through OrderActionManager to the old form
         shown(list("wait"), "派单").performClick();
         Activity dispatch = OrdersTestSupport.next();
-        assertTrue(dispatch instanceof com.evlenor.fhh.order.activity.DispatchActivity);
+        assertTrue(dispatch instanceof DispatchActivity);
         shown(dispatch, "确定").performClick();
-        assertEquals("请选择指定人员", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals("请选择指定人员", ShadowToast.getTextOfLatestToast());
 
         // the "处理人" row (its value shows the form's hint until a person is picked)
         ((View) hinted(layout(dispatch), "请填写处理人").getParent()).performClick();
         waitUntil("the person list asked", () -> shadowOf(dispatch).peekNextStartedActivityForResult() != null);
         Intent asked = shadowOf(dispatch).peekNextStartedActivityForResult().intent;
         Activity people = OrdersTestSupport.next();
-        androidx.recyclerview.widget.RecyclerView rows = OrdersTestSupport.rows(people.findViewById(R.id.itemRv));
+        RecyclerView rows = OrdersTestSupport.rows(people.findViewById(R.id.itemRv));
         shown(people, "李四");
         OrdersTestSupport.row(rows, "李四").performClick();
         shadowOf(dispatch).receiveResult(asked, shadowOf(people).getResultCode(), shadowOf(people).getResultIntent());
@@ -160,32 +209,32 @@ public class OrderMoreJobsTest {
         order.put("orderStatus", OrdersArea.WAIT_DEAL);
         order.put("orderType", 4);
         order.put("firstServiceType", "气象预警");
-        OrdersTestSupport.route("/activity/NewOrderResult", com.evlenor.fhh.activity.NewOrderResultActivity.class);
+        OrdersTestSupport.route("/activity/NewOrderResult", NewOrderResultActivity.class);
 
         shown(detail(order), "开始处理").performClick();
         Activity result = OrdersTestSupport.next();
-        assertTrue(result instanceof com.evlenor.fhh.activity.NewOrderResultActivity);
+        assertTrue(result instanceof NewOrderResultActivity);
         // the album hands back one photo (request 10007 of the attachment grid)
-        java.io.File photo = new java.io.File(BaseApplication.getIns().getCacheDir(), "well.jpg");
-        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(android.graphics.Color.rgb(60, 120, 200));
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
-            bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        File photo = new File(BaseApplication.getIns().getCacheDir(), "well.jpg");
+        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.rgb(60, 120, 200));
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
-        com.luck.picture.lib.entity.LocalMedia media = new com.luck.picture.lib.entity.LocalMedia();
+        LocalMedia media = new LocalMedia();
         media.setRealPath(photo.getPath());
         media.setPath(photo.getPath());
         media.setMimeType("image/jpeg");
         shadowOf(result).callOnActivityResult(10007, Activity.RESULT_OK,
-                com.luck.picture.lib.PictureSelector.putIntentResult(new java.util.ArrayList<>(java.util.Collections.singletonList(media))));
-        com.evlenor.fhh.attachment.adapter.NewAttachmentAdapter photos =
-                ((com.evlenor.fhh.activity.NewOrderResultActivity) result).mAttachmentAdapter;
+                PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
+        NewAttachmentAdapter photos =
+                ((NewOrderResultActivity) result).mAttachmentAdapter;
         waitUntil("the photo in the grid", () -> !photos.getAttachmentPaths().isEmpty());
-        first(layout(result), com.evlenor.fhh.common.widget.VoiceLayout.class).setContent("雨水井已清淤，沙袋20个");
+        first(layout(result), VoiceLayout.class).setContent("雨水井已清淤，沙袋20个");
         result.findViewById(R.id.bottomBtn).performClick();
         waitUntil("handling started", () -> OrdersTestSupport.status(area, id) == OrdersArea.DEALING);
-        java.util.List<?> flow = (java.util.List<?>) area.order(id).get("_nodes");
-        java.util.List<?> kept = (java.util.List<?>) ((Map<?, ?>) flow.get(flow.size() - 1)).get("attachmentList");
+        List<?> flow = (List<?>) area.order(id).get("_nodes");
+        List<?> kept = (List<?>) ((Map<?, ?>) flow.get(flow.size() - 1)).get("attachmentList");
         assertEquals(1, kept.size());
         assertTrue(String.valueOf(((Map<?, ?>) kept.get(0)).get("fileUrl")).contains("files/"));
     }
@@ -196,14 +245,14 @@ public class OrderMoreJobsTest {
         long id = ((Number) order.get("id")).longValue();
         order.put("isNewOrder", 0);
         order.put("orderStatus", OrdersArea.WAIT_EVALUATE);
-        OrdersTestSupport.route("/workerOrders/singlePin", com.evlenor.fhh.order.activity.SinglePinActivity.class);
+        OrdersTestSupport.route("/workerOrders/singlePin", SinglePinActivity.class);
 
         shown(detail(order), "核销").performClick();
         Activity visit = OrdersTestSupport.next();
-        assertTrue(visit instanceof com.evlenor.fhh.order.activity.SinglePinActivity);
+        assertTrue(visit instanceof SinglePinActivity);
         visit.findViewById(R.id.ll_iscomplete_agree).performClick();
         visit.findViewById(R.id.commitBtn).performClick();
-        assertEquals("请做个是否及时评价呗", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals("请做个是否及时评价呗", ShadowToast.getTextOfLatestToast());
         visit.findViewById(R.id.ll_istime_agree).performClick();
         visit.findViewById(R.id.ll_isnice_agree).performClick();
         shown(visit, "满意");
@@ -212,10 +261,10 @@ public class OrderMoreJobsTest {
         assertEquals(1L, ((Number) ((Map<?, ?>) area.order(id).get("_verification")).get("isVisitSatisfy")).longValue());
     }
     /** The hub's list of this tab, as the task hub hosts it. */
-    private static androidx.fragment.app.FragmentActivity list(String tab) {
-        com.evlenor.fhh.order.fragment.NewOrdersListFragment list =
-                com.evlenor.fhh.order.fragment.NewOrdersListFragment.newInstance(tab, "all", null, -1, -1, -1, null);
-        androidx.fragment.app.FragmentActivity host = org.robolectric.Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+    private static FragmentActivity list(String tab) {
+        NewOrdersListFragment list =
+                NewOrdersListFragment.newInstance(tab, "all", null, -1, -1, -1, null);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
         return host;
     }
@@ -226,13 +275,13 @@ public class OrderMoreJobsTest {
         Map<String, Object> order = created(area, "业主重复报修");
         long id = ((Number) order.get("id")).longValue();
         order.put("isNewOrder", 0);
-        OrdersTestSupport.route("/workerOrders/cancel", com.evlenor.fhh.order.activity.CancelActivity.class);
+        OrdersTestSupport.route("/workerOrders/cancel", CancelActivity.class);
 
         shown(list("wait"), "取消").performClick();
         Activity cancel = OrdersTestSupport.next();
-        assertTrue(cancel instanceof com.evlenor.fhh.order.activity.CancelActivity);
+        assertTrue(cancel instanceof CancelActivity);
         shown(cancel, "确定").performClick();
-        assertEquals("请输入具体意见", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入具体意见", ShadowToast.getTextOfLatestToast());
         shown(cancel, "重复下单").performClick();
         hinted(layout(cancel), "请填写取消说明").setText("与5001号单重复");
         shown(cancel, "确定").performClick();
@@ -240,7 +289,7 @@ public class OrderMoreJobsTest {
 
         shown(list("doing"), "取消审核").performClick();
         Activity audit = OrdersTestSupport.next();
-        assertTrue(audit instanceof com.evlenor.fhh.order.activity.CancelAuditActivity);
+        assertTrue(audit instanceof CancelAuditActivity);
         shown(audit, "确定");
         audit.findViewById(R.id.togglebutton_isagree).performClick();
         hinted(layout(audit), "审核意见").setText("同意");
@@ -258,7 +307,7 @@ public class OrderMoreJobsTest {
 
         shown(detail(order), "接单").performClick();
         waitUntil("received", () -> OrdersTestSupport.status(area, id) == OrdersArea.WAIT_DEAL);
-        java.util.List<?> flow = (java.util.List<?>) area.order(id).get("_nodes");
+        List<?> flow = (List<?>) area.order(id).get("_nodes");
         assertEquals("SO_RECEIVE_ORDER", ((Map<?, ?>) flow.get(flow.size() - 1)).get("actionCode"));
     }
 
@@ -267,29 +316,29 @@ public class OrderMoreJobsTest {
         OrdersArea area = startAndLogin();
         created(area, "2栋楼顶水箱渗水");
         created(area, "车库出口道闸失灵");
-        OrdersTestSupport.route("/workerOrders/search", com.evlenor.fhh.order.activity.OrdersSearchActivity.class);
+        OrdersTestSupport.route("/workerOrders/search", OrdersSearchActivity.class);
         // the room's "报事工单" entry (TenementListActivity) opens the hub with these extras
-        Activity hub = open(com.evlenor.fhh.order.activity.NewTasksActivity.class, new Intent().putExtra("room_id", 0)
+        Activity hub = open(NewTasksActivity.class, new Intent().putExtra("room_id", 0)
                 .putExtra("room", 1).putExtra("type", "report").putExtra("toolbarTitle", "报事工单"));
         shown(hub, "车库出口道闸失灵");
         shadowOf(hub).clickMenuItem(R.id.action_search);
         Activity search = OrdersTestSupport.next();
-        assertTrue(search instanceof com.evlenor.fhh.order.activity.OrdersSearchActivity);
-        android.widget.EditText key = search.findViewById(R.id.et_search_content);
+        assertTrue(search instanceof OrdersSearchActivity);
+        EditText key = search.findViewById(R.id.et_search_content);
         key.setText("渗水");
-        key.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        key.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         shown(search, "2栋楼顶水箱渗水");
-        org.junit.Assert.assertNull(OrdersTestSupport.text(layout(search), "车库出口道闸失灵"));
+        assertNull(OrdersTestSupport.text(layout(search), "车库出口道闸失灵"));
     }
     @Test
     public void theOlderOrderListKeepsOnlyTheStatusPickedInItsFilter() throws Exception {
         OrdersArea area = startAndLogin();
         created(area, "楼道扶手松动");
         created(area, "绿化喷头损坏").put("orderStatus", OrdersArea.DEALING);
-        OrdersTestSupport.route("/workerOrders/filter", com.evlenor.fhh.order.activity.OrdersFilterActivity.class);
+        OrdersTestSupport.route("/workerOrders/filter", OrdersFilterActivity.class);
         // the extras of its caller (ViewPagerFragment's "报事工单")
-        org.robolectric.android.controller.ActivityController<com.evlenor.fhh.order.activity.TasksActivity> screen =
-                org.robolectric.Robolectric.buildActivity(com.evlenor.fhh.order.activity.TasksActivity.class,
+        ActivityController<TasksActivity> screen =
+                Robolectric.buildActivity(TasksActivity.class,
                         new Intent().putExtra("type", "report").putExtra("toolbarTitle", "报事工单")).setup();
         Activity orders = screen.get();
         shown(orders, "楼道扶手松动");
@@ -298,7 +347,7 @@ public class OrderMoreJobsTest {
         waitUntil("the filter asked", () -> shadowOf(orders).peekNextStartedActivityForResult() != null);
         Intent asked = shadowOf(orders).peekNextStartedActivityForResult().intent;
         Activity filter = OrdersTestSupport.next();
-        assertTrue(filter instanceof com.evlenor.fhh.order.activity.OrdersFilterActivity);
+        assertTrue(filter instanceof OrdersFilterActivity);
         shown(filter, "处理中").performClick();
         filter.findViewById(R.id.btn_confirm).performClick();
         screen.pause();
@@ -311,12 +360,12 @@ public class OrderMoreJobsTest {
     public void theMaterialSearchReturnsTheMaterialTickedAmongItsHits() throws Exception {
         startAndLogin();
         // the material list's search icon opens it with type 1 for request 1001
-        Activity search = open(com.evlenor.fhh.order.activity.BaseItemSearchActivity.class, new Intent().putExtra("type", 1));
-        android.widget.EditText key = search.findViewById(R.id.et_search_content);
+        Activity search = open(BaseItemSearchActivity.class, new Intent().putExtra("type", 1));
+        EditText key = search.findViewById(R.id.et_search_content);
         key.setText("水龙");
-        key.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        key.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         View tap = shown(search, "水龙头");
-        org.junit.Assert.assertNull(OrdersTestSupport.text(layout(search), "三通接头"));
+        assertNull(OrdersTestSupport.text(layout(search), "三通接头"));
         while (!tap.hasOnClickListeners()) {
             tap = (View) tap.getParent();
         }
@@ -334,24 +383,24 @@ public class OrderMoreJobsTest {
         long id = ((Number) order.get("id")).longValue();
         order.put("isNewOrder", 0);
         order.put("orderStatus", OrdersArea.DEALING);
-        OrdersTestSupport.route("/workerOrders/payCodeStatus", com.evlenor.fhh.order.activity.OrdersPayCodeStatusActivity.class);
+        OrdersTestSupport.route("/workerOrders/payCodeStatus", OrdersPayCodeStatusActivity.class);
 
         // what the older feedback screen hands on for a paid repair
-        google.architecture.coremodel.model.OrderActionComplete complete = new google.architecture.coremodel.model.OrderActionComplete();
+        OrderActionComplete complete = new OrderActionComplete();
         complete.description = "已更换闭门器";
         complete.isPay = 1;
         complete.arAmount = 80.0;
-        Activity code = open(com.evlenor.fhh.order.activity.OrdersPayCodeActivity.class, new Intent()
+        Activity code = open(OrdersPayCodeActivity.class, new Intent()
                 .putExtra("completeReq", complete).putExtra("code", "SO_COMPLETE_ORDER").putExtra("orderId", id)
                 .putExtra("feeCustomerId", "C1").putExtra("feeCustomerName", "王芳").putExtra("roomId", "11101")
                 .putExtra("roomName", "1栋/1单元/101").putExtra("commId", "1").putExtra("extra_bean", OrdersTestSupport.bean(order)));
         shown(code, "¥80.0");
-        android.widget.TextView serial = code.findViewById(R.id.orderId);
+        TextView serial = code.findViewById(R.id.orderId);
         waitUntil("the pay code", () -> serial.getText().toString().startsWith("支付单号：PAY"));
 
         area.pay((String) order.get("orderNo"));
         Activity result = OrdersTestSupport.next();
-        assertTrue(result instanceof com.evlenor.fhh.order.activity.OrdersPayCodeStatusActivity);
+        assertTrue(result instanceof OrdersPayCodeStatusActivity);
         shown(result, "支付成功");
         shown(result, "完成").performClick();
         waitUntil("completed", () -> OrdersTestSupport.status(area, id) == OrdersArea.WAIT_EVALUATE);
@@ -365,22 +414,22 @@ public class OrderMoreJobsTest {
         order.put("isNewOrder", 0);
         order.put("orderStatus", OrdersArea.WAIT_DEAL);
         // nothing starts it; these are the extras OrderActionManager gives its newer twin
-        Activity start = open(com.evlenor.fhh.activity.OrderResultActivity.class,
+        Activity start = open(OrderResultActivity.class,
                 OrdersTestSupport.actionExtras("SO_DEAL_ORDER", order).putExtra("type", 0));
         start.findViewById(R.id.bottomBtn).performClick();
-        waitUntil("the refusal", () -> "请填写处理情况说明".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
-        first(layout(start), com.evlenor.fhh.common.widget.VoiceLayout.class).setContent("保温棉已包扎12处");
+        waitUntil("the refusal", () -> "请填写处理情况说明".equals(ShadowToast.getTextOfLatestToast()));
+        first(layout(start), VoiceLayout.class).setContent("保温棉已包扎12处");
         OrdersTestSupport.pauseBetweenClicks();
         start.findViewById(R.id.bottomBtn).performClick();
         waitUntil("handling started", () -> OrdersTestSupport.status(area, id) == OrdersArea.DEALING);
-        java.util.List<?> flow = (java.util.List<?>) area.order(id).get("_nodes");
+        List<?> flow = (List<?>) area.order(id).get("_nodes");
         assertEquals("保温棉已包扎12处", ((Map<?, ?>) flow.get(flow.size() - 1)).get("description"));
     }
     @Test
     public void theRelatedBusinessOfATaskRowOpensTheTaskToFillIn() throws Exception {
         OrdersArea area = startAndLogin();
         // a task published to the signed-in user through the task module's own call
-        com.evlenor.fhh.http.module.NewUpdateTaskReq task = new com.evlenor.fhh.http.module.NewUpdateTaskReq();
+        NewUpdateTaskReq task = new NewUpdateTaskReq();
         task.setTaskName("消防通道巡查");
         task.setJobContent("检查每栋楼的消防通道");
         task.setBeginTime("2026-01-01 08:00:00");
@@ -388,11 +437,11 @@ public class OrderMoreJobsTest {
         task.setPublishingMethod("0");
         task.setIsAll("1");
         task.setIsSave("1");
-        task.setListRightUser(new java.util.ArrayList<>(java.util.Collections.singletonList(new com.google.gson.Gson().fromJson(
-                "{\"areaId\":\"1\",\"projectId\":\"11\",\"userId\":\"1001\",\"userName\":\"张三\"}", com.evlenor.fhh.bean.TaskFuZerenBean.class))));
-        com.evlenor.fhh.http.repository.TaskRepository tasks = new com.evlenor.fhh.http.repository.TaskRepository(BaseApplication.getIns());
+        task.setListRightUser(new ArrayList<>(Collections.singletonList(new Gson().fromJson(
+                "{\"areaId\":\"1\",\"projectId\":\"11\",\"userId\":\"1001\",\"userName\":\"张三\"}", TaskFuZerenBean.class))));
+        TaskRepository tasks = new TaskRepository(BaseApplication.getIns());
         assertTrue(((HttpResult<?>) OrdersTestSupport.await(tasks.newTask(task))).isSuccess());
-        com.evlenor.fhh.http.module.TaskDetailsListReq mine = new com.evlenor.fhh.http.module.TaskDetailsListReq();
+        TaskDetailsListReq mine = new TaskDetailsListReq();
         mine.setPageNo(1);
         mine.setPageSize(20);
         String childId = OrdersTestSupport.await(tasks.getTaskDetailsList(mine)).getData().getRecords().get(0).getChildId();
@@ -403,24 +452,24 @@ public class OrderMoreJobsTest {
         row.put("isOrder", 0);
         row.put("orderStatus", OrdersArea.DEALING);
         row.put("source", "");
-        OrdersTestSupport.route("/activity/TaskFilling", com.evlenor.fhh.activity.TaskFillingActivity.class);
+        OrdersTestSupport.route("/activity/TaskFilling", TaskFillingActivity.class);
 
         shown(list("doing"), "关联业务").performClick();
         Activity fill = OrdersTestSupport.next();
-        assertTrue(fill instanceof com.evlenor.fhh.activity.TaskFillingActivity);
+        assertTrue(fill instanceof TaskFillingActivity);
         shown(fill, "检查每栋楼的消防通道");
-        ((com.evlenor.fhh.common.widget.VoiceLayout<?>) fill.findViewById(R.id.neirongLayout)).setContent("已全部检查");
+        ((VoiceLayout<?>) fill.findViewById(R.id.neirongLayout)).setContent("已全部检查");
         fill.findViewById(R.id.tianbaoBtn).performClick();
         waitUntil("the fill sent", fill::isFinishing);
     }
 
     /** The first TextView under root whose hint is this, or null. */
-    private static android.widget.TextView hinted(View root, String hint) {
-        if (root instanceof android.widget.TextView && hint.equals(String.valueOf(((android.widget.TextView) root).getHint()))) {
-            return (android.widget.TextView) root;
+    private static TextView hinted(View root, String hint) {
+        if (root instanceof TextView && hint.equals(String.valueOf(((TextView) root).getHint()))) {
+            return (TextView) root;
         }
-        for (int i = 0; root instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) root).getChildCount(); i++) {
-            android.widget.TextView found = hinted(((android.view.ViewGroup) root).getChildAt(i), hint);
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            TextView found = hinted(((ViewGroup) root).getChildAt(i), hint);
             if (found != null) {
                 return found;
             }
