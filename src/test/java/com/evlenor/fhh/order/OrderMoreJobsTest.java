@@ -194,6 +194,7 @@ public class OrderMoreJobsTest {
         Activity people = OrdersTestSupport.next();
         RecyclerView rows = OrdersTestSupport.rows(people.findViewById(R.id.itemRv));
         shown(people, "李四");
+        OrdersTestSupport.pastRowClickGuard();
         OrdersTestSupport.row(rows, "李四").performClick();
         shadowOf(dispatch).receiveResult(asked, shadowOf(people).getResultCode(), shadowOf(people).getResultIntent());
         shown(dispatch, "李四");
