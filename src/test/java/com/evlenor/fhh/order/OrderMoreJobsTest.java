@@ -463,6 +463,17 @@ public class OrderMoreJobsTest {
         fill.findViewById(R.id.tianbaoBtn).performClick();
         waitUntil("the fill sent", fill::isFinishing);
     }
+    @Test
+    public void theRoomsOrderListShowsOnlyThatRoomsOrders() throws Exception {
+        OrdersArea area = startAndLogin();
+        created(area, "101室卫生间漏水").put("roomId", 11101L);
+        created(area, "201室窗户关不上").put("roomId", 12201L);
+        // the room's "报事工单" entry (TenementListActivity) in its date mode ("room" 0)
+        Activity hub = open(NewTasksActivity.class, new Intent().putExtra("room_id", 11101)
+                .putExtra("room", 0).putExtra("type", "report").putExtra("toolbarTitle", "报事工单"));
+        shown(hub, "101室卫生间漏水");
+        assertNull(OrdersTestSupport.text(layout(hub), "201室窗户关不上"));
+    }
 
     /** The first TextView under root whose hint is this, or null. */
     private static TextView hinted(View root, String hint) {
