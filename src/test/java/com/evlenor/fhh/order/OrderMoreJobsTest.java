@@ -102,6 +102,17 @@ public class OrderMoreJobsTest {
         return area.orders().get(area.orders().size() - 1);
     }
 
+    /** Waits for the order's flow to end in this action (the store moves the status before it adds the step), and answers the step. */
+    private static Map<?, ?> step(OrdersArea area, long id, String action) throws InterruptedException {
+        Map<?, ?>[] last = new Map<?, ?>[1];
+        waitUntil(action + " in the flow", () -> {
+            List<?> flow = (List<?>) area.order(id).get("_nodes");
+            last[0] = (Map<?, ?>) flow.get(flow.size() - 1);
+            return action.equals(last[0].get("actionCode"));
+        });
+        return last[0];
+    }
+
     private static Activity detail(Map<String, Object> order) {
         return open(NewOrdersDetailsActivity.class, new Intent().putExtra("orderId", String.valueOf(order.get("id"))));
     }
@@ -233,9 +244,8 @@ public class OrderMoreJobsTest {
         waitUntil("the photo in the grid", () -> !photos.getAttachmentPaths().isEmpty());
         first(layout(result), VoiceLayout.class).setContent("雨水井已清淤，沙袋20个");
         result.findViewById(R.id.bottomBtn).performClick();
-        waitUntil("handling started", () -> OrdersTestSupport.status(area, id) == OrdersArea.DEALING);
-        List<?> flow = (List<?>) area.order(id).get("_nodes");
-        List<?> kept = (List<?>) ((Map<?, ?>) flow.get(flow.size() - 1)).get("attachmentList");
+        List<?> kept = (List<?>) step(area, id, "SO_DEAL_ORDER").get("attachmentList");
+        assertEquals(OrdersArea.DEALING, OrdersTestSupport.status(area, id));
         assertEquals(1, kept.size());
         assertTrue(String.valueOf(((Map<?, ?>) kept.get(0)).get("fileUrl")).contains("files/"));
     }
@@ -307,9 +317,8 @@ public class OrderMoreJobsTest {
         order.put("_handlerName", "张三");
 
         shown(detail(order), "接单").performClick();
-        waitUntil("received", () -> OrdersTestSupport.status(area, id) == OrdersArea.WAIT_DEAL);
-        List<?> flow = (List<?>) area.order(id).get("_nodes");
-        assertEquals("SO_RECEIVE_ORDER", ((Map<?, ?>) flow.get(flow.size() - 1)).get("actionCode"));
+        step(area, id, "SO_RECEIVE_ORDER");
+        assertEquals(OrdersArea.WAIT_DEAL, OrdersTestSupport.status(area, id));
     }
 
     @Test
@@ -422,9 +431,8 @@ public class OrderMoreJobsTest {
         first(layout(start), VoiceLayout.class).setContent("保温棉已包扎12处");
         OrdersTestSupport.pauseBetweenClicks();
         start.findViewById(R.id.bottomBtn).performClick();
-        waitUntil("handling started", () -> OrdersTestSupport.status(area, id) == OrdersArea.DEALING);
-        List<?> flow = (List<?>) area.order(id).get("_nodes");
-        assertEquals("保温棉已包扎12处", ((Map<?, ?>) flow.get(flow.size() - 1)).get("description"));
+        assertEquals("保温棉已包扎12处", step(area, id, "SO_DEAL_ORDER").get("description"));
+        assertEquals(OrdersArea.DEALING, OrdersTestSupport.status(area, id));
     }
     @Test
     public void theRelatedBusinessOfATaskRowOpensTheTaskToFillIn() throws Exception {
