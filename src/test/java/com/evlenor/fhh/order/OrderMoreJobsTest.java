@@ -122,6 +122,8 @@ public class OrderMoreJobsTest {
         Map<String, Object> order = created(startAndLogin(), "地下车库渗水");
         Activity duty = open(DutyActivity.class, new Intent().putExtra("code", "SO_ESTATE_AUDIT_ORDERE")
                 .putExtra("orderId", ((Number) order.get("id")).intValue()));
+        // the binding sets its buttons' listeners on a later frame
+        OrdersTestSupport.pastRowClickGuard();
         duty.findViewById(R.id.btnEstate).performClick();
         Field req = DutyActivity.class.getDeclaredField("req");
         req.setAccessible(true);
@@ -154,8 +156,8 @@ public class OrderMoreJobsTest {
         startAndLogin();
         // the create form's "设备类型" row starts it for request 1005 with no extras
         Activity pick = open(SelectDeviceTypeActivity.class, new Intent());
-        View pump = (View) shown(pick, "水泵").getParent();
         OrdersTestSupport.pastRowClickGuard();
+        View pump = (View) shown(pick, "水泵").getParent();
         pump.performClick();
         assertEquals(1005, shadowOf(pick).getResultCode());
         assertEquals("2", ((DeviceType) shadowOf(pick).getResultIntent().getSerializableExtra("deviceType")).typeId);
@@ -204,8 +206,8 @@ public class OrderMoreJobsTest {
         Intent asked = shadowOf(dispatch).peekNextStartedActivityForResult().intent;
         Activity people = OrdersTestSupport.next();
         RecyclerView rows = OrdersTestSupport.rows(people.findViewById(R.id.itemRv));
-        shown(people, "李四");
         OrdersTestSupport.pastRowClickGuard();
+        shown(people, "李四");
         OrdersTestSupport.row(rows, "李四").performClick();
         shadowOf(dispatch).receiveResult(asked, shadowOf(people).getResultCode(), shadowOf(people).getResultIntent());
         shown(dispatch, "李四");
