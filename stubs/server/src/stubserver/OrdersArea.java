@@ -632,7 +632,10 @@ public final class OrdersArea implements StubServer.Area {
                 break;
             case "SO_VERIFICATION_ORDER":
                 need(status == WAIT_EVALUATE, o, code);
-                if (Json.lng(b.get("verifiSatisfyScore"), 0) < 1) throw new StubServer.Fail("sys_param_0001", "请选择满意度评分");
+                // the return-visit screen (SinglePinActivity) answers yes/no questions instead of the scores
+                if (Json.lng(b.get("verifiSatisfyScore"), 0) < 1 && b.get("isVisitSatisfy") == null) throw new StubServer.Fail("sys_param_0001", "请选择满意度评分");
+                if (b.get("isVisitSatisfy") != null) o.put("_verification", Json.obj("isCompleted", b.get("isCompleted"),
+                        "isTimely", b.get("isTimely"), "isGoodAttitude", b.get("isGoodAttitude"), "isVisitSatisfy", b.get("isVisitSatisfy")));
                 o.put("orderStatus", DONE);
                 break;
             default:
@@ -1102,6 +1105,14 @@ public final class OrdersArea implements StubServer.Area {
                 break;
             case "SO_MATERIAL_VERIFY_ORDER":
                 f.add(field("material", "材料", 1, new ArrayList<>(), true));
+                break;
+            case "SO_CANCEL_AUDIT_ORDER":
+            case "SO_GIVEUP_AUDIT_ORDER":
+            case "SO_DELAY_AUDIT_ORDER":
+            case "SO_ESTATE_AUDIT_ORDERE":
+                f.add(field("auditFlag", "是否同意", 1, entity("0", "否"), true));
+                f.add(field("opinion", "审核意见", 2, entity("", ""), false));
+                f.add(field("attachment", "附件", 3, new ArrayList<>(), false));
                 break;
             default:
                 f.add(field("description", "说明", 1, entity("", ""), true));
