@@ -99,13 +99,16 @@ public final class OrdersArea implements StubServer.Area {
                 typeNode(401, "台风", 2, 4, 4, null, typeNode(4011, "台风防护", 3, 401, 4, "51"))));
         idPaths(typeTree, "");
 
-        serviceTree.add(Json.obj("id", 11, "code", "S11", "name", "水电维修", "level", 1, "parentId", 0, "skillId", "31",
+        // three levels of service types (ServerItemListActivity's tabs), the items hang under the third
+        serviceTree.add(Json.obj("id", 1, "code", "S1", "name", "工程维修", "level", 1, "parentId", 0, "skillId", "30",
                 "sortNum", 1, "child", StubServer.list(
-                        Json.obj("id", 111, "code", "S111", "name", "管道维修", "level", 2, "parentId", 11, "skillId", "31", "sortNum", 1, "child", new ArrayList<>()),
-                        Json.obj("id", 112, "code", "S112", "name", "电路维修", "level", 2, "parentId", 11, "skillId", "32", "sortNum", 2, "child", new ArrayList<>()))));
-        serviceTree.add(Json.obj("id", 12, "code", "S12", "name", "门窗维修", "level", 1, "parentId", 0, "skillId", "33",
+                Json.obj("id", 11, "code", "S11", "name", "水电维修", "level", 2, "parentId", 1, "skillId", "31",
+                "sortNum", 1, "child", StubServer.list(
+                        Json.obj("id", 111, "code", "S111", "name", "管道维修", "level", 3, "parentId", 11, "skillId", "31", "sortNum", 1, "child", null),
+                        Json.obj("id", 112, "code", "S112", "name", "电路维修", "level", 3, "parentId", 11, "skillId", "32", "sortNum", 2, "child", null))),
+                Json.obj("id", 12, "code", "S12", "name", "门窗维修", "level", 2, "parentId", 1, "skillId", "33",
                 "sortNum", 2, "child", StubServer.list(
-                        Json.obj("id", 121, "code", "S121", "name", "门锁维修", "level", 2, "parentId", 12, "skillId", "33", "sortNum", 1, "child", new ArrayList<>()))));
+                        Json.obj("id", 121, "code", "S121", "name", "门锁维修", "level", 3, "parentId", 12, "skillId", "33", "sortNum", 1, "child", null))))));
         serviceItems.add(serviceItem(1, 111, "更换水龙头", "个", 30, 20.0));
         serviceItems.add(serviceItem(2, 111, "疏通下水道", "次", 60, 50.0));
         serviceItems.add(serviceItem(3, 112, "更换开关面板", "个", 20, 15.0));
@@ -619,6 +622,12 @@ public final class OrdersArea implements StubServer.Area {
             }
             case "SO_COMPLETE_VERIFY_ORDER":
                 need(status == WAIT_EVALUATE, o, code);
+                if (!(b.get("service") instanceof List) || ((List<?>) b.get("service")).isEmpty()) {
+                    throw new StubServer.Fail("sys_param_0001", "请选择服务工种");
+                }
+                if (isBlank(description)) throw new StubServer.Fail("sys_param_0001", "审核意见不能为空");
+                o.put("service", b.get("service"));
+                o.put("isUrgent", b.get("isUrgent"));
                 o.put("orderStatus", DONE);
                 break;
             case "SO_VERIFICATION_ORDER":
@@ -635,6 +644,7 @@ public final class OrdersArea implements StubServer.Area {
         Map<String, Object> node = addNode(o, me, code, description, b.get("attachment"));
         node.put("delayTime", delayTime);
         if (b.get("material") instanceof List) node.put("material", b.get("material"));
+        if (b.get("service") instanceof List) node.put("service", b.get("service"));
         if (code.equals("SO_DISPATCH_ORDER") || code.equals("SO_TRANSFER_ORDER")) node.put("assignHandlerName", o.get("_handlerName"));
         return null;
     }
@@ -1079,6 +1089,7 @@ public final class OrdersArea implements StubServer.Area {
                 break;
             case "SO_COMPLETE_VERIFY_ORDER":
                 f.add(field("completeDescription", "完成说明", 1, entity("", ""), false));
+                f.add(field("service", "服务工种", 1, new ArrayList<>(), true));
                 f.add(field("standardHours", "标准工时", 2, 60, false));
                 f.add(field("actualHours", "实际工时", 3, entity("60", "60"), true));
                 f.add(field("isUrgent", "是否加急", 4, StubServer.list(entity("0", "否"), entity("1", "是")), false));
