@@ -1090,7 +1090,7 @@ public final class OrdersArea implements StubServer.Area {
             case "SO_COMPLETE_VERIFY_ORDER":
                 f.add(field("completeDescription", "完成说明", 1, entity("", ""), false));
                 f.add(field("service", "服务工种", 1, new ArrayList<>(), true));
-                f.add(field("standardHours", "标准工时", 2, 60, false));
+                f.add(field("standardHours", "标准工时", 2, "60", false));
                 f.add(field("actualHours", "实际工时", 3, entity("60", "60"), true));
                 f.add(field("isUrgent", "是否加急", 4, StubServer.list(entity("0", "否"), entity("1", "是")), false));
                 f.add(field("description", "审核意见", 5, entity("", ""), true));

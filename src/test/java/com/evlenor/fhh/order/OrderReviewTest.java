@@ -76,6 +76,7 @@ public class OrderReviewTest {
         shown(detail, "完成审核").performClick();
         Activity review = next();
         assertTrue(review instanceof OrdersReviewActivity);
+        shown(review, "标准工时 60 分钟");
 
         // the service work: three levels of types, then the item
         rowOf(shown(review, "请选择")).performClick();
