@@ -114,7 +114,9 @@ public class OrderReviewTest {
         OrdersTestSupport.route("/workerOrders/serverItemList", ServerItemListActivity.class);
 
         Activity dispatch = open(DispatchActivity.class, actionExtras("SO_DISPATCH_ORDER", order));
-        rowOf(hinted(layout(dispatch), "请填写服务类型")).performClick();
+        TextView[] type = new TextView[1];
+        waitUntil("the form", () -> (type[0] = hinted(layout(dispatch), "请填写服务类型")) != null);
+        rowOf(type[0]).performClick();
         waitUntil("the type list asked", () -> shadowOf(dispatch).peekNextStartedActivityForResult() != null);
         Intent asked = shadowOf(dispatch).peekNextStartedActivityForResult().intent;
         Activity pick = next();
