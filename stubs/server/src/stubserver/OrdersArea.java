@@ -102,13 +102,13 @@ public final class OrdersArea implements StubServer.Area {
         // three levels of service types (ServerItemListActivity's tabs), the items hang under the third
         serviceTree.add(Json.obj("id", 1, "code", "S1", "name", "工程维修", "level", 1, "parentId", 0, "skillId", "30",
                 "sortNum", 1, "child", StubServer.list(
-                Json.obj("id", 11, "code", "S11", "name", "水电维修", "level", 2, "parentId", 1, "skillId", "31",
-                "sortNum", 1, "child", StubServer.list(
-                        Json.obj("id", 111, "code", "S111", "name", "管道维修", "level", 3, "parentId", 11, "skillId", "31", "sortNum", 1, "child", null),
-                        Json.obj("id", 112, "code", "S112", "name", "电路维修", "level", 3, "parentId", 11, "skillId", "32", "sortNum", 2, "child", null))),
-                Json.obj("id", 12, "code", "S12", "name", "门窗维修", "level", 2, "parentId", 1, "skillId", "33",
-                "sortNum", 2, "child", StubServer.list(
-                        Json.obj("id", 121, "code", "S121", "name", "门锁维修", "level", 3, "parentId", 12, "skillId", "33", "sortNum", 1, "child", null))))));
+                        Json.obj("id", 11, "code", "S11", "name", "水电维修", "level", 2, "parentId", 1, "skillId", "31",
+                                "sortNum", 1, "child", StubServer.list(
+                                Json.obj("id", 111, "code", "S111", "name", "管道维修", "level", 3, "parentId", 11, "skillId", "31", "sortNum", 1, "child", null),
+                                Json.obj("id", 112, "code", "S112", "name", "电路维修", "level", 3, "parentId", 11, "skillId", "32", "sortNum", 2, "child", null))),
+                        Json.obj("id", 12, "code", "S12", "name", "门窗维修", "level", 2, "parentId", 1, "skillId", "33",
+                                "sortNum", 2, "child", StubServer.list(
+                                Json.obj("id", 121, "code", "S121", "name", "门锁维修", "level", 3, "parentId", 12, "skillId", "33", "sortNum", 1, "child", null))))));
         serviceItems.add(serviceItem(1, 111, "更换水龙头", "个", 30, 20.0));
         serviceItems.add(serviceItem(2, 111, "疏通下水道", "次", 60, 50.0));
         serviceItems.add(serviceItem(3, 112, "更换开关面板", "个", 20, 15.0));
