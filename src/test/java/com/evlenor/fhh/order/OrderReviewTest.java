@@ -11,6 +11,7 @@ import static com.evlenor.fhh.order.OrdersTestSupport.status;
 import static com.evlenor.fhh.order.OrdersTestSupport.text;
 import static com.evlenor.fhh.order.OrdersTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +24,8 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.evlenor.fhh.common.Aroute.ImmutableMap;
+import com.evlenor.fhh.common.Aroute.MyRouter;
 import com.evlenor.fhh.common.base.BaseApplication;
 import com.evlenor.fhh.order.activity.DispatchActivity;
 import com.evlenor.fhh.order.activity.NewOrdersDetailsActivity;
@@ -136,12 +139,12 @@ public class OrderReviewTest {
         startAndLogin();
         OrdersTestSupport.route("/workerOrders/NewserverItemList", NewServerItemListActivity.class);
         // what GoMatterNewActivity.EventHandlers.navGoMatterType passes for a repair (报修)
-        com.evlenor.fhh.common.Aroute.MyRouter.newInstance("/workerOrders/NewserverItemList").withBundle(new com.evlenor.fhh.common.Aroute.ImmutableMap.MyBundle()
+        MyRouter.newInstance("/workerOrders/NewserverItemList").withBundle(new ImmutableMap.MyBundle()
                 .put("serviceClassify", 1).put("subServiceClassify", 2).put("type", 1)).navigation();
         Activity pick = next();
         shown(pick, "选择报修类型");
         shown(pick, "门窗维修");
-        assertEquals(null, text(layout(pick), "公共设施"));
+        assertNull(text(layout(pick), "公共设施"));
         for (String level : new String[]{"水电维修", "水管漏水"}) {
             rowOf(shown(pick, level)).performClick();
         }
