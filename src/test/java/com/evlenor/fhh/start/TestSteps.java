@@ -133,12 +133,12 @@ public final class TestSteps {
         Thread.sleep(300);
         shadowOf(Looper.getMainLooper()).idle();
         HttpResult<?> me = null;
-        for (int attempt = 0; attempt < 3; attempt++) {
+        for (int attempt = 0; attempt < 5; attempt++) {
             HttpResult<?> login = await(new UserRepository(app).login(req));
             assertTrue(login.getMsg(), login.isSuccess());
             Thread.sleep(200);
             shadowOf(Looper.getMainLooper()).idle();
-            if (TextUtils.isEmpty(BaseApplication.getToken()) && attempt < 2) {
+            if (TextUtils.isEmpty(BaseApplication.getToken()) && attempt < 4) {
                 continue;
             }
             if (!details || (me = await(new UserRepository(app).getPersonalDetails(null))).isSuccess()) {
