@@ -925,9 +925,13 @@ public final class OrdersArea implements StubServer.Area {
         long customer = Json.lng(q.get("customerId"), -1);
         long room = Json.lng(q.get("roomId"), -1);
         long me = Json.lng(r.user().get("id"), 0);
+        // the orders, newest first, then the user's tasks to fill in (rows of isOrder 0)
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (int k = orders.size() - 1; k >= 0; k--) rows.add(orders.get(k));
+        TasksArea tasks = r.server.area(TasksArea.class);
+        if (tasks != null) for (Map<String, Object> t : tasks.toFill(r.user())) rows.add(taskRow(t));
         List<Object> out = new ArrayList<>();
-        for (int k = orders.size() - 1; k >= 0; k--) {
-            Map<String, Object> o = orders.get(k);
+        for (Map<String, Object> o : rows) {
             int st = (int) Json.lng(o.get("orderStatus"), 0);
             if (tab != null && TABS.containsKey(tab) && !in(st, TABS.get(tab))) continue;
             if ("viewOnly".equals(tab) && Json.lng(o.get("_handlerId"), -1) == me) continue;
@@ -944,12 +948,27 @@ public final class OrdersArea implements StubServer.Area {
             if (since != null && created.compareTo(since) < 0) continue;
             if (!isBlank(key) && !contains(o, key, "orderNo", "problem", "address", "customerName", "customerTel",
                     "firstServiceType", "secondServiceType", "thirdServiceType")) continue;
-            out.add(bean(o));
+            out.add(Json.lng(o.get("isOrder"), 1) == 0 ? visible(o) : bean(o));
         }
         return new StubServer.Paged(out, Json.lng(q.get("pageNum"), 1), Json.lng(q.get("pageSize"), 20));
     }
 
-    /** POST todo/page/internal (TodoListReq): one to-do per order that waits for an action ("SO"). */
+    /**
+     * A child task to fill in as the order lists read it (OrderBean of isOrder 0): its id is the child task's, the
+     * task card's fields, waiting to be handled, and 关联业务 with no source, which opens the fill-in screen.
+     */
+    private static Map<String, Object> taskRow(Map<String, Object> t) {
+        return Json.obj("id", Json.lng(t.get("childId"), 0), "isOrder", 0, "taskId", t.get("taskId"), "childId", t.get("childId"),
+                "childCode", t.get("childCode"), "taskName", t.get("taskName"), "problem", t.get("taskName"),
+                "jobContent", t.get("jobContent"), "taskType", t.get("taskType"), "taskStatus", t.get("taskStatus"),
+                "whetherOverdue", t.get("whetherOverdue"), "beginTime", t.get("beginTime"), "endTime", t.get("endTime"),
+                "regionalCompanyName", t.get("regionalCompanyName"), "createrName", t.get("createrName"),
+                "createTime", t.get("createTime"), "source", "", "orderStatus", WAIT_DEAL,
+                "actions", StubServer.list(action("FILLING_TASK", false)), "grayingActions", new ArrayList<>(),
+                "_handlerId", Json.lng(t.get("processorId"), 0));
+    }
+
+    /** POST todo/page/internal (TodoListReq): one to-do per order that waits for an action ("SO"), then per task the user has to fill in ("TASK"). */
     private Object todos(Request r) {
         Map<String, Object> q = r.body();
         boolean completed = "1".equals(Json.str(q.get("isCompleted")));
@@ -957,8 +976,8 @@ public final class OrdersArea implements StubServer.Area {
         String type = Json.str(q.get("businessType"));
         String since = since(Json.lng(q.get("searchTimeType"), -1));
         List<Object> out = new ArrayList<>();
-        if (!isBlank(type) && !"SO".equals(type)) return new StubServer.Paged(out, 1, 20);
-        for (int k = orders.size() - 1; k >= 0; k--) {
+        if (!isBlank(type) && !"SO".equals(type) && !"TASK".equals(type)) return new StubServer.Paged(out, 1, 20);
+        for (int k = "TASK".equals(type) ? -1 : orders.size() - 1; k >= 0; k--) {
             Map<String, Object> o = orders.get(k);
             int st = (int) Json.lng(o.get("orderStatus"), 0);
             if (completed != (st == DONE || st == CANCELLED)) continue;
@@ -968,6 +987,16 @@ public final class OrdersArea implements StubServer.Area {
             out.add(Json.obj("todoId", o.get("id"), "businessId", String.valueOf(o.get("id")), "businessType", "SO",
                     "title", title, "content", o.get("problem"), "module", "统一用户待办", "isLink", 1,
                     "creater", o.get("sponsorName"), "todoCreateTime", o.get("createTime"), "pushType", "SO"));
+        }
+        TasksArea tasks = r.server.area(TasksArea.class);
+        if (tasks != null && !completed && !"SO".equals(type)) {
+            for (Map<String, Object> t : tasks.toFill(r.user())) {
+                if (since != null && Json.str(t.get("createTime")).compareTo(since) < 0) continue;
+                if (!isBlank(key) && !Json.str(t.get("taskName")).contains(key) && !Json.str(t.get("jobContent")).contains(key)) continue;
+                out.add(Json.obj("todoId", Json.lng(t.get("childId"), 0), "businessId", t.get("childId"), "businessType", "TASK",
+                        "title", t.get("taskName"), "content", t.get("jobContent"), "module", "统一用户待办", "isLink", 1,
+                        "creater", t.get("createrName"), "todoCreateTime", t.get("createTime"), "pushType", "TASK"));
+            }
         }
         return new StubServer.Paged(out, Json.lng(q.get("pageNum"), 1), Json.lng(q.get("pageSize"), 20));
     }

@@ -355,6 +355,17 @@ public final class TasksArea implements StubServer.Area {
                 "records", new ArrayList<>(out.subList(from, to)));
     }
 
+    /** The user's child tasks still to fill in (pending, or overdue and not filled), newest first, as taskList's rows. */
+    List<Map<String, Object>> toFill(Map<String, Object> user) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (int i = children.size() - 1; i >= 0; i--) {
+            Map<String, Object> c = refresh(children.get(i));
+            if (!mine(c, user) || DONE.equals(c.get("taskStatus")) || "0".equals(c.get("whetherComplete"))) continue;
+            out.add(listBean(tasks.get(Json.str(c.get("taskId"))), c));
+        }
+        return out;
+    }
+
     private static boolean matches(Map<String, Object> t, String search) {
         return search == null || search.isEmpty() || Json.str(t.get("taskName")).contains(search);
     }

@@ -438,7 +438,7 @@ public class OrderMoreJobsTest {
     }
     @Test
     public void theRelatedBusinessOfATaskRowOpensTheTaskToFillIn() throws Exception {
-        OrdersArea area = startAndLogin();
+        startAndLogin();
         // a task published to the signed-in user through the task module's own call
         NewUpdateTaskReq task = new NewUpdateTaskReq();
         task.setTaskName("消防通道巡查");
@@ -456,18 +456,13 @@ public class OrderMoreJobsTest {
         mine.setPageNo(1);
         mine.setPageSize(20);
         String childId = OrdersTestSupport.await(tasks.getTaskDetailsList(mine)).getData().getRecords().get(0).getChildId();
-        // the order lists show a task as a row of its own (isOrder 0, the child task's id, no source: 旧业务);
-        // the stub's order page lists orders only, so that row is put in its store
-        Map<String, Object> row = created(area, "消防通道巡查");
-        row.put("id", Long.parseLong(childId));
-        row.put("isOrder", 0);
-        row.put("orderStatus", OrdersArea.DEALING);
-        row.put("source", "");
         OrdersTestSupport.route("/activity/TaskFilling", TaskFillingActivity.class);
 
+        // the order list shows the task as a row of its own (isOrder 0, the child task's id, no source: 旧业务)
         shown(list("doing"), "关联业务").performClick();
         Activity fill = OrdersTestSupport.next();
         assertTrue(fill instanceof TaskFillingActivity);
+        assertEquals(childId, fill.getIntent().getStringExtra("id"));
         shown(fill, "检查每栋楼的消防通道");
         ((VoiceLayout<?>) fill.findViewById(R.id.neirongLayout)).setContent("已全部检查");
         fill.findViewById(R.id.tianbaoBtn).performClick();
