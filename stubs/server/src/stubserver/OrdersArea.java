@@ -428,7 +428,7 @@ public final class OrdersArea implements StubServer.Area {
     // ---- the store ----
 
     /** Test hook: the live record of an order (null if none). */
-    public Map<String, Object> order(long id) {
+    public synchronized Map<String, Object> order(long id) {
         for (Map<String, Object> o : orders) if (Json.lng(o.get("id"), -1) == id) return o;
         return null;
     }
@@ -521,7 +521,7 @@ public final class OrdersArea implements StubServer.Area {
 
     // ---- the actions ----
 
-    private Object act(Request r, String code) {
+    private synchronized Object act(Request r, String code) {
         Map<String, Object> b = r.body();
         Map<String, Object> o = find(r.param("id") != null ? r.param("id")
                 : r.param("orderId") != null ? r.param("orderId") : Json.str(b.get("orderId")));
@@ -529,18 +529,19 @@ public final class OrdersArea implements StubServer.Area {
         int status = (int) Json.lng(o.get("orderStatus"), 0);
         String description = firstText(b, "description", "cancelDesc", "opinion", "delayReason");
         String delayTime = null;
+        int next = status;
         switch (code) {
             case "SO_RECEIVE_ORDER":
             case "SO_GRAB_ORDER":
                 need(status == WAIT_RECEIVE || status == WAIT_ASSIGN, o, code);
                 setHandler(r, o, Json.lng(me.get("id"), 0), null, null);
-                o.put("orderStatus", WAIT_DEAL);
+                next = WAIT_DEAL;
                 break;
             case "SO_GIVEUP_ORDER":
             case "SO_EXIT_ORDER":
                 need(status == WAIT_RECEIVE || status == WAIT_DEAL, o, code);
                 clearHandler(o);
-                o.put("orderStatus", WAIT_RECEIVE);
+                next = WAIT_RECEIVE;
                 break;
             case "SO_DISPATCH_ORDER": {
                 need(status == WAIT_ASSIGN || status == WAIT_RECEIVE || status == WAIT_DEAL, o, code);
@@ -548,7 +549,7 @@ public final class OrdersArea implements StubServer.Area {
                 if (handler <= 0) throw new StubServer.Fail("sys_param_0001", "请选择处理人");
                 setHandler(r, o, handler, Json.str(b.get("assignHandlerName")), Json.str(b.get("assignHandlerTel")));
                 changeType(o, b.get("serviceTypeId"));
-                o.put("orderStatus", WAIT_RECEIVE);
+                next = WAIT_RECEIVE;
                 break;
             }
             case "SO_TRANSFER_ORDER": {
@@ -560,13 +561,13 @@ public final class OrdersArea implements StubServer.Area {
                 changeType(o, b.get("serviceTypeId"));
                 transfers(o).add(Json.obj("action", "转交 " + now(),
                         "desc", from + " → " + o.get("_handlerName") + (isBlank(description) ? "" : "：" + description)));
-                o.put("orderStatus", WAIT_RECEIVE);
+                next = WAIT_RECEIVE;
                 break;
             }
             case "SO_DEAL_ORDER":
                 need(status == WAIT_DEAL, o, code);
                 if (isWeather(o) && isBlank(description)) throw new StubServer.Fail("sys_param_0001", "请填写应急响应物资准备情况");
-                o.put("orderStatus", DEALING);
+                next = DEALING;
                 break;
             case "SO_DELAY_ORDER":
                 need(status == WAIT_DEAL || status == DEALING, o, code);
@@ -577,28 +578,28 @@ public final class OrdersArea implements StubServer.Area {
                 o.put("_delays", Json.lng(o.get("_delays"), 0) + 1);
                 o.put("_before", status);
                 o.put("_askedDelay", delayTime);
-                o.put("orderStatus", DELAY_AUDIT);
+                next = DELAY_AUDIT;
                 break;
             case "SO_DELAY_AUDIT_ORDER":
                 need(status == DELAY_AUDIT, o, code);
                 if (audit(b, description)) o.put("delayTime", o.get("_askedDelay"));
-                o.put("orderStatus", (int) Json.lng(o.get("_before"), WAIT_DEAL));
+                next = (int) Json.lng(o.get("_before"), WAIT_DEAL);
                 break;
             case "SO_CANCEL_ORDER":
                 need(status == WAIT_ASSIGN || status == WAIT_RECEIVE || status == WAIT_DEAL || status == DEALING, o, code);
                 if (isBlank(description)) throw new StubServer.Fail("sys_param_0001", "请填写取消原因");
                 if (Json.lng(o.get("_cancelRejects"), 0) >= 2) throw new StubServer.Fail("so_order_0005", "2次审核不通过，不可再次取消工单");
                 o.put("_before", status);
-                o.put("orderStatus", CANCEL_AUDIT);
+                next = CANCEL_AUDIT;
                 break;
             case "SO_CANCEL_AUDIT_ORDER":
             case "SO_GIVEUP_AUDIT_ORDER":
                 need(status == CANCEL_AUDIT, o, code);
                 if (audit(b, description)) {
-                    o.put("orderStatus", CANCELLED);
+                    next = CANCELLED;
                 } else {
                     o.put("_cancelRejects", Json.lng(o.get("_cancelRejects"), 0) + 1);
-                    o.put("orderStatus", (int) Json.lng(o.get("_before"), WAIT_DEAL));
+                    next = (int) Json.lng(o.get("_before"), WAIT_DEAL);
                 }
                 break;
             case "SO_COMPLETE_ORDER":
@@ -613,7 +614,7 @@ public final class OrdersArea implements StubServer.Area {
                 if (b.get("assist") instanceof List) o.put("assist", b.get("assist"));
                 o.put("completeDescription", description);
                 o.put("completeTime", now());
-                o.put("orderStatus", WAIT_EVALUATE);
+                next = WAIT_EVALUATE;
                 break;
             case "SO_EVALUATE_ORDER": {
                 need(status == WAIT_EVALUATE, o, code);
@@ -623,12 +624,12 @@ public final class OrdersArea implements StubServer.Area {
                         "attachment", b.get("attachment") instanceof List ? b.get("attachment") : new ArrayList<>(),
                         "intervieweeName", me.get("name"), "visitTime", now()));
                 description = "评分 " + score + (isBlank(description) ? "" : "，" + description);
-                o.put("orderStatus", DONE);
+                next = DONE;
                 break;
             }
             case "SO_COMPLETE_VERIFY_ORDER":
                 need(status == WAIT_EVALUATE, o, code);
-                o.put("orderStatus", DONE);
+                next = DONE;
                 break;
             case "SO_VERIFICATION_ORDER":
                 need(status == WAIT_EVALUATE, o, code);
@@ -636,18 +637,21 @@ public final class OrdersArea implements StubServer.Area {
                 if (Json.lng(b.get("verifiSatisfyScore"), 0) < 1 && b.get("isVisitSatisfy") == null) throw new StubServer.Fail("sys_param_0001", "请选择满意度评分");
                 if (b.get("isVisitSatisfy") != null) o.put("_verification", Json.obj("isCompleted", b.get("isCompleted"),
                         "isTimely", b.get("isTimely"), "isGoodAttitude", b.get("isGoodAttitude"), "isVisitSatisfy", b.get("isVisitSatisfy")));
-                o.put("orderStatus", DONE);
+                next = DONE;
                 break;
             default:
                 // material review and the estate audit record their opinion without moving the order
                 need(status != CANCELLED && status != DONE, o, code);
                 break;
         }
-        o.put("_lastAction", code);
         Map<String, Object> node = addNode(o, me, code, description, b.get("attachment"));
+        node.put("orderStatus", next);
         node.put("delayTime", delayTime);
         if (b.get("material") instanceof List) node.put("material", b.get("material"));
         if (code.equals("SO_DISPATCH_ORDER") || code.equals("SO_TRANSFER_ORDER")) node.put("assignHandlerName", o.get("_handlerName"));
+        // the step is in the flow before the order takes the status it leads to; order(id) waits for act, so a reader sees both or neither
+        o.put("_lastAction", code);
+        o.put("orderStatus", next);
         return null;
     }
 
