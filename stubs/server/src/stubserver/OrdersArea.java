@@ -431,7 +431,7 @@ public final class OrdersArea implements StubServer.Area {
     // ---- the store ----
 
     /** Test hook: the live record of an order (null if none). */
-    public Map<String, Object> order(long id) {
+    public synchronized Map<String, Object> order(long id) {
         for (Map<String, Object> o : orders) if (Json.lng(o.get("id"), -1) == id) return o;
         return null;
     }
@@ -524,7 +524,7 @@ public final class OrdersArea implements StubServer.Area {
 
     // ---- the actions ----
 
-    private Object act(Request r, String code) {
+    private synchronized Object act(Request r, String code) {
         Map<String, Object> b = r.body();
         Map<String, Object> o = find(r.param("id") != null ? r.param("id")
                 : r.param("orderId") != null ? r.param("orderId") : Json.str(b.get("orderId")));
@@ -532,18 +532,19 @@ public final class OrdersArea implements StubServer.Area {
         int status = (int) Json.lng(o.get("orderStatus"), 0);
         String description = firstText(b, "description", "cancelDesc", "opinion", "delayReason");
         String delayTime = null;
+        int next = status;
         switch (code) {
             case "SO_RECEIVE_ORDER":
             case "SO_GRAB_ORDER":
                 need(status == WAIT_RECEIVE || status == WAIT_ASSIGN, o, code);
                 setHandler(r, o, Json.lng(me.get("id"), 0), null, null);
-                o.put("orderStatus", WAIT_DEAL);
+                next = WAIT_DEAL;
                 break;
             case "SO_GIVEUP_ORDER":
             case "SO_EXIT_ORDER":
                 need(status == WAIT_RECEIVE || status == WAIT_DEAL, o, code);
                 clearHandler(o);
-                o.put("orderStatus", WAIT_RECEIVE);
+                next = WAIT_RECEIVE;
                 break;
             case "SO_DISPATCH_ORDER": {
                 need(status == WAIT_ASSIGN || status == WAIT_RECEIVE || status == WAIT_DEAL, o, code);
@@ -551,7 +552,7 @@ public final class OrdersArea implements StubServer.Area {
                 if (handler <= 0) throw new StubServer.Fail("sys_param_0001", "请选择处理人");
                 setHandler(r, o, handler, Json.str(b.get("assignHandlerName")), Json.str(b.get("assignHandlerTel")));
                 changeType(o, b.get("serviceTypeId"));
-                o.put("orderStatus", WAIT_RECEIVE);
+                next = WAIT_RECEIVE;
                 break;
             }
             case "SO_TRANSFER_ORDER": {
@@ -563,13 +564,13 @@ public final class OrdersArea implements StubServer.Area {
                 changeType(o, b.get("serviceTypeId"));
                 transfers(o).add(Json.obj("action", "转交 " + now(),
                         "desc", from + " → " + o.get("_handlerName") + (isBlank(description) ? "" : "：" + description)));
-                o.put("orderStatus", WAIT_RECEIVE);
+                next = WAIT_RECEIVE;
                 break;
             }
             case "SO_DEAL_ORDER":
                 need(status == WAIT_DEAL, o, code);
                 if (isWeather(o) && isBlank(description)) throw new StubServer.Fail("sys_param_0001", "请填写应急响应物资准备情况");
-                o.put("orderStatus", DEALING);
+                next = DEALING;
                 break;
             case "SO_DELAY_ORDER":
                 need(status == WAIT_DEAL || status == DEALING, o, code);
@@ -580,28 +581,28 @@ public final class OrdersArea implements StubServer.Area {
                 o.put("_delays", Json.lng(o.get("_delays"), 0) + 1);
                 o.put("_before", status);
                 o.put("_askedDelay", delayTime);
-                o.put("orderStatus", DELAY_AUDIT);
+                next = DELAY_AUDIT;
                 break;
             case "SO_DELAY_AUDIT_ORDER":
                 need(status == DELAY_AUDIT, o, code);
                 if (audit(b, description)) o.put("delayTime", o.get("_askedDelay"));
-                o.put("orderStatus", (int) Json.lng(o.get("_before"), WAIT_DEAL));
+                next = (int) Json.lng(o.get("_before"), WAIT_DEAL);
                 break;
             case "SO_CANCEL_ORDER":
                 need(status == WAIT_ASSIGN || status == WAIT_RECEIVE || status == WAIT_DEAL || status == DEALING, o, code);
                 if (isBlank(description)) throw new StubServer.Fail("sys_param_0001", "请填写取消原因");
                 if (Json.lng(o.get("_cancelRejects"), 0) >= 2) throw new StubServer.Fail("so_order_0005", "2次审核不通过，不可再次取消工单");
                 o.put("_before", status);
-                o.put("orderStatus", CANCEL_AUDIT);
+                next = CANCEL_AUDIT;
                 break;
             case "SO_CANCEL_AUDIT_ORDER":
             case "SO_GIVEUP_AUDIT_ORDER":
                 need(status == CANCEL_AUDIT, o, code);
                 if (audit(b, description)) {
-                    o.put("orderStatus", CANCELLED);
+                    next = CANCELLED;
                 } else {
                     o.put("_cancelRejects", Json.lng(o.get("_cancelRejects"), 0) + 1);
-                    o.put("orderStatus", (int) Json.lng(o.get("_before"), WAIT_DEAL));
+                    next = (int) Json.lng(o.get("_before"), WAIT_DEAL);
                 }
                 break;
             case "SO_COMPLETE_ORDER":
@@ -616,7 +617,7 @@ public final class OrdersArea implements StubServer.Area {
                 if (b.get("assist") instanceof List) o.put("assist", b.get("assist"));
                 o.put("completeDescription", description);
                 o.put("completeTime", now());
-                o.put("orderStatus", WAIT_EVALUATE);
+                next = WAIT_EVALUATE;
                 break;
             case "SO_EVALUATE_ORDER": {
                 need(status == WAIT_EVALUATE, o, code);
@@ -626,7 +627,7 @@ public final class OrdersArea implements StubServer.Area {
                         "attachment", b.get("attachment") instanceof List ? b.get("attachment") : new ArrayList<>(),
                         "intervieweeName", me.get("name"), "visitTime", now()));
                 description = "评分 " + score + (isBlank(description) ? "" : "，" + description);
-                o.put("orderStatus", DONE);
+                next = DONE;
                 break;
             }
             case "SO_COMPLETE_VERIFY_ORDER":
@@ -637,7 +638,7 @@ public final class OrdersArea implements StubServer.Area {
                 if (isBlank(description)) throw new StubServer.Fail("sys_param_0001", "审核意见不能为空");
                 o.put("service", b.get("service"));
                 o.put("isUrgent", b.get("isUrgent"));
-                o.put("orderStatus", DONE);
+                next = DONE;
                 break;
             case "SO_VERIFICATION_ORDER":
                 need(status == WAIT_EVALUATE, o, code);
@@ -645,19 +646,22 @@ public final class OrdersArea implements StubServer.Area {
                 if (Json.lng(b.get("verifiSatisfyScore"), 0) < 1 && b.get("isVisitSatisfy") == null) throw new StubServer.Fail("sys_param_0001", "请选择满意度评分");
                 if (b.get("isVisitSatisfy") != null) o.put("_verification", Json.obj("isCompleted", b.get("isCompleted"),
                         "isTimely", b.get("isTimely"), "isGoodAttitude", b.get("isGoodAttitude"), "isVisitSatisfy", b.get("isVisitSatisfy")));
-                o.put("orderStatus", DONE);
+                next = DONE;
                 break;
             default:
                 // material review and the estate audit record their opinion without moving the order
                 need(status != CANCELLED && status != DONE, o, code);
                 break;
         }
-        o.put("_lastAction", code);
         Map<String, Object> node = addNode(o, me, code, description, b.get("attachment"));
+        node.put("orderStatus", next);
         node.put("delayTime", delayTime);
         if (b.get("material") instanceof List) node.put("material", b.get("material"));
         if (b.get("service") instanceof List) node.put("service", b.get("service"));
         if (code.equals("SO_DISPATCH_ORDER") || code.equals("SO_TRANSFER_ORDER")) node.put("assignHandlerName", o.get("_handlerName"));
+        // the step is in the flow before the order takes the status it leads to; order(id) waits for act, so a reader sees both or neither
+        o.put("_lastAction", code);
+        o.put("orderStatus", next);
         return null;
     }
 
@@ -935,9 +939,13 @@ public final class OrdersArea implements StubServer.Area {
         long customer = Json.lng(q.get("customerId"), -1);
         long room = Json.lng(q.get("roomId"), -1);
         long me = Json.lng(r.user().get("id"), 0);
+        // the orders, newest first, then the user's tasks to fill in (rows of isOrder 0)
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (int k = orders.size() - 1; k >= 0; k--) rows.add(orders.get(k));
+        TasksArea tasks = r.server.area(TasksArea.class);
+        if (tasks != null) for (Map<String, Object> t : tasks.toFill(r.user())) rows.add(taskRow(t));
         List<Object> out = new ArrayList<>();
-        for (int k = orders.size() - 1; k >= 0; k--) {
-            Map<String, Object> o = orders.get(k);
+        for (Map<String, Object> o : rows) {
             int st = (int) Json.lng(o.get("orderStatus"), 0);
             if (tab != null && TABS.containsKey(tab) && !in(st, TABS.get(tab))) continue;
             if ("viewOnly".equals(tab) && Json.lng(o.get("_handlerId"), -1) == me) continue;
@@ -954,12 +962,27 @@ public final class OrdersArea implements StubServer.Area {
             if (since != null && created.compareTo(since) < 0) continue;
             if (!isBlank(key) && !contains(o, key, "orderNo", "problem", "address", "customerName", "customerTel",
                     "firstServiceType", "secondServiceType", "thirdServiceType")) continue;
-            out.add(bean(o));
+            out.add(Json.lng(o.get("isOrder"), 1) == 0 ? visible(o) : bean(o));
         }
         return new StubServer.Paged(out, Json.lng(q.get("pageNum"), 1), Json.lng(q.get("pageSize"), 20));
     }
 
-    /** POST todo/page/internal (TodoListReq): one to-do per order that waits for an action ("SO"). */
+    /**
+     * A child task to fill in as the order lists read it (OrderBean of isOrder 0): its id is the child task's, the
+     * task card's fields, waiting to be handled, and 关联业务 with no source, which opens the fill-in screen.
+     */
+    private static Map<String, Object> taskRow(Map<String, Object> t) {
+        return Json.obj("id", Json.lng(t.get("childId"), 0), "isOrder", 0, "taskId", t.get("taskId"), "childId", t.get("childId"),
+                "childCode", t.get("childCode"), "taskName", t.get("taskName"), "problem", t.get("taskName"),
+                "jobContent", t.get("jobContent"), "taskType", t.get("taskType"), "taskStatus", t.get("taskStatus"),
+                "whetherOverdue", t.get("whetherOverdue"), "beginTime", t.get("beginTime"), "endTime", t.get("endTime"),
+                "regionalCompanyName", t.get("regionalCompanyName"), "createrName", t.get("createrName"),
+                "createTime", t.get("createTime"), "source", "", "orderStatus", WAIT_DEAL,
+                "actions", StubServer.list(action("FILLING_TASK", false)), "grayingActions", new ArrayList<>(),
+                "_handlerId", Json.lng(t.get("processorId"), 0));
+    }
+
+    /** POST todo/page/internal (TodoListReq): one to-do per order that waits for an action ("SO"), then per task the user has to fill in ("TASK"). */
     private Object todos(Request r) {
         Map<String, Object> q = r.body();
         boolean completed = "1".equals(Json.str(q.get("isCompleted")));
@@ -967,8 +990,8 @@ public final class OrdersArea implements StubServer.Area {
         String type = Json.str(q.get("businessType"));
         String since = since(Json.lng(q.get("searchTimeType"), -1));
         List<Object> out = new ArrayList<>();
-        if (!isBlank(type) && !"SO".equals(type)) return new StubServer.Paged(out, 1, 20);
-        for (int k = orders.size() - 1; k >= 0; k--) {
+        if (!isBlank(type) && !"SO".equals(type) && !"TASK".equals(type)) return new StubServer.Paged(out, 1, 20);
+        for (int k = "TASK".equals(type) ? -1 : orders.size() - 1; k >= 0; k--) {
             Map<String, Object> o = orders.get(k);
             int st = (int) Json.lng(o.get("orderStatus"), 0);
             if (completed != (st == DONE || st == CANCELLED)) continue;
@@ -978,6 +1001,16 @@ public final class OrdersArea implements StubServer.Area {
             out.add(Json.obj("todoId", o.get("id"), "businessId", String.valueOf(o.get("id")), "businessType", "SO",
                     "title", title, "content", o.get("problem"), "module", "统一用户待办", "isLink", 1,
                     "creater", o.get("sponsorName"), "todoCreateTime", o.get("createTime"), "pushType", "SO"));
+        }
+        TasksArea tasks = r.server.area(TasksArea.class);
+        if (tasks != null && !completed && !"SO".equals(type)) {
+            for (Map<String, Object> t : tasks.toFill(r.user())) {
+                if (since != null && Json.str(t.get("createTime")).compareTo(since) < 0) continue;
+                if (!isBlank(key) && !Json.str(t.get("taskName")).contains(key) && !Json.str(t.get("jobContent")).contains(key)) continue;
+                out.add(Json.obj("todoId", Json.lng(t.get("childId"), 0), "businessId", t.get("childId"), "businessType", "TASK",
+                        "title", t.get("taskName"), "content", t.get("jobContent"), "module", "统一用户待办", "isLink", 1,
+                        "creater", t.get("createrName"), "todoCreateTime", t.get("createTime"), "pushType", "TASK"));
+            }
         }
         return new StubServer.Paged(out, Json.lng(q.get("pageNum"), 1), Json.lng(q.get("pageSize"), 20));
     }
