@@ -44,11 +44,8 @@ import com.evlenor.fhh.order.activity.OrdersNewPayCodeActivity;
 import com.evlenor.fhh.order.activity.OrdersNewPayCodeStatusActivity;
 import com.evlenor.fhh.order.activity.OrdersReviewActivity;
 import com.evlenor.fhh.order.activity.SimpleActivity;
-import com.evlenor.fhh.order.vm.OrdersDetailsViewModel;
 
-import google.architecture.coremodel.datamodel.http.api.HttpResult;
 import google.architecture.coremodel.model.NewOrderCompleteReq;
-import google.architecture.coremodel.model.NewOrderCreateReq;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -67,14 +64,7 @@ public class OrderActionsTest {
 
     /** A new order taken and started by the signed-in user (through the store, as the detail's buttons do). */
     private static Map<String, Object> dealing(OrdersArea area, String problem) throws Exception {
-        NewOrderCreateReq req = new NewOrderCreateReq();
-        req.setProblem(problem);
-        req.setServiceTypeId(2011);
-        req.setCommId(1L);
-        req.setOperatingType(1);
-        HttpResult<?> made = (HttpResult<?>) OrdersTestSupport.await(new OrdersDetailsViewModel(BaseApplication.getIns()).newOrder(0, req));
-        assertTrue(made.getMsg(), made.isSuccess());
-        Map<String, Object> order = area.orders().get(area.orders().size() - 1);
+        Map<String, Object> order = OrdersTestSupport.created(area, problem);
         order.put("orderStatus", OrdersArea.DEALING);
         return order;
     }

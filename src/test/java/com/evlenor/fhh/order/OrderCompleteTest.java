@@ -35,11 +35,8 @@ import com.evlenor.fhh.order.activity.NewOrdersDetailsActivity;
 import com.evlenor.fhh.order.activity.NewParticipantItemListActivity;
 import com.evlenor.fhh.order.activity.SignaturePadActivity;
 import com.evlenor.fhh.order.adapter.OrdersNewFlowDetailsAdapter;
-import com.evlenor.fhh.order.vm.OrdersDetailsViewModel;
 import com.github.gcacace.signaturepad.views.SignaturePad;
 
-import google.architecture.coremodel.datamodel.http.api.HttpResult;
-import google.architecture.coremodel.model.NewOrderCreateReq;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,15 +58,7 @@ public class OrderCompleteTest {
 
     /** An order created through the create screen's view model, being handled. */
     private static long dealing(OrdersArea area, String problem) throws Exception {
-        NewOrderCreateReq req = new NewOrderCreateReq();
-        req.setProblem(problem);
-        req.setServiceTypeId(2011);
-        req.setCommId(1L);
-        req.setOperatingType(1);
-        req.setServiceClassify(1);
-        HttpResult<?> made = (HttpResult<?>) await(new OrdersDetailsViewModel(BaseApplication.getIns()).newOrder(0, req));
-        assertTrue(made.getMsg(), made.isSuccess());
-        Map<String, Object> order = area.orders().get(area.orders().size() - 1);
+        Map<String, Object> order = OrdersTestSupport.created(area, problem);
         order.put("orderStatus", OrdersArea.DEALING);
         return ((Number) order.get("id")).longValue();
     }

@@ -1,5 +1,6 @@
 package com.evlenor.fhh.order;
 
+import static com.evlenor.fhh.order.OrdersTestSupport.created;
 import static com.evlenor.fhh.order.OrdersTestSupport.await;
 import static com.evlenor.fhh.order.OrdersTestSupport.actionExtras;
 import static com.evlenor.fhh.order.OrdersTestSupport.open;
@@ -30,10 +31,7 @@ import com.evlenor.fhh.order.activity.NewOrdersDetailsActivity;
 import com.evlenor.fhh.order.activity.NewTasksActivity;
 import com.evlenor.fhh.order.adapter.NewTasksAdapter;
 import com.evlenor.fhh.order.fragment.NewOrdersListFragment;
-import com.evlenor.fhh.order.vm.OrdersDetailsViewModel;
 
-import google.architecture.coremodel.datamodel.http.api.HttpResult;
-import google.architecture.coremodel.model.NewOrderCreateReq;
 import google.architecture.coremodel.model.OrderBean;
 
 import org.junit.Test;
@@ -52,19 +50,6 @@ import stubserver.OrdersArea;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class OrderJobsTest {
-
-    /** An order created through the create screen's view model (GoMatterNewActivity's call), the newest in the store. */
-    private static Map<String, Object> created(OrdersArea area, String problem) throws Exception {
-        NewOrderCreateReq req = new NewOrderCreateReq();
-        req.setProblem(problem);
-        req.setServiceTypeId(2011);
-        req.setCommId(1L);
-        req.setOperatingType(1);
-        req.setServiceClassify(1);
-        HttpResult<?> made = (HttpResult<?>) await(new OrdersDetailsViewModel(BaseApplication.getIns()).newOrder(0, req));
-        assertTrue(made.getMsg(), made.isSuccess());
-        return area.orders().get(area.orders().size() - 1);
-    }
 
     private static Activity detail(Map<String, Object> order) {
         return open(NewOrdersDetailsActivity.class, new Intent().putExtra("orderId", String.valueOf(order.get("id"))));

@@ -1,5 +1,6 @@
 package com.evlenor.fhh.order;
 
+import static com.evlenor.fhh.order.OrdersTestSupport.created;
 import static com.evlenor.fhh.order.OrdersTestSupport.first;
 import static com.evlenor.fhh.order.OrdersTestSupport.layout;
 import static com.evlenor.fhh.order.OrdersTestSupport.open;
@@ -52,14 +53,12 @@ import com.evlenor.fhh.order.activity.SelectDeviceTypeActivity;
 import com.evlenor.fhh.order.activity.SinglePinActivity;
 import com.evlenor.fhh.order.activity.TasksActivity;
 import com.evlenor.fhh.order.fragment.NewOrdersListFragment;
-import com.evlenor.fhh.order.vm.OrdersDetailsViewModel;
 import com.google.gson.Gson;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import google.architecture.coremodel.datamodel.http.api.HttpResult;
 import google.architecture.coremodel.model.DeviceType;
-import google.architecture.coremodel.model.NewOrderCreateReq;
 import google.architecture.coremodel.model.OrderActionComplete;
 import google.architecture.coremodel.model.OrderActionReceive;
 
@@ -90,17 +89,6 @@ import stubserver.OrdersArea;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class OrderMoreJobsTest {
-
-    private static Map<String, Object> created(OrdersArea area, String problem) throws Exception {
-        NewOrderCreateReq req = new NewOrderCreateReq();
-        req.setProblem(problem);
-        req.setServiceTypeId(2011);
-        req.setCommId(1L);
-        req.setOperatingType(1);
-        HttpResult<?> made = (HttpResult<?>) OrdersTestSupport.await(new OrdersDetailsViewModel(BaseApplication.getIns()).newOrder(0, req));
-        assertTrue(made.getMsg(), made.isSuccess());
-        return area.orders().get(area.orders().size() - 1);
-    }
 
     /** Waits for the order's flow to end in this action, and answers the step. */
     private static Map<?, ?> step(OrdersArea area, long id, String action) throws InterruptedException {

@@ -32,10 +32,7 @@ import com.evlenor.fhh.order.activity.NewOrdersDetailsActivity;
 import com.evlenor.fhh.order.activity.NewServerItemListActivity;
 import com.evlenor.fhh.order.activity.OrdersReviewActivity;
 import com.evlenor.fhh.order.activity.ServerItemListActivity;
-import com.evlenor.fhh.order.vm.OrdersDetailsViewModel;
 
-import google.architecture.coremodel.datamodel.http.api.HttpResult;
-import google.architecture.coremodel.model.NewOrderCreateReq;
 import google.architecture.coremodel.model.bean.OrderTypeTreeBean;
 
 import org.junit.Test;
@@ -56,14 +53,7 @@ public class OrderReviewTest {
 
     /** An order of the older version (isNewOrder 0) in this state. */
     private static Map<String, Object> oldOrder(OrdersArea area, String problem, int status) throws Exception {
-        NewOrderCreateReq req = new NewOrderCreateReq();
-        req.setProblem(problem);
-        req.setServiceTypeId(2011);
-        req.setCommId(1L);
-        req.setOperatingType(1);
-        HttpResult<?> made = (HttpResult<?>) OrdersTestSupport.await(new OrdersDetailsViewModel(BaseApplication.getIns()).newOrder(0, req));
-        assertTrue(made.getMsg(), made.isSuccess());
-        Map<String, Object> order = area.orders().get(area.orders().size() - 1);
+        Map<String, Object> order = OrdersTestSupport.created(area, problem);
         order.put("orderStatus", status);
         order.put("isNewOrder", 0);
         return order;

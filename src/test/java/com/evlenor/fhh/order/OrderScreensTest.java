@@ -1,5 +1,6 @@
 package com.evlenor.fhh.order;
 
+import static com.evlenor.fhh.order.OrdersTestSupport.created;
 import static com.evlenor.fhh.order.OrdersTestSupport.await;
 import static com.evlenor.fhh.order.OrdersTestSupport.open;
 import static com.evlenor.fhh.order.OrdersTestSupport.startAndLogin;
@@ -29,13 +30,11 @@ import com.evlenor.fhh.order.activity.QueryOrderByUserActivity;
 import com.evlenor.fhh.order.activity.SelectDevicesActivity;
 import com.evlenor.fhh.order.adapter.OrdersNewFlowDetailsAdapter;
 import com.evlenor.fhh.order.adapter.QueryUserOrderAdapter;
-import com.evlenor.fhh.order.vm.OrdersDetailsViewModel;
 import com.haibin.calendarview.CalendarView;
 
 import google.architecture.coremodel.datamodel.http.api.HttpResult;
 import google.architecture.coremodel.model.ElevatorParts;
 import google.architecture.coremodel.model.MachineRoomDevice;
-import google.architecture.coremodel.model.NewOrderCreateReq;
 import google.architecture.coremodel.model.OrderBean;
 import google.architecture.coremodel.model.bean.OrderTypeTreeBean;
 import google.architecture.coremodel.model.bean.OwnerItemBean;
@@ -57,17 +56,6 @@ import stubserver.OrdersArea;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class OrderScreensTest {
-
-    private static Map<String, Object> created(OrdersArea area, String problem) throws Exception {
-        NewOrderCreateReq req = new NewOrderCreateReq();
-        req.setProblem(problem);
-        req.setServiceTypeId(2011);
-        req.setCommId(1L);
-        req.setOperatingType(1);
-        HttpResult<?> made = (HttpResult<?>) await(new OrdersDetailsViewModel(BaseApplication.getIns()).newOrder(0, req));
-        assertTrue(made.getMsg(), made.isSuccess());
-        return area.orders().get(area.orders().size() - 1);
-    }
 
     @Test
     public void aFlowNodeShowsItsStep() throws Exception {

@@ -21,8 +21,11 @@ import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.evlenor.fhh.common.base.BaseApplication;
 import com.evlenor.fhh.order.manager.OrdersBusinessHelper;
+import com.evlenor.fhh.order.vm.OrdersDetailsViewModel;
 import com.evlenor.fhh.start.TestSteps;
 
+import google.architecture.coremodel.datamodel.http.api.HttpResult;
+import google.architecture.coremodel.model.NewOrderCreateReq;
 import google.architecture.coremodel.model.OrderBean;
 
 import org.robolectric.Robolectric;
@@ -40,6 +43,19 @@ final class OrdersTestSupport {
     static StubServer server;
 
     private OrdersTestSupport() {
+    }
+
+    /** An order created through the create screen's view model (GoMatterNewActivity's call), the newest in the store. */
+    static Map<String, Object> created(OrdersArea area, String problem) throws Exception {
+        NewOrderCreateReq req = new NewOrderCreateReq();
+        req.setProblem(problem);
+        req.setServiceTypeId(2011);
+        req.setCommId(1L);
+        req.setOperatingType(1);
+        req.setServiceClassify(1);
+        HttpResult<?> made = (HttpResult<?>) await(new OrdersDetailsViewModel(BaseApplication.getIns()).newOrder(0, req));
+        org.junit.Assert.assertTrue(made.getMsg(), made.isSuccess());
+        return area.orders().get(area.orders().size() - 1);
     }
 
     /** A fresh stub server with the API pointed at it, the routes registered and the default user signed in. */
