@@ -5,11 +5,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static com.evlenor.fhh.start.TestSteps.await;
 
-import android.os.Looper;
 
-import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.evlenor.fhh.common.base.BaseApplication;
@@ -75,18 +73,6 @@ public class CoreHttpTest {
     @Subscribe
     public void onEvent(Event event) {
         mEvents.add(event);
-    }
-
-    /** Runs the main looper until the LiveData holds a value (the callbacks arrive there). */
-    private static <T> T await(LiveData<T> data) throws InterruptedException {
-        List<T> got = new ArrayList<>();
-        data.observeForever(got::add);
-        for (int i = 0; i < 500 && got.isEmpty(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (got.isEmpty()) Thread.sleep(10);
-        }
-        assertFalse("no answer", got.isEmpty());
-        return got.get(0);
     }
 
     private static <T> HttpResult<T> call(retrofit2.Call<HttpResult<T>> call) throws InterruptedException {
