@@ -42,6 +42,7 @@ import com.evlenor.fhh.order.activity.BaseItemSearchActivity;
 import com.evlenor.fhh.order.activity.CancelActivity;
 import com.evlenor.fhh.order.activity.CancelAuditActivity;
 import com.evlenor.fhh.order.activity.DispatchActivity;
+import com.evlenor.fhh.order.activity.FollowUpPersonActivity;
 import com.evlenor.fhh.order.activity.DutyActivity;
 import com.evlenor.fhh.order.activity.NewOrdersDetailsActivity;
 import com.evlenor.fhh.order.activity.NewTasksActivity;
@@ -190,8 +191,7 @@ public class OrderMoreJobsTest {
 
         // the "处理人" row (its value shows the form's hint until a person is picked)
         ((View) hinted(layout(dispatch), "请填写处理人").getParent()).performClick();
-        waitUntil("the person list asked", () -> shadowOf(dispatch).peekNextStartedActivityForResult() != null);
-        Intent asked = shadowOf(dispatch).peekNextStartedActivityForResult().intent;
+        Intent asked = OrdersTestSupport.asked(dispatch, FollowUpPersonActivity.class);
         Activity people = OrdersTestSupport.next();
         RecyclerView rows = OrdersTestSupport.rows(people.findViewById(R.id.itemRv));
         OrdersTestSupport.pastRowClickGuard();

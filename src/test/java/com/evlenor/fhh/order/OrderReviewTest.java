@@ -39,7 +39,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowActivity;
 
 import java.util.List;
 import java.util.Map;
@@ -74,7 +73,7 @@ public class OrderReviewTest {
 
         // the service work: three levels of types, then the item
         rowOf(shown(review, "请选择")).performClick();
-        Intent asked = asked(review, ServerItemListActivity.class);
+        Intent asked = OrdersTestSupport.asked(review, ServerItemListActivity.class);
         Activity pick = next();
         for (String level : new String[]{"工程维修", "水电维修", "管道维修", "更换水龙头"}) {
             pastRowClickGuard();
@@ -110,7 +109,7 @@ public class OrderReviewTest {
         TextView[] type = new TextView[1];
         waitUntil("the form", () -> (type[0] = hinted(layout(dispatch), "请填写服务类型")) != null);
         rowOf(type[0]).performClick();
-        Intent asked = asked(dispatch, ServerItemListActivity.class);
+        Intent asked = OrdersTestSupport.asked(dispatch, ServerItemListActivity.class);
         Activity pick = next();
         for (String level : new String[]{"工程维修", "水电维修"}) {
             pastRowClickGuard();
@@ -143,24 +142,6 @@ public class OrderReviewTest {
         assertEquals("2011", ((OrderTypeTreeBean) back.getSerializableExtra("extra_bean")).getId());
         assertEquals("水电维修", ((OrderTypeTreeBean) back.getSerializableExtra("tree_parent_bean")).getName());
         assertEquals("2", back.getStringExtra("orderType"));
-    }
-
-    /**
-     * The request the caller made for this screen. The queue of requests is the whole test's: it also holds the
-     * starts made without a caller (OrderActionManager's), which are passed over.
-     */
-    private static Intent asked(Activity caller, Class<?> screen) throws InterruptedException {
-        Intent[] found = new Intent[1];
-        waitUntil(screen.getSimpleName() + " asked for", () -> {
-            for (ShadowActivity.IntentForResult r; found[0] == null
-                    && (r = shadowOf(caller).getNextStartedActivityForResult()) != null; ) {
-                if (screen.getName().equals(r.intent.getComponent().getClassName())) {
-                    found[0] = r.intent;
-                }
-            }
-            return found[0] != null;
-        });
-        return found[0];
     }
 
     /** The first shown TextView under root with this hint, or null. */

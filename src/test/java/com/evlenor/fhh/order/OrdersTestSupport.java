@@ -29,6 +29,7 @@ import google.architecture.coremodel.model.NewOrderCreateReq;
 import google.architecture.coremodel.model.OrderBean;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
@@ -158,6 +159,24 @@ final class OrdersTestSupport {
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 4000);
         return root;
+    }
+
+    /**
+     * The request the caller made for this screen. The queue of requests is the whole test's: it also holds the
+     * starts made without a caller (OrderActionManager's), which are passed over.
+     */
+    static Intent asked(Activity caller, Class<?> screen) throws InterruptedException {
+        Intent[] found = new Intent[1];
+        waitUntil(screen.getSimpleName() + " asked for", () -> {
+            for (ShadowActivity.IntentForResult r; found[0] == null
+                    && (r = shadowOf(caller).getNextStartedActivityForResult()) != null; ) {
+                if (screen.getName().equals(r.intent.getComponent().getClassName())) {
+                    found[0] = r.intent;
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
     }
 
     /** The first shown TextView under root whose text is exactly this, or null. */
