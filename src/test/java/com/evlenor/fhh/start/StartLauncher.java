@@ -59,7 +59,8 @@ import stubserver.StubServer;
  * -Dstart.times=N (start the launcher N times, default 1; a later start follows the first),
  * -Dstart.click=id1,id2 (on each screen shown, tap the views with these id names, e.g. guide_ib_start),
  * -Dstart.route=/group/path -Dstart.extras=k=v,k:int=1,k:long=2,k:boolean=true (start that screen
- * through ARouter instead, after the privacy has been agreed and the init of a later start has run).
+ * through ARouter instead, after the privacy has been agreed and the init of a later start has run),
+ * -Dstart.login=13800000000 (with a route: sign that user in first, password 123456, with the sample project).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -108,6 +109,11 @@ public class StartLauncher {
             SharedPreferencesUtil.setAgreePrivacy(app, true);
             SharedPreferencesUtil.updateFirst(app);
             AppInit.init(app);
+            String phone = System.getProperty("start.login", "");
+            if (!phone.isEmpty()) {
+                TestSteps.login(phone, true);
+                TestSteps.sampleProject();
+            }
             Postcard postcard = ARouter.getInstance().build(route);
             putExtras(postcard, System.getProperty("start.extras", ""));
             System.out.println("[start] route " + route + " " + postcard.getExtras());
