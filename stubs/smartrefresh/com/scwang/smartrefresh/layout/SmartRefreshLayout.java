@@ -26,10 +26,11 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 /**
  * Wraps one content view. Pulling the content down past the header height starts a refresh, pulling
  * it up at the end starts a load-more (also started by scrolling a RecyclerView content to its end
- * when auto load-more is on). Each runs until its finish method is called.
+ * when auto load-more is on). Each runs until its finish method is called; the layout is idle again on
+ * the next loop turn, and a refresh or load-more starts only from idle.
  */
 public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
-    private static final int IDLE = 0, REFRESHING = 1, LOADING = 2;
+    private static final int IDLE = 0, REFRESHING = 1, LOADING = 2, FINISHING = 3;
 
     private final Handler mHandler = new Handler(Looper.getMainLooper());
     private final Indicator mHeader;
@@ -202,7 +203,12 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         if (mState != state) {
             return;
         }
-        show(IDLE);
+        show(FINISHING);
+        mHandler.post(() -> {
+            if (mState == FINISHING) {
+                show(IDLE);
+            }
+        });
         if (mMultiPurposeListener != null) {
             if (state == REFRESHING) {
                 mMultiPurposeListener.onHeaderFinish(mHeader, true);

@@ -10,8 +10,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.os.Parcel;
 import android.widget.TextView;
 
@@ -25,6 +27,8 @@ import com.evlenor.fhh.activity.VisitRoomPhoneActivity;
 import com.evlenor.fhh.bean.BuildingDetailsItem;
 import com.evlenor.fhh.bean.VisitPlanBean;
 import com.evlenor.fhh.common.base.BaseApplication;
+import com.evlenor.fhh.common.event.Dispatcher;
+import com.evlenor.fhh.common.event.Event;
 import com.evlenor.fhh.http.module.SaveVisitPlanReq;
 import com.evlenor.fhh.http.module.VisitMakePlaReq;
 import com.evlenor.fhh.vm.VisitOwnerViewModel;
@@ -36,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -125,5 +130,18 @@ public class VisitJobsTest {
         TextView header = phones.findViewById(R.id.building_name_tv);
         waitUntil("the building's visit info", () -> header.getText().length() > 0);
         assertEquals("1栋示例小区", header.getText().toString());
+    }
+
+    @Test
+    public void aSubmittedVisitRefreshesThePlanListOnce() throws Exception {
+        startAndLogin();
+        VisitPlanActivity plans = Robolectric.buildActivity(VisitPlanActivity.class).setup().get();
+        waitUntil("the plan list", () -> ((RecyclerView) plans.findViewById(R.id.recyclerView)).getAdapter() != null);
+        Dispatcher.getInstance().post(new Event(32772));
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        for (int i = 0; i < 20 && !looper.isIdle(); i++) {
+            looper.runOneTask();
+        }
+        assertTrue("the plan list keeps refreshing", looper.isIdle());
     }
 }
