@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.evlenor.fhh.R;
 import com.evlenor.fhh.activity.GuideActivity;
 import com.evlenor.fhh.activity.SplashActivity;
+import com.evlenor.fhh.common.util.CrashHandler;
 import com.evlenor.fhh.common.util.SharedPreferencesUtil;
 import com.evlenor.fhh.h5.activity.MainWebActivity;
 import com.evlenor.fhh.manager.AppInit;
@@ -106,5 +107,20 @@ public class StartTest {
         ShadowWebView webView = Shadow.extract(web.findViewById(R.id.webView));
         // the H5 version the first start fetched (stubs/server: 1.0.0) rides on the main page's URL
         assertEquals(mServer.baseUrl() + "h5/pages/appPages/index.html#/?versionName=1.0.0", webView.getLastLoadedUrl());
+    }
+
+    @Test
+    public void aLaterStartKeepsTheCrashHandlerChainFinite() {
+        Application app = RuntimeEnvironment.getApplication();
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        try {
+            CrashHandler.getInstance().init(app);
+            // the device module's handler wraps the app's when the module is entered
+            com.cytato.device.other.CrashHandler.register(app);
+            CrashHandler.getInstance().init(app);
+            Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), new IllegalStateException("test"));
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
     }
 }

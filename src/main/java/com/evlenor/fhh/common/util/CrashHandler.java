@@ -23,7 +23,9 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
         if (Thread.getDefaultUncaughtExceptionHandler() == this) {
             return;
         }
-        mDefaultHandler = Thread.getDefaultUncaughtExceptionHandler();
+        if (mDefaultHandler == null) {
+            mDefaultHandler = Thread.getDefaultUncaughtExceptionHandler();
+        }
         Thread.setDefaultUncaughtExceptionHandler(this);
     }
 
