@@ -130,6 +130,24 @@ public class DeviceJobsTest {
     }
 
     @Test
+    public void eachCheckItemKeepsItsOwnAnswer() throws Exception {
+        SubmitContentRecordActivity submit = openFirstDeviceOfOrder();
+        RecyclerView items = submit.findViewById(R.id.recycler_content);
+        item(item(items, 0).findViewById(R.id.recycler_options), 0).performClick();
+        ((EditText) item(items, 2).findViewById(R.id.et_result)).setText("轿厢照明正常");
+        waitUntil("the row shown again", () -> !items.isAnimating());
+        ((EditText) item(items, 1).findViewById(R.id.et_result)).setText("23.5");
+        waitUntil("the row shown again", () -> !items.isAnimating());
+        submit.findViewById(R.id.tv_submit).performClick();
+        shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.tv_confirm).performClick();
+        waitUntil("submission", submit::isFinishing);
+        List<?> stored = (List<?>) server.area(DeviceArea.class).taskDevice("patrol", "P1001", "D001").get("contentList");
+        assertEquals("1", ((Map<?, ?>) stored.get(0)).get("checkResult"));
+        assertEquals("23.5", ((Map<?, ?>) stored.get(1)).get("checkResult"));
+        assertEquals("轿厢照明正常", ((Map<?, ?>) stored.get(2)).get("checkResult"));
+    }
+
+    @Test
     public void filledPatrolCheckSubmitsAndShowsInRecords() throws Exception {
         SubmitContentRecordActivity submit = openFirstDeviceOfOrder();
         fill(submit, "22.5");

@@ -89,6 +89,17 @@ public class SubmitCacheContentAdapter extends AppAdapter<CacheDataBean.DeviceVo
             contentHintView.setText(bean.getLabel()+"");
             resultHintView.setText(bean.getResultMsg()+"");
 
+            //移除监听
+            if (remarkEdit.getTag() instanceof TextWatcher) {
+                // The watcher from the previous bind is kept in the tag and removed before
+                // remarkEdit.setText below. Without that, restoring this row's remark would reach
+                // the earlier row's bean.
+                remarkEdit.removeTextChangedListener((TextWatcher) remarkEdit.getTag());
+            }
+            if (resultEdit.getTag() instanceof TextWatcher) {
+                resultEdit.removeTextChangedListener((TextWatcher) resultEdit.getTag());
+            }
+
             //动态适配不同的显示内容（type）
             if (bean.getDataType().equals("1")) {//单选
                 // For single choice, the option at index 1 counts as the remark option. A saved
@@ -239,17 +250,6 @@ public class SubmitCacheContentAdapter extends AppAdapter<CacheDataBean.DeviceVo
                     resultEdit.setText(bean.getCheckResult() == null?"": bean.getCheckResult() + "");
                     resultEdit.setSelection(resultEdit.getText().length());
                     break;
-            }
-
-            //移除监听
-            if (remarkEdit.getTag() instanceof TextWatcher) {
-                // The watcher from the previous bind is kept in the tag and removed before
-                // remarkEdit.setText below. Without that, restoring this row's remark would reach
-                // the earlier row's bean.
-                remarkEdit.removeTextChangedListener((TextWatcher) remarkEdit.getTag());
-            }
-            if (resultEdit.getTag() instanceof TextWatcher) {
-                resultEdit.removeTextChangedListener((TextWatcher) resultEdit.getTag());
             }
 
             remarkEdit.setText(bean.getRemark());
