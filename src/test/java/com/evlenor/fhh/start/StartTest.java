@@ -26,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.shadow.api.Shadow;
 
@@ -75,6 +76,8 @@ public class StartTest {
         assertTrue(SharedPreferencesUtil.isAgreePrivacy(app));
         assertEquals(GuideActivity.class.getName(), nextStarted(splash).getComponent().getClassName());
         assertTrue(AppInit.mIsIntiUmeng);
+        StartLauncher.step();
+        assertFalse(ShadowToast.showedToast("SDK 初始化失败，请检查是否集成umeng-asms-1.2.X.aar库。"));
         assertTrue(splash.isFinishing());
     }
 
