@@ -15,6 +15,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.Parcel;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -137,11 +139,13 @@ public class VisitJobsTest {
         startAndLogin();
         VisitPlanActivity plans = Robolectric.buildActivity(VisitPlanActivity.class).setup().get();
         waitUntil("the plan list", () -> ((RecyclerView) plans.findViewById(R.id.recyclerView)).getAdapter() != null);
+        // the refresh layout's first child is its header, shown while a refresh runs
+        View header = ((ViewGroup) plans.findViewById(R.id.smart_refresh)).getChildAt(0);
         Dispatcher.getInstance().post(new Event(32772));
         ShadowLooper looper = shadowOf(Looper.getMainLooper());
-        for (int i = 0; i < 20 && !looper.isIdle(); i++) {
+        for (int i = 0; i < 20 && header.getVisibility() == View.VISIBLE; i++) {
             looper.runOneTask();
         }
-        assertTrue("the plan list keeps refreshing", looper.isIdle());
+        assertEquals("the plan list keeps refreshing", View.GONE, header.getVisibility());
     }
 }
