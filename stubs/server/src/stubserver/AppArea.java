@@ -1,12 +1,16 @@
 // Stand-in for the app's backend (test/dev helper, not the real server): app/H5 version records
 // (GET system/app/getVersions, VersionInfo fields), the packages they point at (GET /download/{name}),
-// and the small H5 pages the WebViews load (privacy, agreement, the H5 main page) with their static files.
+// and the small H5 pages the WebViews load (privacy, agreement, the H5 main page) with their static files. The pages
+// the app opens with values in their address (h5/pages/{device,roast,userInfo,tag,visit,customerRecord,callPayRecord}/
+// index.html, the iRBA page pages/APP/pages/appLogin.html?token=) are plain pages titled after the page that list the
+// values of the query (the iRBA token decoded) and, by a script, those of the hash route.
 package stubserver;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
+import java.util.Base64;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -17,6 +21,19 @@ public final class AppArea implements StubServer.Area {
     /** clientType as CheckVersionManager uses it: 1 = Android package, 3 = H5 bundle. */
     public static final int APP = 1;
     public static final int H5 = 3;
+
+    /** Titles of the pages that show the values they were handed, by page name. */
+    private static final Map<String, String> HANDED = new LinkedHashMap<>();
+
+    static {
+        HANDED.put("device", "设备详情");
+        HANDED.put("roast", "吐槽记录");
+        HANDED.put("userInfo", "我的信息");
+        HANDED.put("tag", "业户标签");
+        HANDED.put("visit", "拜访详情");
+        HANDED.put("customerRecord", "房屋记录");
+        HANDED.put("callPayRecord", "催缴记录");
+    }
 
     private final Map<Integer, Map<String, Object>> versions = new LinkedHashMap<>();
     private final Map<String, byte[]> downloads = new LinkedHashMap<>();
@@ -71,8 +88,24 @@ public final class AppArea implements StubServer.Area {
             return text == null ? null : new StubServer.Raw(200, type, text.getBytes(StandardCharsets.UTF_8));
         });
         s.raw("GET", "h5/pages/{page}/index.html", r -> {
-            String html = pages.get(r.param("page"));
+            String name = r.pathParams.get("page");
+            String html = pages.get(name);
+            if (html == null && HANDED.containsKey(name)) html = handed(HANDED.get(name), r.query);
             return html == null ? null : StubServer.Raw.html(html);
+        });
+        // the iRBA page: its token is the Base64 of the login's query (IRBAActivity)
+        s.raw("GET", "pages/APP/pages/appLogin.html", r -> {
+            String token = r.query.get("token");
+            if (token == null || token.isEmpty()) return null;
+            Map<String, String> values;
+            try {
+                values = Request.decodeForm(new String(Base64.getDecoder().decode(token.replace(' ', '+')), StandardCharsets.UTF_8));
+            } catch (IllegalArgumentException e) {
+                return null;
+            }
+            values.remove("appSecret");
+            values.remove("sc");
+            return StubServer.Raw.html(handed("IRBA", values));
         });
     }
 
@@ -103,6 +136,29 @@ public final class AppArea implements StubServer.Area {
     private static String page(String title, String text) {
         return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>"
                 + title + "</h1><p>" + text + "</p></body></html>";
+    }
+
+    /**
+     * A page titled after itself listing the values handed in its query (a token is not shown) and, by its script, the
+     * route and values of its hash (the part of the address the browser keeps).
+     */
+    private static String handed(String title, Map<String, String> query) {
+        StringBuilder html = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>").append(title)
+                .append("</title></head><body><h1>").append(title).append("</h1>");
+        for (Map.Entry<String, String> e : query.entrySet()) {
+            if (e.getKey().equals("token")) continue;
+            html.append("<p>").append(escape(e.getKey())).append(": ").append(escape(e.getValue())).append("</p>");
+        }
+        return html.append("<div id=\"hash\"></div><script>(function(){var h=location.hash.replace(/^#/,''),q=h.indexOf('?'),")
+                .append("d=document.getElementById('hash');if(!h)return;function line(t){var p=document.createElement('p');")
+                .append("p.textContent=t;d.appendChild(p);}line('route: '+(q<0?h:h.substring(0,q)));if(q<0)return;")
+                .append("h.substring(q+1).split('&').forEach(function(kv){var i=kv.indexOf('=');if(kv)line(decodeURIComponent(")
+                .append("i<0?kv:kv.substring(0,i))+': '+decodeURIComponent(i<0?'':kv.substring(i+1)));});})();</script>")
+                .append("</body></html>").toString();
+    }
+
+    private static String escape(String text) {
+        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
     }
 
     /** A one-entry zip, so packages are real archives. */

@@ -163,13 +163,13 @@ public class TeneListDetailActivity extends BaseActivity {
                 // giving isEditing and isAdd as 0 or 1. For example, edit-only gives
                 // isEditing=1&isAdd=0.
                 if (!JurisdictionUtils.isNormal("landlord_tenant_edit") && !JurisdictionUtils.isNormal("landlord_tenant_add")) {
-                    hm5 = "https://h5.example/h5/pages/tag/index.html?token=" + BaseApplication.getToken() + "&roomId=" + mRoomId + "&customerId=" + mCustomerId + "&isEditing=" + 0 + "&isAdd=" + 0;
+                    hm5 = System.getProperty("fhh.server", "https://h5.example") + "/h5/pages/tag/index.html?token=" + BaseApplication.getToken() + "&roomId=" + mRoomId + "&customerId=" + mCustomerId + "&isEditing=" + 0 + "&isAdd=" + 0;
                 } else if (JurisdictionUtils.isNormal("landlord_tenant_edit") && !JurisdictionUtils.isNormal("landlord_tenant_add")) {
-                    hm5 = "https://h5.example/h5/pages/tag/index.html?token=" + BaseApplication.getToken() + "&roomId=" + mRoomId + "&customerId=" + mCustomerId + "&isEditing=" + 1 + "&isAdd=" + 0;
+                    hm5 = System.getProperty("fhh.server", "https://h5.example") + "/h5/pages/tag/index.html?token=" + BaseApplication.getToken() + "&roomId=" + mRoomId + "&customerId=" + mCustomerId + "&isEditing=" + 1 + "&isAdd=" + 0;
                 } else if (!JurisdictionUtils.isNormal("landlord_tenant_edit") && JurisdictionUtils.isNormal("landlord_tenant_add")) {
-                    hm5 = "https://h5.example/h5/pages/tag/index.html?token=" + BaseApplication.getToken() + "&roomId=" + mRoomId + "&customerId=" + mCustomerId + "&isEditing=" + 0 + "&isAdd=" + 1;
+                    hm5 = System.getProperty("fhh.server", "https://h5.example") + "/h5/pages/tag/index.html?token=" + BaseApplication.getToken() + "&roomId=" + mRoomId + "&customerId=" + mCustomerId + "&isEditing=" + 0 + "&isAdd=" + 1;
                 } else if (JurisdictionUtils.isNormal("landlord_tenant_edit") && JurisdictionUtils.isNormal("landlord_tenant_add")) {
-                    hm5 = "https://h5.example/h5/pages/tag/index.html?token=" + BaseApplication.getToken() + "&roomId=" + mRoomId + "&customerId=" + mCustomerId + "&isEditing=" + 1 + "&isAdd=" + 1;
+                    hm5 = System.getProperty("fhh.server", "https://h5.example") + "/h5/pages/tag/index.html?token=" + BaseApplication.getToken() + "&roomId=" + mRoomId + "&customerId=" + mCustomerId + "&isEditing=" + 1 + "&isAdd=" + 1;
                 }
                 bundle.put("url", hm5);
                 bundle.put("title", "业主标签");

@@ -156,4 +156,46 @@ public class CustomerJobsTest {
         assertEquals("张伟", ((TextView) detail.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("13900000001", ((TextView) detail.findViewById(R.id.tvPhone)).getText().toString());
     }
+
+    /** The page at the address, as the web view loads it from the page host. */
+    private static String page(String url) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+        assertEquals(url, 200, c.getResponseCode());
+        return new String(c.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+    }
+
+    @Test
+    public void aCustomersAndARoomsPagesOpenOnThePageHost() throws Exception {
+        CustomersArea area = startAndLogin();
+        System.setProperty("fhh.server", CustomersTestSupport.server.baseUrl().replaceAll("/$", ""));
+        try {
+            Map<String, Object> room = area.rooms().get(0);
+            int roomId = ((Number) room.get("id")).intValue();
+            long customerId = ((Number) area.customers().get(0).get("id")).longValue();
+            @SuppressWarnings("unchecked")
+            HttpResult<CustomerAndHouseInfoResp> info = (HttpResult<CustomerAndHouseInfoResp>) CustomersTestSupport.await(
+                    new TenantViewModel(BaseApplication.getIns()).customerAndHouseInfo(customerId, roomId));
+            CustomerDetailActivity detail = Robolectric.buildActivity(CustomerDetailActivity.class,
+                    new Intent(BaseApplication.getIns(), CustomerDetailActivity.class)
+                            .putExtra("new_add_customer", info.getData().getNewAddCustomerReq())).setup().get();
+            detail.findViewById(R.id.image_detail).performClick();
+            String mine = page(CustomersTestSupport.nextStarted().getStringExtra("url"));
+            assertTrue(mine, mine.contains("<title>我的信息</title>") && mine.contains("customerId: " + customerId));
+            detail.findViewById(R.id.llTags).performClick();
+            String tags = page(CustomersTestSupport.nextStarted().getStringExtra("url"));
+            assertTrue(tags, tags.contains("<title>业户标签</title>") && tags.contains("roomId: " + roomId));
+
+            // the room's 记录 tab
+            CustomerRoomActivity residents = Robolectric.buildActivity(CustomerRoomActivity.class,
+                    new Intent(BaseApplication.getIns(), CustomerRoomActivity.class).putExtra("room_id", roomId)
+                            .putExtra("room_name", "101").putExtra("RoomInfo", new RoomInfo())).setup().get();
+            residents.showFragment(1);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            CharSequence record = residents.getSupportFragmentManager().findFragmentById(R.id.frameLayout).getArguments().getCharSequence("url");
+            String records = page(String.valueOf(record));
+            assertTrue(records, records.contains("<title>房屋记录</title>") && records.contains("roomId: " + roomId));
+        } finally {
+            System.clearProperty("fhh.server");
+        }
+    }
 }

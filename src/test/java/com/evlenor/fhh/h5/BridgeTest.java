@@ -136,6 +136,18 @@ public class BridgeTest {
     }
 
     @Test
+    public void theRoastListOpensItsServedPage() throws Exception {
+        mApi.goRoastList("");
+        Intent roast = started();
+        String url = roast.getStringExtra("url");
+        assertEquals(mServer.baseUrl() + "h5/pages/roast/index.html#/roastList", url);
+        assertEquals("吐槽记录", roast.getStringExtra("title"));
+        java.net.HttpURLConnection page = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+        assertEquals(200, page.getResponseCode());
+        assertTrue(new String(page.getInputStream().readAllBytes(), "UTF-8").contains("<title>吐槽记录</title>"));
+    }
+
+    @Test
     public void infoAndCacheAreKeptForThePage() throws Exception {
         mApi.setOauthInfo("{\"access_token\":\"t-9\",\"accessToken\":\"t-9\",\"userId\":5}");
         assertEquals("t-9", mApi.getAccessToken(""));

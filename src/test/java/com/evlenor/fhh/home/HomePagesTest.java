@@ -162,6 +162,35 @@ public class HomePagesTest {
         }
     }
 
+    /** The page at the address, as the web view loads it from the page host (stubs/server). */
+    private static String page(String url) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+        assertEquals(url, 200, c.getResponseCode());
+        return new String(c.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+    }
+
+    @Test
+    public void theLedgerPageOfAScannedDeviceAndTheIrbaPageAreServed() throws Exception {
+        login();
+        System.setProperty("fhh.server", HomeTestSupport.sServer.baseUrl().replaceAll("/$", ""));
+        try {
+            // what MainActivity hands on for a scanned device code
+            com.evlenor.fhh.manager.DeviceFacilityManager.jumpDeviceDetailActivity(BaseApplication.getIns(), "{\"tag\":\"EQ\",\"id\":\"D003\"}");
+            String ledger = com.evlenor.fhh.start.TestSteps.nextStarted().getStringExtra("url");
+            assertTrue(ledger, ledger.endsWith("/h5/pages/device/index.html#/ledgerDetails?tag=EQ&id=D003"));
+            // the values are in the hash route, which the page's script reads
+            String device = page(ledger);
+            assertTrue(device, device.contains("<title>设备详情</title>") && device.contains("location.hash"));
+
+            MyRouter.newInstance("/home/iRBA").navigation();
+            IRBAActivity irba = routed(IRBAActivity.class);
+            String login = page(shadowOf((WebView) irba.findViewById(R.id.webView)).getLastLoadedUrl());
+            assertTrue(login, login.contains("<title>IRBA</title>") && login.contains("priId: " + BaseApplication.getIns().getCommId()));
+        } finally {
+            System.clearProperty("fhh.server");
+        }
+    }
+
     /** The system hands the scan screen's answer back to the main page. */
     private static void scanned(MainActivity main, Intent result) {
         ReflectionHelpers.callInstanceMethod(Activity.class, main, "onActivityResult",

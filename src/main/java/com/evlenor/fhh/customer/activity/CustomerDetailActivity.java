@@ -94,7 +94,7 @@ public class CustomerDetailActivity extends BaseActivity implements OnItemClickL
                 if (addCustomerReq == null) return;
                 // Query parameters go onto a builder copy, so url stays the bare page address and
                 // only the built uri reaches the web view.
-                Uri url = Uri.parse("https://h5.example/h5/pages/userInfo/index.html");
+                Uri url = Uri.parse(System.getProperty("fhh.server", "https://h5.example") + "/h5/pages/userInfo/index.html");
                 Uri.Builder uri = url.buildUpon();
                 uri.appendQueryParameter("token", BaseApplication.getToken());
                 uri.appendQueryParameter("customerId", String.valueOf(addCustomerReq.getCustomerId()));
@@ -252,7 +252,7 @@ public class CustomerDetailActivity extends BaseActivity implements OnItemClickL
         // Must run first: it sets addCustomerReq from the Intent, which tagUrl and initView both
         // read.
         ARouter.getInstance().inject(this);
-        tagUrl = "https://h5.example/h5/pages/tag/index.html?type=0";
+        tagUrl = System.getProperty("fhh.server", "https://h5.example") + "/h5/pages/tag/index.html?type=0";
         // Example: customerId 12 and roomId 3 give "...index.html?type=0&customerId=12&roomId=3".
         // tagUrl is built once here; a later reload does not rebuild it.
         if (addCustomerReq != null)

@@ -130,7 +130,7 @@ public class CustomerRoomActivity extends BaseActivity {
         ARouter.getInstance().inject(this);
         // roomId goes into the query string. For example, room 1203 gives a URL ending in
         // roomId=1203.
-        roomRecordUrl = "https://h5.service.example/h5/pages/customerRecord/index.html?roomId=" + roomId;
+        roomRecordUrl = System.getProperty("fhh.server", "https://h5.service.example") + "/h5/pages/customerRecord/index.html?roomId=" + roomId;
 
         initView();
     }

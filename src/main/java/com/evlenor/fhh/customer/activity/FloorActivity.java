@@ -174,7 +174,7 @@ public class FloorActivity extends BaseActivity implements OnItemClickListener, 
                 }
                 ImmutableMap.MyBundle bundle = new ImmutableMap.MyBundle();
                 bundle.put("title", "拜访详情");
-                bundle.put("url", "https://h5.service.example/h5/pages/visit/index.html");
+                bundle.put("url", System.getProperty("fhh.server", "https://h5.service.example") + "/h5/pages/visit/index.html");
                 bundle.put("hideToolBar", 0);
                 MyRouter.newInstance("/h5/webview").withBundle(bundle).navigation(mBaseActivity);
 

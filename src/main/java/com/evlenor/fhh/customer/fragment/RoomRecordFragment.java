@@ -140,7 +140,7 @@ public class RoomRecordFragment extends BaseFragment implements OnItemClickListe
             MyRouter.newInstance("/h5/webview")
                     .withBundle(new ImmutableMap.MyBundle()
                             .put("title", "")
-                            .put("url", "https://h5.example/h5/pages/visit/index.html#/detail")
+                            .put("url", System.getProperty("fhh.server", "https://h5.example") + "/h5/pages/visit/index.html#/detail")
                             .put("hideToolBar", 0))
                     .navigation(getActivity());
         } else if (listBean.getRecordType() == 2) {
@@ -150,7 +150,7 @@ public class RoomRecordFragment extends BaseFragment implements OnItemClickListe
             OrderActionManager.goOrderDetailsActivity(mb, true);
         } else if (listBean.getRecordType() == 1) {
             // The record id goes after the hash route as the id query parameter.
-            String hasenCall = "https://h5.example/h5/pages/callPayRecord/index.html#/detail?id=" + listBean.getId();
+            String hasenCall = System.getProperty("fhh.server", "https://h5.example") + "/h5/pages/callPayRecord/index.html#/detail?id=" + listBean.getId();
             MyRouter.newInstance("/h5/webview").withBundle(new ImmutableMap.MyBundle().put("title", "催缴详情").put("url", hasenCall).put("hideToolBar", 0)).navigation(
                     getActivity());
         }
