@@ -1,7 +1,8 @@
 // Stand-in for the app's backend (test/dev helper, not the real server): the native home page and its
 // screens. The area/project/community tree (system/user/areaManagerProjectTree; its areas and their projects through
 // system/area/children and system/area/projects), the app menus
-// (system/menu/app/all), each user's messages (message/bulletin/page, read/{recordId}, allRead,
+// (system/menu/app/all: every code the home grid opens, the authority codes the app checks under 权限菜单, each menu
+// with the placeholder icon GET /system/menu/icon.png), each user's messages (message/bulletin/page, read/{recordId}, allRead,
 // message/unreadCount, message/home/workMessage, warn/message/notice), the housekeeper score
 // (housekeep/keeperScore), a community's weather (system/weather/msg), notices (message/notice/page) and
 // the day's sign-in and sign-out (system/sign/status, in, out).
@@ -27,6 +28,9 @@ public final class HomeArea implements StubServer.Area {
     /** userId + "/" + day to {signInTime, signOutTime, ...}. */
     private final Map<String, Map<String, Object>> signs = new LinkedHashMap<>();
     private long nextId = 1;
+    /** Path of the menu icon (GET, a PNG). */
+    static final String ICON = "system/menu/icon.png";
+    private byte[] iconPng;
 
     public HomeArea() {
         List<Object> comms = StubServer.list(node("1", "示例小区", 40, "ERP1"), node("2", "第二小区", 40, "ERP2"));
@@ -36,11 +40,29 @@ public final class HomeArea implements StubServer.Area {
         area.put("children", StubServer.list(project));
         tree.add(area);
 
+        // every code the home grid's handler opens (ViewPagerFragment.navigationToAction, ClickMenuUtils)
         menus.add(group("1", "功能菜单", menu("REPORT_ORDER", "报事工单", 1), menu("HOUSING_ESTATE_PATROL", "网格巡检", 2),
                 menu("NOTICE", "公告信息", 3), menu("CUSTOMER_MANAGEMENT", "客户管理", 4), menu("MY_CALENDAR", "我的日历", 5),
                 menu("SMART_ELEVATOR", "智能电梯", 6), menu("SMART_LIGHTING", "智能照明", 7),
-                menu("WXB_NEW_housekeep_rank", "管家排名", 8), menu("FUNCTION_TEASING", "功能吐槽", 9)));
-        menus.add(group("2", "权限菜单", menu("WXB_NEW_realTimeData", "实时数据", 1), menu("warning_authority", "预警信息", 2)));
+                menu("WXB_NEW_housekeep_rank", "管家排名", 8), menu("FUNCTION_TEASING", "功能吐槽", 9),
+                menu("NEW_REPAIR", "我要报修", 10), menu("NEW_GOMATTER", "我要报事", 11), menu("NEW_COMPLAINT", "我要投诉", 12),
+                menu("NEW_REPORT", "新建报事", 13), menu("NEW_ELEVATOR_ORDER", "电梯报障", 14),
+                menu("ELEVATOR_WORK_ORDER", "电梯维修工单", 15), menu("MAINTENANCE_ORDER", "电梯维保工单", 16),
+                menu("AUDIT_ORDER", "品质巡检", 17), menu("EQUIPMENT_INSPECTION", "设备巡检", 18),
+                menu("EQUIPMENT_MONITOR", "设备监控", 19), menu("IRBA", "IRBA", 20), menu("SMART_FIRE_CONTROL", "智慧消防", 21),
+                menu("STATISTICS_REPORT", "统计报表", 22), menu("Q&A", "你问我答", 23), menu("HOUSING_TENANTS", "房间住户", 24),
+                menu("PERSONNEL_POSITION_APP", "人员定位", 25), menu("OFFLINE_UPDATE", "离线更新", 26),
+                menu("INTEGRAL_RANK", "积分排行", 27), menu("TRAIN_VIDEO", "视频培训", 28)));
+        // the authority codes the app checks (JurisdictionUtils.isNormal)
+        menus.add(group("2", "权限菜单", menu("WXB_NEW_realTimeData", "实时数据", 1), menu("warning_authority", "预警信息", 2),
+                menu("TASK_CREATE", "任务创建", 3), menu("TASK_DETAILS", "任务详情", 4), menu("TASK_HOLD", "任务暂存", 5),
+                menu("new_training", "新增培训计划", 6), menu("FROZENUSER", "冻结用户", 7), menu("THAWUSER", "解冻用户", 8),
+                menu("landlord_tenant_add", "房东租户新增", 9), menu("landlord_tenant_edit", "房东租户编辑", 10),
+                menu("call_property_fee_add", "房东租户催缴新增", 11), menu("visit_add", "拜访新增", 12),
+                menu("patrol_add", "巡检新增", 13), menu("activity_save", "活动新增", 14),
+                menu("activity_examine_first", "活动一级审核", 15), menu("saveHonor", "荣誉提交", 16),
+                menu("honor_examine", "荣誉审核", 17), menu("housekeeper_ranking", "管家积分", 18),
+                menu("housekeeper_log_remark", "管家日志注释", 19)));
         menus.add(group("MOBILE_DATA_WAREHOUSE", "运营数据", menu("OPERATE_ORDER_CHART", "工单统计", 1),
                 menu("OPERATE_FEE_CHART", "收费统计", 2)));
 
@@ -86,6 +108,34 @@ public final class HomeArea implements StubServer.Area {
         return Json.obj("menuCode", code, "menuName", name, "icon", null, "orderNum", orderNum, "children", new ArrayList<>());
     }
 
+    /** The menus as answered: each with the address of the menu icon. */
+    @SuppressWarnings("unchecked")
+    private static List<Object> withIcons(List<?> list, String icon) {
+        List<Object> out = new ArrayList<>();
+        for (Object o : list) {
+            Map<String, Object> m = new LinkedHashMap<>((Map<String, Object>) o);
+            m.put("icon", icon);
+            m.put("children", withIcons((List<?>) m.get("children"), icon));
+            out.add(m);
+        }
+        return out;
+    }
+
+    /** The menu icon: one plain placeholder, a small solid square. */
+    private synchronized byte[] icon() throws java.io.IOException {
+        if (iconPng == null) {
+            java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(48, 48, java.awt.image.BufferedImage.TYPE_INT_RGB);
+            java.awt.Graphics2D g = image.createGraphics();
+            g.setColor(new java.awt.Color(0x4285F4));
+            g.fillRect(0, 0, 48, 48);
+            g.dispose();
+            java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+            javax.imageio.ImageIO.write(image, "png", png);
+            iconPng = png.toByteArray();
+        }
+        return iconPng;
+    }
+
     private static Map<String, Object> group(String code, String name, Object... children) {
         Map<String, Object> g = menu(code, name, 0);
         g.put("children", StubServer.list(children));
@@ -113,6 +163,22 @@ public final class HomeArea implements StubServer.Area {
         n.put("_commId", commId);
         notices.add(0, n);
         return n;
+    }
+
+    /** The community (type 40) of this id in the tree and the project above it: {commName, projectName}, nulls if none. */
+    public Map<String, Object> community(Object commId) {
+        for (Map<String, Object> area : tree) {
+            for (Object p : (List<?>) area.get("children")) {
+                Map<?, ?> project = (Map<?, ?>) p;
+                for (Object c : (List<?>) project.get("children")) {
+                    Map<?, ?> comm = (Map<?, ?>) c;
+                    if (String.valueOf(comm.get("id")).equals(String.valueOf(commId))) {
+                        return Json.obj("commName", comm.get("name"), "projectName", project.get("name"));
+                    }
+                }
+            }
+        }
+        return Json.obj("commName", null, "projectName", null);
     }
 
     /** Test hook: the menus the app reads (the live list). */
@@ -185,8 +251,9 @@ public final class HomeArea implements StubServer.Area {
             if (r.param("clientCode") == null || r.param("clientCode").isEmpty()) {
                 throw new StubServer.Fail("sys_param_0001", "clientCode不能为空");
             }
-            return menus;
+            return withIcons(menus, r.baseUrl() + ICON);
         });
+        s.raw("GET", ICON, r -> new StubServer.Raw(200, "image/png", icon()));
 
         s.api("POST", "message/bulletin/page", r -> {
             Map<String, Object> b = r.body();

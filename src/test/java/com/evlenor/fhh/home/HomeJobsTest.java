@@ -19,6 +19,7 @@ import com.evlenor.fhh.R;
 import com.evlenor.fhh.activity.MainActivity;
 import com.evlenor.fhh.common.Aroute.MyRouter;
 import com.evlenor.fhh.common.base.BaseApplication;
+import com.evlenor.fhh.common.model.HomeMenu;
 import com.evlenor.fhh.common.event.Dispatcher;
 import com.evlenor.fhh.common.event.Event;
 import com.evlenor.fhh.home.fragment.FragmentHome;
@@ -116,6 +117,55 @@ public class HomeJobsTest {
         View score = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertTrue(shows(score, "NO.3"));
         assertTrue(shows(score, "比上月下降了1名"));
+    }
+
+    /** The menus of a group of system/menu/app/all, by code. */
+    private static java.util.Map<String, HomeMenu> group(String code) throws InterruptedException {
+        @SuppressWarnings("unchecked")
+        HttpResult<List<HomeMenu>> menus = (HttpResult<List<HomeMenu>>) await(new HomeRepository(BaseApplication.getIns()).getActionMenuAll());
+        java.util.Map<String, HomeMenu> out = new java.util.LinkedHashMap<>();
+        for (HomeMenu g : menus.getData()) {
+            if (code.equals(g.getMenuCode())) {
+                for (HomeMenu m : g.getChildren()) {
+                    out.put(m.getMenuCode(), m);
+                }
+            }
+        }
+        return out;
+    }
+
+    @Test
+    public void everyMenuTheHomeOpensIsServedWithItsNameAndIcon() throws Exception {
+        login();
+        java.util.Map<String, HomeMenu> grid = group("1");
+        // the codes ViewPagerFragment.navigationToAction and ClickMenuUtils open
+        for (String code : new String[]{"REPORT_ORDER", "NEW_COMPLAINT", "NEW_GOMATTER", "NEW_REPAIR", "HOUSING_ESTATE_PATROL",
+                "EQUIPMENT_INSPECTION", "EQUIPMENT_MONITOR", "NOTICE", "STATISTICS_REPORT", "Q&A", "CUSTOMER_MANAGEMENT",
+                "OFFLINE_UPDATE", "INTEGRAL_RANK", "TRAIN_VIDEO", "MY_CALENDAR", "ELEVATOR_WORK_ORDER", "MAINTENANCE_ORDER",
+                "NEW_REPORT", "NEW_ELEVATOR_ORDER", "AUDIT_ORDER", "PERSONNEL_POSITION_APP", "IRBA", "SMART_ELEVATOR",
+                "SMART_FIRE_CONTROL", "SMART_LIGHTING", "HOUSING_TENANTS", "FUNCTION_TEASING", "WXB_NEW_housekeep_rank"}) {
+            HomeMenu menu = grid.get(code);
+            assertNotNull(code, menu);
+            assertFalse(code, menu.getMenuName() == null || menu.getMenuName().isEmpty());
+            java.net.HttpURLConnection icon = (java.net.HttpURLConnection) new java.net.URL(menu.getIcon()).openConnection();
+            assertEquals(code, 200, icon.getResponseCode());
+            assertEquals("image/png", icon.getContentType());
+        }
+    }
+
+    @Test
+    public void theAuthorityMenusOpenTheTaskHomesEntries() throws Exception {
+        login();
+        MyRouter.newInstance("/app/main").navigation();
+        MainActivity main = routed(MainActivity.class);
+        waitUntil("the home tab", () -> shown(main) instanceof FragmentHome);
+        // the home keeps the 权限菜单 group's codes as the user's authorities
+        waitUntil("the authorities", () -> com.evlenor.fhh.common.util.JurisdictionUtils.isNormal("TASK_CREATE"));
+        MyRouter.newInstance("/activity/taskmanagement").navigation();
+        com.evlenor.fhh.activity.TaskManagementActivity tasks = routed(com.evlenor.fhh.activity.TaskManagementActivity.class);
+        for (int entry : new int[]{R.id.xinjianLayout, R.id.xiangqingLayout, R.id.daifabuLayout, R.id.zancunLayout}) {
+            assertEquals(View.VISIBLE, tasks.findViewById(entry).getVisibility());
+        }
     }
 
     @Test
