@@ -19,12 +19,15 @@ public final class DictArea implements StubServer.Area {
         putDictType("trainType", "培训方式", "线上培训", "1", "线下培训", "2");
         putDictType("activityType", "活动类别", "节日活动", "1", "亲子活动", "2", "公益活动", "3");
         putDictType("orderCategory", "工单类别", "报修", "1", "投诉", "2", "咨询", "3");
+        // the problem-feedback reasons: the screen sends the chosen item's code as an integer (the report's type)
         Map<String, Object> parent = putItem("FUNCTIONAL_USE", "功能使用", null, null);
         long pid = Json.lng(parent.get("id"), 0);
-        putItem("FUNC_ORDER", "工单功能", "FUNCTIONAL_USE", pid);
-        putItem("FUNC_PATROL", "巡查功能", "FUNCTIONAL_USE", pid);
-        putItem("FUNC_TASK", "任务功能", "FUNCTIONAL_USE", pid);
-        putItem("FUNC_OTHER", "其他问题", "FUNCTIONAL_USE", pid);
+        putItem("1", "功能异常", "FUNCTIONAL_USE", pid);
+        putItem("2", "使用建议", "FUNCTIONAL_USE", pid);
+        putItem("3", "工单功能", "FUNCTIONAL_USE", pid);
+        putItem("4", "巡查功能", "FUNCTIONAL_USE", pid);
+        putItem("5", "任务功能", "FUNCTIONAL_USE", pid);
+        putItem("6", "其他问题", "FUNCTIONAL_USE", pid);
     }
 
     @Override

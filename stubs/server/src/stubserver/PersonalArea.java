@@ -38,14 +38,7 @@ public final class PersonalArea implements StubServer.Area {
             addPoints(id, 5, "2024-05-07 18:30:00");
             addPoints(id, -3, "2024-05-08 12:00:00");
         }
-        // feedback reasons: the screen sends the code of the chosen item as an integer
-        DictArea dict = s.area(DictArea.class);
-        if (dict != null) {
-            dict.putItem("1", "功能异常", "FUNCTIONAL_USE", null);
-            dict.putItem("2", "使用建议", "FUNCTIONAL_USE", null);
-            dict.putItem("3", "其他", "FUNCTIONAL_USE", null);
-        }
-
+        // the feedback reasons are DictArea's FUNCTIONAL_USE items
         s.api("POST", "system/problem/report", r -> {
             Map<String, Object> b = r.body();
             String content = Json.str(b.get("content"));

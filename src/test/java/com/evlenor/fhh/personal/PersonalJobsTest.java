@@ -122,6 +122,28 @@ public class PersonalJobsTest {
     }
 
     @Test
+    public void eachFeedbackReasonIsOneTheScreenTakes() throws Exception {
+        StubServer server = server();
+        login("13800000000");
+        List<Map<String, Object>> stored = server.area(PersonalArea.class).feedbacks();
+        int before = stored.size();
+        ProblemFeedbackActivity activity = Robolectric.buildActivity(ProblemFeedbackActivity.class).setup().get();
+        RecyclerView reasons = activity.findViewById(R.id.recyclerView);
+        waitUntil("the reasons", () -> reasons.getAdapter().getItemCount() > 0);
+        layout(activity.getWindow().getDecorView());
+        for (int i = 0; i < reasons.getChildCount(); i++) {
+            View row = reasons.getChildAt(i);
+            if ("巡查功能".contentEquals(((TextView) row.findViewById(R.id.nameTv)).getText())) {
+                row.performClick();
+            }
+        }
+        ((EditText) activity.findViewById(R.id.et_content)).setText("巡查轨迹没有保存");
+        activity.findViewById(R.id.commitBtn).performClick();
+        waitUntil("the feedback", () -> stored.size() == before + 1);
+        assertEquals(4L, ((Number) stored.get(before).get("type")).longValue());
+    }
+
+    @Test
     public void clearingTheCacheEmptiesTheCacheFolder() throws Exception {
         File cached = new File(BaseApplication.getIns().getCacheDir(), "img/a.bin");
         cached.getParentFile().mkdirs();
