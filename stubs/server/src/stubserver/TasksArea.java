@@ -577,7 +577,10 @@ public final class TasksArea implements StubServer.Area {
         Map<String, Object> a = new LinkedHashMap<>(b);
         a.put("id", nextId++);
         a.put("status", 0);
-        a.put("districtName", null);
+        // the community (districtId) the appeal was made in and its project, as the lists and the result page show them
+        Map<String, Object> place = server.area(HomeArea.class).community(b.get("districtId"));
+        a.put("districtName", place.get("commName"));
+        a.put("projectName", place.get("projectName"));
         a.put("receiveUsername", null);
         a.put("appealHandlers", new ArrayList<>());
         a.put("handlerTime", null);

@@ -122,6 +122,28 @@ public class AppealHonorScreensTest {
     }
 
     @Test
+    public void anAppealsResultPageIsTitledWithItsProjectAndPlace() throws Exception {
+        // an appeal made in the community 示例小区 (project 示例项目), as the form sends it
+        AppealAddReq req = new AppealAddReq();
+        req.setCustomerName("业主丁");
+        req.setPhone("13955556666");
+        req.setAppealTime("2026-02-06 08:00:00");
+        req.setOtherDetail("单元门禁常开");
+        req.setAddress("8栋3单元门口");
+        req.setHandlerUserId(BaseApplication.getIns().getCurrentUserId());
+        req.setDistrictId("1");
+        req.setProjectId(1);
+        AppealViewModel vm = new AppealViewModel(BaseApplication.getIns());
+        assertTrue(((HttpResult<?>) await(vm.getSubmitDataInfo(req))).isSuccess());
+        RecordBean appeal = myOpenAppeals(vm).get(0);
+        assertEquals("示例小区", appeal.getDistrictName());
+
+        ARouter.getInstance().build("/appeal/AppealResult").withInt("type", 1).withSerializable("visit_flag", appeal).navigation();
+        AppealResultActivity result = Robolectric.buildActivity(AppealResultActivity.class, nextStarted()).setup().get();
+        assertEquals("示例项目8栋3单元门口", text(result, R.id.tv_title));
+    }
+
+    @Test
     public void aPatrolRecordFollowedUpOnTheResultPageIsDone() throws Exception {
         @SuppressWarnings("unchecked")
         HttpResult<String> started = (HttpResult<String>) await(new PatrolViewModel(BaseApplication.getIns()).getPatrolRecordStart());
