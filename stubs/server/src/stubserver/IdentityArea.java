@@ -188,8 +188,9 @@ public final class IdentityArea implements StubServer.Area {
         }
         Map<String, Object> u = server.userByPhone(phone);
         if (sent == null || u == null) throw new IllegalStateException("no authentication from " + phone);
-        // the user's record takes the name the authentication carries
+        // the user's record takes the name and the ID card the authentication carries
         u.put("name", sent.get("name"));
+        u.put("idCardCode", sent.get("idCard"));
         u.remove("authStatus");
     }
 }

@@ -218,6 +218,8 @@ public class UserJobsTest {
         loginScreen("13900190002", "pw190002");
         waitUntil("the user info", () -> BaseApplication.getIns().getPersonalDetails() != null);
         assertEquals("周八", BaseApplication.getIns().getPersonalDetails().getName());
+        // and with the ID card it carried
+        assertEquals("11010519491231002X", BaseApplication.getIns().getPersonalDetails().getIdCardCode());
     }
 
     private static List<Long> longs(Object list) {
