@@ -22,10 +22,11 @@ final class Areas {
         areas.add(new OrdersArea());
         areas.add(new TasksArea());
         areas.add(new IdentityArea());
+        // the fee store before the customers, whose rooms' bills it keeps
+        areas.add(new FeesArea());
         areas.add(new CustomersArea());
         areas.add(new StudyArea());
         areas.add(new StatisticsArea());
-        areas.add(new FeesArea());
         areas.add(new PersonalArea());
         areas.add(new HomeArea());
         return areas;

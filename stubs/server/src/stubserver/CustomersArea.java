@@ -1,13 +1,15 @@
 // Stand-in for the app's backend (test/dev helper, not the real server): customers, rooms, owners and visits.
-// One store of projects, buildings, units, rooms, customers (linked to rooms), property-fee dunning records,
-// visit plans, key-group ("important") rooms and visit records, from which every answer is computed.
+// One store of projects, buildings, units, rooms, customers (linked to rooms), visit plans, key-group ("important")
+// rooms and visit records, from which every answer is computed.
 // Rooms: system/room/getByProjectId|getByBuildingId|getByUnitId|getRoomCustByBuildingId|appUnitRoomList|
 // appListByParam; customers: system/customer/newAddCustomer (add, or edit when customerId is set),
 // sys/customer/projectCustomerAppList (dataId cursor), sys/customerAndHouseInfo, sys/customer/delete,
 // sys/customer/concatCustomerToRoom, system/customer/getByRoomIds|getCustomerRoomInfos|countInfoTagsCompleteRate,
 // customer/page and customer/info (the client address book); the room record
 // (integration/api/baseRoom/roomServiceRecord: visits, dunning records and the orders whose address names the
-// room); housekeep/record/count/info and count/cost/list; sys/user/getUserProjects; the visit API under
+// room); housekeep/record/count/info and count/cost/list (a room's unpaid bills and the reminders sent for it, read
+// from the fee store, FeesArea, where the sample room 1栋1单元101 has two bills and two reminders);
+// sys/user/getUserProjects; the visit API under
 // housekeep/roomVisit*, housekeep/roomVisitPlan/*, housekeep/visitImportantRoom/*, housekeep/visitProblem/* and
 // system/user/cancelUserAndrowd. Plan and room statuses: 1 not booked, 2 booked, 3 visited, 4 needs a return
 // visit, 5 not visited (booked day passed); visit flags: 1 annual visit, 2 key-group visit.
@@ -30,7 +32,8 @@ public final class CustomersArea implements StubServer.Area {
     private final List<Map<String, Object>> units = new ArrayList<>();
     private final List<Map<String, Object>> rooms = new ArrayList<>();
     private final List<Map<String, Object>> customers = new ArrayList<>();
-    private final List<Map<String, Object>> fees = new ArrayList<>();
+    /** The fee store: the rooms' bills and the reminders sent for them. */
+    private FeesArea fees;
     private final List<Map<String, Object>> plans = new ArrayList<>();
     private final List<Map<String, Object>> visits = new ArrayList<>();
     private final List<Map<String, Object>> problems = new ArrayList<>();
@@ -53,8 +56,6 @@ public final class CustomersArea implements StubServer.Area {
         addCustomer("李娜", "13900000002", 2, "1", (Long) r102.get("id"));
         addCustomer("王强", "13900000003", 1, "2", (Long) r102.get("id"));
         addCustomer("刘洋", "13900000004", 1, "1", (Long) rooms.get(8).get("id"));
-        addFee(r101, c1, "2023", 1280.5, 1, "2023-12-05T10:00:00.000");
-        addFee(r101, c1, "2024", 640.0, 3, "2024-06-18T15:30:00.000");
         for (String p : new String[]{"服务态度", "环境卫生", "安全管理"}) {
             problems.add(Json.obj("id", (int) nextId++, "problemName", p));
         }
@@ -64,6 +65,19 @@ public final class CustomersArea implements StubServer.Area {
     @Override
     public void register(StubServer s) {
         server = s;
+        // the sample room's bills and the two reminders sent for them, kept in the fee store (registered before)
+        fees = s.area(FeesArea.class);
+        if (fees != null) {
+            Map<String, Object> r101 = rooms.get(0), c1 = customers.get(0);
+            String name = Json.str(r101.get("name"));
+            Map<String, Object> f = fees.linkRoom(lng(r101, "id"), lng(r101, "commId"), Json.str(building(r101).get("name")),
+                    Json.str(unit(r101).get("name")).replace("单元", ""), name.substring(0, name.length() - 2), name, 1,
+                    String.valueOf(c1.get("id")), Json.str(c1.get("name")), Json.str(c1.get("phone")));
+            fees.addBill(f, "物业费", "2023-12", 1280.5);
+            fees.remind(f, "2023", 2, "2023-12-05T10:00:00.000");
+            fees.addBill(f, "物业费", "2024-06", 640.0);
+            fees.remind(f, "2024", 1, "2024-06-18T15:30:00.000");
+        }
         DictArea dict = s.area(DictArea.class);
         if (dict != null) dict.putDictType("visitType", "拜访方式", "上门", "1", "电话", "2", "微信", "3");
 
@@ -285,21 +299,18 @@ public final class CustomersArea implements StubServer.Area {
                 if (lng(v, "roomId") != roomId) continue;
                 if (lng(v, "visitFlag") == 2) key++; else year++;
             }
-            List<String> ids = new ArrayList<>();
-            for (Map<String, Object> f : feesOf(roomId)) if (!Boolean.TRUE.equals(f.get("_paid"))) ids.add(Json.str(f.get("id")));
+            // the reminders sent for the room and its unpaid bills, from the fee store
             return Json.obj("roomId", roomId, "roomOrderRecountCount", ordersOf(room).size(),
-                    "roomReminderFeeRecountCount", feesOf(roomId).size(), "roomVisitImportantRecountCount", key,
-                    "roomVisitYearRecountCount", year, "feesIds", String.join(",", ids));
+                    "roomReminderFeeRecountCount", reminders(roomId).size(), "roomVisitImportantRecountCount", key,
+                    "roomVisitYearRecountCount", year, "feesIds", fees == null ? "" : String.join(",", fees.unpaidIds(roomId)));
         });
         s.api("POST", "housekeep/record/count/cost/list", r -> {
             Map<String, Object> b = r.body();
             long comm = Json.lng(b.get("commId"), 0);
             List<Object> out = new ArrayList<>();
-            for (Map<String, Object> f : feesOf(Json.lng(b.get("roomId"), -1))) {
+            for (Map<String, Object> f : reminders(Json.lng(b.get("roomId"), -1))) {
                 if (comm > 0 && comm != lng(f, "commId")) continue;
-                Map<String, Object> copy = new LinkedHashMap<>(f);
-                copy.remove("_paid");
-                out.add(copy);
+                out.add(f);
             }
             return out;
         });
@@ -629,18 +640,6 @@ public final class CustomersArea implements StubServer.Area {
         return c;
     }
 
-    /** A dunning record; time as the dunning list reads it, yyyy-MM-dd'T'HH:mm:ss.SSS. */
-    private void addFee(Map<String, Object> room, Map<String, Object> c, String year, double amount, int way, String time) {
-        long id = nextId++;
-        Map<String, Object> u = unit(room), b = building(room);
-        fees.add(Json.obj("id", id, "amount", amount, "buildID", room.get("buildingId"), "buildName", b.get("name"),
-                "buildNameX", b.get("name"), "commId", (int) lng(room, "commId"), "commName", commOf(lng(room, "commId")).get("commName"),
-                "custId", c.get("id"), "custLevel", 1, "custName", c.get("name"), "expeditingStatus", true,
-                "expeditingTime", time, "expeditingType", way, "feesIds", String.valueOf(id), "floorSNum", room.get("name"),
-                "mobilePhone", c.get("phone"), "roomId", room.get("id"), "roomName", room.get("name"),
-                "unitSNum", u.get("name"), "year", year, "_paid", false));
-    }
-
     /** Test hook: every room, in the order they were added. */
     public List<Map<String, Object>> rooms() {
         return rooms;
@@ -847,10 +846,9 @@ public final class CustomersArea implements StubServer.Area {
         return m;
     }
 
-    private List<Map<String, Object>> feesOf(long roomId) {
-        List<Map<String, Object>> out = new ArrayList<>();
-        for (Map<String, Object> f : fees) if (lng(f, "roomId") == roomId) out.add(f);
-        return out;
+    /** The reminders sent for the room, as the fee store keeps them. */
+    private List<Map<String, Object>> reminders(long roomId) {
+        return fees == null ? new ArrayList<>() : fees.reminders(roomId);
     }
 
     /** The work orders whose address or unit-floor-room names this room. */
@@ -884,11 +882,11 @@ public final class CustomersArea implements StubServer.Area {
             m.put("scope", n == 0 ? 0 : Math.round((float) sum / n));
             all.add(m);
         }
-        for (Map<String, Object> f : feesOf(lng(room, "id"))) {
+        for (Map<String, Object> f : reminders(lng(room, "id"))) {
             Map<String, Object> m = record(1, f.get("id"), Json.str(f.get("expeditingTime")).replace('T', ' ').substring(0, 19), room);
             m.put("amount", String.valueOf(f.get("amount")));
             m.put("name", f.get("custName"));
-            m.put("way", f.get("expeditingType"));
+            m.put("way", f.get("way"));
             m.put("createName", f.get("custName"));
             all.add(m);
         }

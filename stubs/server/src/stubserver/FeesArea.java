@@ -2,7 +2,9 @@
 // their bills (one per fee and due month), the payments made on them and the reminders sent, and computes
 // every figure from them: the fee dunning lists, counts and rates of the ERP dispatch
 // (housekeep/erp/dispatch, by Command), the ERP id of a project (system/comm/get), and the levy-fee list,
-// paid records, room detail and reminders (ones/payment/*). A project's ERP id is 10000 + its commId.
+// paid records, room detail and reminders (ones/payment/*). A project's ERP id is 10000 + its commId. It is the one
+// store of bills and reminders: a room of the customer store (CustomersArea) is kept here under its own id
+// (linkRoom), and the customer screens read its unpaid bills and the reminders sent for it (reminders) from here.
 package stubserver;
 
 import java.text.SimpleDateFormat;
@@ -21,6 +23,7 @@ public final class FeesArea implements StubServer.Area {
     private long nextRoomId = 3001;
     private long nextFeeId = 1;
     private long nextCustId = 501;
+    private long nextReminderId = 1;
 
     public FeesArea() {
         String month = new SimpleDateFormat("yyyy-MM", Locale.CHINA).format(new Date());
@@ -57,7 +60,12 @@ public final class FeesArea implements StubServer.Area {
     /** Test hook: adds a room of the project (commId) with one customer and answers its live record. */
     public Map<String, Object> addRoom(long commId, String build, String unit, String floor, String room,
                                        int custLevel, String custName, String phone) {
-        long id = nextRoomId++;
+        return linkRoom(nextRoomId++, commId, build, unit, floor, room, custLevel, String.valueOf(nextCustId++), custName, phone);
+    }
+
+    /** Keeps the bills of a room of the customer store (its id, its customer) here; answers the live record. */
+    public Map<String, Object> linkRoom(long id, long commId, String build, String unit, String floor, String room,
+                                        int custLevel, String custId, String custName, String phone) {
         Map<String, Object> r = new LinkedHashMap<>();
         r.put("roomId", id);
         r.put("roomErpId", "R" + id);
@@ -69,7 +77,7 @@ public final class FeesArea implements StubServer.Area {
         r.put("roomName", room);
         r.put("address", build + unit + "单元" + room);
         r.put("custLevel", custLevel);
-        r.put("customers", StubServer.list(Json.obj("id", String.valueOf(nextCustId++), "name", custName, "phone", phone, "type", "1")));
+        r.put("customers", StubServer.list(Json.obj("id", custId, "name", custName, "phone", phone, "type", "1")));
         r.put("bills", new ArrayList<Map<String, Object>>());
         r.put("expeditings", new ArrayList<Map<String, Object>>());
         r.put("pushes", new ArrayList<Map<String, Object>>());
@@ -97,6 +105,73 @@ public final class FeesArea implements StubServer.Area {
             }
         }
         throw new IllegalStateException("no bill " + feesId);
+    }
+
+    /** The room of this id (live), or null. */
+    public Map<String, Object> findRoom(long roomId) {
+        for (Map<String, Object> r : rooms) if (Json.lng(r.get("roomId"), -1) == roomId) return r;
+        return null;
+    }
+
+    /** The ids of the room's unpaid bills (none for a room not kept here). */
+    public List<String> unpaidIds(long roomId) {
+        List<String> ids = new ArrayList<>();
+        Map<String, Object> room = findRoom(roomId);
+        if (room != null) for (Map<String, Object> b : bills(room)) if (!paid(b)) ids.add(Json.str(b.get("feesId")));
+        return ids;
+    }
+
+    /**
+     * Records a dunning reminder of the room for the period (yyyy-MM or yyyy) sent at the moment at
+     * (yyyy-MM-dd'T'HH:mm:ss.SSS): type 1 by phone, 2 by SMS; it names the bills then unpaid in the period.
+     */
+    public Map<String, Object> remind(Map<String, Object> room, String period, int type, String at) {
+        double sum = 0;
+        List<String> ids = new ArrayList<>();
+        for (Map<String, Object> b : bills(room)) {
+            if (paid(b) || !due(b).startsWith(period)) continue;
+            sum += amount(b);
+            ids.add(Json.str(b.get("feesId")));
+        }
+        Map<String, Object> e = Json.obj("id", nextReminderId++, "period", period, "type", type, "time", at.substring(0, 10),
+                "at", at, "amount", round(sum), "feesIds", String.join(",", ids));
+        list(room, "expeditings").add(e);
+        return e;
+    }
+
+    /**
+     * The reminders sent for the room, oldest first: the dunning ones (expeditings) and the levy-fee ones (pushes), as
+     * the customer screens read them (MakePayHomeBean.ListBean, with the service record's way: 1 SMS, 2 WeChat,
+     * 3 phone, 4 a visit). None for a room not kept here.
+     */
+    public List<Map<String, Object>> reminders(long roomId) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        Map<String, Object> room = findRoom(roomId);
+        if (room == null) return out;
+        for (Map<String, Object> e : list(room, "expeditings")) {
+            long type = Json.lng(e.get("type"), 0);
+            out.add(reminder(room, e.get("id"), Json.str(e.get("at")), e.get("amount"), e.get("feesIds"), type,
+                    type == 1 ? 3 : type == 2 ? 1 : 0, Json.str(e.get("period"))));
+        }
+        for (Map<String, Object> p : list(room, "pushes")) {
+            long way = Json.lng(p.get("way"), 0);
+            String at = Json.str(p.get("at"));
+            out.add(reminder(room, p.get("id"), at, p.get("amount"), p.get("feesIds"), way == 3 ? 1 : way == 1 ? 2 : 0, way, at.substring(0, 4)));
+        }
+        out.sort((a, b) -> Json.str(a.get("expeditingTime")).compareTo(Json.str(b.get("expeditingTime"))));
+        return out;
+    }
+
+    private Map<String, Object> reminder(Map<String, Object> room, Object id, String at, Object amount, Object feesIds,
+                                         long type, long way, String period) {
+        Map<String, Object> cust = customer(room);
+        return Json.obj("id", id, "amount", amount, "buildID", room.get("buildId"), "buildName", room.get("buildName"),
+                "buildNameX", room.get("buildName"), "commId", room.get("commId"),
+                "commName", projectName(Json.lng(room.get("commId"), 0)), "custId", Json.lng(cust.get("id"), 0),
+                "custLevel", room.get("custLevel"), "custName", cust.get("name"), "expeditingStatus", true,
+                "expeditingTime", at, "expeditingType", type, "feesIds", feesIds, "floorSNum", room.get("floorSNum"),
+                "mobilePhone", cust.get("phone"), "roomId", room.get("roomId"), "roomName", room.get("roomName"),
+                "unitSNum", room.get("unitSNum"), "year", period.length() >= 4 ? period.substring(0, 4) : period, "way", way);
     }
 
     /** Test hook: every room (live). */
@@ -228,9 +303,9 @@ public final class FeesArea implements StubServer.Area {
         return false;
     }
 
-    private static void expedite(Map<String, Object> room, String period, int type, String time) {
-        list(room, "expeditings").add(Json.obj("period", period, "type", type,
-                "time", isBlank(time) ? now().substring(0, 10) : time));
+    private void expedite(Map<String, Object> room, String period, int type, String time) {
+        Map<String, Object> e = remind(room, period, type, iso());
+        if (!isBlank(time)) e.put("time", time);
     }
 
     /**
@@ -395,9 +470,11 @@ public final class FeesArea implements StubServer.Area {
             if (isBlank(Json.str(it.get("way")))) throw new StubServer.Fail("ones_payment_0002", "催费方式不能为空");
         }
         for (Map<String, Object> it : items) {
-            list(room(it.get("roomId")), "pushes").add(Json.obj("way", Json.lng(it.get("way"), 0),
+            Map<String, Object> room = room(it.get("roomId"));
+            list(room, "pushes").add(Json.obj("id", nextReminderId++, "way", Json.lng(it.get("way"), 0),
                     "pushDate", isBlank(Json.str(it.get("pushDate"))) ? now() : it.get("pushDate"),
-                    "customerName", it.get("customerName"), "telephone", it.get("telephone")));
+                    "customerName", it.get("customerName"), "telephone", it.get("telephone"),
+                    "at", iso(), "amount", unpaid(room, ""), "feesIds", String.join(",", unpaidIds(Json.lng(room.get("roomId"), 0)))));
         }
         return null;
     }
@@ -458,5 +535,9 @@ public final class FeesArea implements StubServer.Area {
 
     private static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date());
+    }
+
+    private static String iso() {
+        return new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS", Locale.CHINA).format(new Date());
     }
 }

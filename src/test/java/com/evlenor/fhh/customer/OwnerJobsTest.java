@@ -11,16 +11,22 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.evlenor.fhh.R;
+import com.evlenor.fhh.activity.MakePayDetailActivity;
+import com.evlenor.fhh.activity.MakePayHomeActivity;
 import com.evlenor.fhh.activity.PropertyChargeActivity;
 import com.evlenor.fhh.activity.SelectRoomActivity;
 import com.evlenor.fhh.activity.TeneListDetailActivity;
 import com.evlenor.fhh.activity.TenementListActivity;
 import com.evlenor.fhh.common.base.BaseApplication;
+import com.evlenor.fhh.fees.JobsTestSupport;
+import com.evlenor.fhh.start.TestSteps;
 
 import google.architecture.coremodel.model.CustomerListBean;
 import google.architecture.coremodel.model.customer_module.BuildingResp;
@@ -31,10 +37,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.Map;
 
 import stubserver.CustomersArea;
+import stubserver.FeesArea;
 
 /** The owner jobs: a building's rooms, a room's tenants with its record counts, a tenant's houses, the dunning record. */
 @RunWith(RobolectricTestRunner.class)
@@ -110,5 +120,56 @@ public class OwnerJobsTest {
                         .putExtra("room_id", id(area.rooms().get(3), "id"))).setup().get();
         waitUntil("the answer", () -> ((RecyclerView) none.findViewById(R.id.jilu_rv)).getAdapter() != null);
         assertNull(text(none.getWindow().getDecorView(), "张伟(业主)"));
+    }
+
+    private static TenementListActivity tenants(int roomId) {
+        SearchRoomResp roomBean = new SearchRoomResp();
+        roomBean.setBuildingName("1栋");
+        roomBean.setRoomName("101");
+        return Robolectric.buildActivity(TenementListActivity.class,
+                new Intent(BaseApplication.getIns(), TenementListActivity.class).putExtra("room_id", roomId)
+                        .putExtra("transfer_order_comm_id", 1L).putExtra("building_info", roomBean)).setup().get();
+    }
+
+    private static String reminders(TenementListActivity tenants) {
+        return ((TextView) tenants.findViewById(R.id.cuijiao_number_tv)).getText().toString();
+    }
+
+    @Test
+    public void aTenantsBillTileOpensTheRoomsUnpaidBills() throws Exception {
+        CustomersArea area = startAndLogin();
+        TenementListActivity tenants = tenants(id(area.rooms().get(0), "id"));
+        waitUntil("the record counts", () -> "2".equals(reminders(tenants)));
+        tenants.findViewById(R.id.zhangdan_layout).performClick();
+        MakePayDetailActivity bills = TestSteps.next();
+        // the sample room's two unpaid bills, due in 2023-12 and 2024-06
+        RecyclerView list = bills.findViewById(R.id.recyclerView);
+        waitUntil("the bills", () -> JobsTestSupport.count(list) == 2);
+    }
+
+    @Test
+    public void aReminderSentFromTheFeeDunningHomeIsOnTheTenantsRecord() throws Exception {
+        CustomersArea area = startAndLogin();
+        int roomId = id(area.rooms().get(0), "id");
+        FeesArea fees = CustomersTestSupport.server.area(FeesArea.class);
+        fees.addBill(fees.findRoom(roomId), "物业费", new SimpleDateFormat("yyyy-MM").format(new Date()), 120.00);
+
+        // this month's unpaid rooms of the project, all reminded by SMS
+        ARouter.getInstance().build("/makePay/home").navigation(BaseApplication.getIns());
+        MakePayHomeActivity home = TestSteps.next();
+        RecyclerView list = home.findViewById(R.id.recyclerView);
+        waitUntil("the rooms with bills this month", () -> JobsTestSupport.count(list) == 3);
+        ((CheckBox) home.findViewById(R.id.cb_all)).setChecked(true);
+        home.findViewById(R.id.sms_submit).performClick();
+        waitUntil("the count dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(com.evlenor.fhh.common.R.id.custom_dialog_positive_tv).performClick();
+        waitUntil("the rooms reminded", () -> JobsTestSupport.count(list) == 0);
+
+        PropertyChargeActivity charge = Robolectric.buildActivity(PropertyChargeActivity.class,
+                new Intent(BaseApplication.getIns(), PropertyChargeActivity.class)
+                        .putExtra("transfer_order_comm_id", 1L).putExtra("room_id", roomId)).setup().get();
+        waitUntil("the room's three reminders", () -> count(charge.findViewById(R.id.jilu_rv)) == 3);
+        TenementListActivity tenants = tenants(roomId);
+        waitUntil("the reminder count", () -> "3".equals(reminders(tenants)));
     }
 }
