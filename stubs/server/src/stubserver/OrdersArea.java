@@ -5,7 +5,10 @@
 // evaluate, review, write-off), the quality check of an order, the handle records, the pay code and its status, the action forms,
 // the service-type trees, the to-do list and the calendar; and what the order screens pick from: service
 // items, materials, devices, elevator parts, rooms and addresses, colleagues, customers, and the staff positions
-// reported through system/user/savePointInfo.
+// reported through system/user/savePointInfo. Two orders are seeded, being handled by the sample user, each raised
+// by a task of the device module (source "1"): a patrol (taskType PATROL, id 5001) and a running record (OPERATION,
+// id 6001), the appTaskKeys of DeviceArea's tasks; an order of the old version offers its material review
+// (SO_MATERIAL_VERIFY_ORDER) once while it is handled.
 package stubserver;
 
 import java.awt.Color;
@@ -188,6 +191,13 @@ public final class OrdersArea implements StubServer.Area {
             dict.putDictType("orderEvaluation", "工单评价", "非常不满意", "1", "不满意", "2", "一般", "3", "满意", "4", "非常满意", "5");
         }
 
+        // the orders of the device module's work-order tasks (DeviceArea: patrol 5001, running 6001), being handled
+        Map<String, Object> keeper = s.userByPhone("13800000000");
+        if (keeper != null) {
+            deviceOrder(keeper, 5001, "PATROL", "电梯月度巡检", "1号楼电梯机房");
+            deviceOrder(keeper, 6001, "OPERATION", "生活水泵运行记录", "地下二层水泵房");
+        }
+
         // creating
         s.api("POST", "order/order", r -> create(r, r.body(), true, 1));
         s.api("POST", "equipment/generic/order", r -> create(r, r.body(), true, 2));
@@ -269,7 +279,7 @@ public final class OrdersArea implements StubServer.Area {
         s.api("POST", "so/order/task/list", r -> checkList(r.body()));
         s.api("GET", "so/order/task/findById", r -> checkDetail(check(r.param("id"))));
         s.api("PUT", "so/order/task/complete/{id}", this::checkDone);
-        s.api("POST", "so/order/task/score", r -> checkScore(find(Json.str(r.body().get("orderId")))));
+        s.api("POST", "so/order/task/score", r -> checkScore(find(Json.str(r.body().get("orderId"))), Json.lng(r.body().get("projectId"), 0)));
         s.api("PUT", "so/order/point/{orderId}", r -> {
             Map<String, Object> o = find(r.param("orderId"));
             o.put("_points", r.body().get("pointOuts"));
@@ -468,6 +478,61 @@ public final class OrdersArea implements StubServer.Area {
         throw new StubServer.Fail("so_order_0002", "流程节点不存在: " + id);
     }
 
+    /**
+     * An order raised by a task of the device module (source "1", taskType PATROL or OPERATION), received and being
+     * handled by the user; its id is the task's appTaskKey.
+     */
+    private void deviceOrder(Map<String, Object> handler, long id, String taskType, String problem, String address) {
+        Map<String, Object> o = new LinkedHashMap<>();
+        o.put("id", id);
+        o.put("orderNo", "SO" + new SimpleDateFormat("yyyyMMdd", Locale.CHINA).format(new Date()) + id);
+        o.put("isNewOrder", 1);
+        o.put("isOrder", 1);
+        o.put("orderStatus", DEALING);
+        o.put("orderType", 2);
+        o.put("orderCategory", 0);
+        o.put("orderSource", 2);
+        o.put("serviceClassify", 3);
+        o.put("serviceTypeId", 0);
+        o.put("mainServiceTypeId", 0);
+        o.put("skillId", 0L);
+        o.put("firstServiceType", "PATROL".equals(taskType) ? "设备巡检" : "设备运行");
+        o.put("secondServiceType", null);
+        o.put("thirdServiceType", null);
+        o.put("problem", problem);
+        o.put("address", address);
+        o.put("unitFloorRoom", null);
+        o.put("customerName", null);
+        o.put("customerTel", null);
+        o.put("roomId", 0L);
+        o.put("customerId", 0L);
+        o.put("commId", 1L);
+        o.put("projectId", 1L);
+        o.put("projectName", "示例项目");
+        o.put("isPay", 0);
+        o.put("createTime", now());
+        o.put("taskId", null);
+        o.put("source", "1");
+        o.put("taskType", taskType);
+        o.put("sponsorName", handler.get("name"));
+        o.put("sponsorTel", handler.get("phone"));
+        o.put("tags", StubServer.list("设备"));
+        o.put("attachment", new ArrayList<>());
+        o.put("_nodes", new ArrayList<Map<String, Object>>());
+        o.put("_delays", 0);
+        o.put("_cancelRejects", 0);
+        o.put("_handlerId", Json.lng(handler.get("id"), 0));
+        o.put("_handlerName", handler.get("name"));
+        o.put("_handlerTel", handler.get("phone"));
+        o.put("processorId", String.valueOf(handler.get("id")));
+        o.put("processorName", handler.get("name"));
+        orders.add(o);
+        addNode(o, handler, "SO_NEW_ORDER", problem, o.get("attachment"));
+        addNode(o, handler, "SO_RECEIVE_ORDER", null, null).put("orderStatus", WAIT_DEAL);
+        addNode(o, handler, "SO_DEAL_ORDER", null, null).put("orderStatus", DEALING);
+        o.put("_lastAction", "SO_DEAL_ORDER");
+    }
+
     private Object create(Request r, Map<String, Object> b, boolean newVersion, int source) {
         String problem = Json.str(b.get("problem"));
         if (problem == null || problem.trim().isEmpty()) throw new StubServer.Fail("sys_param_0001", "问题描述不能为空");
@@ -475,6 +540,7 @@ public final class OrdersArea implements StubServer.Area {
         Map<String, Object> type = typeId > 0 ? typeNodeById(typeTree, String.valueOf(typeId)) : null;
         Map<String, Object> me = r.user();
         long id = nextOrderId++;
+        while (order(id) != null) id = nextOrderId++;
         Map<String, Object> o = new LinkedHashMap<>();
         o.put("id", id);
         o.put("orderNo", "SO" + new SimpleDateFormat("yyyyMMdd", Locale.CHINA).format(new Date()) + id);
@@ -738,11 +804,16 @@ public final class OrdersArea implements StubServer.Area {
         return null;
     }
 
-    /** The score of the order's check: complete once every point is checked. */
-    private Object checkScore(Map<String, Object> o) {
-        int pass = 0, fail = 0, score = 0;
+    /**
+     * The score of the order's check, complete once every point is checked: its points, passed and failed, the full
+     * score (score) and the score of the passed points (passScore); the totals count the points of every order checked
+     * in the project (the one asked for, else the order's).
+     */
+    private Object checkScore(Map<String, Object> o, long projectId) {
+        int pass = 0, fail = 0, score = 0, full = 0;
         List<Map<String, Object>> all = checks(o);
         for (Map<String, Object> c : all) {
+            full += (int) Json.lng(c.get("score"), 0);
             if (!done(c)) continue;
             if ("1".equals(c.get("passed"))) {
                 pass++;
@@ -751,9 +822,21 @@ public final class OrdersArea implements StubServer.Area {
                 fail++;
             }
         }
-        return Json.obj("orderId", String.valueOf(o.get("id")), "taskCount", String.valueOf(all.size()),
-                "passCount", String.valueOf(pass), "noPassCount", String.valueOf(fail), "score", String.valueOf(score),
-                "passScore", String.valueOf(score), "isComplete", pass + fail == all.size());
+        long project = projectId > 0 ? projectId : Json.lng(o.get("projectId"), 0);
+        int points = 0, passed = 0, failed = 0;
+        for (Map<String, Object> x : orders) {
+            if (x.get("_checks") == null || Json.lng(x.get("projectId"), 0) != project) continue;
+            for (Map<String, Object> c : checks(x)) {
+                points++;
+                if (done(c) && "1".equals(c.get("passed"))) passed++;
+                else if (done(c)) failed++;
+            }
+        }
+        return Json.obj("orderId", String.valueOf(o.get("id")), "orgId", project, "taskCount", String.valueOf(all.size()),
+                "passCount", String.valueOf(pass), "noPassCount", String.valueOf(fail), "score", String.valueOf(full),
+                "passScore", String.valueOf(score), "taskCountTotal", String.valueOf(points),
+                "passCountTotal", String.valueOf(passed), "noPassCountTotal", String.valueOf(failed),
+                "isComplete", pass + fail == all.size());
     }
 
     private static boolean audit(Map<String, Object> b, String opinion) {
@@ -842,6 +925,8 @@ public final class OrdersArea implements StubServer.Area {
                 a.add(action("SO_COMPLETE_ORDER", true));
                 // an order raised from a task (source set) offers filling in that task
                 if (o.get("source") != null) a.add(action("FILLING_TASK", false));
+                // an order of the old version has its materials reviewed once while it is handled (一审)
+                if (!fresh && !done(o, "SO_MATERIAL_VERIFY_ORDER")) a.add(action("SO_MATERIAL_VERIFY_ORDER", false));
                 if (canDelay) a.add(action("SO_DELAY_ORDER", false));
                 if (canCancel) a.add(action("SO_CANCEL_ORDER", false));
                 break;
@@ -863,6 +948,12 @@ public final class OrdersArea implements StubServer.Area {
                 break;
         }
         return a;
+    }
+
+    /** Whether the order's flow holds a step of this action. */
+    private static boolean done(Map<String, Object> o, String code) {
+        for (Map<String, Object> n : nodes(o)) if (code.equals(n.get("actionCode"))) return true;
+        return false;
     }
 
     private List<Object> grayingActions(Map<String, Object> o) {

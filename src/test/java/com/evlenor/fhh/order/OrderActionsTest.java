@@ -283,6 +283,11 @@ public class OrderActionsTest {
         waitUntil("the score", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof CompleteWorkOrderDialog);
         TextView passed = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_qualified_number);
         assertEquals("1", passed.getText().toString());
+        // the totals of the project's checks: this order's two points, one passed, one failed
+        android.app.Dialog score = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals("2", ((TextView) score.findViewById(R.id.tv_tasknumber_total)).getText().toString());
+        assertEquals("1", ((TextView) score.findViewById(R.id.tv_qualified_number_total)).getText().toString());
+        assertEquals("1", ((TextView) score.findViewById(R.id.tv_no_qualified_number_total)).getText().toString());
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_commit).performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(check).getResultCode());
     }
@@ -324,6 +329,51 @@ public class OrderActionsTest {
         java.util.List<?> used = (java.util.List<?>) ((Map<?, ?>) flow.get(flow.size() - 1)).get("material");
         assertEquals("水龙头", ((Map<?, ?>) used.get(0)).get("stockName"));
         assertEquals(OrdersArea.DEALING, status(area, id));
+    }
+
+    @Test
+    public void anOldOrderBeingHandledOffersItsMaterialReview() throws Exception {
+        OrdersArea area = startAndLogin();
+        Map<String, Object> order = dealing(area, "地下室水管渗漏");
+        long id = ((Number) order.get("id")).longValue();
+        // an order of the old version, being handled
+        order.put("isNewOrder", 0);
+
+        androidx.fragment.app.FragmentActivity doing = doingList();
+        shown(doing, "材料审核").performClick();
+        Intent[] started = new Intent[1];
+        waitUntil("the material review", () -> (started[0] = shadowOf(BaseApplication.getIns()).getNextStartedActivity()) != null);
+        assertEquals(MaterialReviewActivity.class.getName(), started[0].getComponent().getClassName());
+        assertEquals(id, ((google.architecture.coremodel.model.OrderBean) started[0].getSerializableExtra("order")).id);
+    }
+
+    @Test
+    @Config(application = BaseApplication.class, shadows = ShadowMMKV.class)
+    public void theSeededDeviceOrdersHandTheirTasksToTheDeviceModule() throws Exception {
+        startAndLogin();
+        androidx.fragment.app.FragmentActivity doing = doingList();
+        String[][] seeded = {{"电梯月度巡检", "5001", "1"}, {"生活水泵运行记录", "6001", "2"}};
+        for (String[] task : seeded) {
+            OrdersTestSupport.pauseBetweenClicks();
+            shown(doing, task[0]);
+            android.view.View row = OrdersTestSupport.row(first(layout(doing), RecyclerView.class), task[0]);
+            OrdersTestSupport.text(row, "关联业务").performClick();
+            Intent[] started = new Intent[1];
+            waitUntil("the device task", () -> (started[0] = shadowOf(BaseApplication.getIns()).getNextStartedActivity()) != null);
+            assertEquals(com.cytato.device.ui.activity.device_manager.TaskDetailActivity.class.getName(), started[0].getComponent().getClassName());
+            // the order's id is the device task's appTaskKey (stubs/server DeviceArea); 1 patrol, 2 running
+            assertEquals(task[1], started[0].getStringExtra("appTaskKey"));
+            assertEquals(Integer.parseInt(task[2]), started[0].getIntExtra("type", 0));
+        }
+    }
+
+    /** The hub's "处理中" list. */
+    private static androidx.fragment.app.FragmentActivity doingList() {
+        com.evlenor.fhh.order.fragment.NewOrdersListFragment list =
+                com.evlenor.fhh.order.fragment.NewOrdersListFragment.newInstance("doing", "all", null, -1, -1, -1, null);
+        androidx.fragment.app.FragmentActivity host = org.robolectric.Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
+        return host;
     }
 
     /** MMKV loads a native library the test JVM does not have; the device module only initialises it. */

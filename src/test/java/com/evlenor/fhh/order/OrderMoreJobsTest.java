@@ -447,7 +447,9 @@ public class OrderMoreJobsTest {
         OrdersTestSupport.route("/activity/TaskFilling", TaskFillingActivity.class);
 
         // the order list shows the task as a row of its own (isOrder 0, the child task's id, no source: 旧业务)
-        shown(list("doing"), "关联业务").performClick();
+        FragmentActivity doing = list("doing");
+        shown(doing, "消防通道巡查");
+        OrdersTestSupport.text(OrdersTestSupport.row(OrdersTestSupport.first(layout(doing), RecyclerView.class), "消防通道巡查"), "关联业务").performClick();
         Activity fill = OrdersTestSupport.next();
         assertTrue(fill instanceof TaskFillingActivity);
         assertEquals(childId, fill.getIntent().getStringExtra("id"));
