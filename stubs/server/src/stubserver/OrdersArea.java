@@ -5,7 +5,7 @@
 // evaluate, review, write-off), the quality check of an order, the handle records, the pay code and its status, the action forms,
 // the service-type trees, the to-do list and the calendar; and what the order screens pick from: service
 // items, materials, devices, elevator parts, rooms and addresses, colleagues, customers, and the staff positions
-// reported through system/user/savePointInfo. Two orders are seeded, being handled by the sample user, each raised
+// reported through system/user/savePointInfo. Two orders are seeded, being handled by the colleague 李四, each raised
 // by a task of the device module (source "1"): a patrol (taskType PATROL, id 5001) and a running record (OPERATION,
 // id 6001), the appTaskKeys of DeviceArea's tasks; an order of the old version offers its material review
 // (SO_MATERIAL_VERIFY_ORDER) once while it is handled.
@@ -191,12 +191,10 @@ public final class OrdersArea implements StubServer.Area {
             dict.putDictType("orderEvaluation", "工单评价", "非常不满意", "1", "不满意", "2", "一般", "3", "满意", "4", "非常满意", "5");
         }
 
-        // the orders of the device module's work-order tasks (DeviceArea: patrol 5001, running 6001), being handled
-        Map<String, Object> keeper = s.userByPhone("13800000000");
-        if (keeper != null) {
-            deviceOrder(keeper, 5001, "PATROL", "电梯月度巡检", "1号楼电梯机房");
-            deviceOrder(keeper, 6001, "OPERATION", "生活水泵运行记录", "地下二层水泵房");
-        }
+        // the orders of the device module's work-order tasks (DeviceArea: patrol 5001, running 6001), being handled by a colleague
+        Map<String, Object> engineer = s.userByPhone("13800000001");
+        deviceOrder(engineer, 5001, "PATROL", "电梯月度巡检", "1号楼电梯机房");
+        deviceOrder(engineer, 6001, "OPERATION", "生活水泵运行记录", "地下二层水泵房");
 
         // creating
         s.api("POST", "order/order", r -> create(r, r.body(), true, 1));
@@ -479,8 +477,8 @@ public final class OrdersArea implements StubServer.Area {
     }
 
     /**
-     * An order raised by a task of the device module (source "1", taskType PATROL or OPERATION), received and being
-     * handled by the user; its id is the task's appTaskKey.
+     * An order raised by a task of the device module (source "1", taskType PATROL or OPERATION) for the user, who took
+     * it and is handling it; its id is the task's appTaskKey.
      */
     private void deviceOrder(Map<String, Object> handler, long id, String taskType, String problem, String address) {
         Map<String, Object> o = new LinkedHashMap<>();
