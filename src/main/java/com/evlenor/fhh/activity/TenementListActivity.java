@@ -124,6 +124,7 @@ public class TenementListActivity extends BaseActivity {
                         mBinding.quannianNumberTv.setText("" + listHttpResult.getData().getRoomVisitYearRecountCount());
                         mBinding.zhongdianNumberTv.setText("" + listHttpResult.getData().getRoomVisitImportantRecountCount());
                         mBinding.cuijiaoNumberTv.setText("" + listHttpResult.getData().getRoomReminderFeeRecountCount());
+                        mBinding.zhangdanNumberTv.setText("" + (TextUtils.isEmpty(mFeesIds) ? 0 : mFeesIds.split(",").length));
                     } else {
                         toast("记录信息为空");
                     }

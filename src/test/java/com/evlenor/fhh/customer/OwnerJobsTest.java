@@ -140,6 +140,7 @@ public class OwnerJobsTest {
         CustomersArea area = startAndLogin();
         TenementListActivity tenants = tenants(id(area.rooms().get(0), "id"));
         waitUntil("the record counts", () -> "2".equals(reminders(tenants)));
+        assertEquals("2", ((TextView) tenants.findViewById(R.id.zhangdan_number_tv)).getText().toString());
         tenants.findViewById(R.id.zhangdan_layout).performClick();
         MakePayDetailActivity bills = TestSteps.next();
         // the sample room's two unpaid bills, due in 2023-12 and 2024-06
@@ -161,7 +162,8 @@ public class OwnerJobsTest {
         waitUntil("the rooms with bills this month", () -> JobsTestSupport.count(list) == 3);
         ((CheckBox) home.findViewById(R.id.cb_all)).setChecked(true);
         home.findViewById(R.id.sms_submit).performClick();
-        waitUntil("the count dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        waitUntil("the count dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(com.evlenor.fhh.common.R.id.custom_dialog_positive_tv) != null);
         ShadowDialog.getLatestDialog().findViewById(com.evlenor.fhh.common.R.id.custom_dialog_positive_tv).performClick();
         waitUntil("the rooms reminded", () -> JobsTestSupport.count(list) == 0);
 
