@@ -100,6 +100,16 @@ public class VisitJobsTest {
     }
 
     @Test
+    public void visitHubPlanButtonOpensThePlanListBeforeAnyTabChange() throws Exception {
+        startAndLogin();
+        VisitOwnerActivity hub = Robolectric.buildActivity(VisitOwnerActivity.class).setup().get();
+        // the button picks its route by its own text, which the layout starts as the first tab's
+        com.evlenor.fhh.start.TestSteps.pastClickGuard();
+        hub.findViewById(R.id.visitPlanLayout).performClick();
+        assertEquals(VisitPlanActivity.class.getName(), CustomersTestSupport.nextStarted().getComponent().getClassName());
+    }
+
+    @Test
     public void bookingListShowsTheKeyGroupRooms() throws Exception {
         startAndLogin();
         VisitBookingActivity booking = Robolectric.buildActivity(VisitBookingActivity.class).setup().get();
