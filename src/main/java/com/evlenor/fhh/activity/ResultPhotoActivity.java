@@ -19,6 +19,7 @@ import com.evlenor.fhh.common.event.Dispatcher;
 import com.evlenor.fhh.common.event.Event;
 import com.evlenor.fhh.common.util.CameraUtil;
 import com.evlenor.fhh.common.util.JumpActivityUtils;
+import com.evlenor.fhh.common.util.Utils;
 
 import google.architecture.coremodel.datamodel.http.api.HttpResult;
 import google.architecture.coremodel.datamodel.http.repository.BaseRepository;
@@ -65,6 +66,7 @@ public abstract class ResultPhotoActivity extends BaseSharedElementActivity {
         mPhotoRv.setLayoutManager(new GridLayoutManager(this, 4));
         mGridAdapter = new PhotoGridAdapter(this, mPhotoList);
         mGridAdapter.mShowMaxCount = mShowMaxCount;
+        mGridAdapter.setPicHeight(Utils.dip2Px(80));
         mGridAdapter.setOnItemClickListener((view, position) -> selectAttachment(view, 0));
         mGridAdapter.setOnItemPicClickListener((view, position) -> {
             if (view.getId() == R.id.iv_delete) {
