@@ -95,7 +95,12 @@ public final class CustomersArea implements StubServer.Area {
         });
         s.api("GET", "system/room/getByBuildingId", r -> {
             List<Object> out = new ArrayList<>();
-            for (Map<String, Object> u : unitsOf(Json.lng(r.param("buildingId"), -1))) out.add(unitInfo(u, null));
+            for (Map<String, Object> u : unitsOf(Json.lng(r.param("buildingId"), -1))) {
+                // the visit screens that ask this add "单元" to the unit's number themselves
+                Map<String, Object> unit = unitInfo(u, null);
+                unit.put("unitName", Json.str(u.get("name")).replace("单元", ""));
+                out.add(unit);
+            }
             return out;
         });
         s.api("GET", "system/room/getByUnitId", r -> {
