@@ -87,6 +87,7 @@ public class ModifyGenderActivity extends BaseActivity implements View.OnClickLi
         // This starts empty with a null code, so the submit guard rejects it until a gender button
         // sets one.
         sexCodeEntity = new CodeEntity();
+        mBinding.toolbarLayout.toolbarTitle.setText("设置性别");
         mBinding.maleBtn.setOnClickListener(this);
         mBinding.femaleBtn.setOnClickListener(this);
         mBinding.cancelBtn.setOnClickListener(this);
