@@ -88,7 +88,8 @@ public class ShareHelper  {
     public static void SharePic(final Activity mContext, View view, final String filePath, final String title, final String description) {
         final BasePopupWindow sharePopWindow = new BasePopupWindow(mContext);
         View contentView = LayoutInflater.from(mContext).inflate(R.layout.com_share_pop, null);
-        contentView.findViewById(R.id.iv_select_link).setVisibility(View.GONE);
+        // The link item (icon and its label) is left out when a picture is shared.
+        ((View) contentView.findViewById(R.id.iv_select_link).getParent()).setVisibility(View.GONE);
         contentView.findViewById(R.id.iv_select_wx).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
