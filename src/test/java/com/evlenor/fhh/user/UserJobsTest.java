@@ -263,7 +263,7 @@ public class UserJobsTest {
         screen.findViewById(R.id.ll_left_type_login).performClick();
         screen.findViewById(R.id.tv_getverifycode).performClick();
         waitUntil("the code", () -> server.smsCode("13900190005") != null);
-        EditText code = (EditText) ((ViewGroup) screen.findViewById(R.id.name_et).getParent()).getChildAt(2);
+        EditText code = (EditText) ((ViewGroup) screen.findViewById(R.id.ll_verify_code)).getChildAt(0);
         code.setText(server.smsCode("13900190005"));
         ((CheckBox) screen.findViewById(R.id.tongyi_cb)).setChecked(true);
         screen.findViewById(R.id.loginBtn).performClick();
