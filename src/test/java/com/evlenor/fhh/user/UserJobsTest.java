@@ -423,7 +423,7 @@ public class UserJobsTest {
         BaseApplication.getIns().setPersonalDetails(got.get(0).getData());
 
         CancellaActivity screen = Robolectric.buildActivity(CancellaActivity.class).setup().get();
-        ViewGroup page = (ViewGroup) screen.findViewById(R.id.tv_cancella).getParent();
+        ViewGroup page = (ViewGroup) screen.findViewById(R.id.tv_cancella).getParent().getParent();
         page.getChildAt(page.getChildCount() - 1).performClick();
         Intent next = nextStarted();
         while (!ActivityLogin.class.getName().equals(next.getComponent().getClassName())) {
