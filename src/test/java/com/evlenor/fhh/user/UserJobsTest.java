@@ -265,7 +265,7 @@ public class UserJobsTest {
         screen.findViewById(R.id.ll_left_type_login).performClick();
         screen.findViewById(R.id.tv_getverifycode).performClick();
         waitUntil("the code", () -> server.smsCode("13900190005") != null);
-        EditText code = (EditText) ((ViewGroup) screen.findViewById(R.id.name_et).getParent()).getChildAt(2);
+        EditText code = (EditText) ((ViewGroup) screen.findViewById(R.id.ll_verify_code)).getChildAt(0);
         code.setText(server.smsCode("13900190005"));
         ((CheckBox) screen.findViewById(R.id.tongyi_cb)).setChecked(true);
         screen.findViewById(R.id.loginBtn).performClick();
@@ -425,7 +425,7 @@ public class UserJobsTest {
         BaseApplication.getIns().setPersonalDetails(got.get(0).getData());
 
         CancellaActivity screen = Robolectric.buildActivity(CancellaActivity.class).setup().get();
-        ViewGroup page = (ViewGroup) screen.findViewById(R.id.tv_cancella).getParent();
+        ViewGroup page = (ViewGroup) screen.findViewById(R.id.tv_cancella).getParent().getParent();
         page.getChildAt(page.getChildCount() - 1).performClick();
         Intent next = nextStarted();
         while (!ActivityLogin.class.getName().equals(next.getComponent().getClassName())) {
