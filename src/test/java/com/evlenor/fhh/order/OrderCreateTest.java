@@ -4,6 +4,7 @@ import static com.evlenor.fhh.order.OrdersTestSupport.first;
 import static com.evlenor.fhh.order.OrdersTestSupport.layout;
 import static com.evlenor.fhh.order.OrdersTestSupport.next;
 import static com.evlenor.fhh.order.OrdersTestSupport.open;
+import static com.evlenor.fhh.order.OrdersTestSupport.pastRowClickGuard;
 import static com.evlenor.fhh.order.OrdersTestSupport.pauseBetweenClicks;
 import static com.evlenor.fhh.order.OrdersTestSupport.rows;
 import static com.evlenor.fhh.order.OrdersTestSupport.shown;
@@ -25,6 +26,7 @@ import com.evlenor.fhh.common.base.BaseApplication;
 import com.evlenor.fhh.common.widget.VoiceLayout;
 import com.evlenor.fhh.databinding.ActivityGoMatterNewBinding;
 import com.evlenor.fhh.order.activity.GoMatterNewActivity;
+import com.evlenor.fhh.order.activity.NewServerItemListActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -80,6 +82,36 @@ public class OrderCreateTest {
         Map<String, Object> order = area.orders().get(before);
         assertEquals("卫生间地漏堵塞", order.get("problem"));
         assertEquals("王芳", order.get("customerName"));
+        assertEquals(OrdersArea.WAIT_RECEIVE, ((Number) order.get("orderStatus")).intValue());
+    }
+
+    @Test
+    public void aReportTakesItsTypeFromTheReportTreeAndGoesToTheGrabPool() throws Exception {
+        OrdersArea area = startAndLogin();
+        OrdersTestSupport.route("/workerOrders/NewserverItemList", NewServerItemListActivity.class);
+        int before = area.orders().size();
+        // a report (报事), the form's default; its lists are drawn by the layout alone
+        Activity form = open(GoMatterNewActivity.class, new Intent());
+        shown(form, "抢单");
+        pastRowClickGuard();
+        form.findViewById(R.id.typeLayout).performClick();
+        waitUntil("the type list asked", () -> shadowOf(form).peekNextStartedActivityForResult() != null);
+        Intent asked = shadowOf(form).peekNextStartedActivityForResult().intent;
+        Activity types = next();
+        for (String level : new String[]{"公共设施", "路灯损坏"}) {
+            shown(types, level);
+            OrdersTestSupport.row(first(layout(types), RecyclerView.class), level).performClick();
+        }
+        shadowOf(form).receiveResult(asked, shadowOf(types).getResultCode(), shadowOf(types).getResultIntent());
+        shown(form, "公共设施; 路灯损坏");
+        first(layout(form), VoiceLayout.class).setContent("3栋路灯不亮");
+        shown(form, "内部").performClick();
+        shown(form, "抢单").performClick();
+        pauseBetweenClicks();
+        form.findViewById(R.id.btn_commit).performClick();
+        waitUntil("the order stored", () -> area.orders().size() == before + 1);
+        Map<String, Object> order = area.orders().get(before);
+        assertEquals("报事", order.get("firstServiceType"));
         assertEquals(OrdersArea.WAIT_RECEIVE, ((Number) order.get("orderStatus")).intValue());
     }
 }
