@@ -1,6 +1,8 @@
 package com.evlenor.fhh.tasks;
 
 import static com.evlenor.fhh.tasks.TasksTestSupport.await;
+import static com.evlenor.fhh.tasks.TasksTestSupport.click;
+import static com.evlenor.fhh.tasks.TasksTestSupport.clickInDialog;
 import static com.evlenor.fhh.tasks.TasksTestSupport.clickText;
 import static com.evlenor.fhh.tasks.TasksTestSupport.nextStarted;
 import static com.evlenor.fhh.tasks.TasksTestSupport.row;
@@ -9,8 +11,14 @@ import static com.evlenor.fhh.tasks.TasksTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,6 +33,8 @@ import com.evlenor.fhh.home.bean.CommunityInfoItem;
 import com.evlenor.fhh.http.module.CommunInfoReq;
 import com.evlenor.fhh.http.module.CommunListItemReq;
 import com.evlenor.fhh.vm.CommunViewModel;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import google.architecture.coremodel.datamodel.http.api.HttpResult;
 
@@ -34,8 +44,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
 import java.util.List;
 
 /** The community-activity form and its approval, from their screens against stubs/server. */
@@ -69,6 +84,48 @@ public class CommunityActivityScreensTest {
         clickText(form, "提交");
         assertEquals("请先上传封面图片", ShadowToast.getTextOfLatestToast());
         assertFalse(form.isFinishing());
+    }
+
+    @Test
+    public void theActivityTimeIsPickedByTappingIt() throws Exception {
+        BaseApplication app = BaseApplication.getIns();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+        ShadowEnvironment.addExternalDir("sdcard");
+        shadowOf(app.getPackageManager()).setPackagesForUid(app.getApplicationInfo().uid, app.getPackageName());
+        ARouter.getInstance().build("/commun/CommunInfo").navigation();
+        CommunInfoActivity form = Robolectric.buildActivity(CommunInfoActivity.class, nextStarted()).setup().get();
+        ((EditText) form.findViewById(R.id.select_title)).setText("元宵灯会");
+        // the cover, from the album (which ignores an open within 800 ms of the last one)
+        Thread.sleep(800);
+        form.findViewById(R.id.add_cover).performClick();
+        Intent[] album = new Intent[1];
+        waitUntil("the album is opened", () -> {
+            ShadowActivity.IntentForResult asked = shadowOf(form).getNextStartedActivityForResult();
+            album[0] = asked == null ? album[0] : asked.intent;
+            return album[0] != null;
+        });
+        LocalMedia media = new LocalMedia();
+        media.setRealPath(photo("cover.jpg"));
+        media.setMimeType("image/jpeg");
+        shadowOf(form).receiveResult(album[0], Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(List.of(media))));
+        waitUntil("the cover shows", () -> form.findViewById(R.id.remove_cover).getVisibility() == View.VISIBLE);
+
+        click(form, R.id.select_time);
+        clickInDialog("确定");
+        assertFalse(text(form, R.id.select_time).isEmpty());
+        clickText(form, "提交");
+        waitUntil("the form asks for what follows the time", () -> "请输入活动地址".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    private static String photo(String name) throws Exception {
+        File file = new File(BaseApplication.getIns().getCacheDir(), name);
+        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.rgb(200, 120, 60));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return file.getPath();
     }
 
     @Test
