@@ -39,10 +39,14 @@ public class ItemCommunLogBindingImpl extends ItemCommunLogBinding {
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView16;
+    @NonNull
+    private final android.widget.TextView mboundView17;
     private long mDirtyFlags = -1L;
 
     public ItemCommunLogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
 
     private ItemCommunLogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -64,6 +68,10 @@ public class ItemCommunLogBindingImpl extends ItemCommunLogBinding {
             (android.widget.LinearLayout) bindings[15]);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView16 = (android.widget.TextView) bindings[16];
+        this.mboundView16.setTag(null);
+        this.mboundView17 = (android.widget.TextView) bindings[17];
+        this.mboundView17.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -111,7 +119,7 @@ public class ItemCommunLogBindingImpl extends ItemCommunLogBinding {
         return false;
     }
 
-    /** The activity's theme and time come from the item; the adapter sets the other views. */
+    /** The activity's theme, time and people come from the item; the adapter sets the other views. */
     @Override
     protected void executeBindings() {
         long dirtyFlags;
@@ -123,6 +131,8 @@ public class ItemCommunLogBindingImpl extends ItemCommunLogBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.tvTitle, item == null ? null : item.getTheme());
             TextViewBindingAdapter.setText(this.tvTime, item == null ? null : item.getActivityTime());
+            TextViewBindingAdapter.setText(this.mboundView16, item == null ? null : item.getManagerUsername());
+            TextViewBindingAdapter.setText(this.mboundView17, item == null ? null : item.getParticipateUsername());
         }
     }
 }

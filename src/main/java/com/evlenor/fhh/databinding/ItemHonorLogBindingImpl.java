@@ -122,7 +122,9 @@ public class ItemHonorLogBindingImpl extends ItemHonorLogBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView10, item == null ? null : item.getHonorUsername());
             TextViewBindingAdapter.setText(this.mboundView11, item == null ? null : item.getHonorTime());
-            TextViewBindingAdapter.setText(this.mboundView12, item == null ? null : item.getHonorDetail());
+            TextViewBindingAdapter.setText(this.mboundView12, item == null ? null : item.getDistrictName());
+            TextViewBindingAdapter.setText(this.tvVisitDes, item == null ? null : item.getHonorDetail());
+            TextViewBindingAdapter.setText(this.tvShenpi, item == null ? null : item.getApproveDescription());
         }
     }
 }
