@@ -59,7 +59,8 @@ public class FeeDunningTest {
         // select all, send: the server counts the rooms, the confirmed batch reminds them all
         ((CheckBox) home.findViewById(R.id.cb_all)).setChecked(true);
         home.findViewById(R.id.sms_submit).performClick();
-        waitUntil("the count dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        waitUntil("the count dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(com.evlenor.fhh.common.R.id.custom_dialog_message_tv) != null);
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertEquals("\"当前要催费2户\"是否发送？", text(confirm.getWindow().getDecorView(), com.evlenor.fhh.common.R.id.custom_dialog_message_tv));
         confirm.findViewById(com.evlenor.fhh.common.R.id.custom_dialog_positive_tv).performClick();
