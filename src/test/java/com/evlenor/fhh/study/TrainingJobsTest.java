@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -237,5 +238,36 @@ public class TrainingJobsTest {
         assertEquals("2", stored.get("trainType"));
         assertEquals("2099-03-01 09:30:00", stored.get("trainTime"));
         assertEquals("1001", stored.get("participantsUserIds"));
+    }
+
+    /** The tab's text view under root (the tab strip draws each tab as one). */
+    private static View tab(View root, String title) {
+        if (root instanceof TextView && title.equals(((TextView) root).getText().toString())) {
+            return root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = tab(((ViewGroup) root).getChildAt(i), title);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theContentTabShowsItsFormOverTheSignInPage() throws Exception {
+        JurisdictionUtils.saveH5Authority(RuntimeEnvironment.getApplication(), "[\"new_training\"]");
+        TrainHomeActivity home = open(route("/activity/trainhome"));
+        View tabs = home.findViewById(R.id.sliding_tab_layout);
+        tab(tabs, home.getString(R.string.training_sign_in)).performClick();
+        tab(tabs, home.getString(R.string.training_content)).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+
+        Rect form = new Rect();
+        Rect page = new Rect();
+        assertTrue(home.findViewById(R.id.training_content_view).getGlobalVisibleRect(form));
+        assertTrue(home.findViewById(R.id.vp).getGlobalVisibleRect(page));
+        assertTrue(form + " covers " + page, form.contains(page));
+        assertTrue(home.findViewById(R.id.training_content_view).findViewById(R.id.submit_btn).getGlobalVisibleRect(new Rect()));
     }
 }
