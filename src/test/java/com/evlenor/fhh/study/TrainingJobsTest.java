@@ -255,7 +255,7 @@ public class TrainingJobsTest {
     }
 
     @Test
-    public void theContentTabShowsItsFormOverTheSignInPage() throws Exception {
+    public void theContentTabShowsItsFormOverTheSignInPageAndSubmitsIt() throws Exception {
         JurisdictionUtils.saveH5Authority(RuntimeEnvironment.getApplication(), "[\"new_training\"]");
         TrainHomeActivity home = open(route("/activity/trainhome"));
         View tabs = home.findViewById(R.id.sliding_tab_layout);
@@ -268,6 +268,9 @@ public class TrainingJobsTest {
         assertTrue(home.findViewById(R.id.training_content_view).getGlobalVisibleRect(form));
         assertTrue(home.findViewById(R.id.vp).getGlobalVisibleRect(page));
         assertTrue(form + " covers " + page, form.contains(page));
-        assertTrue(home.findViewById(R.id.training_content_view).findViewById(R.id.submit_btn).getGlobalVisibleRect(new Rect()));
+        View submit = home.findViewById(R.id.training_content_view).findViewById(R.id.submit_btn);
+        assertTrue(submit.getGlobalVisibleRect(new Rect()));
+        submit.performClick();
+        assertEquals("请填写信息再提交", ShadowToast.getTextOfLatestToast());
     }
 }
