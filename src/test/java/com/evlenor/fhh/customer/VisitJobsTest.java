@@ -32,6 +32,8 @@ import com.evlenor.fhh.common.event.Event;
 import com.evlenor.fhh.http.module.SaveVisitPlanReq;
 import com.evlenor.fhh.http.module.VisitMakePlaReq;
 import com.evlenor.fhh.vm.VisitOwnerViewModel;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import google.architecture.coremodel.datamodel.http.api.HttpResult;
 
@@ -41,6 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -137,11 +140,19 @@ public class VisitJobsTest {
         startAndLogin();
         VisitPlanActivity plans = Robolectric.buildActivity(VisitPlanActivity.class).setup().get();
         waitUntil("the plan list", () -> ((RecyclerView) plans.findViewById(R.id.recyclerView)).getAdapter() != null);
+        // count the list's refreshes: other work (answers, an earlier test's threads) may be queued too
+        SmartRefreshLayout refresh = plans.findViewById(R.id.smart_refresh);
+        OnRefreshListener listener = ReflectionHelpers.getField(refresh, "mRefreshListener");
+        int[] refreshes = new int[1];
+        refresh.setOnRefreshListener(layout -> {
+            refreshes[0]++;
+            listener.onRefresh(layout);
+        });
         Dispatcher.getInstance().post(new Event(32772));
         ShadowLooper looper = shadowOf(Looper.getMainLooper());
-        for (int i = 0; i < 20 && !looper.isIdle(); i++) {
+        for (int i = 0; i < 50 && !looper.isIdle(); i++) {
             looper.runOneTask();
         }
-        assertTrue("the plan list keeps refreshing", looper.isIdle());
+        assertEquals("the plan list refreshes once", 1, refreshes[0]);
     }
 }
