@@ -238,10 +238,12 @@ public class MediaScreensTest {
         AttachTestActivity form = PatrolMapsTest.routed(AttachTestActivity.class);
         assertFalse(form.isExistAttachment());
 
-        // the add block opens the choice; the audio row opens the recorder by its route
+        // the add block opens the choice; the audio row opens the recorder by its route (on ARouter's thread).
+        // Robolectric lists every start among those for a result, the route's start of this form too: wait for a newer one
+        Object routeStart = shadowOf(form).peekNextStartedActivityForResult();
         ((View) baseField(form, "myView")).performClick();
         shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.rlt_select_audio).performClick();
-        MediaTestSupport.waitUntil("the recorder", () -> shadowOf(form).peekNextStartedActivityForResult() != null);
+        MediaTestSupport.waitUntil("the recorder", () -> shadowOf(form).peekNextStartedActivityForResult() != routeStart);
         Intent recorderIntent = shadowOf(form).getNextStartedActivityForResult().intent;
         assertEquals(RecordActivity.class.getName(), recorderIntent.getComponent().getClassName());
 
