@@ -29,10 +29,6 @@ class OrganListCallback<A extends AppActivity> extends HttpCallback<HttpData<Lis
     final WrapRecyclerView companyRecycler;
     final WrapRecyclerView projectRecycler;
     final WrapRecyclerView villageRecycler;
-    /**
-     * The activities pass their tv_reset here, which gets the clearing listener, and their
-     * tv_submit as submitView, which gets the listener that applies the filter.
-     */
     final TextView resetView;
     final TextView submitView;
     /**

@@ -15,8 +15,7 @@ import com.hjq.http.EasyHttp;
 
 /**
  * Submit button handler for the direct path. Online it posts params; offline it stores cacheJson.
- * Made with a BrandListCallback it is the submit of TaskDetailActivity's brand popup instead: it
- * applies the chosen brand and model and reloads.
+ * Made with a BrandListCallback: the submit of TaskDetailActivity's brand popup.
  */
 class SubmitClickListener implements View.OnClickListener{
     final BrandListCallback owner;

@@ -26,10 +26,6 @@ class TypeListCallback<A extends AppActivity> extends HttpCallback<HttpData<List
     final List selectedList;
     final WrapRecyclerView typeRecycler;
     final WrapRecyclerView secondTypeRecycler;
-    /**
-     * The activities pass their tv_reset here, which gets the clearing listener, and their
-     * tv_submit as submitView, which gets the listener that applies the filter.
-     */
     final TextView resetView;
     final TextView submitView;
     /**
