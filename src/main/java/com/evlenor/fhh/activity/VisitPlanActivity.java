@@ -51,8 +51,7 @@ public class VisitPlanActivity extends BaseActivity {
 
     @Override
     protected void initViewAndData() {
-        // BaseActivity has already registered this page (isRegisterEventBus() is true), and a
-        // second register throws; register here only if that has not happened.
+        // BaseActivity has already registered this page, and a second register throws.
         if (!Dispatcher.getInstance().isRegistered(this)) {
             Dispatcher.getInstance().register(this);
         }

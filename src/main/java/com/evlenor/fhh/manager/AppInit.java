@@ -153,8 +153,8 @@ public class AppInit {
     //高德隐私合规
     public static void initAMap(final Context context) {
         // Each AMap component keeps its own privacy flags, so shown and agreed are set for search
-        // and location. The 3D map SDK served on Maven Central (8.0.0) predates the map's privacy
-        // switch (MapsInitializer.updatePrivacyAgree/updatePrivacyShow) and needs none.
+        // and location.
+        // The 3D map SDK served on Maven Central (8.0.0) predates the map's privacy switch.
         ServiceSettings.updatePrivacyAgree(context, true);
         ServiceSettings.updatePrivacyShow(context, true, true);
 

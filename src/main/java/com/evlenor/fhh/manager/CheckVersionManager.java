@@ -50,8 +50,7 @@ public class CheckVersionManager {
     }
 
     /**
-     * The check without a caller activity (the version service, the native screens): an update is
-     * shown over the manager's own activity, or else over the activity in the foreground.
+     * Without a caller activity: over the manager's own activity, else the one in front.
      */
     public void checkVersion(boolean isUserCheckVersion) {
         checkVersion(isUserCheckVersion, mContext instanceof Activity ? (Activity) mContext

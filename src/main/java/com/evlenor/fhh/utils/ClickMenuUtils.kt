@@ -92,8 +92,7 @@ object ClickMenuUtils {
     }
 
     /**
-     * Opens a home menu entry kept app-wide (the feedback entry of the "me" tab, the housekeeper
-     * rank): feedback opens its screen, every other code goes through the home grid's dispatch.
+     * A home menu kept app-wide: feedback opens its screen, the rest the home grid's dispatch.
      */
     fun navigationToAction(item: HomeMenu?, activity: BaseActivity) {
         val code = item?.menuCode ?: return

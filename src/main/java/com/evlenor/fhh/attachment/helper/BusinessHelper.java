@@ -138,8 +138,7 @@ public class BusinessHelper {
     }
 
     /**
-     * The pictures of a picker result: the camera's one file (the intent's data) or the album's
-     * selection. Each compressed picture goes to onUpdate, then the whole list to onComplete.
+     * The pictures of a picker result: the camera's one file (the intent's data) or the album's.
      */
     public void resultSelectedImage(final BaseActivity activity, Intent data, final ResultImageCallback callback) {
         List<String> paths = new ArrayList<>();
@@ -165,8 +164,7 @@ public class BusinessHelper {
     }
 
     /**
-     * The picture goes on as the picked picture (event 4423) once it carries the watermark; there
-     * is no editing screen, so the picture is not edited further.
+     * No editing screen: the watermarked picture goes on as the picked one (event 4423).
      */
     public void jump2EditPic(Activity activity, String fileName, String filePath, int fileType, Object extra) {
         Bitmap bitmap = BitmapFactory.decodeFile(filePath);
@@ -177,8 +175,7 @@ public class BusinessHelper {
     }
 
     /**
-     * The paths of the bean's files: its pictures, videos and audio in that order (a bean holds one
-     * kind at a time).
+     * The paths of the bean's files: its pictures, videos and audio in that order.
      */
     public List<String> getAttachment(AttachmentBean attachmentBean) {
         List<String> attachments = new ArrayList<>();
@@ -195,8 +192,7 @@ public class BusinessHelper {
     }
 
     /**
-     * Shows the pictures as thumbnails in viewGroup, limit to a row; a tap previews them from the
-     * tapped one (fileType is the preview's file type).
+     * Thumbnails in viewGroup, limit to a row; a tap previews from the tapped one.
      */
     public void disPlayPic(Context context, final List<String> pictures, ViewGroup viewGroup, final int fileType, int limit) {
         int size = (viewGroup.getResources().getDisplayMetrics().widthPixels - Utils.dip2Px(40)) / Math.max(limit, 1);
@@ -217,8 +213,7 @@ public class BusinessHelper {
     }
 
     /**
-     * Previews attachments the server returned (OrderAttachmentBean or their JSON maps), by the
-     * file type of the first one.
+     * Attachments the server returned (beans or JSON maps), by the file type of the first one.
      */
     public void previewRemoteAttachment(List attachments) {
         if (Utils.isEmptyList(attachments)) {

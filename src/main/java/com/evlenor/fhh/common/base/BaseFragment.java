@@ -261,7 +261,7 @@ public abstract class BaseFragment extends Fragment {
     }
 
     /**
-     * The list page's state: its content, or an empty view in the content's place. Made by createLayoutManager.
+     * The list page's state: its content, or an empty view in its place.
      */
     protected StatusManager mStatusManager;
 

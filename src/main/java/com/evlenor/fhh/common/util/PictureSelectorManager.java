@@ -27,8 +27,7 @@ public class PictureSelectorManager {
     public static final void selectPhoto(Activity activity, int maxSelectNum, String... mimeType) {
         Logger.t(TAG).i("selectPhoto. mimeTypes: " + Arrays.toString(mimeType));
 
-        // isAndroidQTransform copies each picked file into the app's sandbox, so a usable file path
-        // comes back on every Android version.
+        // isAndroidQTransform copies each picked file into the app's sandbox, for a usable path.
         PictureSelectionModel pictureSelectionModel = PictureSelector.create(activity).openGallery(PictureMimeType.ofImage()).imageEngine(GlideEngine.createGlideEngine()).setOutputCameraPath(Constants.IMAGE_CACHE_PATH).maxSelectNum(maxSelectNum).isAndroidQTransform(true);
 
         pictureSelectionModel.isCamera(true).isPreviewImage(true);

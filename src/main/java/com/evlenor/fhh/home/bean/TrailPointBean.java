@@ -61,8 +61,7 @@ public class TrailPointBean implements Serializable {
     }
 
     /**
-     * A point of a trace-service history track; the track point carries no time here, so locTime
-     * stays 0.
+     * A point of a trace-service history track, which carries no time: locTime stays 0.
      */
     public static TrailPointBean initTrailPointBean(TrackPoint point) {
         TrailPointBean pointBean = new TrailPointBean();

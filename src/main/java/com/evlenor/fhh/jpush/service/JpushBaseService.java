@@ -16,8 +16,8 @@ import com.evlenor.fhh.jpush.utils.TagAliasOperatorHelper;
 
 /**
  * Lazily created singleton around JPush setup. The context defaults to the application instance,
- * and initJp falls back to it again if it is still null. It is also the push provider the route table
- * names for IProviderJpush; ARouter creates that one through the public constructor and calls init.
+ * and initJp falls back to it again if it is still null.
+ * Also the route table's IProviderJpush, which ARouter makes through the public constructor.
  */
 public class JpushBaseService implements IProviderJpush {
 

@@ -89,8 +89,8 @@ public class ProblemFeedbackActivity extends BaseAttachmentActivity {
                     holder.setText(R.id.nameTv, t.getName());
                     final CheckBox cb = (CheckBox) holder.getView(R.id.selectCb);
                     // The check state always comes from the entity, so a recycled row shows its
-                    // own item's selection; the listener of the row's earlier item is dropped
-                    // first, or setting the state would change that item.
+                    // own item's selection.
+                    // The earlier item's listener goes first, or setting the state changes that item.
                     cb.setOnCheckedChangeListener(null);
                     cb.setChecked(t.selectStatus);// 设置状态
 

@@ -47,8 +47,7 @@ public class UserProvider implements IProviderUser {
     }
 
     /**
-     * The provider's form, for callers without a screen at hand: the screen on top of the stack
-     * gets its web cache cleared.
+     * For callers without a screen at hand: the screen on top gets its web cache cleared.
      */
     @Override
     public void clearLoginData() {
