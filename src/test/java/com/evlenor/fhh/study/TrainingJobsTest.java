@@ -50,6 +50,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.text.SimpleDateFormat;
 import java.time.Duration;
@@ -222,6 +223,9 @@ public class TrainingJobsTest {
         ((PullDownListView<?>) plan.findViewById(R.id.time_pdlv)).setType("2099-03-01 09:30");
         type.getPickerView().setSelectOptions(1);
         type.getPickerView().returnData();
+        // the participants dialog takes the staff list the page holds at the tap: wait for the page's answer first
+        Fragment page = planPage;
+        waitUntil("the staff", () -> !((List<?>) ReflectionHelpers.getField(page, "mEmployBeanList")).isEmpty());
         plan.findViewById(R.id.add_canyuren_layout).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         View people = ShadowDialog.getLatestDialog().findViewById(R.id.rv);
