@@ -18,7 +18,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.evlenor.fhh.common.base.BaseApplication;
 import com.evlenor.fhh.common.base.BaseBindingAdapter;
 import com.evlenor.fhh.common.util.SharedPreferencesUtil;
-import com.evlenor.fhh.manager.AppInit;
 import com.evlenor.fhh.start.StartLauncher;
 import com.evlenor.fhh.start.TestSteps;
 
@@ -44,7 +43,7 @@ public final class JobsTestSupport {
         SharedPreferencesUtil.setAgreePrivacy(app, true);
         // the tables first: ARouter.init looks its interceptor service up among them
         StartLauncher.registerRoutes();
-        AppInit.init(app);
+        TestSteps.appInit(app);
         TestSteps.login("13800000000", false);
         assertTrue(!BaseApplication.getToken().isEmpty());
         return server;

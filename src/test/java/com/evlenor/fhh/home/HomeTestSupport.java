@@ -12,7 +12,6 @@ import androidx.lifecycle.LiveData;
 
 import com.evlenor.fhh.common.base.BaseApplication;
 import com.evlenor.fhh.common.util.SharedPreferencesUtil;
-import com.evlenor.fhh.manager.AppInit;
 import com.evlenor.fhh.start.TestSteps;
 
 import google.architecture.coremodel.datamodel.http.api.ApiBaseUrl;
@@ -39,7 +38,7 @@ final class HomeTestSupport {
         SharedPreferencesUtil.setAgreePrivacy(BaseApplication.getIns(), true);
         SharedPreferencesUtil.updateFirst(BaseApplication.getIns());
         TestSteps.routes();
-        AppInit.init(BaseApplication.getIns());
+        TestSteps.appInit(BaseApplication.getIns());
         TestSteps.routerOnThisApp();
         ApiBaseUrl.set(sServer.baseUrl() + "api/");
         TestSteps.login("13800000000", true);

@@ -8,7 +8,6 @@ import androidx.lifecycle.LiveData;
 
 import com.evlenor.fhh.common.base.BaseApplication;
 import com.evlenor.fhh.common.util.SharedPreferencesUtil;
-import com.evlenor.fhh.manager.AppInit;
 import com.evlenor.fhh.start.TestSteps;
 
 import google.architecture.coremodel.datamodel.http.api.ApiBaseUrl;
@@ -37,7 +36,7 @@ final class MediaTestSupport {
             SharedPreferencesUtil.setAgreePrivacy(BaseApplication.getIns(), true);
             SharedPreferencesUtil.updateFirst(BaseApplication.getIns());
             TestSteps.routes();
-            AppInit.init(BaseApplication.getIns());
+            TestSteps.appInit(BaseApplication.getIns());
         }
         // ARouter keeps the first application it was given; each test runs in a new one
         TestSteps.routerOnThisApp();

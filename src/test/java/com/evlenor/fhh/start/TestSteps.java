@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.text.TextUtils;
@@ -12,6 +13,7 @@ import androidx.lifecycle.LiveData;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.evlenor.fhh.common.base.BaseApplication;
+import com.evlenor.fhh.manager.AppInit;
 
 import google.architecture.coremodel.datamodel.http.api.ApiBaseUrl;
 import google.architecture.coremodel.datamodel.http.api.HttpResult;
@@ -100,6 +102,16 @@ public final class TestSteps {
         shadowOf(BaseApplication.getIns().getPackageManager())
                 .getInternalMutablePackageInfo(BaseApplication.getIns().getPackageName()).versionName = "1.0.0";
         StartLauncher.registerRoutes();
+    }
+
+    /**
+     * The app's init (AppInit.init), waited for: its second half runs on the app's pool (the saved login, the HTTP
+     * callback, Umeng) and, left running, lands in the test's own reads, or in the next test's.
+     */
+    public static void appInit(Application app) throws InterruptedException {
+        AppInit.mIsIntiUmeng = false;
+        AppInit.init(app);
+        waitUntil("the app's init", () -> AppInit.mIsIntiUmeng);
     }
 
     /** ARouter initialised again on this test's application (each test has a new one). */
