@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evlenor.fhh.R;
+import com.evlenor.fhh.start.TestSteps;
 import com.evlenor.fhh.common.base.BaseApplication;
 import com.evlenor.fhh.customer.activity.BuildingListActivity;
 import com.evlenor.fhh.customer.activity.CustomerAddActivity;
@@ -157,13 +158,6 @@ public class CustomerJobsTest {
         assertEquals("13900000001", ((TextView) detail.findViewById(R.id.tvPhone)).getText().toString());
     }
 
-    /** The page at the address, as the web view loads it from the page host. */
-    private static String page(String url) throws Exception {
-        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
-        assertEquals(url, 200, c.getResponseCode());
-        return new String(c.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
-    }
-
     @Test
     public void aCustomersAndARoomsPagesOpenOnThePageHost() throws Exception {
         CustomersArea area = startAndLogin();
@@ -179,10 +173,10 @@ public class CustomerJobsTest {
                     new Intent(BaseApplication.getIns(), CustomerDetailActivity.class)
                             .putExtra("new_add_customer", info.getData().getNewAddCustomerReq())).setup().get();
             detail.findViewById(R.id.image_detail).performClick();
-            String mine = page(CustomersTestSupport.nextStarted().getStringExtra("url"));
+            String mine = TestSteps.page(CustomersTestSupport.nextStarted().getStringExtra("url"));
             assertTrue(mine, mine.contains("<title>我的信息</title>") && mine.contains("customerId: " + customerId));
             detail.findViewById(R.id.llTags).performClick();
-            String tags = page(CustomersTestSupport.nextStarted().getStringExtra("url"));
+            String tags = TestSteps.page(CustomersTestSupport.nextStarted().getStringExtra("url"));
             assertTrue(tags, tags.contains("<title>业户标签</title>") && tags.contains("roomId: " + roomId));
 
             // the room's 记录 tab
@@ -192,7 +186,7 @@ public class CustomerJobsTest {
             residents.showFragment(1);
             shadowOf(android.os.Looper.getMainLooper()).idle();
             CharSequence record = residents.getSupportFragmentManager().findFragmentById(R.id.frameLayout).getArguments().getCharSequence("url");
-            String records = page(String.valueOf(record));
+            String records = TestSteps.page(String.valueOf(record));
             assertTrue(records, records.contains("<title>房屋记录</title>") && records.contains("roomId: " + roomId));
         } finally {
             System.clearProperty("fhh.server");

@@ -19,6 +19,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evlenor.fhh.R;
+import com.evlenor.fhh.start.TestSteps;
 import com.evlenor.fhh.activity.MainActivity;
 import com.evlenor.fhh.activity.TreeHomeSelectXiaoquActivity;
 import com.evlenor.fhh.common.Aroute.MyRouter;
@@ -162,13 +163,6 @@ public class HomePagesTest {
         }
     }
 
-    /** The page at the address, as the web view loads it from the page host (stubs/server). */
-    private static String page(String url) throws Exception {
-        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
-        assertEquals(url, 200, c.getResponseCode());
-        return new String(c.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
-    }
-
     @Test
     public void theLedgerPageOfAScannedDeviceAndTheIrbaPageAreServed() throws Exception {
         login();
@@ -179,12 +173,12 @@ public class HomePagesTest {
             String ledger = com.evlenor.fhh.start.TestSteps.nextStarted().getStringExtra("url");
             assertTrue(ledger, ledger.endsWith("/h5/pages/device/index.html#/ledgerDetails?tag=EQ&id=D003"));
             // the values are in the hash route, which the page's script reads
-            String device = page(ledger);
+            String device = TestSteps.page(ledger);
             assertTrue(device, device.contains("<title>设备详情</title>") && device.contains("location.hash"));
 
             MyRouter.newInstance("/home/iRBA").navigation();
             IRBAActivity irba = routed(IRBAActivity.class);
-            String login = page(shadowOf((WebView) irba.findViewById(R.id.webView)).getLastLoadedUrl());
+            String login = TestSteps.page(shadowOf((WebView) irba.findViewById(R.id.webView)).getLastLoadedUrl());
             assertTrue(login, login.contains("<title>IRBA</title>") && login.contains("priId: " + BaseApplication.getIns().getCommId()));
         } finally {
             System.clearProperty("fhh.server");

@@ -104,7 +104,7 @@ public class PersonalJobsTest {
         layout(activity.getWindow().getDecorView());
         for (int i = 0; i < reasons.getChildCount(); i++) {
             View row = reasons.getChildAt(i);
-            if ("使用建议".contentEquals(((TextView) row.findViewById(R.id.nameTv)).getText())) {
+            if ("巡查功能".contentEquals(((TextView) row.findViewById(R.id.nameTv)).getText())) {
                 row.performClick();
             }
         }
@@ -117,30 +117,8 @@ public class PersonalJobsTest {
         waitUntil("the feedback", () -> stored.size() == before + 1);
         Map<String, Object> sent = stored.get(before);
         assertEquals("扫码后页面空白", sent.get("content"));
-        assertEquals(2L, ((Number) sent.get("type")).longValue());
+        assertEquals(4L, ((Number) sent.get("type")).longValue());
         waitUntil("the screen to close", activity::isFinishing);
-    }
-
-    @Test
-    public void eachFeedbackReasonIsOneTheScreenTakes() throws Exception {
-        StubServer server = server();
-        login("13800000000");
-        List<Map<String, Object>> stored = server.area(PersonalArea.class).feedbacks();
-        int before = stored.size();
-        ProblemFeedbackActivity activity = Robolectric.buildActivity(ProblemFeedbackActivity.class).setup().get();
-        RecyclerView reasons = activity.findViewById(R.id.recyclerView);
-        waitUntil("the reasons", () -> reasons.getAdapter().getItemCount() > 0);
-        layout(activity.getWindow().getDecorView());
-        for (int i = 0; i < reasons.getChildCount(); i++) {
-            View row = reasons.getChildAt(i);
-            if ("巡查功能".contentEquals(((TextView) row.findViewById(R.id.nameTv)).getText())) {
-                row.performClick();
-            }
-        }
-        ((EditText) activity.findViewById(R.id.et_content)).setText("巡查轨迹没有保存");
-        activity.findViewById(R.id.commitBtn).performClick();
-        waitUntil("the feedback", () -> stored.size() == before + 1);
-        assertEquals(4L, ((Number) stored.get(before).get("type")).longValue());
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.evlenor.fhh.start;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -170,5 +171,12 @@ public final class TestSteps {
         project.setProjectId(1);
         project.setProjectName("示例项目");
         BaseApplication.getIns().saveProjectEntity(project);
+    }
+
+    /** The page at the address, as the web view loads it from the page host (stubs/server). */
+    public static String page(String url) throws IOException {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+        assertEquals(url, 200, c.getResponseCode());
+        return new String(c.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
     }
 }
