@@ -91,7 +91,7 @@ public class HousekeeperJobsTest {
 
         LogRecordActivity records = Robolectric.buildActivity(LogRecordActivity.class).setup().get();
         RecyclerView rv = records.findViewById(R.id.recyclerView);
-        waitUntil("the record shows", () -> rv.getAdapter().getItemCount() > 0);
+        waitUntil("the record shows", () -> TasksTestSupport.row(rv, "巡查时间") >= 0);
     }
 
     @Test

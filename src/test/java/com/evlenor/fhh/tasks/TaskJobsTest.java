@@ -127,8 +127,9 @@ public class TaskJobsTest {
         Intent intent = new Intent(BaseApplication.getIns(), TaskTreeZhuanbanActivity.class).putExtra("extra_bean", bean);
         TaskTreeZhuanbanActivity tree = Robolectric.buildActivity(TaskTreeZhuanbanActivity.class, intent).setup().get();
         RecyclerView rv = tree.findViewById(R.id.treeRv);
-        waitUntil("the companies show", () -> rv.getAdapter().getItemCount() > 0);
-        item(rv, 0).performClick(); // 华东区域公司
+        // the list holds its empty row until the tree comes
+        waitUntil("the companies show", () -> TasksTestSupport.row(rv, "华东区域公司") >= 0);
+        item(rv, 0).performClick();
         waitUntil("the projects show", () -> rv.getAdapter().getItemCount() > 1);
         item(rv, 1).performClick(); // 阳光花园: loads its people
         waitUntil("the people show", () -> TasksTestSupport.row(rv, "李四") >= 0);
