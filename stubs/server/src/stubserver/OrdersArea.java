@@ -481,11 +481,7 @@ public final class OrdersArea implements StubServer.Area {
      * it and is handling it; its id is the task's appTaskKey.
      */
     private void deviceOrder(Map<String, Object> handler, long id, String taskType, String problem, String address) {
-        Map<String, Object> o = new LinkedHashMap<>();
-        o.put("id", id);
-        o.put("orderNo", "SO" + new SimpleDateFormat("yyyyMMdd", Locale.CHINA).format(new Date()) + id);
-        o.put("isNewOrder", 1);
-        o.put("isOrder", 1);
+        Map<String, Object> o = newOrder(id, 1, handler);
         o.put("orderStatus", DEALING);
         o.put("orderType", 2);
         o.put("orderCategory", 0);
@@ -508,17 +504,11 @@ public final class OrdersArea implements StubServer.Area {
         o.put("projectId", 1L);
         o.put("projectName", "示例项目");
         o.put("isPay", 0);
-        o.put("createTime", now());
         o.put("taskId", null);
         o.put("source", "1");
         o.put("taskType", taskType);
-        o.put("sponsorName", handler.get("name"));
-        o.put("sponsorTel", handler.get("phone"));
         o.put("tags", StubServer.list("设备"));
         o.put("attachment", new ArrayList<>());
-        o.put("_nodes", new ArrayList<Map<String, Object>>());
-        o.put("_delays", 0);
-        o.put("_cancelRejects", 0);
         o.put("_handlerId", Json.lng(handler.get("id"), 0));
         o.put("_handlerName", handler.get("name"));
         o.put("_handlerTel", handler.get("phone"));
@@ -531,6 +521,22 @@ public final class OrdersArea implements StubServer.Area {
         o.put("_lastAction", "SO_DEAL_ORDER");
     }
 
+    /** A new order's record: its number, version, time and sponsor, an empty flow and no deferral or refused cancel. */
+    private static Map<String, Object> newOrder(long id, int newVersion, Map<String, Object> sponsor) {
+        Map<String, Object> o = new LinkedHashMap<>();
+        o.put("id", id);
+        o.put("orderNo", "SO" + new SimpleDateFormat("yyyyMMdd", Locale.CHINA).format(new Date()) + id);
+        o.put("isNewOrder", newVersion);
+        o.put("isOrder", 1);
+        o.put("createTime", now());
+        o.put("sponsorName", sponsor.get("name"));
+        o.put("sponsorTel", sponsor.get("phone"));
+        o.put("_nodes", new ArrayList<Map<String, Object>>());
+        o.put("_delays", 0);
+        o.put("_cancelRejects", 0);
+        return o;
+    }
+
     private Object create(Request r, Map<String, Object> b, boolean newVersion, int source) {
         String problem = Json.str(b.get("problem"));
         if (problem == null || problem.trim().isEmpty()) throw new StubServer.Fail("sys_param_0001", "问题描述不能为空");
@@ -539,11 +545,7 @@ public final class OrdersArea implements StubServer.Area {
         Map<String, Object> me = r.user();
         long id = nextOrderId++;
         while (order(id) != null) id = nextOrderId++;
-        Map<String, Object> o = new LinkedHashMap<>();
-        o.put("id", id);
-        o.put("orderNo", "SO" + new SimpleDateFormat("yyyyMMdd", Locale.CHINA).format(new Date()) + id);
-        o.put("isNewOrder", newVersion ? 1 : 0);
-        o.put("isOrder", 1);
+        Map<String, Object> o = newOrder(id, newVersion ? 1 : 0, me);
         o.put("orderStatus", WAIT_RECEIVE);
         o.put("orderType", type == null ? (int) Json.lng(b.get("orderType"), 1) : (int) Json.lng(rootOf(type).get("id"), 1));
         o.put("orderCategory", (int) Json.lng(b.get("orderCategory"), 0));
@@ -566,15 +568,9 @@ public final class OrdersArea implements StubServer.Area {
         o.put("projectId", Json.lng(b.get(newVersion ? "managerId" : "projectId"), 1));
         o.put("projectName", b.get("managerName") == null ? "示例项目" : b.get("managerName"));
         o.put("isPay", (int) Json.lng(b.get("isPay"), 0));
-        o.put("createTime", now());
         o.put("taskId", b.get("taskId"));
-        o.put("sponsorName", me.get("name"));
-        o.put("sponsorTel", me.get("phone"));
         o.put("tags", StubServer.list(source == 2 ? "设备" : "业主"));
         o.put("attachment", b.get("attachment") instanceof List ? b.get("attachment") : new ArrayList<>());
-        o.put("_nodes", new ArrayList<Map<String, Object>>());
-        o.put("_delays", 0);
-        o.put("_cancelRejects", 0);
         // operatingType (派单方式): 2 a named handler, 1 the grab pool, 3 waits for a dispatcher
         long way = Json.lng(b.get("operatingType"), 1);
         long handler = Json.lng(b.get("assignHandlerId"), -1);
