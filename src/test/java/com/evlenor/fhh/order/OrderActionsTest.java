@@ -24,6 +24,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evlenor.fhh.R;
+import com.evlenor.fhh.start.TestSteps;
 import com.evlenor.fhh.common.base.BaseApplication;
 import com.evlenor.fhh.common.widget.CompleteWorkOrderDialog;
 import com.evlenor.fhh.common.widget.VoiceLayout;
@@ -341,10 +342,9 @@ public class OrderActionsTest {
 
         androidx.fragment.app.FragmentActivity doing = doingList();
         shown(doing, "材料审核").performClick();
-        Intent[] started = new Intent[1];
-        waitUntil("the material review", () -> (started[0] = shadowOf(BaseApplication.getIns()).getNextStartedActivity()) != null);
-        assertEquals(MaterialReviewActivity.class.getName(), started[0].getComponent().getClassName());
-        assertEquals(id, ((google.architecture.coremodel.model.OrderBean) started[0].getSerializableExtra("order")).id);
+        Intent started = TestSteps.nextStarted();
+        assertEquals(MaterialReviewActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(id, ((google.architecture.coremodel.model.OrderBean) started.getSerializableExtra("order")).id);
     }
 
     @Test
@@ -358,12 +358,11 @@ public class OrderActionsTest {
             shown(doing, task[0]);
             android.view.View row = OrdersTestSupport.row(first(layout(doing), RecyclerView.class), task[0]);
             OrdersTestSupport.text(row, "关联业务").performClick();
-            Intent[] started = new Intent[1];
-            waitUntil("the device task", () -> (started[0] = shadowOf(BaseApplication.getIns()).getNextStartedActivity()) != null);
-            assertEquals(com.cytato.device.ui.activity.device_manager.TaskDetailActivity.class.getName(), started[0].getComponent().getClassName());
+            Intent started = TestSteps.nextStarted();
+            assertEquals(com.cytato.device.ui.activity.device_manager.TaskDetailActivity.class.getName(), started.getComponent().getClassName());
             // the order's id is the device task's appTaskKey (stubs/server DeviceArea); 1 patrol, 2 running
-            assertEquals(task[1], started[0].getStringExtra("appTaskKey"));
-            assertEquals(Integer.parseInt(task[2]), started[0].getIntExtra("type", 0));
+            assertEquals(task[1], started.getStringExtra("appTaskKey"));
+            assertEquals(Integer.parseInt(task[2]), started.getIntExtra("type", 0));
         }
     }
 
@@ -401,11 +400,10 @@ public class OrderActionsTest {
         androidx.fragment.app.FragmentActivity host = org.robolectric.Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
         shown(host, "关联业务").performClick();
-        Intent[] started = new Intent[1];
-        waitUntil("the device task", () -> (started[0] = shadowOf(BaseApplication.getIns()).getNextStartedActivity()) != null);
-        assertEquals(com.cytato.device.ui.activity.device_manager.TaskDetailActivity.class.getName(), started[0].getComponent().getClassName());
-        assertEquals(String.valueOf(id), started[0].getStringExtra("appTaskKey"));
-        assertEquals(1, started[0].getIntExtra("type", 0));
+        Intent started = TestSteps.nextStarted();
+        assertEquals(com.cytato.device.ui.activity.device_manager.TaskDetailActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(String.valueOf(id), started.getStringExtra("appTaskKey"));
+        assertEquals(1, started.getIntExtra("type", 0));
     }
 
     /** The nearest view holding this one that takes clicks. */

@@ -28,6 +28,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.cytato.device.ui.activity.device_manager.TaskDetailActivity;
 import com.evlenor.fhh.R;
+import com.evlenor.fhh.start.TestSteps;
 import com.evlenor.fhh.activity.NewOrderResultActivity;
 import com.evlenor.fhh.activity.OrderResultActivity;
 import com.evlenor.fhh.activity.TaskFillingActivity;
@@ -164,11 +165,10 @@ public class OrderMoreJobsTest {
         order.put("taskType", "OPERATION");
 
         shown(detail(order), "关联业务").performClick();
-        Intent[] started = new Intent[1];
-        waitUntil("the device task", () -> (started[0] = shadowOf(BaseApplication.getIns()).getNextStartedActivity()) != null);
-        assertEquals(TaskDetailActivity.class.getName(), started[0].getComponent().getClassName());
-        assertEquals(String.valueOf(id), started[0].getStringExtra("appTaskKey"));
-        assertEquals(2, started[0].getIntExtra("type", 0));
+        Intent started = TestSteps.nextStarted();
+        assertEquals(TaskDetailActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(String.valueOf(id), started.getStringExtra("appTaskKey"));
+        assertEquals(2, started.getIntExtra("type", 0));
     }
 
     @Test
