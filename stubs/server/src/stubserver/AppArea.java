@@ -1,9 +1,9 @@
 // Stand-in for the app's backend (test/dev helper, not the real server): app/H5 version records
 // (GET system/app/getVersions, VersionInfo fields), the packages they point at (GET /download/{name}),
 // and the small H5 pages the WebViews load (privacy, agreement, the H5 main page) with their static files. The pages
-// the app opens with values in their address (h5/pages/{device,roast,userInfo,tag,visit,customerRecord,callPayRecord}/
-// index.html, the iRBA page pages/APP/pages/appLogin.html?token=) are plain pages titled after the page that list the
-// values of the query (the iRBA token decoded) and, by a script, those of the hash route.
+// the app opens with values in their address (h5/pages/{device,roast,userInfo,tag,visit,customerRecord,callPayRecord,
+// visitCallPay,billDetail}/index.html, the iRBA page pages/APP/pages/appLogin.html?token=) are plain pages titled after
+// the page that list the values of the query (the iRBA token decoded) and, by a script, those of the hash route.
 package stubserver;
 
 import java.io.ByteArrayOutputStream;
@@ -33,6 +33,8 @@ public final class AppArea implements StubServer.Area {
         HANDED.put("visit", "拜访详情");
         HANDED.put("customerRecord", "房屋记录");
         HANDED.put("callPayRecord", "催缴记录");
+        HANDED.put("visitCallPay", "上门催缴");
+        HANDED.put("billDetail", "本期物业帐单");
     }
 
     private final Map<Integer, Map<String, Object>> versions = new LinkedHashMap<>();

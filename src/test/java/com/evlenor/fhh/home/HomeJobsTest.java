@@ -31,6 +31,7 @@ import google.architecture.coremodel.model.NoReadingNumber;
 
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -43,6 +44,11 @@ import stubserver.UserArea;
 /** The main page (/app/main): its four tabs, the home dashboard, the push id it registers. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
+
+    @After
+    public void closeScreens() {
+        HomeTestSupport.closeScreens();
+    }
 
     private static Fragment shown(MainActivity main) {
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {

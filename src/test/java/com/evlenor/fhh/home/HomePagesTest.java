@@ -40,6 +40,7 @@ import google.architecture.coremodel.datamodel.http.api.HttpResult;
 
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -50,6 +51,11 @@ import org.robolectric.util.ReflectionHelpers;
 /** The home page's other screens, each from its route: tree, activities, reports, study search, iRBA, scan. */
 @RunWith(RobolectricTestRunner.class)
 public class HomePagesTest {
+
+    @After
+    public void closeScreens() {
+        HomeTestSupport.closeScreens();
+    }
 
     private static void click(RecyclerView list, int position) {
         shows(list, "");

@@ -39,6 +39,7 @@ import google.architecture.coremodel.datamodel.http.repository.HomeRepository;
 import java.util.List;
 import java.util.Map;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -49,6 +50,11 @@ import stubserver.HomeArea;
 /** The screens the home page routes to that had no class: each opens by its route and shows its data. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreensTest {
+
+    @After
+    public void closeScreens() {
+        HomeTestSupport.closeScreens();
+    }
 
     private static void click(RecyclerView list, int position) {
         shows(list, "");

@@ -10,15 +10,19 @@ import android.widget.TextView;
 
 import androidx.lifecycle.LiveData;
 
+import com.evlenor.fhh.activity.MainActivity;
 import com.evlenor.fhh.common.base.BaseApplication;
 import com.evlenor.fhh.common.util.SharedPreferencesUtil;
 import com.evlenor.fhh.start.TestSteps;
 
 import google.architecture.coremodel.datamodel.http.api.ApiBaseUrl;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import stubserver.StubServer;
 
@@ -26,6 +30,7 @@ import stubserver.StubServer;
 final class HomeTestSupport {
     /** One server for the run: the app keeps its HTTP client in static fields. */
     static StubServer sServer;
+    private static final List<ActivityController<?>> sOpened = new ArrayList<>();
 
     private HomeTestSupport() {
     }
@@ -61,7 +66,24 @@ final class HomeTestSupport {
     static <T extends Activity> T routed(Class<T> type) throws InterruptedException {
         Intent intent = TestSteps.nextStarted();
         assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
+        if (screen.get() instanceof MainActivity) {
+            sOpened.add(screen);
+        }
+        return screen.get();
+    }
+
+    /**
+     * Closes the home pages that routed opened. A request still running when a test ends answers on the next test's
+     * main looper, while that test sets up, and the home page's observers would show a dialog there.
+     */
+    static void closeScreens() {
+        for (ActivityController<?> screen : sOpened) {
+            if (!screen.get().isDestroyed()) {
+                screen.pause().stop().destroy();
+            }
+        }
+        sOpened.clear();
     }
 
     /** Whether the view, laid out on a phone-sized screen, shows a text containing the given one. */

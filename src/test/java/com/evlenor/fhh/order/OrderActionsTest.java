@@ -312,6 +312,10 @@ public class OrderActionsTest {
         Activity pick = next();
         // 需要材料, then the class and its sub-class, then tick the material
         waitUntil("the options", () -> pick.findViewById(R.id.needMaterialLL) != null);
+        // the classes' lists are cut from the material tree that the screen fetches on start
+        java.lang.reflect.Field tree = MaterialItemListActivity.class.getDeclaredField("datas");
+        tree.setAccessible(true);
+        waitUntil("the material tree", () -> { try { return tree.get(pick) != null; } catch (IllegalAccessException e) { throw new AssertionError(e); } });
         pick.findViewById(R.id.needMaterialLL).performClick();
         for (String level : new String[]{"水暖材料", "管件"}) {
             OrdersTestSupport.pastRowClickGuard();
