@@ -17,11 +17,8 @@ import com.hjq.http.listener.HttpCallback;
 import com.hjq.http.listener.OnHttpListener;
 
 /**
- * Response handler for the organ list of the organ popup in ParameterManagerActivity,
- * PatrolCheckRecordActivity and PatrolCheckTaskListActivity. It builds three linked columns
- * (company, project, village) and wires the click, reset and submit listeners of the activity it
- * serves; they all share the same lists and selectedList. Third-level taps fill selectedList and
- * submit joins it into the activity's organ ids.
+ * Response handler for the organ list. It builds three linked columns and wires click, reset and
+ * submit listeners that all share the same lists and selectedList.
  */
 class OrganListCallback<A extends AppActivity> extends HttpCallback<HttpData<List<OrganBean>>> {
     final A activity;
@@ -31,9 +28,6 @@ class OrganListCallback<A extends AppActivity> extends HttpCallback<HttpData<Lis
     final WrapRecyclerView villageRecycler;
     final TextView resetView;
     final TextView submitView;
-    /**
-     * This records the last third-level id that was tapped, and it is cleared to "" on reset.
-     */
     String selectedId;
 
     OrganListCallback(A activity, OnHttpListener<?> listener, List selectedList, WrapRecyclerView companyRecycler, WrapRecyclerView projectRecycler, WrapRecyclerView villageRecycler, TextView resetView, TextView submitView) {
@@ -54,8 +48,7 @@ class OrganListCallback<A extends AppActivity> extends HttpCallback<HttpData<Lis
 
     /**
      * Only the first top-level OrganBean is used. The list must be non-empty, and its first child
-     * and that child's first child must have non-null children; otherwise get(0) or addAll(null)
-     * throws.
+     * and that child's first child must have non-null children.
      */
     @SuppressWarnings("unchecked")
     public void bindOrganData(HttpData<List<OrganBean>> data) {
@@ -71,8 +64,6 @@ class OrganListCallback<A extends AppActivity> extends HttpCallback<HttpData<Lis
         entityList1.addAll(objectListHttpData.getChildren());
         entityList2.addAll(objectListHttpData.getChildren().get(0).getChildren());
         entityList3.addAll(objectListHttpData.getChildren().get(0).getChildren().get(0).getChildren());
-        // The first item at level one and at level two start highlighted, matching the second and
-        // third lists shown at first.
         entityList1.get(0).setSelected(true);
         entityList2.get(0).setSelected(true);
         ChooseOrganAdapter organAdapter = new ChooseOrganAdapter(activity.getActivity());
@@ -92,18 +83,13 @@ class OrganListCallback<A extends AppActivity> extends HttpCallback<HttpData<Lis
             submitView.setOnClickListener(new OrganSubmitListener(callback));
         } else if (activity instanceof PatrolCheckRecordActivity) {
             OrganListCallback<PatrolCheckRecordActivity> callback = (OrganListCallback<PatrolCheckRecordActivity>) this;
-            // The listeners receive these exact list instances and change them in place before
-            // calling setData again.
             organAdapter.setOnItemClickListener(new OrganFirstItemClickListener(callback, organAdapter, entityList2, entityList3, secondAdapter, thirdAdapter));
             secondAdapter.setOnItemClickListener(new OrganSecondItemClickListener(callback, secondAdapter, entityList3, thirdAdapter));
             thirdAdapter.setOnItemClickListener(new OrganThirdItemClickListener(callback, thirdAdapter));
-            // The reset handler keeps the root bean so it can rebuild all three lists from it.
             resetView.setOnClickListener(new OrganResetClickListener(callback, objectListHttpData, entityList1, entityList2, entityList3, organAdapter, secondAdapter, thirdAdapter));
             submitView.setOnClickListener(new OrganSubmitClickListener(callback));
         } else {
             OrganListCallback<PatrolCheckTaskListActivity> callback = (OrganListCallback<PatrolCheckTaskListActivity>) this;
-            // projects and villages are passed by reference, so the listeners rebuild the same
-            // list objects the adapters were given.
             organAdapter.setOnItemClickListener(new OrganLevelOneClickListener(callback, organAdapter, entityList2, entityList3, secondAdapter, thirdAdapter));
             secondAdapter.setOnItemClickListener(new OrganLevelTwoClickListener(callback, secondAdapter, entityList3, thirdAdapter));
             thirdAdapter.setOnItemClickListener(new OrganLevelThreeClickListener(callback, thirdAdapter));

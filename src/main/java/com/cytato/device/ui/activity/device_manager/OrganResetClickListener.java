@@ -12,11 +12,9 @@ import com.cytato.device.ui.adapter.ChooseOrganTwoAdapter;
 import java.util.List;
 
 /**
- * Made with the tree (PatrolCheckRecordActivity's reset): reset returns the organ popup to its
- * state on first load and empties the selection. It does not change organIds or reload; that only
- * happens on submit.
- * Made with the callback alone (PatrolCheckTaskListActivity's submit): applies the organisation
- * choice: closes the popup, stores the joined village ids and reloads.
+ * Reset returns the organ popup to its state on first load and empties the selection. It does not
+ * change organIds or reload; that only happens on submit.
+ * Made with the callback alone, it is PatrolCheckTaskListActivity's organ submit.
  */
 class OrganResetClickListener implements View.OnClickListener {
     final OrganListCallback<?> callback;
@@ -50,8 +48,7 @@ class OrganResetClickListener implements View.OnClickListener {
             activity.organText.setTextColor(Color.parseColor("#FF666666"));
             activity.organArrow.setImageResource(R.mipmap.ic_spinner_down);
             activity.popupWindow.dismiss();
-            // Must run before loadData, which reads orgIds. With no village checked, orgIds becomes
-            // "".
+            // Must run before loadData, which reads orgIds.
             activity.setOrgIds(activity.getImage_Url(callback.selectedList));
             activity.lighton();
             activity.loadData();

@@ -16,10 +16,8 @@ import com.hjq.http.listener.HttpCallback;
 import com.hjq.http.listener.OnHttpListener;
 
 /**
- * Response handler for the type list of the type popup in ParameterManagerActivity,
- * PatrolCheckRecordActivity and PatrolCheckTaskListActivity. It builds two linked columns and
- * wires the click, reset and submit listeners of the activity it serves; they share the same
- * lists and selectedList, which collects second-level type ids for submit.
+ * Response handler for the type list. It builds two linked columns and wires click, reset and
+ * submit listeners that share the same lists and selectedList.
  */
 class TypeListCallback<A extends AppActivity> extends HttpCallback<HttpData<List<TypeBean>>> {
     final A activity;
@@ -28,9 +26,6 @@ class TypeListCallback<A extends AppActivity> extends HttpCallback<HttpData<List
     final WrapRecyclerView secondTypeRecycler;
     final TextView resetView;
     final TextView submitView;
-    /**
-     * This records the value set by the reset handlers, "" after a reset.
-     */
     String selectedIds;
 
     TypeListCallback(A activity, OnHttpListener<?> listener, List selectedList, WrapRecyclerView typeRecycler, WrapRecyclerView secondTypeRecycler, TextView resetView, TextView submitView) {
@@ -77,7 +72,6 @@ class TypeListCallback<A extends AppActivity> extends HttpCallback<HttpData<List
             TypeListCallback<PatrolCheckRecordActivity> callback = (TypeListCallback<PatrolCheckRecordActivity>) this;
             typeAdapter.setOnItemClickListener(new TypeItemClickListener(callback, typeAdapter, entityList3, secondTypeAdapter));
             secondTypeAdapter.setOnItemClickListener(new SecondTypeItemClickListener(callback, secondTypeAdapter));
-            // Reset receives the response list as its source so it can rebuild both lists from it.
             resetView.setOnClickListener(new TypeResetClickListener(callback, typeAdapter, secondTypeAdapter, entityList2, entityList3, typeRecords));
             submitView.setOnClickListener(new TypeSubmitClickListener(callback));
         } else {

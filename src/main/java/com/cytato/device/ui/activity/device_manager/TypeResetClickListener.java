@@ -11,11 +11,9 @@ import com.cytato.device.ui.adapter.ChooseTypeAdapter;
 import java.util.List;
 
 /**
- * Made with the lists (PatrolCheckRecordActivity's reset): reset clears every second-level pick and
- * highlights the first type again. It does not change typeIds or reload; that only happens on
- * submit.
- * Made with the callback alone (PatrolCheckTaskListActivity's submit): applies the type choice:
- * closes the popup, stores the joined second-level ids as typeIds and reloads from page 1.
+ * Reset clears every second-level pick and highlights the first type again. It does not change
+ * typeIds or reload; that only happens on submit.
+ * Made with the callback alone, it is PatrolCheckTaskListActivity's type submit.
  */
 class TypeResetClickListener implements View.OnClickListener {
     final TypeListCallback<?> callback;
