@@ -471,7 +471,7 @@ public class BaseAttachmentActivity extends BaseActivity {
         if (result == null || resultCode != Activity.RESULT_OK) {
             return;
         }
-        // && binds tighter than ||, so request 10007 (album) always counts as an image, and request 10008 (camera) only
+        // && binds tighter than ||, so request 10007 always counts as an image, and request 10008 only
         // when "photo_or_video_type" is 0.
         if (requestCode == 10007 || requestCode == 10008 && result.getIntExtra("photo_or_video_type", -1) == 0) {
             resultSelectedImage(result);

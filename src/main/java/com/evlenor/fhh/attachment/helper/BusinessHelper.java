@@ -174,9 +174,6 @@ public class BusinessHelper {
         Dispatcher.getInstance().post(new Event<List<String>>(4423, paths));
     }
 
-    /**
-     * The paths of the bean's files: its pictures, videos and audio in that order.
-     */
     public List<String> getAttachment(AttachmentBean attachmentBean) {
         List<String> attachments = new ArrayList<>();
         if (attachmentBean.getImg() != null) {

@@ -49,7 +49,7 @@ public class CustomerRepository extends WxbBaseRepository {
     }
 
     /**
-     * 当前小区的楼栋, by the application's project and community
+     * 当前小区的楼栋
      */
     public LiveData getBuildingList() {
         MutableLiveData mutableLiveData = new MutableLiveData();

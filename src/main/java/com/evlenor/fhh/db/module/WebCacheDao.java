@@ -4,7 +4,6 @@ import java.util.List;
 
 /**
  * Cache data access contract. Insert is declared in both list and varargs forms.
- * The two-argument list is the rows of one type and user.
  */
 public interface WebCacheDao {
 
