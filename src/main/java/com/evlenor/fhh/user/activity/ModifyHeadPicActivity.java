@@ -92,8 +92,8 @@ public class ModifyHeadPicActivity extends BaseActivity implements View.OnClickL
         // album, camera or cropper leaves this screen open.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                // The album (10007) and the camera (10005) of PictureSelectorManager. Both take the
-                // image from getData() first, and otherwise the first URI the picture selector returned.
+                // The album (10007) and the camera (10005) of PictureSelectorManager. Both codes take
+                // the image from getData() first, and otherwise the first URI the picture selector returned.
                 case 10007:
                 case 10005: {
                     Uri uri = null;

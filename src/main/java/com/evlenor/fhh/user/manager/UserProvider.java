@@ -17,9 +17,6 @@ import com.evlenor.fhh.utils.DataCleanManager;
 
 import java.util.Stack;
 
-/**
- * The user service (route /user/service, IProviderUser): login data and the user's profile.
- */
 public class UserProvider implements IProviderUser {
 
     private static UserProvider sInstance;
@@ -46,9 +43,6 @@ public class UserProvider implements IProviderUser {
         this.context = context;
     }
 
-    /**
-     * For callers without a screen at hand: the screen on top gets its web cache cleared.
-     */
     @Override
     public void clearLoginData() {
         Stack<Activity> stack = ViewManager.getActivityStack();
