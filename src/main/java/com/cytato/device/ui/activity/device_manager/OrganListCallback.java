@@ -28,6 +28,9 @@ class OrganListCallback<A extends AppActivity> extends HttpCallback<HttpData<Lis
     final WrapRecyclerView villageRecycler;
     final TextView resetView;
     final TextView submitView;
+    /**
+     * This records the last third-level id that was tapped, and it is cleared to "" on reset.
+     */
     String selectedId;
 
     OrganListCallback(A activity, OnHttpListener<?> listener, List selectedList, WrapRecyclerView companyRecycler, WrapRecyclerView projectRecycler, WrapRecyclerView villageRecycler, TextView resetView, TextView submitView) {
@@ -64,6 +67,8 @@ class OrganListCallback<A extends AppActivity> extends HttpCallback<HttpData<Lis
         entityList1.addAll(objectListHttpData.getChildren());
         entityList2.addAll(objectListHttpData.getChildren().get(0).getChildren());
         entityList3.addAll(objectListHttpData.getChildren().get(0).getChildren().get(0).getChildren());
+        // The first item at level one and at level two start highlighted, matching the second and
+        // third lists shown at first.
         entityList1.get(0).setSelected(true);
         entityList2.get(0).setSelected(true);
         ChooseOrganAdapter organAdapter = new ChooseOrganAdapter(activity.getActivity());
@@ -86,6 +91,7 @@ class OrganListCallback<A extends AppActivity> extends HttpCallback<HttpData<Lis
             organAdapter.setOnItemClickListener(new OrganFirstItemClickListener(callback, organAdapter, entityList2, entityList3, secondAdapter, thirdAdapter));
             secondAdapter.setOnItemClickListener(new OrganSecondItemClickListener(callback, secondAdapter, entityList3, thirdAdapter));
             thirdAdapter.setOnItemClickListener(new OrganThirdItemClickListener(callback, thirdAdapter));
+            // The reset handler keeps the root bean so it can rebuild all three lists from it.
             resetView.setOnClickListener(new OrganResetClickListener(callback, objectListHttpData, entityList1, entityList2, entityList3, organAdapter, secondAdapter, thirdAdapter));
             submitView.setOnClickListener(new OrganSubmitClickListener(callback));
         } else {

@@ -14,7 +14,8 @@ import java.util.List;
 /**
  * Reset returns the organ popup to its state on first load and empties the selection. It does not
  * change organIds or reload; that only happens on submit.
- * Made with the callback alone, it is PatrolCheckTaskListActivity's organ submit.
+ * Made with the callback alone (PatrolCheckTaskListActivity's submit): applies the organisation
+ * choice: closes the popup, stores the joined village ids and reloads.
  */
 class OrganResetClickListener implements View.OnClickListener {
     final OrganListCallback<?> callback;
@@ -48,7 +49,8 @@ class OrganResetClickListener implements View.OnClickListener {
             activity.organText.setTextColor(Color.parseColor("#FF666666"));
             activity.organArrow.setImageResource(R.mipmap.ic_spinner_down);
             activity.popupWindow.dismiss();
-            // Must run before loadData, which reads orgIds.
+            // Must run before loadData, which reads orgIds. With no village checked, orgIds becomes
+            // "".
             activity.setOrgIds(activity.getImage_Url(callback.selectedList));
             activity.lighton();
             activity.loadData();
