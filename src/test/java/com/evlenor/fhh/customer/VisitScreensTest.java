@@ -82,7 +82,8 @@ public class VisitScreensTest {
         ARouter.getInstance().build("/visit/recode").withInt("visit_flag", 1).navigation();
         VisitRecodeActivity records = Robolectric.buildActivity(VisitRecodeActivity.class, nextStarted()).setup().get();
         RecyclerView list = records.findViewById(R.id.recyclerView);
-        waitUntil("the visit record", () -> count(list) == 1);
+        // the visit ways come apart from the records (a dictionary): the row names its way only once both came
+        waitUntil("the visit record and its way", () -> count(list) == 1 && text(item(list, 0), "拜访方式：上门") != null);
         assertNotNull(text(item(list, 0), "示例小区201"));
         assertNotNull(text(item(list, 0), "拜访方式：上门"));
     }
