@@ -450,13 +450,17 @@ public class OrderMoreJobsTest {
         FragmentActivity doing = list("doing");
         shown(doing, "消防通道巡查");
         OrdersTestSupport.text(OrdersTestSupport.row(OrdersTestSupport.first(layout(doing), RecyclerView.class), "消防通道巡查"), "关联业务").performClick();
-        Activity fill = OrdersTestSupport.next();
-        assertTrue(fill instanceof TaskFillingActivity);
+        Intent started = TestSteps.nextStarted();
+        assertEquals(TaskFillingActivity.class.getName(), started.getComponent().getClassName());
+        ActivityController<TaskFillingActivity> filling = Robolectric.buildActivity(TaskFillingActivity.class, started).setup();
+        Activity fill = filling.get();
         assertEquals(childId, fill.getIntent().getStringExtra("id"));
         shown(fill, "检查每栋楼的消防通道");
         ((VoiceLayout<?>) fill.findViewById(R.id.neirongLayout)).setContent("已全部检查");
         fill.findViewById(R.id.tianbaoBtn).performClick();
         waitUntil("the fill sent", fill::isFinishing);
+        // a finished screen stays on the event bus until destroyed: left there, it took the task hand-overs of later tests
+        filling.pause().stop().destroy();
     }
     @Test
     public void theRoomsOrderListShowsOnlyThatRoomsOrders() throws Exception {

@@ -37,14 +37,17 @@ import com.evlenor.fhh.common.widget.VoiceLayout;
 import com.evlenor.fhh.event.EventTaskSelectedFuzeren;
 import com.evlenor.fhh.http.repository.TaskRepository;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /** The task jobs against stubs/server: new task, list and details, fill, hand-over, counts, a refused form. */
@@ -52,9 +55,21 @@ import java.util.List;
 @Config(application = BaseApplication.class)
 public class TaskJobsTest {
 
+    /** The screens start opened: a finished fill screen stays on the event bus until destroyed, and takes a later test's hand-over. */
+    private final List<ActivityController<?>> mOpened = new ArrayList<>();
+
     @Before
     public void login() throws Exception {
         TasksTestSupport.login();
+    }
+
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> screen : mOpened) {
+            if (!screen.get().isDestroyed()) {
+                screen.pause().stop().destroy();
+            }
+        }
     }
 
     @Test
@@ -145,13 +160,13 @@ public class TaskJobsTest {
     @Test
     public void aHandOverByListNamesTheNewPerson() throws Exception {
         String childId = createTask("列表转办");
-        org.robolectric.android.controller.ActivityController<TaskFillingActivity> fill = Robolectric.buildActivity(TaskFillingActivity.class,
+        ActivityController<TaskFillingActivity> fill = Robolectric.buildActivity(TaskFillingActivity.class,
                 new Intent(BaseApplication.getIns(), TaskFillingActivity.class).putExtra("id", childId)).setup();
         TaskFillingActivity filling = fill.get();
         waitUntil("the task shows", () -> "列表转办".equals(text(filling, R.id.taskNameTv)));
         // the list picker is reached by its route only; its pick comes back to the fill screen as event 36904
         com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/activity/ListZhuanban").navigation();
-        org.robolectric.android.controller.ActivityController<TaskZhuanbanActivity> picker = Robolectric.buildActivity(TaskZhuanbanActivity.class, TasksTestSupport.nextStarted()).setup();
+        ActivityController<TaskZhuanbanActivity> picker = Robolectric.buildActivity(TaskZhuanbanActivity.class, TasksTestSupport.nextStarted()).setup();
         Activity list = picker.get();
         RecyclerView rv = list.findViewById(R.id.itemRv);
         waitUntil("the people show", () -> TasksTestSupport.row(rv, "李四") >= 0);
@@ -179,9 +194,11 @@ public class TaskJobsTest {
         assertTrue(TasksTestSupport.myTasks().stream().anyMatch(t -> "草稿巡检".equals(t.getTaskName())));
     }
 
-    private static <T extends Activity> T start(Class<T> type, String childId) {
+    private <T extends Activity> T start(Class<T> type, String childId) {
         Intent intent = new Intent(BaseApplication.getIns(), type).putExtra("id", childId);
-        return Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
+        mOpened.add(screen);
+        return screen.get();
     }
 
     /** The status of the caller's child task, read through the app's repository. */
