@@ -19,16 +19,21 @@ import com.evlenor.fhh.common.util.SharedPreferencesUtil;
 import com.evlenor.fhh.h5.activity.MainWebActivity;
 import com.evlenor.fhh.manager.AppInit;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.shadow.api.Shadow;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import stubserver.StubServer;
 
@@ -37,12 +42,23 @@ import stubserver.StubServer;
 public class StartTest {
 
     private StubServer mServer;
+    /** The main pages opened: a resumed one stays on the event bus, and a later test's logout event reaches it. */
+    private final List<ActivityController<MainWebActivity>> mShells = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
         mServer = StartLauncher.stubServer();
         // the tables are there before the agreed start's ARouter.init, as with the register plugin
         StartLauncher.registerRoutes();
+    }
+
+    @After
+    public void closeShells() {
+        for (ActivityController<MainWebActivity> shell : mShells) {
+            if (!shell.get().isDestroyed()) {
+                shell.pause().stop().destroy();
+            }
+        }
     }
 
     private static Activity startSplash() throws InterruptedException {
@@ -98,7 +114,7 @@ public class StartTest {
         guide.findViewById(R.id.guide_ib_start).performClick();
         Intent main = nextStarted(guide);
         assertEquals(MainWebActivity.class.getName(), main.getComponent().getClassName());
-        Robolectric.buildActivity(MainWebActivity.class, main).setup();
+        mShells.add(Robolectric.buildActivity(MainWebActivity.class, main).setup());
         assertTrue(SharedPreferencesUtil.isNoFirstStart(RuntimeEnvironment.getApplication()));
 
         int dialogs = ShadowDialog.getShownDialogs().size();
@@ -106,7 +122,8 @@ public class StartTest {
         assertEquals(dialogs, ShadowDialog.getShownDialogs().size());
         Intent again = nextStarted(later);
         assertEquals(MainWebActivity.class.getName(), again.getComponent().getClassName());
-        Activity web = Robolectric.buildActivity(MainWebActivity.class, again).setup().get();
+        mShells.add(Robolectric.buildActivity(MainWebActivity.class, again).setup());
+        Activity web = mShells.get(1).get();
         ShadowWebView webView = Shadow.extract(web.findViewById(R.id.webView));
         // the H5 version the first start fetched (stubs/server: 1.0.0) rides on the main page's URL
         assertEquals(mServer.baseUrl() + "h5/pages/appPages/index.html#/?versionName=1.0.0", webView.getLastLoadedUrl());

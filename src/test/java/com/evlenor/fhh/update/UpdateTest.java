@@ -39,6 +39,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowToast;
@@ -80,12 +81,26 @@ public class UpdateTest {
     public void tearDown() {
         mServer.area(AppArea.class).reset();
         System.clearProperty("robolectric.bindRealServices");
+        for (ActivityController<MainWebActivity> shell : sShells) {
+            if (!shell.get().isDestroyed()) {
+                shell.pause().stop().destroy();
+            }
+        }
+        sShells.clear();
+    }
+
+    /** The shells opened: a resumed one stays on the event bus, and a later test's logout event reaches it. */
+    private static final List<ActivityController<MainWebActivity>> sShells = new ArrayList<>();
+
+    private static MainWebActivity shell(Intent intent) {
+        ActivityController<MainWebActivity> shell = Robolectric.buildActivity(MainWebActivity.class, intent).setup();
+        sShells.add(shell);
+        return shell.get();
     }
 
     /** The shell's onResume asks system/app/getVersions; returns what it opened, or null. */
     private static Intent resumeShell() throws InterruptedException {
-        Activity web = Robolectric.buildActivity(MainWebActivity.class,
-                new Intent().putExtra("url", "about:blank").putExtra("hideToolBar", 1)).setup().get();
+        Activity web = shell(new Intent().putExtra("url", "about:blank").putExtra("hideToolBar", 1));
         for (int i = 0; i < 10; i++) {
             StartLauncher.step();
             Intent next = shadowOf(web).getNextStartedActivity();
@@ -193,8 +208,7 @@ public class UpdateTest {
     public void pageFilesAreKeptForLaterLoads() throws Exception {
         AppArea area = mServer.area(AppArea.class);
         area.setStatic("app.js", "var version = 1;");
-        Activity web = Robolectric.buildActivity(MainWebActivity.class,
-                new Intent().putExtra("url", "about:blank")).setup().get();
+        Activity web = shell(new Intent().putExtra("url", "about:blank"));
         WebView view = web.findViewById(R.id.webView);
         WebViewClient client = ((ShadowWebView) Shadow.extract(view)).getWebViewClient();
         Uri script = Uri.parse(mServer.baseUrl() + "h5/static/app.js");
@@ -254,8 +268,7 @@ public class UpdateTest {
 
     @Test
     public void userCheckOnTheLatestVersionSaysSo() throws Exception {
-        Activity web = Robolectric.buildActivity(MainWebActivity.class,
-                new Intent().putExtra("url", "about:blank")).setup().get();
+        Activity web = shell(new Intent().putExtra("url", "about:blank"));
         new CheckVersionManager(web).checkVersion(true, web);
         StartLauncher.step();
         assertEquals("当前已是最新版本!", ShadowToast.getTextOfLatestToast());
@@ -265,8 +278,7 @@ public class UpdateTest {
     public void h5BundleVersionRidesOnTheMainPage() throws Exception {
         mServer.area(AppArea.class).setVersion(AppArea.H5, "2", "1.2.0", false, "H5", "h5-1.2.0.zip",
                 "zip".getBytes("UTF-8"));
-        Activity web = Robolectric.buildActivity(MainWebActivity.class,
-                new Intent().putExtra("url", "about:blank")).setup().get();
+        Activity web = shell(new Intent().putExtra("url", "about:blank"));
         new CheckVersionManager(web).checkH5Version();
         StartLauncher.step();
         MainWebActivity.startMainWebActivity(web);
