@@ -78,12 +78,7 @@ final class HomeTestSupport {
      * main looper, while that test sets up, and the home page's observers would show a dialog there.
      */
     static void closeScreens() {
-        for (ActivityController<?> screen : sOpened) {
-            if (!screen.get().isDestroyed()) {
-                screen.pause().stop().destroy();
-            }
-        }
-        sOpened.clear();
+        TestSteps.close(sOpened);
     }
 
     /** Whether the view, laid out on a phone-sized screen, shows a text containing the given one. */

@@ -36,6 +36,7 @@ import com.evlenor.fhh.jpush.service.MyJCommonService;
 import com.evlenor.fhh.jpush.utils.TagAliasOperatorHelper;
 import com.evlenor.fhh.manager.AppInit;
 import com.evlenor.fhh.start.StartLauncher;
+import com.evlenor.fhh.start.TestSteps;
 
 import google.architecture.coremodel.datamodel.http.api.HttpResult;
 import google.architecture.coremodel.datamodel.http.repository.UserRepository;
@@ -105,9 +106,7 @@ public class PushTest {
     /** Closed shells stop listening to the app's events. */
     @After
     public void closeShells() {
-        for (ActivityController<?> shell : mShells) {
-            shell.pause().stop().destroy();
-        }
+        TestSteps.close(mShells);
     }
 
     @Test

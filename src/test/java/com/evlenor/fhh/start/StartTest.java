@@ -54,11 +54,7 @@ public class StartTest {
 
     @After
     public void closeShells() {
-        for (ActivityController<MainWebActivity> shell : mShells) {
-            if (!shell.get().isDestroyed()) {
-                shell.pause().stop().destroy();
-            }
-        }
+        TestSteps.close(mShells);
     }
 
     private static Activity startSplash() throws InterruptedException {

@@ -23,6 +23,7 @@ import google.architecture.coremodel.model.ProjectEntity;
 import google.architecture.coremodel.model.UserReq;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
@@ -81,6 +82,19 @@ public final class TestSteps {
         Intent started = nextStarted();
         Class<T> type = (Class<T>) Class.forName(started.getComponent().getClassName());
         return Robolectric.buildActivity(type, started).setup().get();
+    }
+
+    /**
+     * Destroys the screens a test opened, and forgets them: one left resumed or finished stays on the event bus, and a
+     * later test's event, or a late answer to its requests, reaches it.
+     */
+    public static void close(List<? extends ActivityController<?>> screens) {
+        for (ActivityController<?> screen : screens) {
+            if (!screen.get().isDestroyed()) {
+                screen.pause().stop().destroy();
+            }
+        }
+        screens.clear();
     }
 
     /** Lets clicks that the app guards against quick repeats (500 ms of the looper's clock) through. */

@@ -36,6 +36,7 @@ import com.evlenor.fhh.common.event.Event;
 import com.evlenor.fhh.common.widget.VoiceLayout;
 import com.evlenor.fhh.event.EventTaskSelectedFuzeren;
 import com.evlenor.fhh.http.repository.TaskRepository;
+import com.evlenor.fhh.start.TestSteps;
 
 import org.junit.After;
 import org.junit.Before;
@@ -65,11 +66,7 @@ public class TaskJobsTest {
 
     @After
     public void closeScreens() {
-        for (ActivityController<?> screen : mOpened) {
-            if (!screen.get().isDestroyed()) {
-                screen.pause().stop().destroy();
-            }
-        }
+        TestSteps.close(mOpened);
     }
 
     @Test

@@ -30,6 +30,7 @@ import com.evlenor.fhh.event.EventDownloadInfo;
 import com.evlenor.fhh.h5.activity.MainWebActivity;
 import com.evlenor.fhh.manager.CheckVersionManager;
 import com.evlenor.fhh.start.StartLauncher;
+import com.evlenor.fhh.start.TestSteps;
 
 import org.junit.After;
 import org.junit.Before;
@@ -81,12 +82,7 @@ public class UpdateTest {
     public void tearDown() {
         mServer.area(AppArea.class).reset();
         System.clearProperty("robolectric.bindRealServices");
-        for (ActivityController<MainWebActivity> shell : sShells) {
-            if (!shell.get().isDestroyed()) {
-                shell.pause().stop().destroy();
-            }
-        }
-        sShells.clear();
+        TestSteps.close(sShells);
     }
 
     /** The shells opened: a resumed one stays on the event bus, and a later test's logout event reaches it. */
