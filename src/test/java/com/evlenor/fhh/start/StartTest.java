@@ -87,7 +87,8 @@ public class StartTest {
 
         assertTrue(SharedPreferencesUtil.isAgreePrivacy(app));
         assertEquals(GuideActivity.class.getName(), nextStarted(splash).getComponent().getClassName());
-        assertTrue(AppInit.mIsIntiUmeng);
+        // the guide opens on the init's event 1, posted early in its background half, before that half sets the flag
+        TestSteps.waitUntil("the app's init", () -> AppInit.mIsIntiUmeng);
         StartLauncher.step();
         assertFalse(ShadowToast.showedToast("SDK 初始化失败，请检查是否集成umeng-asms-1.2.X.aar库。"));
         assertTrue(splash.isFinishing());
