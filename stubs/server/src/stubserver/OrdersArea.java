@@ -68,6 +68,8 @@ public final class OrdersArea implements StubServer.Area {
         TABS.put("closed", new int[]{CANCELLED});
     }
 
+    private static final String[] LEVEL_NAMES = {"firstServiceType", "secondServiceType", "thirdServiceType"};
+
     private final List<Map<String, Object>> orders = new ArrayList<>();
     private final Map<String, Map<String, Object>> fees = new LinkedHashMap<>();
     private final List<Map<String, Object>> typeTree = new ArrayList<>();
@@ -557,6 +559,9 @@ public final class OrdersArea implements StubServer.Area {
         o.put("firstServiceType", type == null ? null : rootOf(type).get("name"));
         o.put("secondServiceType", type == null || parentOf(type) == null ? null : parentOf(type).get("name"));
         o.put("thirdServiceType", type == null ? null : type.get("name"));
+        // the old create form picks from the service tree (so/business/service/tree): its names by level
+        List<String> names = type == null ? serviceNames(serviceTree, typeId) : null;
+        for (int k = 0; names != null && k < names.size(); k++) o.put(LEVEL_NAMES[k], names.get(k));
         o.put("problem", problem.trim());
         o.put("address", b.get("address"));
         o.put("unitFloorRoom", b.get("unitFloorRoom"));
@@ -966,6 +971,8 @@ public final class OrdersArea implements StubServer.Area {
     private Map<String, Object> bean(Map<String, Object> o) {
         Map<String, Object> b = new LinkedHashMap<>();
         for (Map.Entry<String, Object> e : o.entrySet()) if (!e.getKey().startsWith("_")) b.put(e.getKey(), e.getValue());
+        // the approval screen (OrderDeferredAuditActivity) reads the asked time from the order's delayTime
+        if (Json.lng(o.get("orderStatus"), 0) == DELAY_AUDIT) b.put("delayTime", o.get("_askedDelay"));
         b.put("actions", actions(o));
         b.put("grayingActions", grayingActions(o));
         return b;
@@ -1124,11 +1131,11 @@ public final class OrdersArea implements StubServer.Area {
 
     // ---- pay code ----
 
-    /** GetQrCodeReq {id, arAmount, hmAmount, maAmount, feeCustomer*}: a fee to pay and a code that pays it. */
+    /** GetQrCodeReq {id, arAmount (the total), hmAmount, maAmount, feeCustomer*}: a fee to pay and a code that pays it. */
     private Object payCode(Request r) {
         Map<String, Object> b = r.body();
         Map<String, Object> o = find(Json.str(b.get("id")));
-        double amount = num(b.get("arAmount")) + num(b.get("hmAmount")) + num(b.get("maAmount"));
+        double amount = num(b.get("arAmount"));
         if (amount <= 0) throw new StubServer.Fail("sys_param_0001", "请输入金额");
         String orderNo = Json.str(o.get("orderNo"));
         Map<String, Object> fee = fees.get(orderNo);
@@ -1299,6 +1306,20 @@ public final class OrdersArea implements StubServer.Area {
         return Json.obj("id", String.valueOf(id), "name", name, "code", "T" + id, "level", level,
                 "parentId", String.valueOf(parentId), "serviceClassify", 1, "subServiceClassify", sub,
                 "skillId", skillId, "sortNum", String.valueOf(id), "children", list);
+    }
+
+    /** The names from the root of the service tree down to the node of this id, or null. */
+    private static List<String> serviceNames(List<?> nodes, long id) {
+        for (Object x : nodes) {
+            Map<?, ?> n = (Map<?, ?>) x;
+            List<String> deeper = Json.lng(n.get("id"), -1) == id ? new ArrayList<>()
+                    : n.get("child") instanceof List ? serviceNames((List<?>) n.get("child"), id) : null;
+            if (deeper != null) {
+                deeper.add(0, Json.str(n.get("name")));
+                return deeper;
+            }
+        }
+        return null;
     }
 
     @SuppressWarnings("unchecked")

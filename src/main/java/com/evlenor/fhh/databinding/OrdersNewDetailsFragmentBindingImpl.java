@@ -356,7 +356,7 @@ public class OrdersNewDetailsFragmentBindingImpl extends OrdersNewDetailsFragmen
         // leaves them as they are.
         if ((dirtyFlags & 0xcL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.OwnerHouseTv, unitFloorRoom);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.OwnerNameTv, customerTel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.OwnerNameTv, customerNameAndTel);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.locateProjectTv, commName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.locationTv, projectName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderIdTv, orderNo);

@@ -87,7 +87,13 @@ public class OrderActionsTest {
         defer.findViewById(R.id.tijiaoTv).performClick();
         waitUntil("the deferral asked", () -> status(area, id) == OrdersArea.DELAY_AUDIT);
 
-        Activity audit = open(OrderDeferredAuditActivity.class, actionExtras("SO_DELAY_AUDIT_ORDER", area.order(id)));
+        // the approver opens it from the order detail, whose order gives the approval screen its time
+        OrdersTestSupport.route("/workerOrders/deferredAudit", OrderDeferredAuditActivity.class);
+        Activity detail = open(NewOrdersDetailsActivity.class, new Intent().putExtra("orderId", String.valueOf(id)));
+        shown(detail, "延期审核").performClick();
+        Activity audit = next();
+        assertTrue(audit instanceof OrderDeferredAuditActivity);
+        shown(audit, ((String) area.order(id).get("_askedDelay")).substring(0, 16));
         first(layout(audit), VoiceLayout.class).setContent("同意延期");
         audit.findViewById(R.id.tongguoTv).performClick();
         waitUntil("the deferral approved", () -> status(area, id) == OrdersArea.DEALING);
@@ -114,6 +120,10 @@ public class OrderActionsTest {
         shown(code, "¥50");
         TextView serial = code.findViewById(R.id.orderId);
         waitUntil("the pay code", () -> serial.getText().toString().startsWith("PAY"));
+        // the code charges the total once (the screen sends it as arAmount, hmAmount and maAmount alike)
+        java.lang.reflect.Field answer = OrdersNewPayCodeActivity.class.getDeclaredField("curOrderQrCodeReslutBean");
+        answer.setAccessible(true);
+        assertEquals("50.00", ((google.architecture.coremodel.model.OrderQrCodeReslutBean) answer.get(code)).getArAmount());
 
         area.pay((String) order.get("orderNo"));
         Activity result = next();

@@ -72,7 +72,9 @@ public class OrderJobsTest {
     @Test
     public void theTaskHubListsTheToDoOrderAndOpensIt() throws Exception {
         OrdersArea area = startAndLogin();
-        created(area, "5栋电梯按钮失灵");
+        Map<String, Object> order = created(area, "5栋电梯按钮失灵");
+        order.put("customerName", "陈静");
+        order.put("customerTel", "13911112222");
         OrdersTestSupport.route("/workerOrders/newTasks", NewTasksActivity.class);
         // the home page's "待办任务" entry
         MyRouter.newInstance("/workerOrders/newTasks")
@@ -84,6 +86,8 @@ public class OrderJobsTest {
         Activity detail = OrdersTestSupport.next();
         assertTrue(detail instanceof NewOrdersDetailsActivity);
         shown(detail, "5栋电梯按钮失灵");
+        // 业主: the owner's name and phone
+        shown(detail, "陈静 13911112222");
     }
 
     @Test

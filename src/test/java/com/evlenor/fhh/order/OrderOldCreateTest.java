@@ -170,6 +170,8 @@ public class OrderOldCreateTest {
         RecyclerView rows = OrdersTestSupport.first(list.getView(), RecyclerView.class);
         waitUntil("the list loaded", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
         assertEquals("配电箱跳闸，整层停电", ((NewTasksAdapter) rows.getAdapter()).getItems().get(0).problem);
+        // its row names the type picked ("报修类型：" 电路跳闸)
+        shown(host, "电路跳闸");
     }
 
     @Test
