@@ -26,8 +26,9 @@ public class HuanweiServiceManager {
         sIsServiceIsLive = isLive;
     }
 
-    /** Starts the location service, or the job at once when the service already runs. */
+    /** Starts the location service and the job (a service that starts now gets the sticky start). */
     public static void startService() {
+        if (!isServiceIsLive()) startPatrol();
         HuanweiPositioningService.startPatrolService();
     }
 

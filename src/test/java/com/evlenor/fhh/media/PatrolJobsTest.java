@@ -159,13 +159,12 @@ public class PatrolJobsTest {
     public void sanitationServiceReportsItsPositionUntilTheJobEnds() throws Exception {
         login();
         int before = MediaTestSupport.sServer.area(PatrolArea.class).deviceLocations().size();
-        // NativeApi.startDeviceLoc starts the service; the job then starts in it
+        // NativeApi.startDeviceLoc starts the service and, in the same call, the job
         HuanweiServiceManager.startService();
         Intent intent = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals(HuanweiPositioningService.class.getName(), intent.getComponent().getClassName());
         ServiceController<HuanweiPositioningService> controller =
                 Robolectric.buildService(HuanweiPositioningService.class, intent).create().startCommand(0, 1);
-        HuanweiServiceManager.startPatrol();
         idle();
         assertTrue(HuanweiServiceManager.isStartingPatrol());
 

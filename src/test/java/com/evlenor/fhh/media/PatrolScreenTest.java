@@ -225,7 +225,6 @@ public class PatrolScreenTest {
         Intent started = shadowOf(app).getNextStartedService();
         assertEquals(HuanweiPositioningService.class.getName(), started.getComponent().getClassName());
         Robolectric.buildService(HuanweiPositioningService.class, started).create().startCommand(0, 1);
-        HuanweiServiceManager.startPatrol();
         idle();
         assertEquals("1", api.isHwStartingPatrol(null));
 

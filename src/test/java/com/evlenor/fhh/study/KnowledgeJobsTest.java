@@ -43,6 +43,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.List;
@@ -82,6 +83,11 @@ public class KnowledgeJobsTest {
         View root = search.findViewById(android.R.id.content);
         waitUntil("the search result", () -> shows(root, "下水道疏通方法"));
         assertFalse(shows(root, "客服接待礼仪"));
+        // a second search shows its own hits only
+        box.setText("电梯");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitUntil("the second search result", () -> shows(root, "电梯日常保养要点"));
+        assertFalse(shows(root, "下水道疏通方法"));
     }
 
     @Test
@@ -138,6 +144,12 @@ public class KnowledgeJobsTest {
         String url = shadowOf((WebView) viewer.findViewById(R.id.webView)).getLastLoadedUrl();
         assertTrue(url, url.startsWith("file:///android_asset/index.html?pdf="));
         assertTrue(url, url.endsWith("/" + id + ".pdf"));
+        // the page it loads is in the app's assets, with the pdf.js scripts it names
+        String html = new String(viewer.getAssets().open("index.html").readAllBytes(), StandardCharsets.UTF_8);
+        for (String script : new String[]{"pdf.min.js", "pdf.worker.min.js"}) {
+            assertTrue(script, html.contains(script));
+            assertTrue(script, viewer.getAssets().open(script).read() >= 0);
+        }
 
         AccessoryDetailActivity empty = open(route("/study/pdfView"));
         assertNull(shadowOf((WebView) empty.findViewById(R.id.webView)).getLastLoadedUrl());

@@ -148,6 +148,7 @@ public class KnowledgeSearchActivity extends BaseActivity implements OnItemClick
                 // A blank query sends nothing and shows no progress.
                 if (!TextUtils.isEmpty(s)) {
                     showLoadProgress();
+                    mCurrentDataId = 0;
                     mViewModel.searchKnowledge(s).observe(KnowledgeSearchActivity.this, mObserver);
                 }
             }
