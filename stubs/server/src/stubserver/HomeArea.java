@@ -63,8 +63,9 @@ public final class HomeArea implements StubServer.Area {
                 menu("activity_examine_first", "活动一级审核", 15), menu("saveHonor", "荣誉提交", 16),
                 menu("honor_examine", "荣誉审核", 17), menu("housekeeper_ranking", "管家积分", 18),
                 menu("housekeeper_log_remark", "管家日志注释", 19)));
-        menus.add(group("MOBILE_DATA_WAREHOUSE", "运营数据", menu("OPERATE_ORDER_CHART", "工单统计", 1),
-                menu("OPERATE_FEE_CHART", "收费统计", 2)));
+        // the data menu's charts, codes the same handler opens
+        menus.add(group("MOBILE_DATA_WAREHOUSE", "运营数据", menu("STATISTICS_REPORT", "统计报表", 1),
+                menu("EQUIPMENT_MONITOR", "设备监控", 2)));
 
         scores.put(1001L, Json.obj("isHaveScore", true, "type", 1, "totalScore", "92.5", "scoreRank", 3,
                 "scoreRankTrend", 1, "trend", 1, "remark", "本月服务评分"));

@@ -77,10 +77,10 @@ public class HousekeeperRecordActivity extends BaseActivity {
         // The header is an ordinary bean whose fields hold column titles, so the adapter renders
         // it as the first row.
         HousekeeperRecordBean second = new HousekeeperRecordBean();
-        second.setUserId("排名");
+        second.setUserId("总分");
         second.setUserName("姓名");
         second.setCheckUserNum("工号");
-        second.setScore("总分");
+        second.setScore("排名");
         // Clearing before adding the header keeps exactly one header row however many times this
         // runs.
         if (mIsSelectedYear) {

@@ -25,24 +25,25 @@ public class ItemOperaBindingImpl extends ItemOperaBinding {
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags = -1L;
     @NonNull
-    private final CustomImageView mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
     static {
         sIncludes = null;
-        // No ids to map. The root CustomImageView in slot 0 is the only bound view.
+        // No ids to map. The root in slot 0 holds the bound image in slot 1 and the name.
         sViewsWithIds = null;
     }
 
     public ItemOperaBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 1 slot: just the root.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        // 2 slots: the root and the image.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private ItemOperaBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (CustomImageView) bindings[0]
+            , (CustomImageView) bindings[1]
         );
-        this.mboundView0 = (CustomImageView) bindings[0];
+        this.imageCiv.setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -113,7 +114,7 @@ public class ItemOperaBindingImpl extends ItemOperaBinding {
         }
         // The image is loaded once per rebind, whichever bit caused it.
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingUtils.loadImage(this.mboundView0, operaItemMenuImageUrl);
+            BindingUtils.loadImage(this.imageCiv, operaItemMenuImageUrl);
         }
     }
 

@@ -22,6 +22,7 @@ import com.evlenor.fhh.common.Aroute.ImmutableMap;
 import com.evlenor.fhh.common.Aroute.MyRouter;
 import com.evlenor.fhh.common.base.BaseApplication;
 import com.evlenor.fhh.common.model.HomeMenu;
+import com.evlenor.fhh.home.activity.IRBAActivity;
 import com.evlenor.fhh.home.activity.NewMessageActivity;
 import com.evlenor.fhh.home.activity.NewMessageListActivity;
 import com.evlenor.fhh.home.activity.NoticeActivity;
@@ -32,10 +33,13 @@ import com.evlenor.fhh.home.activity.SmartLightingActivity;
 import com.evlenor.fhh.home.activity.StudySearchActivity;
 import com.evlenor.fhh.home.fragment.StudyFragment;
 import com.evlenor.fhh.home.vm.SignInViewModel;
+import com.evlenor.fhh.start.TestSteps;
+import com.evlenor.fhh.statistics.activity.DailyActivity;
 
 import google.architecture.coremodel.datamodel.http.api.HttpResult;
 import google.architecture.coremodel.datamodel.http.repository.HomeRepository;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -44,6 +48,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import stubserver.HomeArea;
 
@@ -154,6 +159,13 @@ public class HomeScreensTest {
         RecyclerView rows = charts.findViewById(R.id.recyclerView);
         assertEquals(2, rows.getAdapter().getItemCount());
         assertTrue(shows(charts.findViewById(R.id.toolbar_title), "运营数据"));
+        // each chart shows its name and opens its screen
+        assertTrue(shows(rows, "统计报表") && shows(rows, "设备监控"));
+        click(rows, 0);
+        ActivityController<DailyActivity> daily = Robolectric.buildActivity(DailyActivity.class, TestSteps.nextStarted()).setup();
+        TestSteps.close(new ArrayList<>(List.of(daily)));
+        click(rows, 1);
+        assertEquals(IRBAActivity.class.getName(), TestSteps.nextStarted().getComponent().getClassName());
     }
 
     @Test

@@ -12,13 +12,21 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.evlenor.fhh.R;
 import com.evlenor.fhh.attachment.activity.BaseNewAttachmentPlusActivity;
+import com.evlenor.fhh.attachment.activity.BasePicsSelectActivity;
 import com.evlenor.fhh.h5.X5WebView;
 import com.evlenor.fhh.h5.activity.BrowserNewActivity;
 import com.evlenor.fhh.h5.jsinterface.NativeApi;
+import com.evlenor.fhh.start.TestSteps;
+import com.evlenor.fhh.study.activity.PostActivity;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -30,11 +38,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
@@ -71,9 +82,13 @@ public class PhotoPickTest {
     }
 
     private static String photo(String name) throws Exception {
+        return photo(name, Color.rgb(90, 160, 90));
+    }
+
+    private static String photo(String name, int color) throws Exception {
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
         Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.rgb(90, 160, 90));
+        bitmap.eraseColor(color);
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
@@ -164,5 +179,50 @@ public class PhotoPickTest {
         form.submit();
         waitUntil("the form's upload", () -> !form.uploaded.isEmpty());
         assertTrue(form.uploaded.get(0).startsWith(MediaTestSupport.sServer.baseUrl() + "files/"));
+    }
+
+    /** The colour at the centre of the picture a tile shows, once it is drawn. */
+    private static int shown(RecyclerView grid, int position) {
+        View root = grid.getRootView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        ImageView image = grid.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.iv_thumbnail);
+        if (!(image.getDrawable() instanceof BitmapDrawable)) {
+            return 0;
+        }
+        Bitmap bitmap = ((BitmapDrawable) image.getDrawable()).getBitmap();
+        return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2) | 0xFF000000;
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aDeletedPhotoLeavesTheOtherPhotoFollowedByTheAddTile() throws Exception {
+        login();
+        ActivityController<PostActivity> screen = Robolectric.buildActivity(PostActivity.class).setup();
+        PostActivity post = screen.get();
+        Thread.sleep(800);
+        ((View) post.findViewById(R.id.ll_attachment_add).getParent()).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rlt_select_pic).performClick();
+        MediaTestSupport.idle();
+        Intent gallery = shadowOf(post).getNextStartedActivityForResult().intent;
+
+        // two photos picked at once, red and blue; the red one is deleted
+        List<LocalMedia> picked = new ArrayList<>();
+        for (String path : new String[]{photo("red.jpg", Color.RED), photo("blue.jpg", Color.BLUE)}) {
+            LocalMedia media = new LocalMedia();
+            media.setRealPath(path);
+            media.setMimeType("image/jpeg");
+            picked.add(media);
+        }
+        shadowOf(post).receiveResult(gallery, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
+        Field field = BasePicsSelectActivity.class.getDeclaredField("recyclerView");
+        field.setAccessible(true);
+        RecyclerView grid = (RecyclerView) field.get(post);
+        waitUntil("the two photos", () -> grid.getAdapter().getItemCount() == 3 && Color.red(shown(grid, 0)) > 200);
+        grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_delete).performClick();
+        waitUntil("the blue photo first", () -> grid.getAdapter().getItemCount() == 2 && Color.blue(shown(grid, 0)) > 200);
+        assertEquals(View.VISIBLE, grid.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ll_attachment_add).getVisibility());
+        TestSteps.close(new ArrayList<>(List.of(screen)));
     }
 }

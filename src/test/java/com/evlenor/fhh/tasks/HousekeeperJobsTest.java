@@ -74,6 +74,9 @@ public class HousekeeperJobsTest {
         RecyclerView rv = ranking.findViewById(R.id.ranking_rv);
         waitUntil("the year ranking", () -> row(rv, "李四") >= 0 && row(rv, "张三") >= 0);
         assertTrue(row(rv, "李四") < row(rv, "张三"));
+        // the header names the rank column 排名 and the score column 总分
+        assertEquals("排名", TasksTestSupport.text(TasksTestSupport.item(rv, 0), R.id.paiming_tv));
+        assertEquals("总分", TasksTestSupport.text(TasksTestSupport.item(rv, 0), R.id.zongfen_tv));
     }
 
     @Test

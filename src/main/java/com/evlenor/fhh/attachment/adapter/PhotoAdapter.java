@@ -39,8 +39,7 @@ public class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.PhotoViewHol
      */
     private int max = 6;
     /**
-     * Holds the type passed to the latest onCreateViewHolder call. onBindViewHolder branches on
-     * this field, not on getItemViewType(position).
+     * Holds the type passed to the latest onCreateViewHolder call.
      */
     private int viewType;
     private int width;
@@ -90,7 +89,7 @@ public class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.PhotoViewHol
     public void onBindViewHolder(PhotoViewHolder holder, @SuppressLint("RecyclerView") final int position) {
         // The "+" tile is a centred 120x120 dp box. Its click reports its position, which equals
         // photoPaths.size() for this tile.
-        if (viewType == TYPE_ADD) {
+        if (getItemViewType(position) == TYPE_ADD) {
             if (title!=null&&holder.tvDescTitle!=null){
                 holder.tvDescTitle.setText(title);
             }
@@ -104,8 +103,6 @@ public class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.PhotoViewHol
                     public void onClick(View v) {
                         if (listener != null) {
                             listener.onItemClick(v, position);
-                            // Set only when a listener is present, so later binds take the photo
-                            // branch until another holder is created.
                             viewType = TYPE_PHOTO;
                         }
                     }

@@ -24,9 +24,10 @@ public class OperaAdapter extends BaseQuickAdapter<HomeMenu, OperaAdapter.Bindin
 
     @Override
     protected void convert(BindingHolder helper, HomeMenu item) {
-        // Only the icon is bound. The name text comes from the layout's own bindings, if any.
+        // The icon and the name are bound.
         ImageLoader.loadImage(helper.binding.imageCiv.
                 getContext(), item.getIcon(), helper.binding.imageCiv, R.mipmap.ic_default);
+        helper.setText(R.id.tv_name, item.getMenuName());
         // Applies pending bindings now, so the row draws with them on this frame.
         helper.binding.executePendingBindings();
     }
