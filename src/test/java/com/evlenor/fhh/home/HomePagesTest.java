@@ -122,6 +122,8 @@ public class HomePagesTest {
         CommunityActivitiesActivity list = routed(CommunityActivitiesActivity.class);
         RecyclerView rows = list.findViewById(R.id.rv);
         waitUntil("the approved activity", () -> shows(rows, "重阳节敬老活动"));
+        // the list takes the room under the bar
+        assertEquals(list.findViewById(R.id.list_layout).getHeight(), list.findViewById(R.id.refresh_layout).getHeight());
         assertFalse(shows(rows, "未审核的活动"));
         click(rows, 0);
         CommunityDetailsActivity detail = routed(CommunityDetailsActivity.class);
@@ -146,6 +148,12 @@ public class HomePagesTest {
         EditText text = search.findViewById(R.id.search_info);
         text.setText("服务规范");
         waitUntil("the file found", () -> shows(search.findViewById(R.id.rv), "管家服务规范"));
+        assertTrue(shows(search.findViewById(R.id.toolbar_title), "搜索学习资料"));
+        // the hits come right under the search bar
+        int[] bar = new int[2], hits = new int[2];
+        search.findViewById(R.id.searchParentLayout).getLocationInWindow(bar);
+        search.findViewById(R.id.rv).getLocationInWindow(hits);
+        assertEquals(bar[1] + search.findViewById(R.id.searchParentLayout).getHeight(), hits[1]);
         text.setText("没有的文件");
         waitUntil("nothing found", () -> "没有搜到相关信息".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(shows(search.findViewById(R.id.rv), "管家服务规范"));

@@ -114,6 +114,8 @@ public class OrderMoreJobsTest {
                 .putExtra("orderId", ((Number) order.get("id")).intValue()));
         // the binding sets its buttons' listeners on a later frame
         OrdersTestSupport.pastRowClickGuard();
+        // the title row leaves the two choices on the screen
+        assertTrue(duty.findViewById(R.id.btnEstate).getGlobalVisibleRect(new android.graphics.Rect()));
         duty.findViewById(R.id.btnEstate).performClick();
         Field req = DutyActivity.class.getDeclaredField("req");
         req.setAccessible(true);

@@ -425,6 +425,7 @@ public class UserJobsTest {
         BaseApplication.getIns().setPersonalDetails(got.get(0).getData());
 
         CancellaActivity screen = Robolectric.buildActivity(CancellaActivity.class).setup().get();
+        assertTrue(((TextView) screen.findViewById(R.id.tv_cancella)).getText().toString().contains("该手机号不能再登录"));
         ViewGroup page = (ViewGroup) screen.findViewById(R.id.tv_cancella).getParent().getParent();
         page.getChildAt(page.getChildCount() - 1).performClick();
         Intent next = nextStarted();

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import androidx.lifecycle.Observer;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.evlenor.fhh.R;
 import com.evlenor.fhh.common.activity.BaseSearchActivity;
 import com.evlenor.fhh.common.adapter.BaseViewBindingAdapter;
 import com.evlenor.fhh.common.util.LogUtils;
@@ -55,6 +56,7 @@ public class StudySearchActivity extends BaseSearchActivity {
     @Override
     protected void initViewAndData() {
         super.initViewAndData();
+        setToolBarTitleAndBack(mSearchBinding.toolbarLayout.toolbar, mSearchBinding.toolbarLayout.toolbarTitle, getString(R.string.study_search_title));
         mViewModel = ViewModelProviderHelper.of(this).get(StudyViewModel.class);
         mQualityLayout = new MonthlyQualityLayout(mBaseActivity);
         mSearchBinding.contentLayout.addView(mQualityLayout);
