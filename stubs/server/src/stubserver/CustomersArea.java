@@ -392,7 +392,7 @@ public final class CustomersArea implements StubServer.Area {
                             "visitId", v == null ? 0 : v.get("id"), "visitUserid", plan == null ? 0 : plan.get("visitUserid"),
                             "flag", false));
                 }
-                out.add(Json.obj("unitName", u.get("name"), "roomList", list));
+                out.add(Json.obj("unitName", Json.str(u.get("name")).replace("单元", ""), "roomList", list));
             }
             return out;
         });
@@ -495,7 +495,7 @@ public final class CustomersArea implements StubServer.Area {
                     list.add(Json.obj("roomId", room.get("id"), "roomName", room.get("name"),
                             "importantStatus", important.contains(lng(room, "id")) ? 1 : 0, "flag", false));
                 }
-                out.add(Json.obj("unitName", u.get("name"), "roomList", list));
+                out.add(Json.obj("unitName", Json.str(u.get("name")).replace("单元", ""), "roomList", list));
             }
             return out;
         });
@@ -718,6 +718,12 @@ public final class CustomersArea implements StubServer.Area {
     private static boolean inComm(Map<String, Object> room, Map<String, Object> body) {
         long comm = Json.lng(body.get("commId"), 0);
         return room != null && (comm <= 0 || comm == lng(room, "commId"));
+    }
+
+    /** The name of the community of that id, or null where there is none. */
+    String commName(long commId) {
+        for (Map<String, Object> p : projects) if (lng(p, "commId") == commId) return Json.str(p.get("commName"));
+        return null;
     }
 
     private Map<String, Object> commOf(long commId) {

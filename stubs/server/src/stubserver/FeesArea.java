@@ -24,6 +24,7 @@ public final class FeesArea implements StubServer.Area {
     private long nextFeeId = 1;
     private long nextCustId = 501;
     private long nextReminderId = 1;
+    private StubServer server;
 
     public FeesArea() {
         String month = new SimpleDateFormat("yyyy-MM", Locale.CHINA).format(new Date());
@@ -42,6 +43,7 @@ public final class FeesArea implements StubServer.Area {
 
     @Override
     public void register(StubServer s) {
+        server = s;
         s.api("GET", "system/comm/get", r -> {
             long id = Json.lng(r.param("id"), 0);
             if (id <= 0) throw new StubServer.Fail("sys_param_0001", "项目id不能为空");
@@ -223,6 +225,13 @@ public final class FeesArea implements StubServer.Area {
         return "示例项目" + commId;
     }
 
+    /** The community's name as the customer screens show it, or the made-up one where they have none. */
+    private String commName(long commId) {
+        CustomersArea customers = server.area(CustomersArea.class);
+        String name = customers == null ? null : customers.commName(commId);
+        return name != null ? name : projectName(commId);
+    }
+
     private Map<String, Object> room(Object roomId) {
         for (Map<String, Object> r : rooms) if (Json.str(r.get("roomId")).equals(Json.str(roomId))) return r;
         throw new StubServer.Fail("ones_room_0001", "房间不存在: " + roomId);
@@ -337,9 +346,9 @@ public final class FeesArea implements StubServer.Area {
             Map<String, Object> cust = customer(room);
             Map<String, Object> last = null;
             for (Map<String, Object> e : list(room, "expeditings")) if (period.equals(e.get("period"))) last = e;
-            out.add(Json.obj("roomId", room.get("roomId"), "roomName", room.get("roomName"),
+            out.add(Json.obj("roomId", room.get("roomId"), "roomName", room.get("address"),
                     "buildID", room.get("buildId"), "buildName", room.get("buildName"), "unitSNum", room.get("unitSNum"),
-                    "floorSNum", room.get("floorSNum"), "commId", erp, "commName", projectName(Json.lng(room.get("commId"), 0)),
+                    "floorSNum", room.get("floorSNum"), "commId", erp, "commName", commName(Json.lng(room.get("commId"), 0)),
                     "custId", Json.lng(cust.get("id"), 0), "custName", cust.get("name"), "mobilePhone", cust.get("phone"),
                     "custLevel", room.get("custLevel"), "amount", round(sum), "feesIds", ids.toString(),
                     "expeditingStatus", last != null, "expeditingType", last == null ? 0 : last.get("type"),

@@ -110,7 +110,7 @@ public final class IdentityArea implements StubServer.Area {
             boolean picture = false;
             for (Request.Part p : r.parts()) picture |= "multiFile".equals(p.name) && p.data.length > 0;
             if (!picture) throw new StubServer.Fail("sys_param_0001", "请上传人脸照片");
-            if (Json.lng(r.user().get("isFaceRegister"), 0) != 1) throw new StubServer.Fail("sys_face_0001", "未注册人脸，请先注册");
+            if (Json.lng(r.user().get("isFaceRegister"), 1) != 0) throw new StubServer.Fail("sys_face_0001", "未注册人脸，请先注册");
             return null;
         });
     }

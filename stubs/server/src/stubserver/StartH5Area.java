@@ -1,6 +1,7 @@
 // Stand-in for the app's backend (test/dev helper, not the real server): the face registration the
 // H5 shell starts (POST system/faceDiscern/register, multipart: the picture as "multiFile" plus
-// picData, projectId, note). The picture is kept per user and the user's isFaceRegister becomes 1.
+// picData, projectId, note). The picture is kept per user and the user's isFaceRegister becomes 0,
+// which the app reads as "face entered".
 // Registration (POST system/user/register {account, code, invitationCode, clientType, password}) and password
 // reset (POST system/user/findPassword {phone, verifyCode, password}) take the SMS code and the password as the
 // app sends it: the SHA-256 hex digest of security.PasswordUtils, kept on the user as "passwordDigest".
@@ -22,7 +23,7 @@ public final class StartH5Area implements StubServer.Area {
             if (picture == null) throw new StubServer.Fail("sys_param_0001", "请上传人脸照片");
             Map<String, Object> user = r.user();
             faces.put(user.get("id"), picture);
-            user.put("isFaceRegister", 1);
+            user.put("isFaceRegister", 0);
             return null;
         });
         s.apiOpen("POST", "system/user/register", r -> {

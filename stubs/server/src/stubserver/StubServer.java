@@ -211,7 +211,7 @@ public final class StubServer {
             Map<String, Object> u = Json.obj(
                     "id", id, "userAccount", phone, "phone", phone, "userCode", "U" + id, "jobNo", String.valueOf(id),
                     "email", phone + "@staff.invalid", "avatarUrl", null, "sex", 1, "idCardCode", null,
-                    "name", name, "nickName", name, "openId", null, "handleOrderNum", 0, "isFaceRegister", 0,
+                    "name", name, "nickName", name, "openId", null, "handleOrderNum", 0, "isFaceRegister", 1,
                     "isBusy", 0, "totalPoints", 0, "isCanOperator", 1, "accountStatus", 1, "skillValue", 0,
                     "curMonthWorkingHour", 0, "signInTime", null, "signOutTime", null,
                     "companyId", "1", "companyName", "示例物业公司",

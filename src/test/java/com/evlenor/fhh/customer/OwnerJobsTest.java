@@ -160,6 +160,8 @@ public class OwnerJobsTest {
         MakePayHomeActivity home = TestSteps.next();
         RecyclerView list = home.findViewById(R.id.recyclerView);
         waitUntil("the rooms with bills this month", () -> JobsTestSupport.count(list) == 3);
+        // a row names the community and the room as the other screens do
+        waitUntil("the sample room's row", () -> item(list, 2) != null && text(list, "示例小区1栋1单元101") != null);
         ((CheckBox) home.findViewById(R.id.cb_all)).setChecked(true);
         home.findViewById(R.id.sms_submit).performClick();
         waitUntil("the count dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()

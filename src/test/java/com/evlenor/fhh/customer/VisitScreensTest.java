@@ -107,6 +107,7 @@ public class VisitScreensTest {
                 Robolectric.buildActivity(com.evlenor.fhh.activity.VisitMakePlanActivity.class, nextStarted()).setup().get();
         RecyclerView units = page.findViewById(R.id.recyclerView);
         waitUntil("the rooms", () -> count(units) > 0);
+        assertNotNull(text(item(units, 0), "1单元"));
         item(units, 0).findViewById(R.id.li).performClick();
         clickAfterGuard(page.findViewById(R.id.tv_affir));
         android.widget.PopupWindow calendar = org.robolectric.Shadows.shadowOf(BaseApplication.getIns()).getLatestPopupWindow();
@@ -173,6 +174,7 @@ public class VisitScreensTest {
                 Robolectric.buildActivity(com.evlenor.fhh.activity.VisitBuildSelectRoomNumActivity.class, nextStarted()).setup().get();
         RecyclerView units = page.findViewById(R.id.recyclerView);
         waitUntil("the rooms by unit", () -> count(units) > 0);
+        assertNotNull(text(item(units, 0), "1单元"));
         page.findViewById(R.id.tv_affir).performClick();
         assertEquals("请选择房间号", ShadowToast.getTextOfLatestToast());
 
@@ -228,6 +230,7 @@ public class VisitScreensTest {
                 Robolectric.buildActivity(com.evlenor.fhh.activity.VisitBuildingInfoActivity.class, nextStarted()).setup().get();
         RecyclerView units = info.findViewById(R.id.recyclerView);
         waitUntil("the rooms of the building", () -> count(units) > 0);
+        assertNotNull(text(item(units, 0), "1单元"));
         assertEquals("示例小区1栋", ((android.widget.TextView) info.findViewById(R.id.building_name_tv)).getText().toString());
 
         clickAfterGuard(info.findViewById(R.id.tv_callphone));

@@ -16,10 +16,13 @@ import android.hardware.Camera;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.evlenor.fhh.R;
+import com.evlenor.fhh.start.TestSteps;
+import com.evlenor.fhh.user.activity.AccountSettingsActivity;
 import com.evlenor.fhh.user.activity.FaceRegisterActivity;
 
 import org.junit.Test;
@@ -27,13 +30,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowSurfaceView;
 
 import java.io.ByteArrayOutputStream;
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = FaceRegisterTest.FrontCamera.class)
@@ -52,6 +59,11 @@ public class FaceRegisterTest {
         }
     }
 
+    private static Intent nextForResult(android.app.Activity activity) {
+        ShadowActivity.IntentForResult next = shadowOf(activity).getNextStartedActivityForResult();
+        return next == null ? null : next.intent;
+    }
+
     @Test
     public void faceVerificationFromThePageRegistersTheFaceTheCameraTakes() throws Exception {
         login("13900000004");
@@ -62,6 +74,17 @@ public class FaceRegisterTest {
         Camera.CameraInfo front = new Camera.CameraInfo();
         front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
         ShadowCamera.addCameraInfo(0, front);
+
+        // the new user's account settings show the face as not entered, and its row opens the registration
+        ActivityController<AccountSettingsActivity> settings = Robolectric.buildActivity(AccountSettingsActivity.class).setup();
+        TextView status = settings.get().findViewById(R.id.faceVerificationInfoTv);
+        waitUntil("the face status", () -> "未认证".contentEquals(status.getText()));
+        TestSteps.pastClickGuard();
+        settings.get().findViewById(R.id.faceVerificationRL).performClick();
+        Intent[] asked = new Intent[1];
+        waitUntil("the registration opens", () -> (asked[0] = nextForResult(settings.get())) != null);
+        assertEquals(FaceRegisterActivity.class.getName(), asked[0].getComponent().getClassName());
+        TestSteps.close(new ArrayList<>(List.of(settings)));
 
         FragmentActivity page = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         PatrolScreenTest.bridge(page).faceVerification(null, new MediaScreensTest.Answer());
@@ -81,7 +104,12 @@ public class FaceRegisterTest {
 
         assertEquals(2003, shadowOf(face).getResultCode());
         assertEquals(1, shadowOf(face).getResultIntent().getIntExtra("code", 0));
-        assertEquals(1, ((Number) MediaTestSupport.sServer.userByPhone("13900000004").get("isFaceRegister")).intValue());
+        assertEquals(0, ((Number) MediaTestSupport.sServer.userByPhone("13900000004").get("isFaceRegister")).intValue());
         assertTrue(com.evlenor.fhh.common.base.BaseApplication.getIns().getPersonalDetails().getIsFaceRegister() == 1);
+        // opened again, the account settings read the entered face from the server
+        ActivityController<AccountSettingsActivity> again = Robolectric.buildActivity(AccountSettingsActivity.class).setup();
+        TextView after = again.get().findViewById(R.id.faceVerificationInfoTv);
+        waitUntil("the face status", () -> "已认证".contentEquals(after.getText()));
+        TestSteps.close(new ArrayList<>(List.of(again)));
     }
 }

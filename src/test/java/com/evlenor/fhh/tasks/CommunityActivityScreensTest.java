@@ -20,6 +20,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,9 +30,12 @@ import com.evlenor.fhh.activity.CommunCheckActivity;
 import com.evlenor.fhh.activity.CommunLogActivity;
 import com.evlenor.fhh.activity.CommunInfoActivity;
 import com.evlenor.fhh.common.base.BaseApplication;
+import com.evlenor.fhh.common.util.JurisdictionUtils;
+import com.evlenor.fhh.home.bean.ChangeSelectBean;
 import com.evlenor.fhh.home.bean.CommunityInfoItem;
 import com.evlenor.fhh.http.module.CommunInfoReq;
 import com.evlenor.fhh.http.module.CommunListItemReq;
+import com.evlenor.fhh.start.TestSteps;
 import com.evlenor.fhh.vm.CommunViewModel;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -43,6 +47,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -129,20 +134,33 @@ public class CommunityActivityScreensTest {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
     public void anActivityIsApprovedOnlyWithAnOpinion() throws Exception {
+        CommunViewModel vm = new CommunViewModel(BaseApplication.getIns());
+        // the approver is picked from the project's presidents, as the form does: the colleague 李四
+        ChangeSelectBean approver = ((HttpResult<List<ChangeSelectBean>>) await(vm.findUserByRole(null, 1L, "president"))).getData().get(0);
+        assertEquals("李四", approver.getUserName());
         CommunInfoReq req = new CommunInfoReq();
         req.setTheme("端午包粽子");
         req.setActivityTime("2026-06-19 09:00:00");
         req.setAddress("会所");
         req.setActivityType("2");
-        req.setFirstApproveUserId(String.valueOf(BaseApplication.getIns().getCurrentUserId()));
-        CommunViewModel vm = new CommunViewModel(BaseApplication.getIns());
+        req.setFirstApproveUserId(approver.getUserId());
         assertTrue(((HttpResult<?>) await(vm.getSubmitData(req))).isSuccess());
-        CommunityInfoItem item = activities(vm).get(0);
-        assertEquals("0", item.getFirstApproveStatus());
+        assertEquals("0", activities(vm).get(0).getFirstApproveStatus());
 
-        Intent intent = new Intent(BaseApplication.getIns(), CommunCheckActivity.class).putExtra("type", item);
-        CommunCheckActivity check = Robolectric.buildActivity(CommunCheckActivity.class, intent).setup().get();
+        // 李四 signs in (with the first-level approval right) and finds 审核 on the activity in the log
+        TestSteps.login("13800000001", false);
+        JurisdictionUtils.saveH5Authority(BaseApplication.getIns(), "[\"activity_examine_first\"]");
+        ActivityController<CommunLogActivity> log = Robolectric.buildActivity(CommunLogActivity.class).setup();
+        RecyclerView rv = log.get().findViewById(R.id.recyclerView);
+        waitUntil("the activity shows", () -> row(rv, "端午包粽子") >= 0);
+        TextView audit = TasksTestSupport.item(rv, row(rv, "端午包粽子")).findViewById(R.id.tv_follow);
+        assertEquals(View.VISIBLE, audit.getVisibility());
+        assertEquals("审核", audit.getText().toString());
+        audit.performClick();
+        CommunCheckActivity check = Robolectric.buildActivity(CommunCheckActivity.class, nextStarted()).setup().get();
+        TestSteps.close(new ArrayList<>(List.of(log)));
         waitUntil("the activity shows", () -> "端午包粽子".equals(text(check, R.id.select_title)));
         clickText(check, "同意");
         assertEquals("请输入审批意见", ShadowToast.getTextOfLatestToast());

@@ -527,7 +527,7 @@ public class UserJobsTest {
     // the phone's front camera takes a real JPEG frame (the one the face registration test uses)
     @Config(shadows = FaceRegisterTest.FrontCamera.class)
     public void faceCheckOnTheScreenPassesARegisteredFace() throws Exception {
-        server().addUser("13900190014", "123456", "杨八").put("isFaceRegister", 1);
+        server().addUser("13900190014", "123456", "杨八").put("isFaceRegister", 0);
         login("13900190014");
         shadowOf(BaseApplication.getIns().getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true);
         Camera.CameraInfo front = new Camera.CameraInfo();
