@@ -22,4 +22,11 @@ public class TeamDetailActivity extends BaseActivity {
                 .add(R.id.team_detail_container, new TeamPersonFragment())
                 .commit();
     }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        setToolBarTitleAndBack(findViewById(R.id.toolbar), findViewById(R.id.toolbar_title), getString(R.string.team_detail_title));
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.word_back_bar);
+    }
 }
