@@ -722,8 +722,8 @@ public final class CustomersArea implements StubServer.Area {
 
     /** The name of the community of that id, or null where there is none. */
     String commName(long commId) {
-        for (Map<String, Object> p : projects) if (lng(p, "commId") == commId) return Json.str(p.get("commName"));
-        return null;
+        Map<String, Object> p = commOf(commId);
+        return lng(p, "commId") == commId ? Json.str(p.get("commName")) : null;
     }
 
     private Map<String, Object> commOf(long commId) {

@@ -39,7 +39,6 @@ import com.evlenor.fhh.statistics.activity.DailyActivity;
 import google.architecture.coremodel.datamodel.http.api.HttpResult;
 import google.architecture.coremodel.datamodel.http.repository.HomeRepository;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -163,7 +162,7 @@ public class HomeScreensTest {
         assertTrue(shows(rows, "统计报表") && shows(rows, "设备监控"));
         click(rows, 0);
         ActivityController<DailyActivity> daily = Robolectric.buildActivity(DailyActivity.class, TestSteps.nextStarted()).setup();
-        TestSteps.close(new ArrayList<>(List.of(daily)));
+        TestSteps.close(daily);
         click(rows, 1);
         assertEquals(IRBAActivity.class.getName(), TestSteps.nextStarted().getComponent().getClassName());
     }

@@ -39,8 +39,6 @@ import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowSurfaceView;
 
 import java.io.ByteArrayOutputStream;
-import java.util.ArrayList;
-import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = FaceRegisterTest.FrontCamera.class)
@@ -84,7 +82,7 @@ public class FaceRegisterTest {
         Intent[] asked = new Intent[1];
         waitUntil("the registration opens", () -> (asked[0] = nextForResult(settings.get())) != null);
         assertEquals(FaceRegisterActivity.class.getName(), asked[0].getComponent().getClassName());
-        TestSteps.close(new ArrayList<>(List.of(settings)));
+        TestSteps.close(settings);
 
         FragmentActivity page = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         PatrolScreenTest.bridge(page).faceVerification(null, new MediaScreensTest.Answer());
@@ -110,6 +108,6 @@ public class FaceRegisterTest {
         ActivityController<AccountSettingsActivity> again = Robolectric.buildActivity(AccountSettingsActivity.class).setup();
         TextView after = again.get().findViewById(R.id.faceVerificationInfoTv);
         waitUntil("the face status", () -> "已认证".contentEquals(after.getText()));
-        TestSteps.close(new ArrayList<>(List.of(again)));
+        TestSteps.close(again);
     }
 }

@@ -223,6 +223,6 @@ public class PhotoPickTest {
         grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_delete).performClick();
         waitUntil("the blue photo first", () -> grid.getAdapter().getItemCount() == 2 && Color.blue(shown(grid, 0)) > 200);
         assertEquals(View.VISIBLE, grid.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ll_attachment_add).getVisibility());
-        TestSteps.close(new ArrayList<>(List.of(screen)));
+        TestSteps.close(screen);
     }
 }

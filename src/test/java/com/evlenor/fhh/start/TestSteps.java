@@ -30,6 +30,7 @@ import java.io.IOException;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -95,6 +96,11 @@ public final class TestSteps {
             }
         }
         screens.clear();
+    }
+
+    /** Destroys these screens, as {@link #close(List)}. */
+    public static void close(ActivityController<?>... screens) {
+        close(new ArrayList<>(Arrays.asList(screens)));
     }
 
     /** Lets clicks that the app guards against quick repeats (500 ms of the looper's clock) through. */

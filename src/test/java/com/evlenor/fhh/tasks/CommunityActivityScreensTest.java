@@ -160,7 +160,7 @@ public class CommunityActivityScreensTest {
         assertEquals("审核", audit.getText().toString());
         audit.performClick();
         CommunCheckActivity check = Robolectric.buildActivity(CommunCheckActivity.class, nextStarted()).setup().get();
-        TestSteps.close(new ArrayList<>(List.of(log)));
+        TestSteps.close(log);
         waitUntil("the activity shows", () -> "端午包粽子".equals(text(check, R.id.select_title)));
         clickText(check, "同意");
         assertEquals("请输入审批意见", ShadowToast.getTextOfLatestToast());

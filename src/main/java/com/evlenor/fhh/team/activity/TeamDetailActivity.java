@@ -1,5 +1,7 @@
 package com.evlenor.fhh.team.activity;
 
+import android.os.Bundle;
+
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.evlenor.fhh.R;
 import com.evlenor.fhh.common.base.BaseActivity;
@@ -24,8 +26,8 @@ public class TeamDetailActivity extends BaseActivity {
     }
 
     @Override
-    protected void onStart() {
-        super.onStart();
+    protected void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
         setToolBarTitleAndBack(findViewById(R.id.toolbar), findViewById(R.id.toolbar_title), getString(R.string.team_detail_title));
         getSupportActionBar().setHomeAsUpIndicator(R.drawable.word_back_bar);
     }
