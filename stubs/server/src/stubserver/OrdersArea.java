@@ -549,7 +549,12 @@ public final class OrdersArea implements StubServer.Area {
         while (order(id) != null) id = nextOrderId++;
         Map<String, Object> o = newOrder(id, newVersion ? 1 : 0, me);
         o.put("orderStatus", WAIT_RECEIVE);
-        o.put("orderType", type == null ? (int) Json.lng(b.get("orderType"), 1) : (int) Json.lng(rootOf(type).get("id"), 1));
+        // the order type: the root of the type picked, else the orderType sent (the old form), else what the new form's
+        // fields imply: it sends no orderType and a category (户内/公区) for a repair only, so a 户内 repair, which carries
+        // no type, is a repair (2)
+        o.put("orderType", type != null ? (int) Json.lng(rootOf(type).get("id"), 1)
+                : b.get("orderType") != null ? (int) Json.lng(b.get("orderType"), 1)
+                : Json.lng(b.get("orderCategory"), 0) > 0 ? 2 : 1);
         o.put("orderCategory", (int) Json.lng(b.get("orderCategory"), 0));
         o.put("orderSource", (int) Json.lng(b.get("orderSource"), 0));
         o.put("serviceClassify", (int) Json.lng(b.get("serviceClassify"), 1));

@@ -15,9 +15,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evlenor.fhh.R;
@@ -27,9 +30,11 @@ import com.evlenor.fhh.common.widget.VoiceLayout;
 import com.evlenor.fhh.databinding.ActivityGoMatterNewBinding;
 import com.evlenor.fhh.order.activity.GoMatterNewActivity;
 import com.evlenor.fhh.order.activity.NewServerItemListActivity;
+import com.evlenor.fhh.order.fragment.NewOrdersListFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
@@ -83,6 +88,16 @@ public class OrderCreateTest {
         assertEquals("卫生间地漏堵塞", order.get("problem"));
         assertEquals("王芳", order.get("customerName"));
         assertEquals(OrdersArea.WAIT_RECEIVE, ((Number) order.get("orderStatus")).intValue());
+
+        // the task hub's first tab ("待受理") lists it as a repair, though a 户内 repair carries no type
+        NewOrdersListFragment hub = NewOrdersListFragment.newInstance("wait", "all", null, -1, -1, -1, null);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, hub).commitNow();
+        RecyclerView rows = first(hub.getView(), RecyclerView.class);
+        shown(host, "卫生间地漏堵塞");
+        View row = OrdersTestSupport.row(rows, "卫生间地漏堵塞");
+        assertEquals("报修工单", ((TextView) row.findViewById(R.id.orderTypeTv)).getText().toString());
+        assertEquals("报修类型：", ((TextView) row.findViewById(R.id.orderTypeSubTv)).getText().toString());
     }
 
     @Test
