@@ -204,9 +204,14 @@ public final class StubServer {
 
     // ---- users, tokens, SMS codes (shared by the areas; the add/smsCode methods are test hooks) ----
 
-    /** Adds a user (a PersonalDetails-shaped record plus password and guid) and returns the live record. */
+    /**
+     * Adds a user (a PersonalDetails-shaped record plus password and guid) and returns the live record; a phone that
+     * is already registered keeps its record, which is returned.
+     */
     public Map<String, Object> addUser(String phone, String password, String name) {
         synchronized (lock) {
+            Map<String, Object> old = userByPhone(phone);
+            if (old != null) return old;
             long id = nextUserId++;
             Map<String, Object> u = Json.obj(
                     "id", id, "userAccount", phone, "phone", phone, "userCode", "U" + id, "jobNo", String.valueOf(id),

@@ -174,9 +174,9 @@ public final class TasksArea implements StubServer.Area {
         companies.add(Json.obj("ids", "1", "name", "华东区域公司", "orgName", "华东区域公司", "children", east));
         companies.add(Json.obj("ids", "2", "name", "华南区域公司", "orgName", "华南区域公司", "children", south));
         contacts.add(person("1", "华东区域公司", "11", "阳光花园", String.valueOf(myId), Json.str(myName), "13800000000", "1", "管家"));
-        contacts.add(person("1", "华东区域公司", "11", "阳光花园", idOf(s, "13800000001", "2001"), "李四", "13800000001", "2", "项目经理"));
-        contacts.add(person("1", "华东区域公司", "12", "锦绣苑", idOf(s, "13800000002", "2002"), "王五", "13800000002", "1", "管家"));
-        contacts.add(person("2", "华南区域公司", "21", "海景湾", idOf(s, "13800000003", "2003"), "赵六", "13800000003", "1", "管家"));
+        contacts.add(person("1", "华东区域公司", "11", "阳光花园", idOf(s, "13800000001", "李四"), "李四", "13800000001", "2", "项目经理"));
+        contacts.add(person("1", "华东区域公司", "12", "锦绣苑", idOf(s, "13800000002", "王五"), "王五", "13800000002", "1", "管家"));
+        contacts.add(person("2", "华南区域公司", "21", "海景湾", idOf(s, "13800000003", "赵六"), "赵六", "13800000003", "1", "管家"));
         String year = now().substring(0, 4);
         for (Map<String, Object> c : contacts) {
             long base = 80 + Json.lng(c.get("userId"), 0) % 7;
@@ -187,10 +187,9 @@ public final class TasksArea implements StubServer.Area {
         }
     }
 
-    /** The id of the account that signs in with the phone, or the given one where there is none. */
-    private static String idOf(StubServer s, String phone, String none) {
-        Map<String, Object> u = s.userByPhone(phone);
-        return u == null ? none : String.valueOf(u.get("id"));
+    /** The id of the account that signs in with the phone (password 123456), made under the name where there is none. */
+    private static String idOf(StubServer s, String phone, String name) {
+        return String.valueOf(s.addUser(phone, "123456", name).get("id"));
     }
 
     private static Map<String, Object> project(String ids, String pid, String name) {

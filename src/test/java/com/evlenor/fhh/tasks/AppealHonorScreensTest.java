@@ -11,6 +11,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -24,15 +25,19 @@ import com.evlenor.fhh.activity.AppealRecordActivity;
 import com.evlenor.fhh.activity.AppealResultActivity;
 import com.evlenor.fhh.activity.HonorCheckActivtity;
 import com.evlenor.fhh.activity.HonorInfoActivity;
+import com.evlenor.fhh.activity.HonorLogoActivity;
 import com.evlenor.fhh.bean.HistoryDayPatrolItem;
 import com.evlenor.fhh.bean.HonorRecordBean;
 import com.evlenor.fhh.bean.RecordBean;
 import com.evlenor.fhh.common.base.BaseApplication;
+import com.evlenor.fhh.common.util.JurisdictionUtils;
 import com.evlenor.fhh.common.widget.VoiceLayout;
+import com.evlenor.fhh.home.bean.ChangeSelectBean;
 import com.evlenor.fhh.http.module.AppealAddReq;
 import com.evlenor.fhh.http.module.AppealListReq;
 import com.evlenor.fhh.http.module.HousekeepListItemReq;
 import com.evlenor.fhh.http.module.SubmitHonorInfoReq;
+import com.evlenor.fhh.start.TestSteps;
 import com.evlenor.fhh.vm.AppealViewModel;
 import com.evlenor.fhh.vm.PatrolViewModel;
 import com.evlenor.fhh.vm.HonorViewModel;
@@ -46,6 +51,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -239,6 +245,39 @@ public class AppealHonorScreensTest {
         assertEquals("请填写审批意见", ShadowToast.getTextOfLatestToast());
         assertFalse(check.isFinishing());
 
+        ((EditText) check.findViewById(R.id.ed_affuse)).setText("同意表彰");
+        clickText(check, "同意");
+        waitUntil("the approval is sent", check::isFinishing);
+        assertEquals(1, honors(vm).get(0).getApproveStatus());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void anHonorSentToZhaoLiuIsReviewedByHisAccount() throws Exception {
+        HonorViewModel vm = new HonorViewModel(BaseApplication.getIns());
+        // the form's approvers (the project's house managers): 张三, 王五, 赵六
+        ChangeSelectBean approver = ((HttpResult<List<ChangeSelectBean>>) await(vm.findUserByRole(null, 1L, "houseManager"))).getData().get(2);
+        assertEquals("赵六", approver.getUserName());
+        SubmitHonorInfoReq req = new SubmitHonorInfoReq();
+        req.setHonorUsername("张三");
+        req.setHonorTime("2026-01-09");
+        req.setType("2");
+        req.setHonorDetail("服务之星");
+        req.setApproveUserid(approver.getUserId());
+        assertTrue(((HttpResult<?>) await(vm.getSubmitData(req))).isSuccess());
+
+        // 赵六 signs in (with the right to approve honors) and finds 审核 on the honor in the log
+        TestSteps.login("13800000003", false);
+        JurisdictionUtils.saveH5Authority(BaseApplication.getIns(), "[\"honor_examine\"]");
+        ActivityController<HonorLogoActivity> log = Robolectric.buildActivity(HonorLogoActivity.class).setup();
+        RecyclerView rv = log.get().findViewById(R.id.recycler_view);
+        waitUntil("the honor shows", () -> row(rv, "服务之星") >= 0);
+        TextView audit = TasksTestSupport.item(rv, row(rv, "服务之星")).findViewById(R.id.tv_follow);
+        assertEquals(View.VISIBLE, audit.getVisibility());
+        assertEquals("审核", audit.getText().toString());
+        audit.performClick();
+        HonorCheckActivtity check = Robolectric.buildActivity(HonorCheckActivtity.class, nextStarted()).setup().get();
+        TestSteps.close(log);
         ((EditText) check.findViewById(R.id.ed_affuse)).setText("同意表彰");
         clickText(check, "同意");
         waitUntil("the approval is sent", check::isFinishing);
