@@ -37,6 +37,7 @@ class SelectedFuzerenActivity : BaseSearchActivity() {
                 "已选负责人"
         )
         mSearchBinding.searchParentLayout.visibility = View.GONE
+        mSearchBinding.wanchengLayout.visibility = View.VISIBLE
         mSearchBinding.wanchengBtn.visibility = View.VISIBLE
         mSearchBinding.wanchengBtn.text = "确定"
         mSearchBinding.wanchengBtn.setOnClickListener(object : OnClickFastListener() {

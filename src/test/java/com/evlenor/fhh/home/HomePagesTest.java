@@ -149,6 +149,7 @@ public class HomePagesTest {
         text.setText("服务规范");
         waitUntil("the file found", () -> shows(search.findViewById(R.id.rv), "管家服务规范"));
         assertTrue(shows(search.findViewById(R.id.toolbar_title), "搜索学习资料"));
+        assertFalse("no idle 完成 under the search", search.findViewById(R.id.wanchengLayout).isShown());
         // the hits come right under the search bar
         int[] bar = new int[2], hits = new int[2];
         search.findViewById(R.id.searchParentLayout).getLocationInWindow(bar);

@@ -91,6 +91,7 @@ public class OrderCompleteTest {
         shown(pick, "李四");
         View row = OrdersTestSupport.row(people, "李四");
         ((CompoundButton) row.findViewById(R.id.selected_rb)).setChecked(true);
+        assertTrue("the pick's 完成 shows", pick.findViewById(R.id.wanchengBtn).isShown());
         pick.findViewById(R.id.wanchengBtn).performClick();
         answer(form, pick);
         shown(form, "李四");

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evlenor.fhh.R;
 import com.evlenor.fhh.common.base.BaseApplication;
 import com.evlenor.fhh.common.widget.TagButton;
+import com.evlenor.fhh.start.TestSteps;
 import com.evlenor.fhh.study.activity.AnswerActivity;
 import com.evlenor.fhh.study.activity.AnswerInfoActivity;
 import com.evlenor.fhh.study.activity.MyInfoActivity;
@@ -93,6 +94,15 @@ public class QuestionJobsTest {
         assertEquals("标题不能为空", ShadowToast.getTextOfLatestToast());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(area.questions().isEmpty());
+    }
+
+    @Test
+    public void theQaPageOpensTheMyCentre() throws Exception {
+        AnswerActivity list = open(route("/study/answerList"));
+        View mine = list.findViewById(R.id.ivw_tab_right_ic);
+        assertTrue("the 我的 entry is not shown", mine.isShown());
+        mine.performClick();
+        assertTrue(TestSteps.next() instanceof MyInfoActivity);
     }
 
     @Test
