@@ -45,4 +45,10 @@ public class VisitCallType implements Serializable {
     public String getName() {
         return name;
     }
+
+    /** The picker wheels show an item through toString: the type's name, as the visit screens show it. */
+    @Override
+    public String toString() {
+        return statusName;
+    }
 }

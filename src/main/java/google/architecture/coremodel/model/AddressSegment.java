@@ -20,4 +20,10 @@ public class AddressSegment implements Serializable {
     public int getId() {
         return id;
     }
+
+    /** The picker wheels show an item through toString: the segment's name. */
+    @Override
+    public String toString() {
+        return name;
+    }
 }

@@ -85,4 +85,10 @@ public class ProjectEntity implements Serializable {
     public String getErpId() {
         return erpId;
     }
+
+    /** The picker wheels show an item through toString: the community's name, as the pickers' callers show it. */
+    @Override
+    public String toString() {
+        return commName;
+    }
 }

@@ -31,4 +31,10 @@ public class ChangeSelectBean {
     public void setUserNum(String userNum) {
         this.userNum = userNum;
     }
+
+    /** The picker wheels show an item through toString: the approver's name. */
+    @Override
+    public String toString() {
+        return userName;
+    }
 }

@@ -33,4 +33,10 @@ public class EmployPopBean implements Serializable {
     public void setJobNo(String jobNo) {
         this.jobNo = jobNo;
     }
+
+    /** The picker wheels show an item through toString: the employee's name. */
+    @Override
+    public String toString() {
+        return name;
+    }
 }

@@ -33,9 +33,9 @@ public class DataDictionaryItemBean implements Serializable {
         return dictSort;
     }
 
+    /** The picker wheels show an item through toString: its label. */
     @Override
     public String toString() {
-        return "DataDictionaryItemBean{id=" + id + ", dictType='" + dictType + "', dictLabel='" + dictLabel
-                + "', dictValue='" + dictValue + "', dictSort=" + dictSort + '}';
+        return dictLabel;
     }
 }
