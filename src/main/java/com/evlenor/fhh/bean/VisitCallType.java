@@ -16,6 +16,7 @@ public class VisitCallType implements Serializable {
     public VisitCallType(int status, String statusName) {
         this.status = status;
         this.statusName = statusName;
+        this.name = statusName;
     }
 
     public String getStatusName() {

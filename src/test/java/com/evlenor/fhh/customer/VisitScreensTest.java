@@ -27,6 +27,7 @@ import com.evlenor.fhh.http.module.SaveVisitPlanReq;
 import com.evlenor.fhh.http.module.VisitMakePlaReq;
 import com.evlenor.fhh.http.module.VisitPayReq;
 import com.evlenor.fhh.vm.VisitOwnerViewModel;
+import com.evlenor.fhh.widget.PullDownView;
 
 import google.architecture.coremodel.datamodel.http.api.HttpResult;
 
@@ -259,6 +260,12 @@ public class VisitScreensTest {
         VisitCallBookActivity book = Robolectric.buildActivity(VisitCallBookActivity.class, nextStarted()).setup().get();
         RecyclerView list = book.findViewById(R.id.recyclerView);
         waitUntil("the rooms to call", () -> count(list) > 0);
+        // a type picked on the wheel names the filter
+        PullDownView<?> type = book.findViewById(R.id.tv_type);
+        type.findViewById(R.id.pullDownLayout).performClick();
+        type.getPickerView().setSelectOptions(2);
+        type.getPickerView().returnData();
+        assertEquals("未拜访", type.getPullDownTv().getText().toString());
     }
 
     @Test

@@ -8,6 +8,7 @@ import static com.evlenor.fhh.tasks.TasksTestSupport.text;
 import static com.evlenor.fhh.tasks.TasksTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -17,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.evlenor.fhh.R;
+import com.evlenor.fhh.activity.SelectedFuzerenActivity;
 import com.evlenor.fhh.activity.TaskManagementActivity;
 import com.evlenor.fhh.activity.TaskMessageAlertActivity;
 import com.evlenor.fhh.activity.TaskTreeZhuanbanActivity;
@@ -137,6 +139,9 @@ public class TaskPickersTest {
         waitUntil("the people of the company", () -> row(list, "赵六") >= 0);
         assertEquals(-1, row(list, "李四"));
         item(list, row(list, "赵六")).findViewById(R.id.selectedRb).performClick();
+        click(persons, R.id.tv_shift);
+        SelectedFuzerenActivity selected = Robolectric.buildActivity(SelectedFuzerenActivity.class, TasksTestSupport.nextStarted()).setup().get();
+        assertTrue("no 确定 under the picked people", selected.findViewById(R.id.wanchengBtn).isShown());
         click(persons, R.id.wanchengBtn);
         Event<?> picked = event(36903);
         assertNotNull("no people picked", picked);
