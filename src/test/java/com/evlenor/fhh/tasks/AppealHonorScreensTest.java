@@ -188,9 +188,9 @@ public class AppealHonorScreensTest {
         TasksTestSupport.click(records, R.id.tv_shift);
         TasksTestSupport.click(records, R.id.tv_all_select);
         TasksTestSupport.click(records, R.id.tv_choice);
-        waitUntil("the housekeepers to pick from", () -> wheel(records.getWindow().getDecorView()) != null);
+        waitUntil("the housekeepers to pick from", () -> TasksTestSupport.wheel(records) != null);
         // the second housekeeper of the community
-        wheel(records.getWindow().getDecorView()).setCurrentItem(1);
+        TasksTestSupport.wheel(records).setCurrentItem(1);
         clickText(records, "确定");
         Map<String, Object> picked = TasksTestSupport.server().userById(1002);
         waitUntil("the transfer is sent", () -> {
@@ -200,22 +200,6 @@ public class AppealHonorScreensTest {
                 throw new AssertionError(e);
             }
         });
-    }
-
-    /** The visible wheel of the picker shown last, or null. */
-    private static com.bsh.bigkoo.pickerview.lib.WheelView wheel(android.view.View view) {
-        if (view instanceof com.bsh.bigkoo.pickerview.lib.WheelView && view.getVisibility() == android.view.View.VISIBLE) {
-            return (com.bsh.bigkoo.pickerview.lib.WheelView) view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                com.bsh.bigkoo.pickerview.lib.WheelView found = wheel(((android.view.ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     @SuppressWarnings("unchecked")

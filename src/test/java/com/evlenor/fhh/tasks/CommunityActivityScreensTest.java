@@ -21,14 +21,12 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.bsh.bigkoo.pickerview.lib.WheelView;
 import com.evlenor.fhh.R;
 import com.evlenor.fhh.activity.CommunCheckActivity;
 import com.evlenor.fhh.activity.CommunLogActivity;
@@ -133,40 +131,24 @@ public class CommunityActivityScreensTest {
         ARouter.getInstance().build("/commun/CommunInfo").navigation();
         CommunInfoActivity form = Robolectric.buildActivity(CommunInfoActivity.class, nextStarted()).setup().get();
         form.findViewById(R.id.select_type).findViewById(R.id.pullDownLayout).performClick();
-        waitUntil("the activity types to pick from", () -> wheel(form.getWindow().getDecorView()) != null);
+        waitUntil("the activity types to pick from", () -> TasksTestSupport.wheel(form) != null);
         assertEquals(List.of("节日活动", "亲子活动", "公益活动"), wheelTexts(form));
         ((PullDownView<?>) form.findViewById(R.id.select_type)).getPickerView().dismiss();
 
         // the approvers are those of the community picked
         form.findViewById(R.id.select_house).findViewById(R.id.pullDownLayout).performClick();
-        waitUntil("the communities to pick from", () -> wheel(form.getWindow().getDecorView()) != null);
+        waitUntil("the communities to pick from", () -> TasksTestSupport.wheel(form) != null);
         assertEquals(List.of("示例小区"), wheelTexts(form));
         clickText(form, "确定");
         form.findViewById(R.id.select_charge).findViewById(R.id.pullDownLayout).performClick();
-        waitUntil("the approvers to pick from", () -> wheel(form.getWindow().getDecorView()) != null);
+        waitUntil("the approvers to pick from", () -> TasksTestSupport.wheel(form) != null);
         assertEquals("李四", wheelTexts(form).get(0));
-    }
-
-    /** The visible wheel of the picker shown, or null. */
-    private static WheelView wheel(View view) {
-        if (view instanceof WheelView && view.getVisibility() == View.VISIBLE) {
-            return (WheelView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                WheelView found = wheel(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** The rows the shown wheel draws, from the first: what the user reads on it. */
     private static List<String> wheelTexts(Activity screen) {
         List<String> drawn = new ArrayList<>();
-        wheel(screen.getWindow().getDecorView()).draw(new Canvas() {
+        TasksTestSupport.wheel(screen).draw(new Canvas() {
             @Override
             public void drawText(String text, float x, float y, Paint paint) {
                 drawn.add(text);

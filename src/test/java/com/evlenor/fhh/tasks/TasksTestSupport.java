@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bsh.bigkoo.pickerview.lib.WheelView;
 import com.evlenor.fhh.bean.TaskDetailsListBean;
 import com.evlenor.fhh.bean.TaskFuZerenBean;
 import com.evlenor.fhh.common.base.BaseApplication;
@@ -102,6 +103,26 @@ final class TasksTestSupport {
         assertTrue("the dialog shows no " + label, view != null);
         view.performClick();
         idle();
+    }
+
+    /** The visible wheel of the picker shown on the screen, or null. */
+    static WheelView wheel(Activity screen) {
+        return wheel(screen.getWindow().getDecorView());
+    }
+
+    private static WheelView wheel(View view) {
+        if (view instanceof WheelView && view.getVisibility() == View.VISIBLE) {
+            return (WheelView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                WheelView found = wheel(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static View withText(View view, String label) {
