@@ -32,14 +32,15 @@ public class VisitCallType implements Serializable {
     }
 
     /**
-     * 本地的拜访类型选项 (与 VisitTypeItem 的类型码一致).
+     * 本地的拜访类型选项, 名称与次序同 VisitTypeItem; status 为房间的拜访状态码
+     * (2 已预约, 3 已拜访, 4 需回访, 5 未拜访), 与 VisitCallBookAdapter 及服务端一致.
      */
     public static List<VisitCallType> getVisitTypeItems() {
         List<VisitCallType> items = new ArrayList<>();
-        items.add(new VisitCallType(0, "需回访"));
-        items.add(new VisitCallType(1, "已拜访"));
-        items.add(new VisitCallType(2, "未拜访"));
-        items.add(new VisitCallType(3, "已预约"));
+        items.add(new VisitCallType(4, "需回访"));
+        items.add(new VisitCallType(3, "已拜访"));
+        items.add(new VisitCallType(5, "未拜访"));
+        items.add(new VisitCallType(2, "已预约"));
         return items;
     }
 
