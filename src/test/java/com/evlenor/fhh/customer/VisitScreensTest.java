@@ -254,6 +254,23 @@ public class VisitScreensTest {
     public void theCallBookListsTheBuildingsRooms() throws Exception {
         CustomersArea area = startAndLogin();
         Map<String, Object> room = area.rooms().get(0);
+        // the first room booked, the second visited, the third visited with a return visit asked for
+        VisitOwnerViewModel vm = new VisitOwnerViewModel(BaseApplication.getIns());
+        SaveVisitPlanReq plan = new SaveVisitPlanReq();
+        plan.setCommId(1);
+        plan.setStatus(2);
+        plan.setVisitFlag(1);
+        plan.setVisitTime("2099-05-06");
+        plan.setRoomId(Collections.singletonList(((Number) room.get("id")).intValue()));
+        assertTrue(((HttpResult<?>) await(vm.getSaveVisitPlan(plan))).isSuccess());
+        for (int n = 1; n <= 2; n++) {
+            VisitPayReq visit = new VisitPayReq();
+            visit.setRoomId(((Number) area.rooms().get(n).get("id")).intValue());
+            visit.setVisitFlag(1);
+            visit.setVisitType("1");
+            visit.setReturnFlag(n - 1);
+            assertTrue(((HttpResult<?>) await(vm.getPaySubmitData(visit))).isSuccess());
+        }
         // the visit hub opens on the annual visits, which the call book follows
         Robolectric.buildActivity(com.evlenor.fhh.activity.VisitOwnerActivity.class).setup();
         ARouter.getInstance().build("/visit/callbook").withInt("myBundle", ((Number) room.get("buildingId")).intValue()).navigation();
@@ -266,6 +283,14 @@ public class VisitScreensTest {
         type.getPickerView().setSelectOptions(2);
         type.getPickerView().returnData();
         assertEquals("未拜访", type.getPullDownTv().getText().toString());
+        // 已预约, 已拜访 and 需回访 each list their one room, the row naming its status
+        String[] names = {"需回访", "已拜访", "未拜访", "已预约"};
+        for (int option : new int[]{3, 1, 0}) {
+            type.findViewById(R.id.pullDownLayout).performClick();
+            type.getPickerView().setSelectOptions(option);
+            type.getPickerView().returnData();
+            waitUntil("the " + names[option] + " room alone", () -> count(list) == 1 && text(item(list, 0), names[option]) != null);
+        }
     }
 
     @Test
