@@ -384,7 +384,8 @@ public final class CustomersArea implements StubServer.Area {
                 List<Object> list = new ArrayList<>();
                 for (Map<String, Object> room : roomsWhere("unitId", lng(u, "id"))) {
                     int status = status(room, flag);
-                    if (st > 0 && st != status || !inRange(b.get("statusRange"), status)) continue;
+                    // a status sent decides alone; the range applies when none is sent
+                    if (st > 0 ? st != status : !inRange(b.get("statusRange"), status)) continue;
                     Map<String, Object> plan = plan(lng(room, "id"), flag);
                     Map<String, Object> v = lastVisit(lng(room, "id"), flag);
                     list.add(Json.obj("roomId", room.get("id"), "roomName", room.get("name"), "status", status,

@@ -127,6 +127,43 @@ public class VisitScreensTest {
         HttpResult<List<VisitPlanBean.VisitPlanListBean>> plans = await(new VisitOwnerViewModel(BaseApplication.getIns()).getVisitPlanInfo(query));
         assertEquals(1, plans.getData().size());
         assertEquals(day, plans.getData().get(0).getVisitTime());
+
+        // 102 visited, 201 visited with a return flag: each type on the wheel lists the rooms of its status
+        for (int i = 1; i <= 2; i++) {
+            VisitPayReq visit = new VisitPayReq();
+            visit.setRoomId(((Number) area.rooms().get(i).get("id")).intValue());
+            visit.setVisitFlag(1);
+            visit.setVisitType("1");
+            visit.setReturnFlag(i - 1);
+            assertTrue(((HttpResult<?>) await(new VisitOwnerViewModel(BaseApplication.getIns()).getPaySubmitData(visit))).isSuccess());
+        }
+        ARouter.getInstance().build("/visit/makePlan").withParcelable("extra_building_details_item", building).navigation();
+        page = Robolectric.buildActivity(com.evlenor.fhh.activity.VisitMakePlanActivity.class, nextStarted()).setup().get();
+        RecyclerView again = page.findViewById(R.id.recyclerView);
+        PullDownView<?> type = page.findViewById(R.id.tv_type);
+        waitUntil("the rooms and types", () -> count(again) > 0 && type.getList() != null);
+        assertEquals("101 202 101 102 201 202", roomsShown(again));
+        String[] shown = {"201", "102", null, "101"};
+        for (int pick : new int[]{3, 1, 0}) {
+            String before = roomsShown(again);
+            type.findViewById(R.id.pullDownLayout).performClick();
+            type.getPickerView().setSelectOptions(pick);
+            type.getPickerView().returnData();
+            waitUntil("the rooms of " + type.getText(), () -> !roomsShown(again).equals(before));
+            assertEquals(type.getText(), shown[pick], roomsShown(again));
+        }
+    }
+
+    /** The room names the plan page lists, unit after unit. */
+    private static String roomsShown(RecyclerView units) {
+        StringBuilder names = new StringBuilder();
+        for (int u = 0; u < count(units); u++) {
+            RecyclerView rooms = item(units, u).findViewById(R.id.recyclerView);
+            for (int r = 0; r < count(rooms); r++) {
+                names.append(names.length() == 0 ? "" : " ").append(((android.widget.TextView) item(rooms, r).findViewById(R.id.tvVisitRoom)).getText());
+            }
+        }
+        return names.toString();
     }
 
     @Test
