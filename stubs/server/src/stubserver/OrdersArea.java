@@ -339,7 +339,7 @@ public final class OrdersArea implements StubServer.Area {
         s.api("GET", "md/project/address/buildingUnitRoom/{id}", r -> buildings);
         s.api("POST", "md/project/address/child", r -> {
             Map<String, Object> q = r.body();
-            long building = Json.lng(q.get("buildingId"), 0);
+            long building = Json.lng(q.get("districtId"), 0);
             for (Map<String, Object> b : buildings) {
                 if (Json.lng(b.get("id"), 0) == building) return b.get("list");
             }

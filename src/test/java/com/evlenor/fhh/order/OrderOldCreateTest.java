@@ -15,7 +15,9 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -24,6 +26,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bsh.bigkoo.pickerview.lib.WheelView;
 import com.evlenor.fhh.R;
 import com.evlenor.fhh.common.base.BaseApplication;
 import com.evlenor.fhh.home.fragment.ViewPagerFragment;
@@ -124,6 +127,19 @@ public class OrderOldCreateTest {
         tap(shown(form, "苑/街/栋"));
         shown(form, "确定").performClick();
         shown(form, "1栋/1单元/101");
+        // the second row offers the units of that building, then their rooms
+        tap(shown(form, "单元/房号"));
+        TextView ok = shown(form, "确定");
+        List<String> drawn = new ArrayList<>();
+        OrdersTestSupport.first(OrdersTestSupport.layout(form), WheelView.class).draw(new Canvas() {
+            @Override
+            public void drawText(String text, float x, float y, Paint paint) {
+                drawn.add(text);
+            }
+        });
+        assertEquals(List.of("1单元", "2单元"), drawn);
+        ok.performClick();
+        shown(form, "1单元/101");
 
         // a photo from the gallery (the form takes pictures once a project is chosen)
         Thread.sleep(800); // the gallery ignores an open within 800 ms of the last one, another test's included
@@ -157,6 +173,7 @@ public class OrderOldCreateTest {
         assertEquals(542, ((Number) order.get("serviceTypeId")).intValue());
         assertEquals(2, ((Number) order.get("orderType")).intValue());
         assertEquals(11101L, ((Number) order.get("roomId")).longValue());
+        assertEquals("1单元/101", order.get("unitFloorRoom"));
         assertEquals("王芳", order.get("customerName"));
         assertEquals(OrdersArea.WAIT_RECEIVE, ((Number) order.get("orderStatus")).intValue());
         assertEquals(1, ((List<?>) order.get("attachment")).size());
