@@ -129,14 +129,7 @@ public class VisitScreensTest {
         assertEquals(day, plans.getData().get(0).getVisitTime());
 
         // 102 visited, 201 visited with a return flag: each type on the wheel lists the rooms of its status
-        for (int i = 1; i <= 2; i++) {
-            VisitPayReq visit = new VisitPayReq();
-            visit.setRoomId(((Number) area.rooms().get(i).get("id")).intValue());
-            visit.setVisitFlag(1);
-            visit.setVisitType("1");
-            visit.setReturnFlag(i - 1);
-            assertTrue(((HttpResult<?>) await(new VisitOwnerViewModel(BaseApplication.getIns()).getPaySubmitData(visit))).isSuccess());
-        }
+        visitSecondRoomAndThirdWithReturn(area);
         ARouter.getInstance().build("/visit/makePlan").withParcelable("extra_building_details_item", building).navigation();
         page = Robolectric.buildActivity(com.evlenor.fhh.activity.VisitMakePlanActivity.class, nextStarted()).setup().get();
         RecyclerView again = page.findViewById(R.id.recyclerView);
@@ -151,6 +144,19 @@ public class VisitScreensTest {
             type.getPickerView().returnData();
             waitUntil("the rooms of " + type.getText(), () -> !roomsShown(again).equals(before));
             assertEquals(type.getText(), shown[pick], roomsShown(again));
+        }
+    }
+
+    /** Records an annual visit on the stand-in's second room, and one with a return flag on its third. */
+    private static void visitSecondRoomAndThirdWithReturn(CustomersArea area) throws InterruptedException {
+        VisitOwnerViewModel vm = new VisitOwnerViewModel(BaseApplication.getIns());
+        for (int i = 1; i <= 2; i++) {
+            VisitPayReq visit = new VisitPayReq();
+            visit.setRoomId(((Number) area.rooms().get(i).get("id")).intValue());
+            visit.setVisitFlag(1);
+            visit.setVisitType("1");
+            visit.setReturnFlag(i - 1);
+            assertTrue(((HttpResult<?>) await(vm.getPaySubmitData(visit))).isSuccess());
         }
     }
 
@@ -300,14 +306,7 @@ public class VisitScreensTest {
         plan.setVisitTime("2099-05-06");
         plan.setRoomId(Collections.singletonList(((Number) room.get("id")).intValue()));
         assertTrue(((HttpResult<?>) await(vm.getSaveVisitPlan(plan))).isSuccess());
-        for (int n = 1; n <= 2; n++) {
-            VisitPayReq visit = new VisitPayReq();
-            visit.setRoomId(((Number) area.rooms().get(n).get("id")).intValue());
-            visit.setVisitFlag(1);
-            visit.setVisitType("1");
-            visit.setReturnFlag(n - 1);
-            assertTrue(((HttpResult<?>) await(vm.getPaySubmitData(visit))).isSuccess());
-        }
+        visitSecondRoomAndThirdWithReturn(area);
         // the visit hub opens on the annual visits, which the call book follows
         Robolectric.buildActivity(com.evlenor.fhh.activity.VisitOwnerActivity.class).setup();
         ARouter.getInstance().build("/visit/callbook").withInt("myBundle", ((Number) room.get("buildingId")).intValue()).navigation();
