@@ -247,14 +247,14 @@ public abstract class AppActivity extends BaseActivity implements ActivityAction
 
                     @NonNull
                     @Override
-                    public List<Cookie> loadForRequest(@NonNull HttpUrl httpUrl) {
+                    public synchronized List<Cookie> loadForRequest(@NonNull HttpUrl httpUrl) {
                         // Unknown hosts get an empty list, never null.
                         List<Cookie> cookieList = cookies.get(httpUrl.host());
                         return cookieList != null ? cookieList : new ArrayList<Cookie>();
                     }
 
                     @Override
-                    public void saveFromResponse(@NonNull HttpUrl httpUrl, @NonNull List<Cookie> list) {
+                    public synchronized void saveFromResponse(@NonNull HttpUrl httpUrl, @NonNull List<Cookie> list) {
                         // Replaces rather than merges: a response setting one cookie drops the
                         // others stored for that host.
                         cookies.put(httpUrl.host(), list);
@@ -425,7 +425,7 @@ public abstract class AppActivity extends BaseActivity implements ActivityAction
     protected void onDestroy() {
         super.onDestroy();
         if (isShowDialog()) {
-            hideDialog();
+            waitDialog.dismiss();
         }
         // Dropping the reference lets the dialog and its context be collected. showWaitDialog
         // refuses to run after destruction.
@@ -630,7 +630,8 @@ public abstract class AppActivity extends BaseActivity implements ActivityAction
         return Pattern.matches(regex, pPhoneNumber);
     }
     /**
-     * The scanner opens whenever onGranted fires, whatever the value of all. Its result comes back
+     * The scanner opens whenever onGranted fires with the camera among the granted permissions,
+     * whatever the value of all. Its result comes back
      * through onActivityResult with request code 101.
      */
     public void initScan() {
@@ -639,6 +640,9 @@ public abstract class AppActivity extends BaseActivity implements ActivityAction
                 .request(new PermissionCallback() {
                     @Override
                     public void onGranted(List<String> permissions, boolean all) {
+                        if (!permissions.contains(Manifest.permission.CAMERA)) {
+                            return;
+                        }
                         Intent intent = new Intent(getActivity(), CaptureActivity.class);
                         startActivityForResult(intent, 101);
                     }
