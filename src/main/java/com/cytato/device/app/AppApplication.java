@@ -66,7 +66,7 @@ import okhttp3.OkHttpClient;
 
 
 /**
- * Starts the app's libraries on a background thread from onCreate.
+ * Starts the app's libraries from onCreate before any activity is created.
  */
 public class AppApplication extends Application {
     /**
@@ -81,13 +81,13 @@ public class AppApplication extends Application {
                     private final HashMap<String, List<Cookie>> cookies = new HashMap<>();
 
                     @Override
-                    public void saveFromResponse(@NonNull HttpUrl httpUrl, @NonNull List<Cookie> list) {
+                    public synchronized void saveFromResponse(@NonNull HttpUrl httpUrl, @NonNull List<Cookie> list) {
                         cookies.put(httpUrl.host(), list);
                     }
 
                     @NonNull
                     @Override
-                    public List<Cookie> loadForRequest(@NonNull HttpUrl httpUrl) {
+                    public synchronized List<Cookie> loadForRequest(@NonNull HttpUrl httpUrl) {
                         List<Cookie> cookieList = cookies.get(httpUrl.host());
                         return cookieList != null ? cookieList : new ArrayList<Cookie>();
                     }
@@ -251,11 +251,11 @@ public class AppApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        // onCreate returns without waiting for initSdk, which runs on this new thread.
+        // initSdk finishes before onCreate returns; only the timer starts on this new thread.
+        initSdk(AppApplication.this);
         new Thread(new Runnable() {
             public void run() {
 
-                initSdk(AppApplication.this);
                 timer = new Timer();
                 timerTask = new TimerTask() {
                     @Override
