@@ -41,6 +41,18 @@ public final class BottomSheetDialog extends BaseDialog implements View.OnClickL
         // first receives true.
         behavior = new BottomSheetBehavior(getContext(), null);
         behavior.setHideable(cancelable);
+        behavior.setBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
+            @Override
+            public void onStateChanged(View bottomSheet, int newState) {
+                if (newState == BottomSheetBehavior.STATE_HIDDEN) {
+                    cancel();
+                }
+            }
+
+            @Override
+            public void onSlide(View bottomSheet, float slideOffset) {
+            }
+        });
         // Window features must be requested before any setContentView call.
         supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
     }
