@@ -92,7 +92,7 @@ public class ConfigUtil {
                          */
                         @NonNull
                         @Override
-                        public List<Cookie> loadForRequest(@NonNull HttpUrl url) {
+                        public synchronized List<Cookie> loadForRequest(@NonNull HttpUrl url) {
                             // Cookies are keyed by host alone, so every path and port of a host
                             // shares one list, and they live only in memory until the process
                             // ends.
@@ -105,7 +105,7 @@ public class ConfigUtil {
                          * 保存服务器的 Cookie 到内存中
                          */
                         @Override
-                        public void saveFromResponse(@NonNull HttpUrl url, @NonNull List<Cookie> cookies) {
+                        public synchronized void saveFromResponse(@NonNull HttpUrl url, @NonNull List<Cookie> cookies) {
                             // Each response replaces the host's whole list rather than merging, so
                             // cookies set earlier but absent from this response are dropped.
                             cookieStore.put(url.host(), cookies);
