@@ -542,7 +542,7 @@ public class SPUtil {
         String fileStr= getSharedPreferences().getString("history", "");
         StringBuilder stringBuilder = new StringBuilder(fileStr);
         stringBuilder.append(str + ",");
-        if(!fileStr.contains(str+",")){
+        if(!("," + fileStr).contains("," + str + ",")){
             getSharedPreferences().putString("history", stringBuilder.toString());
         }
     }
@@ -552,7 +552,7 @@ public class SPUtil {
         String[] array = fileStr.split(",");
         if(array.length > 10) {
             String[] array1 = new String[10];
-            System.arraycopy(array, 0, array1, 0, 10);
+            System.arraycopy(array, array.length - 10, array1, 0, 10);
             return array1;
         }
         return array;
