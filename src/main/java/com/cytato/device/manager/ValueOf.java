@@ -11,7 +11,7 @@ public class ValueOf {
 
 	public static boolean toBoolean(Object o, boolean f) {
 		if (o == null)
-			return false;
+			return f;
 
 		boolean rs = f;
 
@@ -69,9 +69,10 @@ public class ValueOf {
 
 		try {
 			String str = o.toString().trim();
-			if (str.contains("."))
-				rs = Integer.parseInt(str.substring(0, str.lastIndexOf(".")));
-			else {
+			if (str.contains(".")) {
+				String head = str.substring(0, str.lastIndexOf("."));
+				rs = Integer.parseInt(head.isEmpty() ? "0" : head);
+			} else {
 				rs = Integer.parseInt(str);
 			}
 		} catch (Exception e) {
@@ -92,9 +93,10 @@ public class ValueOf {
 
 		try {
 			String str = o.toString().trim();
-			if (str.contains("."))
-				rs = Long.parseLong(str.substring(0, str.lastIndexOf(".")));
-			else {
+			if (str.contains(".")) {
+				String head = str.substring(0, str.lastIndexOf("."));
+				rs = Long.parseLong(head.isEmpty() ? "0" : head);
+			} else {
 				rs = Long.parseLong(str);
 			}
 		} catch (Exception e) {
