@@ -115,7 +115,7 @@ public class CameraActivity extends AppActivity {
             sendBroadcast(mediaScanIntent);
         }
         // One MIME type per path handed to scanFile, in the same order.
-        String[] strings = {MimeTypeMap.getSingleton().getMimeTypeFromExtension(photo.toString())};
+        String[] strings = {MimeTypeMap.getSingleton().getMimeTypeFromExtension(photo.getName().substring(photo.getName().lastIndexOf('.') + 1))};
         MediaScannerConnection.scanFile(getApplicationContext(), new String[]{photo.getAbsolutePath()}, strings,
             new MediaScannerConnection.OnScanCompletedListener() {
                 // Completion is ignored; the caller finishes the activity right after without
