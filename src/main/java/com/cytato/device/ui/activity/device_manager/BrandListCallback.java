@@ -41,19 +41,23 @@ class BrandListCallback extends HttpCallback<HttpData<List<BrandBean>>> {
         List<BrandBean> modelList = new ArrayList<>();
         List<BrandBean> data1 = data.getData();
         brandList.addAll(data1);
-        brandList.get(0).setSelected(true);
+        if (!brandList.isEmpty()) {
+            brandList.get(0).setSelected(true);
+        }
         ChooseBrandAdapter brandAdapter = new ChooseBrandAdapter(activity.getActivity());
         ChooseModelAdapter modelAdapter = new ChooseModelAdapter(activity.getActivity());
 
-        this.brandId = brandList.get(0).getId();
+        this.brandId = brandList.isEmpty() ? null : brandList.get(0).getId();
         brandAdapter.setData(brandList);
         brandAdapter.setOnItemClickListener(new BrandItemClickListener(this, brandAdapter, modelList, modelAdapter));
         typeRecycler.setAdapter(brandAdapter);
 
 
-        EasyHttp.get(activity).api(new BrandModelApi()
-                        .setBrandId(this.brandId))
-                .request(new ModelListCallback(this, activity, modelList, modelAdapter));
+        if (!brandList.isEmpty()) {
+            EasyHttp.get(activity).api(new BrandModelApi()
+                            .setBrandId(this.brandId))
+                    .request(new ModelListCallback(this, activity, modelList, modelAdapter));
+        }
 
         resetView.setOnClickListener(new ResetClickListener(this, brandList, modelList, data1, brandAdapter, modelAdapter));
         submitView.setOnClickListener(new SubmitClickListener(this));
