@@ -30,6 +30,7 @@ import com.cytato.device.manager.LocationUtil;
 import com.cytato.device.manager.SPUtil;
 import com.cytato.device.widget.ShadowContainer;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.hjq.bar.TitleBar;
 
 import java.io.Serializable;
@@ -406,6 +407,7 @@ public class DeviceManagerActivity extends AppActivity  {
 
     private void applyPermissions(HttpData<UserInfoBean> data) {
         List<UserInfoBean.AppPermissionsBean> appPermissions = data.getData().getAppPermissions();
+        permissions.clear();
         for (int i = 0; i < appPermissions.size(); i++) {
             UserInfoBean.AppPermissionsBean appPermissionsBean = appPermissions.get(i);
             permissions.add(appPermissionsBean.getPermission());
@@ -414,33 +416,19 @@ public class DeviceManagerActivity extends AppActivity  {
         for (int i = 0; i < permissions.size(); i++) {
             Log.d("DeviceManagerActivity", "permission:" + permissions.get(i));
         }
-        if (!permissions.contains("patrol_task_wait")) {
-            patrolTaskShadow.setVisibility(View.VISIBLE);
-        }
+        patrolTaskShadow.setVisibility(permissions.contains("patrol_task_wait") ? View.GONE : View.VISIBLE);
 
-        if (!permissions.contains("operation_task_wait")) {
-            runRecordTopShadow.setVisibility(View.VISIBLE);
-        }
+        runRecordTopShadow.setVisibility(permissions.contains("operation_task_wait") ? View.GONE : View.VISIBLE);
 
-        if (!permissions.contains("device_standing_list")) {
-            parameterManagerShadow.setVisibility(View.VISIBLE);
-        }
+        parameterManagerShadow.setVisibility(permissions.contains("device_standing_list") ? View.GONE : View.VISIBLE);
 
-        if (!permissions.contains("patrol_record_list")) {
-            patrolCheckRecordShadow.setVisibility(View.VISIBLE);
-        }
+        patrolCheckRecordShadow.setVisibility(permissions.contains("patrol_record_list") ? View.GONE : View.VISIBLE);
 
-        if (!permissions.contains("patrol_task_list")) {
-            patrolCheckShadow.setVisibility(View.VISIBLE);
-        }
+        patrolCheckShadow.setVisibility(permissions.contains("patrol_task_list") ? View.GONE : View.VISIBLE);
 
-        if (!permissions.contains("operation_record_list")) {
-            runningRecordShadow.setVisibility(View.VISIBLE);
-        }
+        runningRecordShadow.setVisibility(permissions.contains("operation_record_list") ? View.GONE : View.VISIBLE);
 
-        if (!permissions.contains("operation_task_list")) {
-            runningTaskListShadow.setVisibility(View.VISIBLE);
-        }
+        runningTaskListShadow.setVisibility(permissions.contains("operation_task_list") ? View.GONE : View.VISIBLE);
     }
 
     @Override
@@ -463,7 +451,11 @@ public class DeviceManagerActivity extends AppActivity  {
                 }
                 if (extras.getInt("result_type") == 1) {
                     String result = extras.getString("result_string");
-                    ScanResultBean scanResult = new Gson().fromJson(result, ScanResultBean.class);
+                    ScanResultBean scanResult = parseScanResult(result);
+                    if (scanResult == null) {
+                        Toast.makeText(this, "错误", Toast.LENGTH_LONG).show();
+                        return;
+                    }
                     LocationUtil.initLocation(getActivity());
                     double latitude = LocationUtil.latitude;
                     double longitude = LocationUtil.longitude;
@@ -485,6 +477,14 @@ public class DeviceManagerActivity extends AppActivity  {
             } else {
                 Toast.makeText(this, "数据为空", Toast.LENGTH_LONG).show();
             }
+        }
+    }
+
+    private ScanResultBean parseScanResult(String result) {
+        try {
+            return new Gson().fromJson(result, ScanResultBean.class);
+        } catch (JsonParseException e) {
+            return null;
         }
     }
 
