@@ -56,9 +56,10 @@ class OrganFirstClickListener implements BaseAdapter.ItemClickListener {
         }
         secondAdapter.setData(secondLevel);
         thirdLevel.clear();
-        // Reads getChildren().get(0) with no check, so the tapped organ must have at least one
-        // child.
-        if (entityList.get(callback.activity.organIndex).getChildren().get(0).getChildren() != null)
+        // Reads getChildren().get(0) whenever the children list is present, so a present list must
+        // have at least one child.
+        if (entityList.get(callback.activity.organIndex).getChildren() != null
+                && entityList.get(callback.activity.organIndex).getChildren().get(0).getChildren() != null)
             thirdLevel.addAll(entityList.get(callback.activity.organIndex).getChildren().get(0).getChildren());
         thirdAdapter.setData(thirdLevel);
         secondAdapter.setData(secondLevel);
