@@ -58,15 +58,15 @@ class OrganFirstItemClickListener implements BaseAdapter.ItemClickListener {
         }
         secondAdapter.setData(secondItems);
         thirdItems.clear();
-        // The clicked organ must have at least one child. This line reads get(0) without the null
-        // check used above.
-        if (list.get(callback.activity.getOrganIndex()).getChildren().get(0).getChildren() != null) {
+        // The clicked organ must have at least one child. This line checks for null, as above,
+        // before reading get(0).
+        if (list.get(callback.activity.getOrganIndex()).getChildren() != null && list.get(callback.activity.getOrganIndex()).getChildren().get(0).getChildren() != null) {
             thirdItems.addAll(list.get(callback.activity.getOrganIndex()).getChildren().get(0).getChildren());
         }
         thirdAdapter.setData(thirdItems);
         secondAdapter.setData(secondItems);
         thirdItems.clear();
-        if (list.get(callback.activity.getOrganIndex()).getChildren().get(0).getChildren() != null) {
+        if (list.get(callback.activity.getOrganIndex()).getChildren() != null && list.get(callback.activity.getOrganIndex()).getChildren().get(0).getChildren() != null) {
             thirdItems.addAll(list.get(callback.activity.getOrganIndex()).getChildren().get(0).getChildren());
         }
         thirdAdapter.setData(thirdItems);
