@@ -64,14 +64,16 @@ class OrganLevelOneClickListener implements BaseAdapter.ItemClickListener {
         levelTwoAdapter.setData(levelTwoList);
         levelThreeList.clear();
         // Villages always come from the first project, since that is the highlighted one.
-        if (data.get(callback.activity.getOrganIndex()).getChildren().get(0).getChildren() != null) {
+        if (data.get(callback.activity.getOrganIndex()).getChildren() != null
+                && data.get(callback.activity.getOrganIndex()).getChildren().get(0).getChildren() != null) {
             levelThreeList.addAll(data.get(callback.activity.getOrganIndex()).getChildren().get(0).getChildren());
         }
         levelThreeAdapter.setData(levelThreeList);
         levelTwoAdapter.setData(levelTwoList);
         //重新生成三级
         levelThreeList.clear();
-        if (data.get(callback.activity.getOrganIndex()).getChildren().get(0).getChildren() != null) {
+        if (data.get(callback.activity.getOrganIndex()).getChildren() != null
+                && data.get(callback.activity.getOrganIndex()).getChildren().get(0).getChildren() != null) {
             levelThreeList.addAll(data.get(callback.activity.getOrganIndex()).getChildren().get(0).getChildren());
         }
         levelThreeAdapter.setData(levelThreeList);
