@@ -42,6 +42,7 @@ import com.cytato.device.ui.adapter.ParameterAdapter;
 import com.cytato.device.widget.StatusLayout;
 import com.cytato.device.widget.layout.WrapRecyclerView;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
@@ -189,11 +190,17 @@ public class ParameterManagerActivity extends AppActivity implements StatusActio
     long page = 1;
 
     /**
+     * Incremented by each loadData call so that only the latest page-1 response is applied.
+     */
+    private long loadSeq;
+
+    /**
      * Builds the page-1 query from the current filters and, on a non-empty result, replaces the
      * adapter, which discards any pages appended earlier.
      */
     void loadData() {
         page = 1;
+        final long seq = ++loadSeq;
         ParameterApi parameterApi = new ParameterApi();
         // The page size must match loadMore so that consecutive pages neither overlap nor skip
         // records.
@@ -249,6 +256,9 @@ public class ParameterManagerActivity extends AppActivity implements StatusActio
 
                     @Override
                     public void onSucceed(HttpData<ParameterBean> data) {
+                        if (seq != loadSeq) {
+                            return;
+                        }
                         bindData(data);
                     }
 
@@ -257,6 +267,9 @@ public class ParameterManagerActivity extends AppActivity implements StatusActio
                         // On failure the empty state is shown, but the previously set adapter is
                         // left on the recycler.
                         super.onFail(e);
+                        if (seq != loadSeq) {
+                            return;
+                        }
                         showEmpty();
                         smart.finishRefresh(200);
                     }
@@ -264,8 +277,7 @@ public class ParameterManagerActivity extends AppActivity implements StatusActio
     }
 
     /**
-     * The page is advanced before the request and stays advanced whatever the outcome, since no
-     * failure handler is overridden here.
+     * The page is advanced before the request and stepped back again if the request fails.
      */
     private void loadMore() {
         page++;
@@ -298,6 +310,13 @@ public class ParameterManagerActivity extends AppActivity implements StatusActio
             @Override
             public void onSucceed(HttpData<ParameterBean> data) {
                 bindData(data);
+            }
+
+            @Override
+            public void onFail(Exception e) {
+                super.onFail(e);
+                page--;
+                smart.finishLoadMore(false);
             }
 
         });
@@ -577,7 +596,17 @@ public class ParameterManagerActivity extends AppActivity implements StatusActio
                     String result = bundle.getString("result_string");
                     // result_string is parsed as JSON into ScanResultBean, and its id is used both
                     // for the location upload and for the detail screen.
-                    ScanResultBean scanResultBean = new Gson().fromJson(result, ScanResultBean.class);
+                    ScanResultBean parsed;
+                    try {
+                        parsed = new Gson().fromJson(result, ScanResultBean.class);
+                    } catch (JsonParseException e) {
+                        parsed = null;
+                    }
+                    if (parsed == null) {
+                        Toast.makeText(this, "错误", Toast.LENGTH_LONG).show();
+                        return;
+                    }
+                    final ScanResultBean scanResultBean = parsed;
                     // 工具-设备定位
                     LocationUtil.initLocation(getActivity());
                     // The coordinates are read right after initLocation, so they hold whatever
