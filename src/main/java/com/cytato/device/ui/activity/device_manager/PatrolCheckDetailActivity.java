@@ -86,8 +86,8 @@ public class PatrolCheckDetailActivity extends AppActivity {
         List<String> data = new ArrayList<>();
         // Online, the layout comes from the server response; offline, it comes from the cached
         // task passed in the intent. Network state is checked again here, separately from
-        // initView, and the offline branch expects cacheTaskContent to have been set there.
-        if (isNetworkAvailable(getActivity())) {// 联网请求
+        // initView, and the offline branch runs only when cacheTaskContent was set there.
+        if (isNetworkAvailable(getActivity()) || cacheTaskContent == null) {// 联网请求
             if (pageType == 1) {// 巡检
                 runningHourLayout.setVisibility(View.GONE);
                 // The patrol page shows the operating life in hourView. The running page uses
@@ -242,6 +242,7 @@ public class PatrolCheckDetailActivity extends AppActivity {
         } else {
             if (pageType == 1) {
                 runningHourLayout.setVisibility(View.GONE);
+                hourView.setText("" + cacheTaskContent.getOperatingLife());
             } else {
                 runningHourLayout.setVisibility(View.VISIBLE);
             }
@@ -297,6 +298,8 @@ public class PatrolCheckDetailActivity extends AppActivity {
                     }
                 });
                 imgRecyclerView.setAdapter(adapter1);
+            } else {
+                photoLayout.setVisibility(View.GONE);
             }
 
         }
