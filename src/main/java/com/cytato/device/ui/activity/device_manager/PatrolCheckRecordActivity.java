@@ -80,6 +80,10 @@ public class PatrolCheckRecordActivity extends AppActivity implements StatusActi
      * pageSize is fixed at 10 per request.
      */
     private long pageNo = 1, pageSize = 10;
+    /**
+     * Incremented by each loadData call so that only the latest page-1 response is applied.
+     */
+    private long loadSeq;
 
     //树形结构的id
     private String organIds;//机构
@@ -369,6 +373,7 @@ public class PatrolCheckRecordActivity extends AppActivity implements StatusActi
     public void loadData() {
         // 重置分页下标
         pageNo = 1;
+        final long seq = ++loadSeq;
         if (type == 1){
             // Both branches are identical apart from the API class chosen by type.
             EasyHttp.get(this)
@@ -376,6 +381,9 @@ public class PatrolCheckRecordActivity extends AppActivity implements StatusActi
                     .request(new HttpCallback<HttpListData<RecordBean>>(this)  {
                         @Override
                         public void onSucceed(HttpListData<RecordBean> result) {
+                            if (seq != loadSeq) {
+                                return;
+                            }
                             bindListData(result);
                         }
 
@@ -383,6 +391,9 @@ public class PatrolCheckRecordActivity extends AppActivity implements StatusActi
                         @Override
                         public void onFail(Exception e) {
                             super.onFail(e);
+                            if (seq != loadSeq) {
+                                return;
+                            }
                             showEmpty();
                             refreshLayout.finishRefresh(200);
                         }
@@ -414,9 +425,7 @@ public class PatrolCheckRecordActivity extends AppActivity implements StatusActi
                                                     Intent intent = new Intent(getActivity(), SubmitContentRecordActivity.class);
                                                     intent.putExtra("device_id",bean.getDeviceId());
                                                     intent.putExtra("device_code",bean.getDeviceCode());
-                                                    // String concatenation turns a null user name into
-                                                    // the text "null" rather than passing null.
-                                                    intent.putExtra("name",""+bean.getUserName());
+                                                    intent.putExtra("name",bean.getUserName() == null ? "" : bean.getUserName());
                                                     intent.putExtra("type_name",bean.getTypeName());
                                                     intent.putExtra("task_id",bean.getTaskId());
                                                     intent.putExtra("type",type);
@@ -425,7 +434,7 @@ public class PatrolCheckRecordActivity extends AppActivity implements StatusActi
                                                     Intent intent = new Intent(getActivity(), PatrolCheckDetailActivity.class);
                                                     intent.putExtra("device_id",bean.getDeviceId());
                                                     intent.putExtra("device_code",bean.getDeviceCode());
-                                                    intent.putExtra("name",""+bean.getUserName());
+                                                    intent.putExtra("name",bean.getUserName() == null ? "" : bean.getUserName());
                                                     intent.putExtra("type_name",bean.getTypeName());
                                                     intent.putExtra("task_id",bean.getTaskId());
                                                     intent.putExtra("type",type);
@@ -451,12 +460,18 @@ public class PatrolCheckRecordActivity extends AppActivity implements StatusActi
                     .request(new HttpCallback<HttpListData<RecordBean>>(this)  {
                         @Override
                         public void onSucceed(HttpListData<RecordBean> result) {
+                            if (seq != loadSeq) {
+                                return;
+                            }
                             bindListData(result);
                         }
 
                         @Override
                         public void onFail(Exception e) {
                             super.onFail(e);
+                            if (seq != loadSeq) {
+                                return;
+                            }
                             showEmpty();
                             refreshLayout.finishRefresh(200);
                         }
@@ -479,7 +494,7 @@ public class PatrolCheckRecordActivity extends AppActivity implements StatusActi
                                                     Intent intent = new Intent(getActivity(), SubmitContentRecordActivity.class);
                                                     intent.putExtra("device_id",bean.getDeviceId());
                                                     intent.putExtra("device_code",bean.getDeviceCode());
-                                                    intent.putExtra("name",""+bean.getUserName());
+                                                    intent.putExtra("name",bean.getUserName() == null ? "" : bean.getUserName());
                                                     intent.putExtra("type_name",bean.getTypeName());
                                                     intent.putExtra("task_id",bean.getTaskId());
                                                     intent.putExtra("type",type);
@@ -488,7 +503,7 @@ public class PatrolCheckRecordActivity extends AppActivity implements StatusActi
                                                     Intent intent = new Intent(getActivity(), PatrolCheckDetailActivity.class);
                                                     intent.putExtra("device_id",bean.getDeviceId());
                                                     intent.putExtra("device_code",bean.getDeviceCode());
-                                                    intent.putExtra("name",""+bean.getUserName());
+                                                    intent.putExtra("name",bean.getUserName() == null ? "" : bean.getUserName());
                                                     intent.putExtra("type_name",bean.getTypeName());
                                                     intent.putExtra("task_id",bean.getTaskId());
                                                     intent.putExtra("type",type);
@@ -512,7 +527,7 @@ public class PatrolCheckRecordActivity extends AppActivity implements StatusActi
     }
 
     public void loadMore() {
-        // pageNo is raised before the request and is not lowered again if it fails. Only loadData
+        // pageNo is raised before the request and lowered again if it fails. Only loadData
         // sets it back to 1.
         pageNo++;
         if (type == 1){
@@ -527,8 +542,8 @@ public class PatrolCheckRecordActivity extends AppActivity implements StatusActi
                         @Override
                         public void onFail(Exception e) {
                             super.onFail(e);
-                            showEmpty();
-                            refreshLayout.finishRefresh(200);
+                            pageNo--;
+                            refreshLayout.finishLoadMore(false);
                         }
                         /**
                          * 绑定数据
@@ -561,8 +576,8 @@ public class PatrolCheckRecordActivity extends AppActivity implements StatusActi
                         @Override
                         public void onFail(Exception e) {
                             super.onFail(e);
-                            showEmpty();
-                            refreshLayout.finishRefresh(200);
+                            pageNo--;
+                            refreshLayout.finishLoadMore(false);
                         }
                         /**
                          * 绑定数据
