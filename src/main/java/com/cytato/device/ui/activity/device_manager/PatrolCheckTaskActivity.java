@@ -139,11 +139,45 @@ public class PatrolCheckTaskActivity extends AppActivity implements StatusAction
         right.setText("取消缓存");
     }
 
+    /**
+     * Puts the select-all button and the totals back to the nothing-selected state.
+     */
+    private void resetSelectAll() {
+        isAll = false;
+        allImage.setImageResource(R.mipmap.ic_unselected);
+        allView.setText("全选");
+        totalHintView.setText("已选0个,合计:");
+        totalView.setText("0");
+    }
+
+    /**
+     * Gives appended records the same cached status and check box state as the first page.
+     */
+    private void markMoreRecords(List<PatrolCheckTaskBean.RecordsBean> records, String cacheData) {
+        List<CacheDataBean> dataBeans = new ArrayList<>();
+        if (cacheData != null && !cacheData.isEmpty()) {
+            dataBeans = new Gson().fromJson(cacheData, new TypeToken<List<CacheDataBean>>() {
+            }.getType());
+        }
+        for (PatrolCheckTaskBean.RecordsBean record : records) {
+            record.setEnable(isEnable);
+            for (CacheDataBean bean : dataBeans) {
+                if (record.getId().equals(bean.getId())) {
+                    record.setStatus("9");
+                }
+            }
+        }
+    }
+
 
     /**
      * One-based page number of the last page requested.
      */
     private int page = 1;
+    /**
+     * Incremented by each loadFirstPage call so that only the latest page-1 response is applied.
+     */
+    private int loadSeq;
 
 
     /**
@@ -152,12 +186,16 @@ public class PatrolCheckTaskActivity extends AppActivity implements StatusAction
      */
     private void loadFirstPage(int status) {
         page = 1;
+        final int seq = ++loadSeq;
         if (type == 1) {
             EasyHttp.get(this).api(new PatrolCheckTaskApi().setAppTaskKey(appTaskKey).setCurrent(page)
                     .setSize(10).setStatus(status).setKeyword(searchEdit.getText().toString())).request(new HttpCallback<HttpData<PatrolCheckTaskBean>>(this) {
                 @Override
                 public void onSucceed(HttpData<PatrolCheckTaskBean> data) {
                     super.onSucceed(data);
+                    if (seq != loadSeq) {
+                        return;
+                    }
                     if (data.getData() != null) {
                         if (data.getData().getRecords().size() > 0) {
                             showComplete();
@@ -165,6 +203,7 @@ public class PatrolCheckTaskActivity extends AppActivity implements StatusAction
                             // selection flag starts cleared, and selectedIds is emptied to match
                             // it.
                             selectedIds.clear();
+                            resetSelectAll();
                             // A null or empty stored string means nothing has been cached yet, so
                             // the status marking is skipped.
                             if (SPUtil.getCacheData() != null && !SPUtil.getCacheData().isEmpty()) {
@@ -185,6 +224,9 @@ public class PatrolCheckTaskActivity extends AppActivity implements StatusAction
                                 }
                             }
 
+                            for (PatrolCheckTaskBean.RecordsBean record : data.getData().getRecords()) {
+                                record.setEnable(isEnable);
+                            }
                             patrolAdapter = new TaskListAdapter(getActivity(),type);
                             patrolAdapter.setData(data.getData().getRecords());
                             patrolAdapter.setOnItemChildClickListener(R.id.img_check, new BaseAdapter.ItemChildClickListener() {
@@ -240,6 +282,9 @@ public class PatrolCheckTaskActivity extends AppActivity implements StatusAction
                 @Override
                 public void onFail(Exception e) {
                     super.onFail(e);
+                    if (seq != loadSeq) {
+                        return;
+                    }
                     refreshLayout.finishRefresh(200);
                     showEmpty();
                 }
@@ -250,9 +295,13 @@ public class PatrolCheckTaskActivity extends AppActivity implements StatusAction
                 @Override
                 public void onSucceed(HttpData<PatrolCheckTaskBean> data) {
                     super.onSucceed(data);
+                    if (seq != loadSeq) {
+                        return;
+                    }
                     if (data.getData() != null) {
                         if (data.getData().getRecords().size() > 0) {
                             selectedIds.clear();
+                            resetSelectAll();
                             showComplete();
                             if (SPUtil.getRunningCacheData() != null && !SPUtil.getRunningCacheData().isEmpty()) {
                                 List<CacheDataBean> dataBeans = new Gson().fromJson(SPUtil.getRunningCacheData(), new TypeToken<List<CacheDataBean>>() {
@@ -266,6 +315,9 @@ public class PatrolCheckTaskActivity extends AppActivity implements StatusAction
                                 }
                             }
 
+                            for (PatrolCheckTaskBean.RecordsBean record : data.getData().getRecords()) {
+                                record.setEnable(isEnable);
+                            }
                             runningAdapter = new TaskListAdapter(getActivity(),type);
                             runningAdapter.setData(data.getData().getRecords());
                             runningAdapter.setOnItemChildClickListener(R.id.img_check, new BaseAdapter.ItemChildClickListener() {
@@ -314,6 +366,9 @@ public class PatrolCheckTaskActivity extends AppActivity implements StatusAction
                 @Override
                 public void onFail(Exception e) {
                     super.onFail(e);
+                    if (seq != loadSeq) {
+                        return;
+                    }
                     refreshLayout.finishRefresh(200);
                     showEmpty();
                 }
@@ -338,12 +393,20 @@ public class PatrolCheckTaskActivity extends AppActivity implements StatusAction
                     // New records are appended to the adapter built by loadFirstPage. A page with
                     // no records is treated as the end of the list.
                     if (data.getData().getRecords().size() > 0) {
+                        markMoreRecords(data.getData().getRecords(), SPUtil.getCacheData());
                         patrolAdapter.addData(data.getData().getRecords());
                         refreshLayout.finishLoadMore(200);
                     } else {
                         refreshLayout.finishLoadMoreWithNoMoreData();
                         refreshLayout.setNoMoreData(true);
                     }
+                }
+
+                @Override
+                public void onFail(Exception e) {
+                    super.onFail(e);
+                    page--;
+                    refreshLayout.finishLoadMore(false);
                 }
             });
         } else {
@@ -353,12 +416,20 @@ public class PatrolCheckTaskActivity extends AppActivity implements StatusAction
                 public void onSucceed(HttpData<PatrolCheckTaskBean> data) {
                     super.onSucceed(data);
                     if (data.getData().getRecords().size() > 0) {
+                        markMoreRecords(data.getData().getRecords(), SPUtil.getRunningCacheData());
                         runningAdapter.addData(data.getData().getRecords());
                         refreshLayout.finishLoadMore(200);
                     } else {
                         refreshLayout.finishLoadMoreWithNoMoreData();
                         refreshLayout.setNoMoreData(true);
                     }
+                }
+
+                @Override
+                public void onFail(Exception e) {
+                    super.onFail(e);
+                    page--;
+                    refreshLayout.finishLoadMore(false);
                 }
             });
         }
@@ -491,7 +562,8 @@ public class PatrolCheckTaskActivity extends AppActivity implements StatusAction
 
     @Override
     protected void initView() {
-        // The static field always points at the activity that most recently ran initView.
+        // The static field points at the activity that most recently ran initView, until that
+        // activity is destroyed.
         instance = this;
         searchEdit = (EditText) findViewById(R.id.et_search);
         refreshLayout = (SmartRefreshLayout) findViewById(R.id.smart);
@@ -722,7 +794,11 @@ public class PatrolCheckTaskActivity extends AppActivity implements StatusAction
         // to the front.
         if (isNetworkAvailable(getContext())) {
             loadFirstPage(tabIndex);
-            setCacheButton();
+            if (isEnable) {
+                setCancelCacheButton();
+            } else {
+                setCacheButton();
+            }
         } else {
             // Offline, the tab row is hidden, the title bar's right button loses its icon and
             // text, and only the locally cached tasks for this type are listed.
@@ -792,8 +868,19 @@ public class PatrolCheckTaskActivity extends AppActivity implements StatusAction
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
+    }
+
+    @Override
     public void onRightClick(View view) {
         super.onRightClick(view);
+        if ((type == 1 ? patrolAdapter : runningAdapter) == null) {
+            return;
+        }
         // isEnable true means selection mode is on and the bottom bar is visible. Each tap flips
         // the mode and sets the enable flag on every loaded record, so the rows show or hide their
         // check boxes.
