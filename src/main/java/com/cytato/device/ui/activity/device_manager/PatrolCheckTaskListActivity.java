@@ -65,6 +65,7 @@ public class PatrolCheckTaskListActivity extends AppActivity implements StatusAc
      * it before each request.
      */
     private int pageNum;
+    private int loadSeq;
 
     private View popupView;
     private int pageType;
@@ -210,6 +211,7 @@ public class PatrolCheckTaskListActivity extends AppActivity implements StatusAc
      */
     void loadData() {
         pageNum = 1;
+        final int seq = ++loadSeq;
         if (pageType == 1) {
             EasyHttp.get(this)
                     .api(new PatrolCheckTaskListApi()
@@ -223,8 +225,14 @@ public class PatrolCheckTaskListActivity extends AppActivity implements StatusAc
                     .request(new HttpCallback<HttpData<PatrolCheckTaskBean>>(this) {
                         public void handleData(HttpData<PatrolCheckTaskBean> data) {
                             super.onSucceed(data);
+                            if (seq != loadSeq) {
+                                return;
+                            }
                             // When the response has no data object, the list and the status layout
                             // are left as they were.
+                            if (data.getData() == null) {
+                                refreshLayout.finishRefresh(200);
+                            }
                             if (data.getData() != null) {
                                 if (data.getData().getRecords().size() > 0) {
                                     showComplete();
@@ -276,6 +284,9 @@ public class PatrolCheckTaskListActivity extends AppActivity implements StatusAc
                         @Override
                         public void onFail(Exception e) {
                             super.onFail(e);
+                            if (seq != loadSeq) {
+                                return;
+                            }
                             showEmpty();
                             refreshLayout.finishRefresh(200);
                         }
@@ -295,6 +306,12 @@ public class PatrolCheckTaskListActivity extends AppActivity implements StatusAc
                     .request(new HttpCallback<HttpData<PatrolCheckTaskBean>>(this) {
                         public void handleData(HttpData<PatrolCheckTaskBean> data) {
                             super.onSucceed(data);
+                            if (seq != loadSeq) {
+                                return;
+                            }
+                            if (data.getData() == null) {
+                                refreshLayout.finishRefresh(200);
+                            }
                             if (data.getData() != null) {
                                 if (data.getData().getRecords().size() > 0) {
                                     showComplete();
@@ -339,6 +356,9 @@ public class PatrolCheckTaskListActivity extends AppActivity implements StatusAc
                         @Override
                         public void onFail(Exception e) {
                             super.onFail(e);
+                            if (seq != loadSeq) {
+                                return;
+                            }
                             showEmpty();
                             refreshLayout.finishRefresh(200);
                         }
@@ -368,9 +388,9 @@ public class PatrolCheckTaskListActivity extends AppActivity implements StatusAc
                     .request(new HttpCallback<HttpData<PatrolCheckTaskBean>>(this) {
                         public void handleData(HttpData<PatrolCheckTaskBean> data) {
                             super.onSucceed(data);
-                            // Requires a data object in the response. An empty records list ends
+                            // A missing data object or an empty records list ends
                             // paging.
-                            if (data.getData().getRecords().size() > 0) {
+                            if (data.getData() != null && data.getData().getRecords().size() > 0) {
                                 patrolAdapter.addData(data.getData().getRecords());
                                 refreshLayout.finishLoadMore(200);
 
@@ -383,6 +403,13 @@ public class PatrolCheckTaskListActivity extends AppActivity implements StatusAc
                         @Override
                         public void onSucceed(HttpData<PatrolCheckTaskBean> data) {
                             handleData(data);
+                        }
+
+                        @Override
+                        public void onFail(Exception e) {
+                            super.onFail(e);
+                            pageNum--;
+                            refreshLayout.finishLoadMore(false);
                         }
                     });
         } else {
@@ -398,7 +425,7 @@ public class PatrolCheckTaskListActivity extends AppActivity implements StatusAc
                     .request(new HttpCallback<HttpData<PatrolCheckTaskBean>>(this) {
                         public void handleData(HttpData<PatrolCheckTaskBean> data) {
                             super.onSucceed(data);
-                            if (data.getData().getRecords().size() > 0) {
+                            if (data.getData() != null && data.getData().getRecords().size() > 0) {
                                 runningAdapter.addData(data.getData().getRecords());
                                 refreshLayout.finishLoadMore(200);
 
@@ -411,6 +438,13 @@ public class PatrolCheckTaskListActivity extends AppActivity implements StatusAc
                         @Override
                         public void onSucceed(HttpData<PatrolCheckTaskBean> data) {
                             handleData(data);
+                        }
+
+                        @Override
+                        public void onFail(Exception e) {
+                            super.onFail(e);
+                            pageNum--;
+                            refreshLayout.finishLoadMore(false);
                         }
                     });
         }
