@@ -52,6 +52,7 @@ import com.cytato.device.ui.adapter.CommonAdapter;
 import com.cytato.device.widget.StatusLayout;
 import com.cytato.device.widget.layout.WrapRecyclerView;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -89,6 +90,10 @@ public class TaskDetailActivity extends AppActivity implements StatusAction  {
     private LinearLayout anchorLayout,brandLayout,patrolStatusLayout;
     int pageNumber = 1;
     int pageSize = 10;
+    /**
+     * Incremented by each online loadData call so that only the latest page-1 response is applied.
+     */
+    private int loadSeq;
     private List taskItems;
     private CacheDataBean cacheData;
 
@@ -232,7 +237,7 @@ public class TaskDetailActivity extends AppActivity implements StatusAction  {
                             Intent intent = new Intent(getActivity(), SubmitContentRecordActivity.class);
                             intent.putExtra("device_id",item.getDeviceId());
                             intent.putExtra("device_code",item.getDeviceCode());
-                            intent.putExtra("name",""+item.getUserName());
+                            intent.putExtra("name",item.getUserName() == null ? "" : item.getUserName());
                             intent.putExtra("type_name",item.getTypeName());
                             intent.putExtra("task_id",taskId);
                             intent.putExtra("type",taskType);
@@ -242,7 +247,7 @@ public class TaskDetailActivity extends AppActivity implements StatusAction  {
                             Intent intent = new Intent(getActivity(), PatrolCheckDetailActivity.class);
                             intent.putExtra("device_id",item.getDeviceId());
                             intent.putExtra("device_code",item.getDeviceCode());
-                            intent.putExtra("name",""+item.getUserName());
+                            intent.putExtra("name",item.getUserName() == null ? "" : item.getUserName());
                             intent.putExtra("type_name",item.getTypeName());
                             intent.putExtra("task_id",taskId);
                             intent.putExtra("data",item.getTaskContentVo());
@@ -259,6 +264,7 @@ public class TaskDetailActivity extends AppActivity implements StatusAction  {
 
         }else {
             pageNumber = 1;
+            final int seq = ++loadSeq;
             if (taskType == 1) {
                 /**
                  * 巡检任务下设备列表
@@ -275,6 +281,9 @@ public class TaskDetailActivity extends AppActivity implements StatusAction  {
                             @Override
                             public void onSucceed(HttpListData<TaskDetailBean> data) {
                                 super.onSucceed(data);
+                                if (seq != loadSeq) {
+                                    return;
+                                }
                                 taskItems = data.getData().getItems();
                                 if (taskItems != null && taskItems.size() > 0) {
                                     showComplete();
@@ -291,7 +300,7 @@ public class TaskDetailActivity extends AppActivity implements StatusAction  {
                                                 Intent intent = new Intent(getActivity(), SubmitContentRecordActivity.class);
                                                 intent.putExtra("device_id",item.getDeviceId());
                                                 intent.putExtra("device_code",item.getDeviceCode());
-                                                intent.putExtra("name",""+item.getUserName());
+                                                intent.putExtra("name",item.getUserName() == null ? "" : item.getUserName());
                                                 intent.putExtra("type_name",item.getTypeName());
                                                 intent.putExtra("task_id",taskId);
                                                 intent.putExtra("type",taskType);
@@ -300,7 +309,7 @@ public class TaskDetailActivity extends AppActivity implements StatusAction  {
                                                 Intent intent = new Intent(getActivity(), PatrolCheckDetailActivity.class);
                                                 intent.putExtra("device_id",item.getDeviceId());
                                                 intent.putExtra("device_code",item.getDeviceCode());
-                                                intent.putExtra("name",""+item.getUserName());
+                                                intent.putExtra("name",item.getUserName() == null ? "" : item.getUserName());
                                                 intent.putExtra("type_name",item.getTypeName());
                                                 intent.putExtra("task_id",taskId);
                                                 intent.putExtra("type",taskType);
@@ -320,6 +329,9 @@ public class TaskDetailActivity extends AppActivity implements StatusAction  {
                             @Override
                             public void onFail(Exception e) {
                                 super.onFail(e);
+                                if (seq != loadSeq) {
+                                    return;
+                                }
                                 showEmpty();
                                 refreshLayout.finishRefresh(200);
 
@@ -341,6 +353,9 @@ public class TaskDetailActivity extends AppActivity implements StatusAction  {
                             @Override
                             public void onSucceed(HttpListData<TaskDetailBean> data) {
                                 super.onSucceed(data);
+                                if (seq != loadSeq) {
+                                    return;
+                                }
                                 List<TaskDetailBean> items = data.getData().getItems();
                                 if (items != null && items.size() > 0) {
                                     showComplete();
@@ -357,7 +372,7 @@ public class TaskDetailActivity extends AppActivity implements StatusAction  {
                                                 Intent intent = new Intent(getActivity(), SubmitContentRecordActivity.class);
                                                 intent.putExtra("device_id",item.getDeviceId());
                                                 intent.putExtra("device_code",item.getDeviceCode());
-                                                intent.putExtra("name",""+item.getUserName());
+                                                intent.putExtra("name",item.getUserName() == null ? "" : item.getUserName());
                                                 intent.putExtra("type_name",item.getTypeName());
                                                 intent.putExtra("task_id",taskId);
                                                 intent.putExtra("type",taskType);
@@ -366,7 +381,7 @@ public class TaskDetailActivity extends AppActivity implements StatusAction  {
                                                 Intent intent = new Intent(getActivity(), PatrolCheckDetailActivity.class);
                                                 intent.putExtra("device_id",item.getDeviceId());
                                                 intent.putExtra("device_code",item.getDeviceCode());
-                                                intent.putExtra("name",""+item.getUserName());
+                                                intent.putExtra("name",item.getUserName() == null ? "" : item.getUserName());
                                                 intent.putExtra("type_name",item.getTypeName());
                                                 intent.putExtra("task_id",taskId);
                                                 intent.putExtra("type",taskType);
@@ -386,6 +401,9 @@ public class TaskDetailActivity extends AppActivity implements StatusAction  {
                             @Override
                             public void onFail(Exception e) {
                                 super.onFail(e);
+                                if (seq != loadSeq) {
+                                    return;
+                                }
                                 showEmpty();
                                 refreshLayout.finishRefresh(200);
 
@@ -418,6 +436,13 @@ public class TaskDetailActivity extends AppActivity implements StatusAction  {
                         refreshLayout.setNoMoreData(true);
                     }
                 }
+
+                @Override
+                public void onFail(Exception e) {
+                    super.onFail(e);
+                    pageNumber--;
+                    refreshLayout.finishLoadMore(false);
+                }
             });
         }else {
             EasyHttp.get(this).api(new RunningTaskDetailListApi()
@@ -439,6 +464,13 @@ public class TaskDetailActivity extends AppActivity implements StatusAction  {
                         refreshLayout.finishLoadMoreWithNoMoreData();
                         refreshLayout.setNoMoreData(true);
                     }
+                }
+
+                @Override
+                public void onFail(Exception e) {
+                    super.onFail(e);
+                    pageNumber--;
+                    refreshLayout.finishLoadMore(false);
                 }
             });
         }
@@ -535,7 +567,11 @@ public class TaskDetailActivity extends AppActivity implements StatusAction  {
                 if (extras.getInt("result_type") == 1) {
                     String result = extras.getString("result_string");
                     Gson gson = new Gson();
-                    ScanResultBean resultBean = gson.fromJson(result, ScanResultBean.class);
+                    ScanResultBean resultBean = parseScanResult(gson, result);
+                    if (resultBean == null || resultBean.getId() == null) {
+                        toast("错误");
+                        return;
+                    }
                     Log.d("TaskDetailActivity",resultBean.getId());
 
                     // 采集设备位置
@@ -562,7 +598,7 @@ public class TaskDetailActivity extends AppActivity implements StatusAction  {
                                             if (((TaskDetailBean)items.get(i)).getDeviceId().equals(resultBean.getId())){
                                                 deviceCode = "" + ((TaskDetailBean)items.get(i)).getDeviceCode();
                                                 deviceId = "" + ((TaskDetailBean)items.get(i)).getDeviceId();
-                                                name = "" + ((TaskDetailBean)items.get(i)).getDeviceCode();
+                                                name = ((TaskDetailBean)items.get(i)).getUserName() == null ? "" : ((TaskDetailBean)items.get(i)).getUserName();
                                                 typeName = "" + ((TaskDetailBean)items.get(i)).getTypeName();
                                                 status = "" + ((TaskDetailBean)items.get(i)).getTaskStatus();
                                             }
@@ -573,7 +609,7 @@ public class TaskDetailActivity extends AppActivity implements StatusAction  {
                                             if (((TaskDetailBean)items.get(i)).getDeviceId().equals(resultBean.getId())){
                                                 deviceCode = "" + ((TaskDetailBean)items.get(i)).getDeviceCode();
                                                 deviceId = "" + ((TaskDetailBean)items.get(i)).getDeviceId();
-                                                name = "" + ((TaskDetailBean)items.get(i)).getDeviceCode();
+                                                name = ((TaskDetailBean)items.get(i)).getUserName() == null ? "" : ((TaskDetailBean)items.get(i)).getUserName();
                                                 typeName = "" + ((TaskDetailBean)items.get(i)).getTypeName();
                                                 status = "" + ((TaskDetailBean)items.get(i)).getTaskStatus();
                                             }
@@ -756,5 +792,21 @@ public class TaskDetailActivity extends AppActivity implements StatusAction  {
     @Override
     public StatusLayout getStatusLayout() {
         return statusLayout;
+    }
+
+    private ScanResultBean parseScanResult(Gson gson, String result) {
+        try {
+            return gson.fromJson(result, ScanResultBean.class);
+        } catch (JsonParseException e) {
+            return null;
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
     }
 }
