@@ -38,6 +38,7 @@ public class ContentTaskAdapter extends AppAdapter<ContentTaskBean.ContentListBe
         private TextView resultText;
         private TextView remarkText;
         private ExpandableTextView contentText;
+        private TextWatcher remarkWatcher;
 
         public ContentTaskHolder() {
             super(R.layout.item_content_check);
@@ -83,7 +84,10 @@ public class ContentTaskAdapter extends AppAdapter<ContentTaskBean.ContentListBe
 
             // Any change to the remark text redraws the row through notifyItemChanged. It uses the
             // position captured when this bind ran.
-            remarkText.addTextChangedListener(new TextWatcher() {
+            if (remarkWatcher != null) {
+                remarkText.removeTextChangedListener(remarkWatcher);
+            }
+            remarkWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 }
@@ -97,7 +101,8 @@ public class ContentTaskAdapter extends AppAdapter<ContentTaskBean.ContentListBe
                 public void afterTextChanged(Editable s) {
                     notifyItemChanged(position);
                 }
-            });
+            };
+            remarkText.addTextChangedListener(remarkWatcher);
         }
     }
 }
