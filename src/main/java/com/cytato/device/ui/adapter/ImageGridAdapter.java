@@ -63,6 +63,7 @@ public class ImageGridAdapter extends AppAdapter<String> {
                 // 本地照片直接解码缩略图
                 BitmapFactory.Options options = new BitmapFactory.Options();
                 options.inSampleSize = 4;
+                Glide.with(getContext()).clear(imageView);
                 imageView.setImageBitmap(BitmapFactory.decodeFile(path, options));
             } else {
                 Glide.with(getContext()).load(path).placeholder(R.mipmap.ic_device_placeholder).into(imageView);
