@@ -85,6 +85,7 @@ public class ParameterAdapter extends AppAdapter<ParameterBean.RecordsBean> {
             // Status codes "0", "1" and "2" each set an icon and a label. Any other code, or a
             // null status, hides the whole status row.
             if (item.getDeviceStatus() != null) {
+                statusLayout.setVisibility(View.VISIBLE);
                 switch (item.getDeviceStatus()) {
                     case "0":
                         statusImage.setImageResource(R.mipmap.ic_running);
