@@ -42,6 +42,7 @@ public class SubmitContentTaskAdapter extends AppAdapter<ContentTaskBean.Content
         private RelativeLayout remarkLayout;
         private LinearLayout audioLayout;
         private EditText remarkInput;
+        private TextWatcher remarkWatcher;
 
         public SubmitContentTaskViewHolder() {
             super(R.layout.item_content_check_submit);
@@ -65,6 +66,9 @@ public class SubmitContentTaskAdapter extends AppAdapter<ContentTaskBean.Content
         @Override
         public void bindData(int position) {
             ContentTaskBean.ContentListBean item = getItem(position);
+            if (remarkWatcher != null) {
+                remarkInput.removeTextChangedListener(remarkWatcher);
+            }
             remarkInput.setText(item.getRemark());
             // Choosing normal gives this button white text on the orange background, turns the
             // fault button grey with dark text, and hides the remark area. The choice changes only
@@ -94,7 +98,7 @@ public class SubmitContentTaskAdapter extends AppAdapter<ContentTaskBean.Content
             contentText.initWidth(((Activity) getContext()).getWindowManager().getDefaultDisplay().getWidth());
             // The check content starts collapsed to two lines.
             contentText.setMaxLines(2);
-            remarkInput.addTextChangedListener( new TextWatcher() {
+            remarkWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -111,7 +115,8 @@ public class SubmitContentTaskAdapter extends AppAdapter<ContentTaskBean.Content
                     // this row was bound.
                     notifyItemChanged(position);
                 }
-            });
+            };
+            remarkInput.addTextChangedListener(remarkWatcher);
         }
     }
 }
