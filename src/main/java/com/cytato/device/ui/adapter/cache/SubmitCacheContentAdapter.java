@@ -4,7 +4,6 @@ import android.content.Context;
 import android.os.Handler;
 import android.text.Editable;
 import android.text.InputType;
-import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,12 +30,6 @@ import java.util.List;
  * 任务项-检查内容提交适配器
  */
 public class SubmitCacheContentAdapter extends AppAdapter<CacheDataBean.DeviceVosBean.TaskContentVoBean.ContentListBean> {
-    /**
-     * One list for the whole adapter, shared by every multi-choice row. It holds the selected
-     * option values that joinValues turns into checkResult.
-     */
-    List selectedValues = new ArrayList();
-
     public SubmitCacheContentAdapter(Context context) {
         super(context);
 
@@ -112,6 +105,8 @@ public class SubmitCacheContentAdapter extends AppAdapter<CacheDataBean.DeviceVo
                     } else {
                         remarkLayout.setVisibility(View.GONE);
                     }
+                } else {
+                    remarkLayout.setVisibility(View.GONE);
                 }
             } else {
                 remarkLayout.setVisibility(View.GONE);
@@ -127,7 +122,10 @@ public class SubmitCacheContentAdapter extends AppAdapter<CacheDataBean.DeviceVo
                     resultEdit.setVisibility(View.GONE);
                     if (bean.getDataType().equals("1") || bean.getDataType().equals("2")) {
                         List<CacheDataBean.DeviceVosBean.TaskContentVoBean.ContentListBean.OptionsBean> list = bean.getOptions();
-                        // With an empty option list, the grid gets no new adapter and no click
+                        // Each bind keeps its own list of the selected option values that
+                        // joinValues turns into checkResult.
+                        final List<String> selectedValues = new ArrayList<>();
+                        // With an empty option list, the grid is emptied and gets no click
                         // listener.
                         if (list.size() > 0) {
                             if (bean.getCheckResult() != null) {
@@ -220,6 +218,8 @@ public class SubmitCacheContentAdapter extends AppAdapter<CacheDataBean.DeviceVo
                                 }
                             });
                             optionsView.setAdapter(optionsAdapter);
+                        } else {
+                            optionsView.setAdapter(null);
                         }
                     }
                     break;
@@ -292,9 +292,8 @@ public class SubmitCacheContentAdapter extends AppAdapter<CacheDataBean.DeviceVo
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Empty text is ignored, so clearing the remark never changes the bean. The update
-                // is posted and runs after this text callback returns.
-                if (s != null && !TextUtils.isEmpty(s.toString())) {
+                // The update is posted and runs after this text callback returns.
+                if (s != null) {
                     new Handler().post(new SubmitCacheContentAdapter.ContentViewHolder.RemarkWatcher.RemarkUpdater(s));
                 }
             }
@@ -349,9 +348,8 @@ public class SubmitCacheContentAdapter extends AppAdapter<CacheDataBean.DeviceVo
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Empty text is ignored, so clearing the result field leaves the previous
-                // checkResult in the bean.
-                if (s != null && !TextUtils.isEmpty(s.toString())) {
+                // Clearing the result field also clears checkResult in the bean.
+                if (s != null) {
                     new Handler().post(new SubmitCacheContentAdapter.ContentViewHolder.ResultWatcher.ResultUpdater(s));
                 }
             }
