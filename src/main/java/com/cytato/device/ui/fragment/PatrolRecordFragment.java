@@ -121,7 +121,7 @@ public class PatrolRecordFragment extends Fragment implements StatusAction {
         Intent intent = new Intent(getActivity(), "0".equals(bean.getTaskStatus()) ? SubmitContentRecordActivity.class : PatrolCheckDetailActivity.class);
         intent.putExtra("device_id", bean.getDeviceId());
         intent.putExtra("device_code", bean.getDeviceCode());
-        intent.putExtra("name", "" + bean.getUserName());
+        intent.putExtra("name", bean.getUserName() == null ? "" : "" + bean.getUserName());
         intent.putExtra("type_name", bean.getTypeName());
         intent.putExtra("task_id", bean.getTaskId());
         intent.putExtra("type", getType());
