@@ -328,6 +328,11 @@ public class AppealOutActivity extends ResultPhotoActivity
             toast("请填写诉求详情");
             return;
         }
+        if (mCurrentVisitItem == null || mCurrentBisinessType == null) {
+            closeProgress();
+            toast("请选择来访方式和诉求类型");
+            return;
+        }
         AppealAddReq req = new AppealAddReq();
         req.setPhone(phone);
         req.setAppealTime(time);
