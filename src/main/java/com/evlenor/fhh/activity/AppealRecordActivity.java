@@ -67,6 +67,7 @@ public class AppealRecordActivity extends BaseActivity implements PopupWindowUti
     private PopupWindow mPopupWindow;
     private EmployPopBean mSelectedBean;// 转移人选项
     private OptionsPickerView<EmployPopBean> mPickerView;
+    private List<EmployPopBean> mPickerBeans;// 转移人列表
     private int mAllPage = 1;// 全部页码
     private int mProcessingPage = 1;// 需要我处理页码
     private int mProcessedPage = 1; // 已处理页码
@@ -93,15 +94,15 @@ public class AppealRecordActivity extends BaseActivity implements PopupWindowUti
     }
 
     /**
-     * A refresh asks for the stored page and a load-more asks for the next one. For example, with
-     * mAllPage at 1 a load-more requests page 2.
+     * A refresh asks for page 1 and a load-more asks for the page after the stored one. For
+     * example, with mAllPage at 1 a load-more requests page 2.
      */
     private void getData(Integer type, boolean isRefresh) {
         showLoadProgress();
         AppealListReq body = new AppealListReq();
         body.setStatus(type);
         if (isRefresh) {
-            body.setPageNum(getCurrentPage());
+            body.setPageNum(1);
         } else {
             body.setPageNum(getCurrentPage() + 1);
         }
@@ -181,27 +182,27 @@ public class AppealRecordActivity extends BaseActivity implements PopupWindowUti
     }
 
     /**
-     * A refresh resets the tab to page 1. A load-more stores the pageNum returned by the server
-     * plus one, so a returned pageNum of 2 stores 3.
+     * A refresh resets the tab to page 1. A load-more stores the pageNum returned by the server,
+     * so a returned pageNum of 2 stores 2.
      */
     private void updatePage(Integer type, boolean isRefresh, int pageNum) {
         if (type == AppealListReq.ALL) {
             if (isRefresh) {
                 mAllPage = 1;
             } else {
-                mAllPage = pageNum + 1;
+                mAllPage = pageNum;
             }
         } else if (type == AppealListReq.PROCESSING) {
             if (isRefresh) {
                 mProcessingPage = 1;
             } else {
-                mProcessingPage = pageNum + 1;
+                mProcessingPage = pageNum;
             }
         } else if (type == AppealListReq.PROCESSED) {
             if (isRefresh) {
                 mProcessedPage = 1;
             } else {
-                mProcessedPage = pageNum + 1;
+                mProcessedPage = pageNum;
             }
         }
     }
@@ -330,8 +331,6 @@ public class AppealRecordActivity extends BaseActivity implements PopupWindowUti
         mDataBinding.smartRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                // The page is reset before the request so that the refresh asks for page 1.
-                updatePage(mCurrentType, true, 1);
                 getData(mCurrentType, true);
             }
         });
@@ -481,12 +480,13 @@ public class AppealRecordActivity extends BaseActivity implements PopupWindowUti
             mPickerView = new OptionsPickerView.Builder(AppealRecordActivity.this, new OptionsPickerView.OnOptionsSelectListener() {
                 @Override
                 public void onOptionsSelect(int options1, int option2, int options3, View v) {
-                    mSelectedBean = beans.get(options1);
+                    mSelectedBean = mPickerBeans.get(options1);
                     showLoadProgress();
                     startTransfer();
                 }
             }).setSubmitColor(getResources().getColor(R.color.base_text_orange)).build();
         }
+        mPickerBeans = beans;
         mPickerView.setPicker(beans);
         mPickerView.show();
     }
@@ -541,7 +541,7 @@ public class AppealRecordActivity extends BaseActivity implements PopupWindowUti
                 .setOutsideTouchable(true)
                 .setFocusable(true)
                 .create();
-        mPopupWindow.showAtLocation(inflate2, Gravity.CENTER, 0, 0);
+        mPopupWindow.showAtLocation(getWindow().getDecorView(), Gravity.CENTER, 0, 0);
         ImageView imageView2 = inflate2.findViewById(R.id.iv_cancel);
         TextView tvSec = inflate2.findViewById(R.id.tv_sec);
         // Counts down 3000 ms in 1000 ms steps. The label shows whole seconds by integer division,
@@ -575,14 +575,17 @@ public class AppealRecordActivity extends BaseActivity implements PopupWindowUti
         public void onTick(long millisUntilFinished) {
             mTextView.setText(millisUntilFinished / 1000 + "S");
             //倒计时归零时关闭弹窗
-            if (millisUntilFinished == 0) {
+            if (millisUntilFinished == 0 && !flag) {
                 mPopupWindow.dismiss();
             }
         }
 
         @Override
         public void onFinish() {
-            mPopupWindow.dismiss();
+            if (!flag) {
+                flag = true;
+                mPopupWindow.dismiss();
+            }
         }
     }
 
