@@ -54,9 +54,13 @@ public class AppealResultActivity extends ResultPhotoActivity implements PopupWi
     private HistoryDayPatrolItem mPatrolItem;
     /**
      * Remote URLs from the last successful upload. They are kept across submit attempts, so a
-     * retry after a failed submit reuses them when the photo count has not changed.
+     * retry after a failed submit reuses them when the chosen photos have not changed.
      */
     private List<String> mUploadImages = new ArrayList<>();
+    /**
+     * Local photo paths that produced mUploadImages.
+     */
+    private List<String> mUploadedPaths = new ArrayList<>();
     private PopupWindow popupWindow;
 
 
@@ -100,11 +104,11 @@ public class AppealResultActivity extends ResultPhotoActivity implements PopupWi
                             List<String> photoPaths = mGridAdapter.getPhotoPaths();
                             AppealViewModel avm = (AppealViewModel) ViewModelProviderHelper.of(AppealResultActivity.this)
                                     .get(AppealViewModel.class);
-                            // Upload is skipped when there are no photos or when the URL count
-                            // equals the photo count. For example, 3 photos and 3 URLs from an
-                            // earlier attempt reuse those URLs, while 4 photos upload all four
+                            // Upload is skipped when there are no photos or when the chosen paths
+                            // equal those of the last successful upload. For example, the same 3
+                            // photos reuse those URLs, while any changed photo uploads all of them
                             // again.
-                            if (photoPaths == null || photoPaths.isEmpty() || mUploadImages.size() == photoPaths.size()) {
+                            if (photoPaths == null || photoPaths.isEmpty() || photoPaths.equals(mUploadedPaths)) {
                                 appealResults(avm, bean);
                             } else {
                                 // Every chosen path is uploaded in one request, not only the ones
@@ -122,6 +126,7 @@ public class AppealResultActivity extends ResultPhotoActivity implements PopupWi
                                                                                                                     data1) {
                                                                                                                 mUploadImages.add(bean.getFileUrl());
                                                                                                             }
+                                                                                                            mUploadedPaths = new ArrayList<>(photoPaths);
                                                                                                             // Here bean is the RecordBean again, because the
                                                                                                             // loop variable's scope has ended.
                                                                                                             appealResults(avm, bean);
@@ -155,7 +160,7 @@ public class AppealResultActivity extends ResultPhotoActivity implements PopupWi
                             PatrolViewModel avm = (PatrolViewModel) ViewModelProviderHelper.of(AppealResultActivity.this)
                                     .get(PatrolViewModel.class);
                             // Same upload-reuse rule as the appeal branch.
-                            if (photoPaths == null || photoPaths.isEmpty() || mUploadImages.size() == photoPaths.size()) {
+                            if (photoPaths == null || photoPaths.isEmpty() || photoPaths.equals(mUploadedPaths)) {
                                 updateRecord(avm);
                             } else {
                                 avm.mRepository.upLoadAttachment(photoPaths).observeForever(new Observer<HttpResult<List<OrderAttachmentBean>>>() {
@@ -169,6 +174,7 @@ public class AppealResultActivity extends ResultPhotoActivity implements PopupWi
                                                                                                                     data1) {
                                                                                                                 mUploadImages.add(bean.getFileUrl());
                                                                                                             }
+                                                                                                            mUploadedPaths = new ArrayList<>(photoPaths);
                                                                                                             updateRecord(avm);
                                                                                                         }
                                                                                                     } else {
