@@ -21,6 +21,7 @@ import java.util.List;
 public abstract class BaseRefreshAttachActivity extends BaseNewAttachmentPlusActivity {
     protected SmartRefreshLayout mRefreshLayout = null;
     protected int mPageNo = 1;//当前请求页数
+    private int mPageNoBeforeRefresh = 1;
     protected int mTotalCount = 1;//总记录数
     /**
      * Rows covered up to the last received page. It is compared with mTotalCount to decide whether
@@ -34,6 +35,7 @@ public abstract class BaseRefreshAttachActivity extends BaseNewAttachmentPlusAct
         mRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
+                mPageNoBeforeRefresh = mPageNo;
                 mPageNo = 1;
                 updateList(true);
             }
@@ -76,6 +78,9 @@ public abstract class BaseRefreshAttachActivity extends BaseNewAttachmentPlusAct
                 if (Utils.isEmptyList(array) && Utils.isNotEmptyList(value.getData().getList())) {
                     array = value.getData().getList();
                 }
+                if (array == null) {
+                    array = new ArrayList<>();
+                }
                 int size = value.getData().getSize();
                 // A size of -1 switches to getPageSize; current is handled the same way with
                 // getPageNum.
@@ -109,6 +114,9 @@ public abstract class BaseRefreshAttachActivity extends BaseNewAttachmentPlusAct
 
 
         } else {
+            if (isRefresh) {
+                mPageNo = mPageNoBeforeRefresh;
+            }
             toast(value.getMsg());
         }
     }
