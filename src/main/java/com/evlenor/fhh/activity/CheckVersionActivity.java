@@ -155,7 +155,8 @@ public class CheckVersionActivity extends BaseActivity {
         // decided by onBackPressed and finish, which both refuse forced updates.
         switch (keyCode) {
             case KeyEvent.KEYCODE_BACK:
-                return false;
+                event.startTracking();
+                return true;
         }
         return super.onKeyDown(keyCode, event);
     }
