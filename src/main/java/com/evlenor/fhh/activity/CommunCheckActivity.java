@@ -70,6 +70,9 @@ public class CommunCheckActivity extends BaseActivity {
             toast("请输入审批意见");
             return;
         }
+        if (mDetailBean == null) {
+            return;
+        }
         showLoadProgress();
         req.setId(mCommunityInfoId);
         req.setFirstApproveDescription(describe);
