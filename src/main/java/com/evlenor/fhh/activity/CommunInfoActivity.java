@@ -190,6 +190,7 @@ public class CommunInfoActivity extends ResultPhotoActivity {
 				// Emptying mSignImgList makes onSubmitClick reject the form until a new cover is
 				// chosen.
 				mSignImgList.clear();
+				mCoverUrl = "";
 				mBinding.addCover.setVisibility(View.VISIBLE);
 				mBinding.removeCover.setVisibility(View.GONE);
 			}
@@ -352,10 +353,11 @@ public class CommunInfoActivity extends ResultPhotoActivity {
 		mBinding.selectHouse.setList(mProjectList, CommunInfoActivity.this);
 		
 		for (ProjectEntity entity : mProjectList) {
-			// Preselect the project whose commId matches the application's current one. This also
+			// Preselect the project whose commId matches the loaded record's district, or else the
+			// application's current one. This also
 			// sets mProjectId, which getApprovalData requires to be non-zero. If nothing matches,
 			// the index stays -1 and submit asks for a project.
-			if (entity.getCommId() != BaseApplication.getIns().getCommId()) continue;
+			if (entity.getCommId() != (mDetailBean != null ? mCommId : BaseApplication.getIns().getCommId())) continue;
 			mCurrentProIndex = mProjectList.indexOf(entity);
 			mBinding.selectHouse.setText(entity.getCommName());
 			mProjectId = entity.getProjectId();
