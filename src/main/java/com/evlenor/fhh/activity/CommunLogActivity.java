@@ -157,6 +157,7 @@ public class CommunLogActivity extends BaseActivity {
                         // An empty first page clears the adapter. An empty later page only reports
                         // that there is no more data and leaves mPageNum unchanged.
                         if (mPageNum == 1) {
+                            mLogBean = new ArrayList<>();
                             mGroupAdapter.setData(new ArrayList<>());
                         } else {
                             toast(R.string.no_more_data);
