@@ -158,10 +158,11 @@ public class HonorInfoActivity extends ResultPhotoActivity {
                         }
                         LogUtils.d(TAG, "审批主管：" + mCurrentAppIndex + "******" + mApproveUserName);
                         mBinding.selectCharge.getPickerView().setSelectOptions(mCurrentAppIndex);
-                        // The text stays empty only when no approver is selected and no approver
-                        // name came from a record.
-                        mBinding.selectCharge.setText(mCurrentAppIndex == -1 && mApproveUserName.equals("")
-                                ? "" : mApprovalList.get(mCurrentAppIndex).getUserName() + " " + mApprovalList.get(mCurrentAppIndex).getUserNum());
+                        // With no approver matched in the list, the text shows the approver kept
+                        // from the record, or stays empty when there is none.
+                        mBinding.selectCharge.setText(mCurrentAppIndex == -1
+                                ? (mAppUserName.equals("") ? "" : mAppUserName + " " + mAppUserNum)
+                                : mApprovalList.get(mCurrentAppIndex).getUserName() + " " + mApprovalList.get(mCurrentAppIndex).getUserNum());
 
                     }
 
@@ -318,8 +319,8 @@ public class HonorInfoActivity extends ResultPhotoActivity {
 
                         if (mProjectEntityList != null) {
                             mBinding.selectPro.getPickerView().setSelectOptions(mCurrentProName);
-                            // With no match, the app-level community name is shown.
-                            mBinding.selectPro.setText(mCurrentProName == -1 ? BaseApplication.getIns().getCommName() : mProjectEntityList.get(mCurrentProName).getCommName());
+                            // With no match, the community name set by initProjectIndex is shown.
+                            mBinding.selectPro.setText(mCurrentProName == -1 ? mCommName : mProjectEntityList.get(mCurrentProName).getCommName());
                         }
                     }
                     closeProgress();
@@ -352,11 +353,9 @@ public class HonorInfoActivity extends ResultPhotoActivity {
                 closeProgress();
                 LogUtils.d(TAG, "用户信息：" + listHttpResult);
                 if (listHttpResult.isSuccess()) {
-                    // A null or empty result keeps the previous mEmployBeanList instead of
-                    // replacing it.
-                    if (Utils.isNotEmptyList(listHttpResult.getData())) {
-                        mEmployBeanList = listHttpResult.getData();
-                    }
+                    // A null or empty result leaves an empty mEmployBeanList.
+                    mEmployBeanList = Utils.isNotEmptyList(listHttpResult.getData())
+                            ? listHttpResult.getData() : new ArrayList<EmployPopBean>();
                     LogUtils.d(TAG, "用户信息size：" + mEmployBeanList.size());
                     mEmployAdapter.setNewInstance(mEmployBeanList);
                     // Edit mode restores the selection by matching each saved job number against
@@ -551,15 +550,17 @@ public class HonorInfoActivity extends ResultPhotoActivity {
     }
 
     /**
-     * Always resets the selection to the app-level community from BaseApplication and overwrites
-     * mCommName and mCommId with it. This also happens in edit mode, after initDataInfo has set
-     * them from the record. The index is looked up in BaseApplication's list. That list is the
+     * Falls back to the app-level community from BaseApplication when no community is set yet,
+     * filling mCommName and mCommId with it. In edit mode the community set by initDataInfo from
+     * the record is kept. The index is looked up in BaseApplication's list. That list is the
      * same one held in mProjectEntityList, so the index is valid for both.
      */
     private void initProjectIndex() {
         mCurrentProName = -1;
-        mCommName = BaseApplication.getIns().getCommName();
-        mCommId = BaseApplication.getIns().getCommId();
+        if (mCommId == 0) {
+            mCommName = BaseApplication.getIns().getCommName();
+            mCommId = BaseApplication.getIns().getCommId();
+        }
         mBinding.selectPro.setText(mCommName);
         mBinding.selectPro.setList(mProjectEntityList, HonorInfoActivity.this);
         for (ProjectEntity projectEntity : BaseApplication.getIns().getProjectEntities()) {
