@@ -49,8 +49,8 @@ public class HonorLogoActivity extends BaseActivity {
     private HonorLogGroupAdapter mGroupAdapter;
     private HonorViewModel mViewModel;
     /**
-     * One-based page to request next; set back to 1 on refresh, and after each non-empty page set
-     * to the server's page plus one.
+     * One-based page for the next load-more; a refresh always asks for page 1, and after each
+     * non-empty page this is set to the server's page plus one.
      */
     private int mCurrentPage = 1;
 
@@ -94,7 +94,6 @@ public class HonorLogoActivity extends BaseActivity {
         mDataBinding.smartRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                mCurrentPage = 1;
                 uploadData(true);
             }
         });
@@ -130,7 +129,7 @@ public class HonorLogoActivity extends BaseActivity {
 
     private void uploadData(boolean refresh) {
         HousekeepListItemReq itemReq = new HousekeepListItemReq();
-        itemReq.setPageNum(mCurrentPage);
+        itemReq.setPageNum(refresh ? 1 : mCurrentPage);
         itemReq.setPageSize(20);
         mViewModel.getListDataInfo(itemReq).observe(this, new Observer<HttpResult<List<HonorRecordBean>>>() {
             @Override
