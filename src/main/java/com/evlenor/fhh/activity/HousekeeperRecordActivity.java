@@ -130,7 +130,13 @@ public class HousekeeperRecordActivity extends BaseActivity {
                     if (lessThanNetResult.isSuccess()) {
                         mYearBeans.clear();
                         mIsShowedYear = true;
+                        boolean shownYear = mIsSelectedYear;
+                        mIsSelectedYear = true;
                         updateData(lessThanNetResult.getData());
+                        mIsSelectedYear = shownYear;
+                        if (!shownYear) {
+                            mAdapter.setNewData(mMonthBeans);
+                        }
                     }else {
                         toast(lessThanNetResult.getMsg());
                     }
@@ -153,7 +159,13 @@ public class HousekeeperRecordActivity extends BaseActivity {
                     if (lessThanNetResult.isSuccess()) {
                         mMonthBeans.clear();
                         mIsShowedMonth = true;
+                        boolean shownYear = mIsSelectedYear;
+                        mIsSelectedYear = false;
                         updateData(lessThanNetResult.getData());
+                        mIsSelectedYear = shownYear;
+                        if (shownYear) {
+                            mAdapter.setNewData(mYearBeans);
+                        }
                     }else {
                         toast(lessThanNetResult.getMsg());
                     }
