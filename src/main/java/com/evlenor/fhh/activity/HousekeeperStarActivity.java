@@ -100,7 +100,9 @@ public class HousekeeperStarActivity extends BaseActivity {
                         mBinding.lineView.setVisibility(View.GONE);
                     }
                 } else {
-                    toast(starBeanHttpResult.getStatus());
+                    mBinding.summaryLayout.getRoot().setVisibility(View.GONE);
+                    mBinding.lineView.setVisibility(View.GONE);
+                    toast(starBeanHttpResult.getMsg());
                 }
             }
         });
