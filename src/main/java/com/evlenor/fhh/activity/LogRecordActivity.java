@@ -39,6 +39,8 @@ public class LogRecordActivity extends BaseActivity {
     private ToolbarBinding mToolbarBinding;
     private LogRecordAdapter mRecordAdapter;
     private int mPageNum = 1;
+    // Counts requests so that only the reply to the latest one changes the list.
+    private int mRequestSeq;
     private StewardViewModel mViewModel;
     private TimePickerSelectView.SelectedTimeListener mSelectedTimeListener;
     private String mStartTime;
@@ -52,6 +54,7 @@ public class LogRecordActivity extends BaseActivity {
     private void initData(String startTime, String endTime) {
         LogRecordItemReq req = new LogRecordItemReq();
         req.setPageNum(mPageNum);
+        final int seq = ++mRequestSeq;
         if (TextUtils.isEmpty(startTime)) {
             req.setEndTime(endTime);
         } else {
@@ -71,6 +74,9 @@ public class LogRecordActivity extends BaseActivity {
                         // have started this request.
                         mBinding.smartRefresh.finishRefresh();
                         mBinding.smartRefresh.finishLoadMore();
+                        if (seq != mRequestSeq) {
+                            return;
+                        }
                         LogUtils.d("管家日志列表：" + result);
                         if (result.isSuccess()) {
                             if (Utils.isNotEmptyList(result.getData())) {
