@@ -275,10 +275,12 @@ public class MainActivity extends BaseActivity implements IBottomBarChangeListen
         super.onRestoreInstanceState(savedInstanceState);
         if (savedInstanceState != null) {
             FragmentManager fragmentManager = getSupportFragmentManager();
-            // Fragments are looked up by their class simple name. The home fragment gets its
-            // "type" argument again from the current launching intent.
+            // Fragments are looked up by their class simple name. The home fragment, when found,
+            // gets its "type" argument again from the current launching intent.
             fragmentHome = (BaseFragment) fragmentManager.findFragmentByTag(FragmentHome.class.getSimpleName());
-            setFragmentHomeBundle();
+            if (fragmentHome != null) {
+                setFragmentHomeBundle();
+            }
             fragmentTeam = (BaseFragment) fragmentManager.findFragmentByTag(TeamPersonFragment.class.getSimpleName());
             mKnowledgeFragment = (BaseFragment) fragmentManager.findFragmentByTag(KnowledgeFragment.class.getSimpleName());
             fragmentMy = (BaseFragment) fragmentManager.findFragmentByTag(MyFragment.class.getSimpleName());
