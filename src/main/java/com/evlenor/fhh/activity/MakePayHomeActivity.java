@@ -6,7 +6,6 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.KeyEvent;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -264,6 +263,7 @@ public class MakePayHomeActivity extends BaseActivity implements TextView.OnEdit
                     public void onChanged(HttpResult<ProjectIdERPBean> result) {
                         LogUtils.d("转变ERPid：" + result);
                         if (result.isSuccess()) {
+                            closeProgress();
                             mERPBean = result.getData();
                             if (mERPBean != null) {
                                 mErpId = mERPBean.getErpId();
@@ -502,14 +502,16 @@ public class MakePayHomeActivity extends BaseActivity implements TextView.OnEdit
         public void onTick(long millisUntilFinished) {
             // Shows whole seconds left, rounded down; for example, 2999 ms left shows "2S".
             mTextView.setText(millisUntilFinished / 1000 + "S");  //设置倒计时时间
-            if (millisUntilFinished == 0l) {
+            if (millisUntilFinished == 0l && !flag) {
                 mPopupWindow.dismiss();
             }
         }
 
         @Override
         public void onFinish() {
-            mPopupWindow.dismiss();
+            if (!flag) {
+                mPopupWindow.dismiss();
+            }
         }
     }
 
@@ -539,7 +541,7 @@ public class MakePayHomeActivity extends BaseActivity implements TextView.OnEdit
                         mPopupWindow.dismiss();
                         // The close button dismisses the popup at once instead of waiting for the
                         // countdown.
-                        mCountTimerUtils.onFinish();
+                        mCountTimerUtils.flag = true;
                     }
                 });
                 break;
@@ -1004,9 +1006,9 @@ public class MakePayHomeActivity extends BaseActivity implements TextView.OnEdit
         if (mPopupWindow != null && mPopupWindow.isShowing()) {
             return;
         }
-        // The inflated view only serves as the parent for showAtLocation; the content comes from
+        // The activity's window view only serves as the parent for showAtLocation; the content comes from
         // setView and getChildView.
-        View inflate = LayoutInflater.from(this).inflate(R.layout.rate_pop_window, null);
+        View inflate = getWindow().getDecorView();
         mPopupWindow = new PopupWindowUtils
                 .Builder(this)
                 .setView(R.layout.rate_pop_window)
@@ -1032,7 +1034,7 @@ public class MakePayHomeActivity extends BaseActivity implements TextView.OnEdit
         if (mPopupWindow != null && mPopupWindow.isShowing()) {
             return;
         }
-        View inflate = LayoutInflater.from(this).inflate(R.layout.finish_pop_window, null);
+        View inflate = getWindow().getDecorView();
         mPopupWindow = new PopupWindowUtils
                 .Builder(this)
                 .setView(R.layout.finish_pop_window)
