@@ -183,7 +183,7 @@ public class OwnerListActivity extends BaseActivity implements TextView.OnEditor
 
     private void initProject(List<ProjectEntity> data) {
         mProjectEntities = data;
-        if (mProjectEntities != null) {
+        if (Utils.isNotEmptyList(mProjectEntities)) {
             mToolbarTitle.setList(mProjectEntities, mBaseActivity);
             // Picking a community clears building, unit and room in that cascade order, because
             // each depends on the one above. It then reloads completeness data and the building
@@ -203,8 +203,8 @@ public class OwnerListActivity extends BaseActivity implements TextView.OnEditor
                 initBuildingData(false);
             });
             mToolbarTitle.getPickerView().setSelectOptions(mCurrentNameIndex);
-            // Needs the list to hold an entry at mCurrentNameIndex; with the default of 0, an
-            // empty list throws here.
+            // Needs the list to hold an entry at mCurrentNameIndex; the check above keeps an
+            // empty list out.
             mProjectId = mProjectEntities.get(mCurrentNameIndex).getProjectId();
             mCommId = mProjectEntities.get(mCurrentNameIndex).getCommId();
             mCommName = mProjectEntities.get(mCurrentNameIndex).getCommName();
@@ -222,6 +222,8 @@ public class OwnerListActivity extends BaseActivity implements TextView.OnEditor
             }
             initInfoData();
             initBuildingData(false);
+        } else {
+            closeProgress();
         }
     }
 
@@ -372,6 +374,14 @@ public class OwnerListActivity extends BaseActivity implements TextView.OnEditor
             @Override
             public void onItemClick(long Id, View view, BuildingResp.ListBean bean) {
                 //选中跳转path
+                // A row of another building replaces the pull-down's building, and with it the
+                // unit and room chosen for that building.
+                if (mBuildingInfo == null || mBuildingInfo.getBuildingId() != bean.getBuildingId()) {
+                    mBuildingInfo = bean;
+                    mDataBinding.buildingSearch.setType(bean.getBuildingName());
+                    initUnitInfo();
+                    initRoomInfo();
+                }
                 startRoomListActivity();
             }
         });
