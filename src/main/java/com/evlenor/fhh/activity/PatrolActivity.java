@@ -259,6 +259,7 @@ public class PatrolActivity extends BaseActivity {
      */
     private void stopPatrol() {
         showLoadProgress();
+        mIsStopPatroling = true;
         PermissionsUtils.getStoragePermissions(PatrolActivity.this, new PermissionsUtils.PermissionsCallback() {
             @Override
             public void onSuccess(List<String> permissionList, boolean isGranted) {
@@ -268,6 +269,7 @@ public class PatrolActivity extends BaseActivity {
                 if (isGranted) {
                     uploadImg();
                 } else {
+                    closeProgress();
                     toast(R.string.not_permission_to_function_1);
                 }
             }
@@ -607,6 +609,9 @@ public class PatrolActivity extends BaseActivity {
                                     mTrackUrl = bean.getFileUrl();
                                     LogUtils.d("上传图片地址：" + mTrackUrl);
                                     patrolEnd();
+                                } else {
+                                    closeProgress();
+                                    toast("上传地图图片失败，请重试");
                                 }
                             } else {
                                 closeProgress();
