@@ -1116,6 +1116,9 @@ public class PatrolActivity3 extends BaseActivity {
                         mTrackUrl = orderAttachmentBean.getFileUrl();
                         LogUtils.d(TAG, "上传图片地址：" + mTrackUrl);
                         patrolEnd();
+                    } else {
+                        closeProgress();
+                        toast("上传地图图片失败，请重试");
                     }
                 } else {
                     closeProgress();
