@@ -260,7 +260,7 @@ public class PatrolHousekeeperActivity extends ResultPhotoActivity {
             updateProject();
         } else {
             showLoadProgress();
-            mViewModel.getProjectData().observeForever(new Observer<HttpResult<List<ProjectEntity>>>() {
+            mViewModel.getProjectData().observe(PatrolHousekeeperActivity.this, new Observer<HttpResult<List<ProjectEntity>>>() {
                 @Override
                 public void onChanged(HttpResult<List<ProjectEntity>> result) {
                     closeProgress();
@@ -290,7 +290,7 @@ public class PatrolHousekeeperActivity extends ResultPhotoActivity {
             closeProgress();
         } else {
             showLoadProgress();
-            mViewModel.getPatrolProblemList().observeForever(new Observer<HttpResult<List<RelationListBean>>>() {
+            mViewModel.getPatrolProblemList().observe(PatrolHousekeeperActivity.this, new Observer<HttpResult<List<RelationListBean>>>() {
                 @Override
                 public void onChanged(HttpResult<List<RelationListBean>> result) {
                     closeProgress();
@@ -496,7 +496,7 @@ public class PatrolHousekeeperActivity extends ResultPhotoActivity {
         }
         req.setPatrolUrl(FormatUtils.list2StrDouHao(imageUrlList));
         req.setRelationList(mBinding.patrolProblemLayout.getRelationList());
-        mViewModel.getPatrolRecordUpdate(req).observeForever(new Observer<HttpResult<Object>>() {
+        mViewModel.getPatrolRecordUpdate(req).observe(PatrolHousekeeperActivity.this, new Observer<HttpResult<Object>>() {
             @Override
             public void onChanged(HttpResult<Object> result) {
                 closeProgress();
