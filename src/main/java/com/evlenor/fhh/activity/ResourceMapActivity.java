@@ -134,6 +134,8 @@ public class ResourceMapActivity extends BaseActivity implements AMap.OnMarkerCl
     }
 
     private void initData() {
+        aMap.clear();
+        markers.clear();
         for (ResourceDetailResp aboutUsResp : list) {
             LatLng latLng = new LatLng(aboutUsResp.getLatA(), aboutUsResp.getLngA());
             TextOptions textOptions = new TextOptions().position(latLng)
@@ -164,7 +166,9 @@ public class ResourceMapActivity extends BaseActivity implements AMap.OnMarkerCl
         for (LatLng latLng : markers) {
             build.include(latLng);
         }
-        aMap.moveCamera(CameraUpdateFactory.newLatLngBounds(build.build(), 10));
+        if (markers.size() > 0) {
+            aMap.moveCamera(CameraUpdateFactory.newLatLngBounds(build.build(), 10));
+        }
     }
 
     private void initView(Bundle savedInstanceState) {
@@ -216,6 +220,24 @@ public class ResourceMapActivity extends BaseActivity implements AMap.OnMarkerCl
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.replace(R.id.ll_contains, fragment);
         transaction.commit();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mDataBinding.mapView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        mDataBinding.mapView.onPause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mDataBinding.mapView.onDestroy();
+        super.onDestroy();
     }
 
     @Override
@@ -280,8 +302,8 @@ public class ResourceMapActivity extends BaseActivity implements AMap.OnMarkerCl
 
     /**
      * Restores the full list only while it is narrowed. With exactly one resource both lists have
-     * the same size, so a map tap changes nothing. On restore initData runs again and adds a label
-     * and marker for every resource.
+     * the same size, so a map tap changes nothing. On restore initData clears the map and adds a
+     * label and marker for every resource again.
      */
     @Override
     public void onMapClick(LatLng latLng) {
