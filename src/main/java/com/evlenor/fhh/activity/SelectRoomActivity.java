@@ -158,13 +158,11 @@ public class SelectRoomActivity extends BaseActivity implements OnRefreshLoadMor
         mDataBinding.edtSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // A search action reloads only when the box is empty; with text in the box nothing
-                // is requested from here. The action is consumed either way.
+                // A search action reloads the list, filtered by the box text when it is not empty.
+                // The action is consumed either way.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     mStrEdSearch = mDataBinding.edtSearch.getText().toString();
-                    if (TextUtils.isEmpty(mStrEdSearch)) {
-                        initData();
-                    }
+                    initData();
                     return true;
                 }
                 return false;
@@ -176,9 +174,8 @@ public class SelectRoomActivity extends BaseActivity implements OnRefreshLoadMor
     }
 
     /**
-     * Flat room list for the building from getRoomListData, sent with type "1" and the app-wide
-     * community id, while initRoomList uses mCommId. It replaces mListBean with the server list,
-     * without unit dividers.
+     * Flat room list for the building from getRoomListData, sent with type "1" and mCommId, like
+     * initRoomList. It replaces mListBean with the server list, without unit dividers.
      */
     private void initData() {
         mStrEdSearch = mDataBinding.edtSearch.getText().toString().trim();
@@ -188,7 +185,7 @@ public class SelectRoomActivity extends BaseActivity implements OnRefreshLoadMor
             roomListReq.setSearch(mStrEdSearch);
         }
         roomListReq.setBuildingId(mBuildBean.getBuildingId());
-        roomListReq.setCommId(BaseApplication.getIns().getCommId());
+        roomListReq.setCommId(mCommId);
         roomListReq.setType("1");
         LiveData<HttpResult<List<SearchRoomResp>>> liveData = mViewModel.getRoomListData(roomListReq);
         liveData.observe(this, new Observer<HttpResult<List<SearchRoomResp>>>() {
@@ -197,9 +194,10 @@ public class SelectRoomActivity extends BaseActivity implements OnRefreshLoadMor
                 closeProgress();
                 LogUtils.d("获取房间号：" + result);
                 if (result.isSuccess()) {
-                    mListBean = result.getData();
+                    List<SearchRoomResp> data = result.getData();
                     //房间号
-                    if (mListBean != null) {
+                    if (data != null) {
+                        mListBean = data;
                         mRoomAdapter.setNewInstance(mListBean);
                         mRoomAdapter.notifyDataSetChanged();
                     }
