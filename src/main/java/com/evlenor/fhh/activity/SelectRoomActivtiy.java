@@ -110,14 +110,15 @@ public class SelectRoomActivtiy extends BaseActivity implements OnRefreshLoadMor
         mDataBinding.edtSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView textView, int actionId, KeyEvent event) {
-                // Only an empty search box triggers a reload here. The search action is reported
-                // as handled whether or not the box is empty.
+                // The search key reloads the list whether or not the box is empty. The search
+                // action is reported as handled whether or not the box is empty.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     strEdSeach = mDataBinding.edtSearch.getText().toString();
                     if (TextUtils.isEmpty(strEdSeach)) {
                         initData();
                         return true;
                     }
+                    initData();
                     return true;
                 }
                 return false;
