@@ -269,6 +269,10 @@ public class StewardLogActivity extends BaseSharedElementActivity {
             toast("请填写备注，再提交");
             return;
         }
+        if (mDetailBean == null) {
+            toast("数据加载失败，请稍后重试");
+            return;
+        }
         SubmitDataReq submitReq = new SubmitDataReq();
         submitReq.setId(mDetailBean.getId());
         LogUtils.d("提交管家日志：" + mDateTime + "***" + mDetailBean.getId());
