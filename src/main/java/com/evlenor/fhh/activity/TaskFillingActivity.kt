@@ -146,8 +146,8 @@ class TaskFillingActivity : BaseNewAttachmentPlusActivity() {
         data.observe(this) {
             closeProgress()
             if (it.isSuccess == true) {
-                // detailsBean is assigned only here, after a successful load. The button handlers
-                // and taskFill read it, so they depend on this load having succeeded first.
+                // detailsBean is assigned only here, after a successful load. Until then the
+                // button handlers do nothing.
                 detailsBean = it.data!!
                 updateView(detailsBean)
             } else {
@@ -158,6 +158,7 @@ class TaskFillingActivity : BaseNewAttachmentPlusActivity() {
         // event 36904.
         binding.zhuanbanBtn.setOnClickListener(object : OnClickFastListener() {
             override fun onFastClick(view: View) {
+                if (!::detailsBean.isInitialized) return
                 isZhuanban = true
                 val bundle = ImmutableMap.MyBundle()
                 bundle.put("extra_bean", detailsBean)
@@ -166,6 +167,7 @@ class TaskFillingActivity : BaseNewAttachmentPlusActivity() {
         })
         binding.zancunBtn.setOnClickListener(object : OnClickFastListener() {
             override fun onFastClick(view: View) {
+                if (!::detailsBean.isInitialized) return
                 isZhuanban = false
                 // "0" marks a draft save and "1" a submit. taskFill reads this flag once the
                 // upload finishes.
@@ -175,6 +177,7 @@ class TaskFillingActivity : BaseNewAttachmentPlusActivity() {
         })
         binding.tianbaoBtn.setOnClickListener(object : OnClickFastListener() {
             override fun onFastClick(view: View) {
+                if (!::detailsBean.isInitialized) return
                 isZhuanban = false
                 isSave = "1"
                 uploadLocalAttachment()
