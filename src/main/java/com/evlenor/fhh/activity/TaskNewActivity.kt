@@ -430,11 +430,11 @@ class TaskNewActivity : BaseRefreshAttachActivity() {
         req.pageSize = 10000
         taskRepository.getMainTaskLianxiren(req)!!.enqueue(object : HttpResultNewCallback<BasePagingBean<TaskFuZerenBean>>(null) {
             override fun onAbnormal(result: HttpResult<*>?) {
-                // With reload false, a failure only shows a toast and the shared status keeps its
-                // old value.
+                // With reload false, a failure also shows a toast.
                 if (reload) {
                     updateFuzerenListStatus(-2)
                 } else {
+                    updateFuzerenListStatus(-2)
                     toast(result?.msg ?: "")
                 }
             }
@@ -445,6 +445,7 @@ class TaskNewActivity : BaseRefreshAttachActivity() {
                 if (reload) {
                     updateFuzerenListStatus(-2)
                 } else {
+                    updateFuzerenListStatus(-2)
                     toast(errorMsg)
                 }
             }
