@@ -263,7 +263,7 @@ class TaskTreeZhuanbanActivity : BaseTreeListActivity() {
                     } else {
                         //展开
                         treeAdapter.expandAndCollapseOther(position)
-                        updateFuzerenList(getSearchInfo(), node.bean as XiangmuBean, position)
+                        updateFuzerenList(getSearchInfo(), node.bean as XiangmuBean, treeAdapter.getItemPosition(node))
                     }
                 } else if (node is TreeThirdNode<*>) {
                     if (treeAdapter.checkType == 2) {
