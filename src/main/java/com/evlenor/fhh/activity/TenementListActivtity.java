@@ -103,7 +103,7 @@ public class TenementListActivtity extends BaseActivity implements OnRefreshLoad
         // getInt returns 0 for a missing key, so roomid and projectId stay 0 without extras. The
         // header is project name, then building, then room. The application-wide project name is
         // used when OwnerListActivity.projectName is empty.
-        if (TenementListActivtity.this.getIntent() != null) {
+        if (TenementListActivtity.this.getIntent() != null && getIntent().getExtras() != null) {
 
             Bundle bundle = getIntent().getExtras();
             roomid = bundle.getInt("roomId");
