@@ -67,7 +67,7 @@ public class TrainEvaluationActivity extends ResultPhotoActivity {
 
         //获取上个页面传递过来的培训id
         if (getIntent() != null) {
-            trainId = getIntent().getExtras().getInt("id");
+            trainId = getIntent().getIntExtra("id", 0);
         }
 
         mAdapter = new VisitPayAdapter(getApplicationContext());
@@ -100,6 +100,7 @@ public class TrainEvaluationActivity extends ResultPhotoActivity {
         // The free-text field is required and is checked before the ratings.
         if (otherContent.isEmpty()) {
             ToastUtils.showShortToast("请填写评价内容，再提交");
+            closeProgress();
             return;
         }
 
@@ -163,7 +164,8 @@ public class TrainEvaluationActivity extends ResultPhotoActivity {
                     if (mDegreeBeanList != null) {
                         mAdapter.setNewInstance(mDegreeBeanList);
                     } else {
-                        mAdapter.setNewInstance(new ArrayList<>());
+                        mDegreeBeanList = new ArrayList<>();
+                        mAdapter.setNewInstance(mDegreeBeanList);
                     }
                 } else {
                     toast(result.getMsg());
