@@ -283,7 +283,12 @@ public class TrainHomeActivity extends ResultPhotoActivity {
                             }
                         });
                         // mSelectedThemeNameIndex is kept across fetches, so an earlier pick's
-                        // label is shown again. -1 shows the placeholder.
+                        // label is shown again while it still matches the new list. -1 shows the
+                        // placeholder.
+                        if (mSelectedThemeNameIndex >= mTrainingThemeBeans.size()
+                                || (mSelectedThemeNameIndex != -1 && mTrainingThemeBeans.get(mSelectedThemeNameIndex).getId() != mThemeId)) {
+                            mSelectedThemeNameIndex = -1;
+                        }
                         mBinding.trainingContentView.getBinding().typeTheme.getPickerView().setSelectOptions(mCurrentThemeNameIndex);
                         mBinding.trainingContentView.getBinding().typeTheme.setType(mSelectedThemeNameIndex == -1 ? "选择培训主题" : mTrainingThemeBeans.get(mSelectedThemeNameIndex).getTheme());
                     }
