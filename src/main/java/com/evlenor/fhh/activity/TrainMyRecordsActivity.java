@@ -111,6 +111,9 @@ public class TrainMyRecordsActivity extends BaseActivity {
                         }
                     }
                 } else {
+                    if (mCurrentPage > 1) {
+                        mCurrentPage--;
+                    }
                     toast(httpResult.getMsg());
                 }
             }
@@ -135,8 +138,8 @@ public class TrainMyRecordsActivity extends BaseActivity {
     public void onEventBusCome(Event event) {
         super.onEventBusCome(event);
         if (event.getCode() == 20483) {
-            // Reloads with mCurrentPage as it stands. If that is past 1, the result is appended
-            // rather than replacing the list.
+            // Reloads from page 1 so the result replaces the list.
+            mCurrentPage = 1;
             initData();
         }
     }
