@@ -142,7 +142,9 @@ class TreeFuzerenActivity : BaseSearchActivity() {
                     beanListString,
                     TaskFuZerenBean::class.java
                 )
-            Utils.isNotEmptyList(taskFuZerenBeanList)
+            if (Utils.isNotEmptyList(taskFuZerenBeanList)) {
+                taskFuZerenBeanList?.let { treeAdapter.mSelectedFuzerenList.addAll(it) }
+            }
         }
         mSearchBinding.itemRv.setAdapter(treeAdapter)
         treeAdapter.onAttachedToRecyclerView(mSearchBinding.itemRv)

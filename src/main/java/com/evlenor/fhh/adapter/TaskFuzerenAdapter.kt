@@ -91,7 +91,7 @@ class TaskFuzerenAdapter(list: MutableList<TaskFuZerenBean>) : BaseEmptyViewAdap
                     }
 
                 }else{
-                    mSelectedFuzerenList.remove(item)
+                    mSelectedFuzerenList.removeAll { it.userId == item.userId }
                 }
             }
 
