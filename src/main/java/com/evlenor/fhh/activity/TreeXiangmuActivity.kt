@@ -95,7 +95,7 @@ class TreeXiangmuActivity : BaseTreeListActivity() {
         binding.bottomLayout.bottomBtn.setOnClickListener(object : OnClickFastListener() {
             override fun onFastClick(v: View?) {
                 // The adapter data holds only visible rows, so a collapsed company's projects are
-                // not iterated here; they are added through its bean below.
+                // not iterated here; they are added through the company below.
                 treeAdapter.data.forEach {
 
                     if (it is TreeTypeNode<*> && it.isSelected) {
@@ -113,6 +113,12 @@ class TreeXiangmuActivity : BaseTreeListActivity() {
 
                         } else if (it.bean is XiangmuBean) {
                             TreeFuzerenActivity.sBeanList.add(it.bean as XiangmuBean)
+                        }
+                    } else if (it is TreeFirstNode<*> && !it.isExpanded) {
+                        it.mChildNode?.forEach { child ->
+                            if (child is TreeSecondNode<*> && child.isSelected && child.bean is XiangmuBean) {
+                                TreeFuzerenActivity.sBeanList.add(child.bean as XiangmuBean)
+                            }
                         }
                     }
 
@@ -152,7 +158,7 @@ class TreeXiangmuActivity : BaseTreeListActivity() {
                                 treeAdapter.checkedBeanList.add(mNode.bean!!);
                                 if (mNode.childIsNotEmpty()) {
                                     mNode.mChildNode!!.forEach {
-                                        treeAdapter.checkedBeanList.add(it)
+                                        treeAdapter.checkedBeanList.add((it as TreeSecondNode<*>).bean!!)
                                         (it as TreeSecondNode<*>).isSelected = true
                                     }
                                 }
@@ -161,7 +167,7 @@ class TreeXiangmuActivity : BaseTreeListActivity() {
                                 treeAdapter.checkedBeanList.remove(mNode.bean!!);
                                 if (mNode.childIsNotEmpty()) {
                                     mNode.mChildNode!!.forEach {
-                                        treeAdapter.checkedBeanList.remove(it)
+                                        treeAdapter.checkedBeanList.remove((it as TreeSecondNode<*>).bean!!)
                                         (it as TreeSecondNode<*>).isSelected = false
                                     }
                                 }
@@ -196,7 +202,7 @@ class TreeXiangmuActivity : BaseTreeListActivity() {
                                 // company from the checked list.
                                 if (nodeGs.isSelected) {
                                     nodeGs.isSelected = false
-                                    treeAdapter.checkedBeanList.remove(nodeGs);
+                                    treeAdapter.checkedBeanList.remove(nodeGs.bean!!);
                                     treeAdapter.notifyDataSetChanged()
                                 }
                             }
