@@ -1,7 +1,6 @@
 package com.evlenor.fhh.activity;
 
 import android.view.Gravity;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -86,6 +85,8 @@ public class VisitBookingActivity extends BaseActivity implements PopupWindowUti
             @Override
             public void onChanged(HttpResult<List<VisitBookingBean.RecordsListBean>> listHttpResult) {
                 closeProgress();
+                mDataBinding.smartRefresh.finishRefresh();
+                mDataBinding.smartRefresh.finishLoadMore();
                 LogUtils.d("我的预约 ：" + listHttpResult);
                 if (listHttpResult.isSuccess()) {
                     List<VisitBookingBean.RecordsListBean> data = listHttpResult.getData();
@@ -170,7 +171,6 @@ public class VisitBookingActivity extends BaseActivity implements PopupWindowUti
                 // last reply set it.
                 mPage = 1;
                 initData();
-                mDataBinding.smartRefresh.finishRefresh().autoRefresh();
             }
         });
 
@@ -178,7 +178,6 @@ public class VisitBookingActivity extends BaseActivity implements PopupWindowUti
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 initData();
-                mDataBinding.smartRefresh.finishLoadMore().autoRefresh();
             }
         });
         mBarBinding.tvRecord.setOnClickListener(new View.OnClickListener() {
@@ -242,9 +241,9 @@ public class VisitBookingActivity extends BaseActivity implements PopupWindowUti
         if (popupWindow != null && popupWindow.isShowing()) {
             return;
         }
-        // This inflated view only serves as the anchor for showAtLocation. The popup builds its
+        // The activity's window view only serves as the anchor for showAtLocation. The popup builds its
         // own copy of the layout and passes it to getChildView.
-        View view = LayoutInflater.from(this).inflate(R.layout.calendar_pop_window, null);
+        View view = getWindow().getDecorView();
         popupWindow = new PopupWindowUtils.Builder(this)
                 .setView(R.layout.calendar_pop_window)
                 .setWidthAndHeight(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
