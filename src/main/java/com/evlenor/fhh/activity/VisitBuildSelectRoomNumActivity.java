@@ -85,6 +85,8 @@ public class VisitBuildSelectRoomNumActivity extends BaseActivity {
                 if (result.isSuccess()) {
                     // The adapter gets a fresh list on every load. Null data shows an empty list
                     // and leaves the header text unchanged.
+                    mRoomIdList.clear();
+                    getView();
                     mSelectRoomNumBeans = result.getData();
                     if (mSelectRoomNumBeans != null) {
                         mRoomNumAdapter.setNewInstance(mSelectRoomNumBeans);
@@ -134,6 +136,9 @@ public class VisitBuildSelectRoomNumActivity extends BaseActivity {
                 if (result.isSuccess()) {
                     UnitInfo unitInfo = new UnitInfo();
                     mVisitMonthItems = result.getData();
+                    if (mVisitMonthItems == null) {
+                        mVisitMonthItems = new ArrayList<>();
+                    }
                     unitInfo.setUnitName("全部");
                     // The "全部" placeholder sits at index 0 and has no unit id set. Picker
                     // positions therefore include it, so real units start at index 1.
