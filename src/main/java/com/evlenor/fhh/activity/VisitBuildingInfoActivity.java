@@ -157,6 +157,9 @@ public class VisitBuildingInfoActivity extends BaseActivity {
             VisitCallType info = new VisitCallType();
             if (listHttpResult.isSuccess()) {
                 mVisitTypeItems = listHttpResult.getData();
+                if (mVisitTypeItems == null) {
+                    mVisitTypeItems = new ArrayList<>();
+                }
                 info.setStatusName("全部");
                 // The "全部" entry goes in at index 0, so picker positions are one higher than in
                 // the server list.
@@ -178,7 +181,7 @@ public class VisitBuildingInfoActivity extends BaseActivity {
                     }
                 });
                 mDataBinding.tvType.getPickerView().setSelectOptions(0);
-                mDataBinding.tvType.setText(mSelectedIndex == -1 ? "全部类型" : mVisitTypeItems.get(mSelectedIndex).getStatusName());
+                mDataBinding.tvType.setText("全部类型");
             } else {
                 toast(listHttpResult.getMsg());
             }
@@ -193,6 +196,9 @@ public class VisitBuildingInfoActivity extends BaseActivity {
             UnitInfo info = new UnitInfo();
             if (listHttpResult.isSuccess()) {
                 mVisitMonthItems = listHttpResult.getData();
+                if (mVisitMonthItems == null) {
+                    mVisitMonthItems = new ArrayList<>();
+                }
                 info.setUnitName("全部");
                 mVisitMonthItems.add(0, info);
                 mDataBinding.tvUnit.setList(mVisitMonthItems, this);
