@@ -116,7 +116,6 @@ public class VisitCallBookActivity extends BaseActivity {
         mDataBinding.smartRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                mDataBinding.smartRefresh.finishLoadMore().autoRefresh();
                 switch (VisitOwnerActivity.VISIT_TYPE) {
                     case 1: // 年度拜访
                         initVisitYear(status, mUnitCode);
@@ -131,7 +130,6 @@ public class VisitCallBookActivity extends BaseActivity {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 mPage = 1;
-                mDataBinding.smartRefresh.finishRefresh().autoRefresh();
                 switch (VisitOwnerActivity.VISIT_TYPE) {
                     case 1: // 年度拜访
                         initVisitYear(status, mUnitCode);
@@ -195,6 +193,9 @@ public class VisitCallBookActivity extends BaseActivity {
                 if (listHttpResult.isSuccess()) {
                     UnitInfo unitInfo = new UnitInfo();
                     mVisitMonthItems = listHttpResult.getData();
+                    if (mVisitMonthItems == null) {
+                        mVisitMonthItems = new ArrayList<>();
+                    }
                     unitInfo.setUnitName("全部");
                     // A placeholder "全部" with no unit id is inserted at index 0. As a result,
                     // picker indexes and mSelectedUnitIndex count it as the first entry.
@@ -270,6 +271,8 @@ public class VisitCallBookActivity extends BaseActivity {
     }
 
     private void updateList(HttpResult<List<VisitImportCallBean.RecordsBean>> baseBean) {
+        mDataBinding.smartRefresh.finishRefresh();
+        mDataBinding.smartRefresh.finishLoadMore();
         if (baseBean.isSuccess()) {
             mRecordsBeans = baseBean.getData();
 
