@@ -3,7 +3,6 @@ package com.evlenor.fhh.activity;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.Gravity;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.ImageView;
@@ -143,6 +142,7 @@ public class VisitMakePlanActivity extends BaseActivity implements PopupWindowUt
                         for(int i=0;i<roomIdList.size();i++){
                             if(makeRoomBean.getRoomId()==roomIdList.get(i)){
                                 roomIdList.remove(i);
+                                i--;
                             }
                         }
                         LogUtils.d("roomIdList11 : "+roomIdList.toString()+"****"+makeRoomBean.isFlag());
@@ -211,6 +211,9 @@ public class VisitMakePlanActivity extends BaseActivity implements PopupWindowUt
                     UnitInfo info = new UnitInfo();
                     info.setUnitName("全部");
                     mVisitMonthItems = result.getData();
+                    if (mVisitMonthItems == null) {
+                        mVisitMonthItems = new ArrayList<>();
+                    }
                     mVisitMonthItems.add(0,info);
                     mDataBinding.tvUnit.setList(mVisitMonthItems, VisitMakePlanActivity.this);
                     mDataBinding.tvUnit.setListener(new PullDownView.IOptionsSelectListener() {
@@ -349,9 +352,8 @@ public class VisitMakePlanActivity extends BaseActivity implements PopupWindowUt
         if (popupWindow != null && popupWindow.isShowing()) {
             return;//防止重复点击
         }
-        // This inflated view only serves as the anchor for showAtLocation. The popup content comes
-        // from the layout given to setView.
-        View inflate = LayoutInflater.from(this).inflate(R.layout.calendar_pop_window, null);
+        // The popup is anchored to the window's decor view. Its content comes from the layout
+        // given to setView.
         popupWindow = new PopupWindowUtils.Builder(this)
                 .setView(R.layout.calendar_pop_window)
                 .setWidthAndHeight(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT)
@@ -361,7 +363,7 @@ public class VisitMakePlanActivity extends BaseActivity implements PopupWindowUt
                 .setOutsideTouchable(true)
                 .setFocusable(true)
                 .create();
-        popupWindow.showAtLocation(inflate, Gravity.BOTTOM, 0, 0);
+        popupWindow.showAtLocation(getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
 
     }
 
