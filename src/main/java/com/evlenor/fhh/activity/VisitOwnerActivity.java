@@ -292,7 +292,7 @@ public class VisitOwnerActivity extends BaseActivity {
                 // The key-group list is reloaded on every switch to tab 1 with the current month,
                 // building and status filters. The annual list reloads only when isReInitData is
                 // true.
-                initKeyData(VISIT_TYPE,month,mUnitCode,mTypeStatus);
+                initKeyData(2,month,mUnitCode,mTypeStatus);
                 mVisitOwnerBinding.buildingDetailsRv.setVisibility(View.GONE);
                 mVisitOwnerBinding.recyclerViewKeyPoint.setVisibility(View.VISIBLE);
                 mVisitOwnerBinding.populationLayout.setVisibility(View.VISIBLE);
@@ -316,6 +316,9 @@ public class VisitOwnerActivity extends BaseActivity {
                 VisitCallType visitCallType = new VisitCallType();
                 if (listHttpResult.isSuccess()){
                     mVisitTypeItems = listHttpResult.getData();
+                    if (mVisitTypeItems == null) {
+                        mVisitTypeItems = new ArrayList<>();
+                    }
                     visitCallType.setStatusName("全部类型");
                     // A blank entry is put at index 0 so the first picker option clears the
                     // filter. The listener finds it by the label "全部类型", so that label must match
@@ -365,6 +368,9 @@ public class VisitOwnerActivity extends BaseActivity {
                 if (listHttpResult.isSuccess()){
                     BuildingResp.ListBean listBean = new BuildingResp.ListBean();
                     mVisitBuildItems = listHttpResult.getData();
+                    if (mVisitBuildItems == null) {
+                        mVisitBuildItems = new ArrayList<>();
+                    }
                     listBean.setBuildingName("全部楼栋");
                     // Same pattern as the type list: a blank entry labelled "全部楼栋" at index 0
                     // stands for all buildings and maps mUnitCode to 0.
@@ -388,8 +394,7 @@ public class VisitOwnerActivity extends BaseActivity {
                             }
                         }
                     });
-                    Calendar now = Calendar.getInstance();
-                    mCurrentName = now.get(Calendar.MONTH);
+                    mCurrentName = 0;
                     mVisitOwnerBinding.unitView.getPickerView().setSelectOptions(mCurrentName);
                     mVisitOwnerBinding.unitView.setText(mSelectedName == -1 ? "全部楼栋" : mVisitBuildItems.get(mCurrentName).getBuildingName());
                 }else {
