@@ -4,7 +4,6 @@ import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Gravity;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -145,18 +144,20 @@ public class VisitPayActivity extends ResultPhotoActivity implements PopupWindow
                     if (mVisitPlanListBean.getRoomId() == 0) {
                         toast("没有roomId");
                         closeProgress();
+                        return null;
                     } else {
                         //拜访计划中
                         req.setRoomId((mVisitPlanListBean.getRoomId()));
                     }
                 }
                 // The room and building come from whichever of the three intent beans are set.
-                // They are applied in the same order as in initView, so the last bean with a
-                // non-zero roomId decides the room.
+                // They are applied in the same order as in initView, so the last set bean decides
+                // the room, and any set bean with a zero roomId stops the submit.
                 if (makeRoomBean != null) {
                     if (makeRoomBean.getRoomId() == 0) {
                         toast("没有roomId");
                         closeProgress();
+                        return null;
                     } else {
                         req.setRoomId(makeRoomBean.getRoomId());
                     }
@@ -165,6 +166,7 @@ public class VisitPayActivity extends ResultPhotoActivity implements PopupWindow
                     if (mPlanListBean.getRoomId() == 0) {
                         toast("没有roomId");
                         closeProgress();
+                        return null;
                     } else {
                         req.setRoomId(mPlanListBean.getRoomId());
                     }
@@ -375,9 +377,8 @@ public class VisitPayActivity extends ResultPhotoActivity implements PopupWindow
         if (popupWindow != null && popupWindow.isShowing()) {
             return;
         }
-        // This view is only the anchor for showAtLocation. The visible content is built from the
-        // same layout by the builder, and its child views are wired in getChildView.
-        View popView = LayoutInflater.from(this).inflate(R.layout.sign_pop_window, null);
+        // The screen's root view is the anchor for showAtLocation. The visible content is built
+        // from the same layout by the builder, and its child views are wired in getChildView.
         popupWindow = new PopupWindowUtils
                 .Builder(this)
                 .setView(R.layout.sign_pop_window)
@@ -389,7 +390,7 @@ public class VisitPayActivity extends ResultPhotoActivity implements PopupWindow
                 .setOutsideTouchable(false)
                 .setFocusable(false)
                 .create();
-        popupWindow.showAtLocation(popView, Gravity.BOTTOM, 0, 0);
+        popupWindow.showAtLocation(mDataBinding.getRoot(), Gravity.BOTTOM, 0, 0);
         View sumbitTv = popupWindow.getContentView().findViewById(R.id.submitTv);
         sumbitTv.setVisibility(View.VISIBLE);
     }
@@ -485,6 +486,9 @@ public class VisitPayActivity extends ResultPhotoActivity implements PopupWindow
                                 bitmap.recycle();
                                 if (saveImage) {
                                     imagepath = BitmapUtils.getWaterPicPath(photoName);
+                                } else {
+                                    tipShort("签名保存失败");
+                                    return;
                                 }
                                 Glide.with(VisitPayActivity.this).load(imagepath).into(mDataBinding.signPhoto);
                                 // Clearing first keeps exactly one signature, so a new signature
@@ -505,7 +509,7 @@ public class VisitPayActivity extends ResultPhotoActivity implements PopupWindow
                     if (isFlag) {
                         signaturePad.setVisibility(View.GONE);
                         ivSignPhoto.setVisibility(View.VISIBLE);
-                    } else {
+                    } else if (!photoPaths.isEmpty()) {
                         Glide.with(VisitPayActivity.this).load(mAttachmentBean.getSignImg().get(0)).into(ivSignPhoto);
                         ImageLoader.loadImageNoCache(VisitPayActivity.this, photoPaths.get(0), ivSignPhoto, R.drawable.ic_default);
                     }
