@@ -94,7 +94,6 @@ public class VisitPlanActivity extends BaseActivity {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 initData();
-                mDataBinding.smartRefresh.finishLoadMore().autoLoadMore();
             }
         });
         mDataBinding.smartRefresh.setOnRefreshListener(new OnRefreshListener() {
@@ -104,7 +103,6 @@ public class VisitPlanActivity extends BaseActivity {
                 // to it.
                 mPage = 1;
                 initData();
-                mDataBinding.smartRefresh.finishRefresh().autoRefresh();
             }
         });
         initData();
@@ -147,6 +145,8 @@ public class VisitPlanActivity extends BaseActivity {
         showLoadProgress();
         mViewModel.getVisitPlanInfo(req).observe(this, (httpResult) -> {
             closeProgress();
+            mDataBinding.smartRefresh.finishRefresh();
+            mDataBinding.smartRefresh.finishLoadMore();
             LogUtils.i("我的拜访计划："+ httpResult);
             if (httpResult.isSuccess()) {
                 List<VisitPlanBean.VisitPlanListBean> beans = httpResult.getData();
