@@ -130,6 +130,8 @@ public class AppealRecordAdapter extends RecyclerExpandBaseAdapter<String, Recor
                 ImgListAdapter mAdapter = new ImgListAdapter(FormatUtils.getStrList(item.getImageUrl()
                         , ","), mActivity);
                 binding.recyclerView.setAdapter(mAdapter);
+            } else {
+                binding.recyclerView.setAdapter(new ImgListAdapter(new ArrayList<>(), mActivity));
             }
 
             //处理结果
