@@ -50,7 +50,7 @@ public class BuildingListAdapter extends BaseEmptyViewAdapter<HouseListBean> {
     @Override
     protected void convert(BaseViewBindingHolder holder, HouseListBean houseListBean) {
         ItemBuildListBinding listBinding = (ItemBuildListBinding) holder.getViewBind();
-        pos++;
+        pos = holder.getLayoutPosition() + 1;
         listBinding.tvFloor.setText("房屋" + pos);
         // Project name and address are joined with no separator. The same text fills both views.
         listBinding.tvFlooradd.setText(houseListBean.getProjectName() + houseListBean.getHouseAddress());
