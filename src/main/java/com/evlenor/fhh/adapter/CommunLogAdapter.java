@@ -43,6 +43,7 @@ public class CommunLogAdapter extends BaseEmptyViewAdapter<CommunityInfoItem> {
         // ItemCommunLogBinding.
         ItemCommunLogBinding binding = (ItemCommunLogBinding) helper.getViewBind();
         binding.setItem(communListBean);
+        binding.li.setOnClickListener(null);
 
         String status1 = communListBean.getFirstApproveStatus();
         String status2 = communListBean.getSecondApproveStatus();
@@ -111,6 +112,8 @@ public class CommunLogAdapter extends BaseEmptyViewAdapter<CommunityInfoItem> {
             } else if (status2.equals("2")) {
                 binding.tvStatus.setText(mContext.getString(R.string.st_refuse));
                 binding.tvFollow.setVisibility(View.GONE);
+                binding.tvDes.setVisibility(View.VISIBLE);
+                binding.appDes.setVisibility(View.VISIBLE);
                 binding.appDes.setText("\t\t" + secondDes);
                 binding.li.setOnClickListener(new View.OnClickListener() {
                     @Override
