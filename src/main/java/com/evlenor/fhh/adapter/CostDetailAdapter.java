@@ -36,12 +36,11 @@ public class CostDetailAdapter extends BaseEmptyViewAdapter<BillCostDetailBean> 
 
         String date = costDetailBean.getFeesDueDate();
         // A "yyyy-MM-dd HH:mm:ss" value becomes "yyyy年MM月". If parsing fails, the date's first
-        // seven characters are kept. A null date, or one shorter than seven characters, throws out
-        // of the catch.
+        // seven characters are kept. A null date becomes empty, and a shorter one is kept whole.
         try {
             date = TimeUtils.formatTime(TimeUtils.getTime(date, "yyyy-MM-dd HH:mm:ss"), "yyyy年MM月");
         } catch (Exception e) {
-            date = date.substring(0, 7);//截取字符串00-7，不包含第7个
+            date = date == null ? "" : date.length() > 7 ? date.substring(0, 7) : date;//截取字符串00-7，不包含第7个
         }
         // The suffix comes from a static field read at bind time. Rows bound before that field
         // changes keep their old suffix.
@@ -55,6 +54,7 @@ public class CostDetailAdapter extends BaseEmptyViewAdapter<BillCostDetailBean> 
         binding.tvPrice.setText(costDetailBean.getDueAmount());
         adapter.setNewData(costDetailBean.getConList());
         adapter.notifyDataSetChanged();
+        binding.recyclerView.setVisibility(View.VISIBLE);
         binding.li.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
