@@ -48,6 +48,7 @@ public class HonorLogoAdapter extends BaseEmptyViewAdapter<HonorRecordBean> {
     protected void convert(BaseViewBindingHolder holder, HonorRecordBean honorLogoBean) {
         ItemHonorLogBinding logBinding = (ItemHonorLogBinding) holder.mViewBind;
         logBinding.setItem(honorLogoBean);
+        logBinding.li.setOnClickListener(null);
         // Status 0, 1 and 2 each set the status text and the approve and reject views.
         if (honorLogoBean.getApproveStatus() == 0) {
             logBinding.tvStatus.setText(context.getString(R.string.st_audit));
