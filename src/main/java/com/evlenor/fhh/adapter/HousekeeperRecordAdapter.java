@@ -51,6 +51,7 @@ public class HousekeeperRecordAdapter extends BaseEmptyViewAdapter<HousekeeperRe
             mViewBind.zongfenTv.setBackgroundColor(mViewBind.getRoot().getContext().getResources().getColor(R.color.white));
         }
         // Positions 1 to 3 show a medal icon in place of a rank number.
+        mViewBind.paimingTv.setText("");
         if (position == 1) {
             mViewBind.paimingIv.setVisibility(View.VISIBLE);
             mViewBind.paimingIv.setImageResource(R.drawable.icon_first);
