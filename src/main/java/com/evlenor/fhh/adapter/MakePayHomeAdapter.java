@@ -132,9 +132,11 @@ public class MakePayHomeAdapter extends BaseEmptyViewAdapter<MakePayHomeBean.Lis
         mHomeBinding.txtDial.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Tapping dial adds the room to mHomeList without a duplicate check, then posts
+                // Tapping dial adds the room to mHomeList unless it is already there, then posts
                 // the event and calls the listener. The listener must already be set.
-                mHomeList.add(homeBean);
+                if (!containsRoom(homeBean)) {
+                    mHomeList.add(homeBean);
+                }
                 Dispatcher.getInstance().post(24581);
                 onItemClickListener.clickItem(v, homeBean);
             }
@@ -172,7 +174,7 @@ public class MakePayHomeAdapter extends BaseEmptyViewAdapter<MakePayHomeBean.Lis
 
                 } else {
                     // Unchecking removes entries by roomId, not by object.
-                    for (int i = 0; i < mHomeList.size(); i++) {
+                    for (int i = mHomeList.size() - 1; i >= 0; i--) {
                         if (mHomeList.get(i).getRoomId() == homeBean.getRoomId()) {
                             mHomeList.remove(i);
                         }
@@ -220,6 +222,15 @@ public class MakePayHomeAdapter extends BaseEmptyViewAdapter<MakePayHomeBean.Lis
 
     public interface OnItemClickListener {
         void clickItem(View view, MakePayHomeBean.ListBean bean);
+    }
+
+    private boolean containsRoom(MakePayHomeBean.ListBean homeBean) {
+        for (MakePayHomeBean.ListBean bean : mHomeList) {
+            if (bean.getRoomId() == homeBean.getRoomId()) {
+                return true;
+            }
+        }
+        return false;
     }
 
 }
