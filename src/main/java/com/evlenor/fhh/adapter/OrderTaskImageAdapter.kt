@@ -19,7 +19,7 @@ class OrderTaskImageAdapter(layoutResId: Int, list: List<String>) : BaseEmptyVie
         ImageLoader.loadRadiusImage(context, item, holder!!.getView(R.id.imageIv) as ImageView?, 4)
         // The fourth cell (position 3) shows how many images are hidden. For example, 7 images
         // with 4 shown gives "3+".
-        if (getItemPosition(item) == 3 && itemCount > 4) {
+        if (getItemPosition(item) == 3 && mTotalList.size > 4) {
             (holder.getView(R.id.numberTv) as TextView).visibility = View.VISIBLE
             (holder.getView(R.id.numberTv) as TextView).text = (mTotalList.size - mShowList.size).toString() + "+"
         } else {
