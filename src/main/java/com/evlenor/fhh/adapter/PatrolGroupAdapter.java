@@ -148,6 +148,8 @@ public class PatrolGroupAdapter extends RecyclerExpandBaseAdapter<String, Histor
             SubItemHolder.getBinding(subItemHolder).hintIv.setImageResource(R.drawable.icon_list_hide);
             if (isResult) {
                 SubItemHolder.getBinding(subItemHolder).resultLayout.setVisibility(View.VISIBLE);
+            } else {
+                SubItemHolder.getBinding(subItemHolder).resultLayout.setVisibility(View.GONE);
             }
 
         } else {
