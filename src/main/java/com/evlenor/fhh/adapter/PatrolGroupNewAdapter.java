@@ -146,6 +146,11 @@ public class PatrolGroupNewAdapter extends BaseEmptyViewAdapter<HistoryDayPatrol
             binding.baoxiuTv.setText(FormatUtils.getText(item.getRecordCountInfo().getTotalRepairCount()));
             binding.tousuTv.setText(FormatUtils.getText(item.getRecordCountInfo().getTotalComplaintCount()));
             binding.jiluTv.setText(FormatUtils.getText(item.getRecordCountInfo().getTotalRecordCount()));
+        } else {
+            binding.baoshiTv.setText("");
+            binding.baoxiuTv.setText("");
+            binding.tousuTv.setText("");
+            binding.jiluTv.setText("");
         }
     }
 
@@ -192,6 +197,8 @@ public class PatrolGroupNewAdapter extends BaseEmptyViewAdapter<HistoryDayPatrol
             binding.hintIv.setImageResource(R.drawable.icon_list_hide);
             if (isResult) {
                 binding.resultLayout.setVisibility(View.VISIBLE);
+            } else {
+                binding.resultLayout.setVisibility(View.GONE);
             }
         } else {
             binding.hintLayout.setVisibility(View.GONE);
