@@ -67,6 +67,8 @@ public class PhotoGridAdapter extends RecyclerView.Adapter<PhotoGridAdapter.View
         if (photoPaths != null) {
             if (this.photoPaths != null) {
                 this.photoPaths.clear();
+            } else {
+                this.photoPaths = new ArrayList<>();
             }
             this.photoPaths.addAll(photoPaths);
             notifyDataSetChanged();
@@ -82,7 +84,7 @@ public class PhotoGridAdapter extends RecyclerView.Adapter<PhotoGridAdapter.View
         if (photoPaths != null) {
             photoPaths.remove(index);
             notifyItemRemoved(index);
-            notifyItemRangeChanged(0, photoPaths.size() - index);
+            notifyItemRangeChanged(index, getItemCount() - index);
         }
     }
 
