@@ -75,7 +75,7 @@ public class PopInfoAdapter extends RecyclerView.Adapter<PopInfoAdapter.ViewHold
 
     @Override
     public int getItemCount() {
-        return 4;
+        return beanList.size();
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
