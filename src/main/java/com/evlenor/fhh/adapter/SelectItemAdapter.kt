@@ -74,13 +74,16 @@ class SelectItemAdapter<K, V>(list: List<KeyValueBean<K, V>>) :
         }
         binding.selectedCb.setOnCheckedChangeListener { buttonView: CompoundButton, isChecked: Boolean ->
             if (isChecked) {
+                val previousPosition = mSelectedPosition
                 mSelectedPosition = itemPosition
-                mSelectedList.add(item)
                 val contains1 = mSelectedList.any { n ->
                     n.type == item.type
                 }
                 if (!contains1) {
                     mSelectedList.add(item)
+                }
+                if (isDanXuan && previousPosition != -1 && previousPosition != itemPosition) {
+                    notifyDataSetChanged()
                 }
             } else {
                 mSelectedPosition = -1
