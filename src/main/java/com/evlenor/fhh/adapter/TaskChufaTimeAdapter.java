@@ -83,7 +83,7 @@ public class TaskChufaTimeAdapter<T> extends BaseEmptyViewAdapter<SelectItemBean
                 // Rows are matched by equal show names, not by reference, so beans handed in
                 // through setSelectedList still light up the matching rows.
                 if (select.getShowName().equals(item.getShowName())) {
-                    mSelectedList.get(i).setT(select.getT());
+                    mSelectedList.get(i).setT(item.getT());
                     selected = true;
                     break;
                 }
