@@ -96,6 +96,7 @@ class TaskFuzerenAdapter(list: MutableList<TaskFuZerenBean>) : BaseEmptyViewAdap
             }
 
         }else{
+            binding.selectedRb.visibility = View.GONE
             if (showDeleteBtn){
                 binding.deleteBtn.visibility = View.VISIBLE
                 binding.addBtn.visibility = View.GONE
