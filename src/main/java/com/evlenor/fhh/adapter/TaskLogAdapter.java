@@ -30,11 +30,13 @@ public class TaskLogAdapter extends BaseBindingAdapter<TaskLogBean, ItemTaskLogB
         int position = items.indexOf(item);
         if (item != null) {
             String processingTime = item.getProcessingTime();
+            binding.orderTimeTv.setText("");
+            binding.orderTime1Tv.setText("");
             if (processingTime != null) {
                 try {
                     // processingTime must match "yyyy-MM-dd HH:mm:ss". It is shown as a date line
-                    // and an hour:minute line. If parsing throws, both time views keep their
-                    // previous text.
+                    // and an hour:minute line. If parsing throws, both time views stay
+                    // empty.
                     String day = TimeUtils.formatTimeYMD(TimeUtils.getTime(processingTime, "yyyy-MM-dd HH:mm:ss"));
                     String time1 = TimeUtils.formatTimeHM(TimeUtils.getTime(processingTime, "yyyy-MM-dd HH:mm:ss"));
                     binding.orderTimeTv.setText(day);
