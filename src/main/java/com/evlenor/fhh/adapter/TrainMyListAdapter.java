@@ -97,7 +97,6 @@ public class TrainMyListAdapter extends BaseEmptyViewAdapter<TrainMyListBean.Rec
                 binding.viewRe.setVisibility(View.GONE);
             }
 
-            item.getEvaluateResponseVo().getOtherEvaluateContent().equals("");
             binding.pingjiaContentTv.setText("\t\t\t" + item.getEvaluateResponseVo().getOtherEvaluateContent());
 
             //评价添加图片
