@@ -22,7 +22,6 @@ public class VisitBuildSelectRoomNumAdapter extends BaseEmptyViewAdapter<SelectR
     private List<SelectRoomNumBean.RoomNumBean> mBeanList = new ArrayList<>();
     /**
      * Replaced on every bind, so it points to the inner grid of the row bound last.
-     * getRefreshNotify and the click handler redraw only that grid.
      */
     private RoomNumAdapter numAdapter;
     private Context mContext;
@@ -51,18 +50,18 @@ public class VisitBuildSelectRoomNumAdapter extends BaseEmptyViewAdapter<SelectR
                 // The outer listener must be set before a room is clicked. The inner grid is
                 // redrawn after it so that flag changes show.
                 onItemClickListener.onClickItem(selectRoomList);
-                numAdapter.notifyDataSetChanged();
+                buildRoomnumBinding.recyclerView.getAdapter().notifyDataSetChanged();
             }
         });
 
     }
 
     /**
-     * This clears the flag on the given room and redraws the most recently bound grid.
+     * This clears the flag on the given room and redraws the rows and their grids.
      */
     public void getRefreshNotify(SelectRoomNumBean.SelectRoomList roomList) {
         roomList.setFlag(false);
-        numAdapter.notifyDataSetChanged();
+        notifyDataSetChanged();
     }
 
     public void setOnItemClickListener(OnItemClickListener onItemClickListener) {
