@@ -43,7 +43,8 @@ public class VisitMakePlanAdapter extends BaseEmptyViewAdapter<VisitMakePlanBean
 
         // Each plan row gets a new MakeRoomAdapter in a five-column grid. mBeanList is only the
         // starting list, and setNewInstance replaces it with this row's rooms.
-        mRoomAdapter = new MakeRoomAdapter(mBeanList, mContext);
+        final MakeRoomAdapter roomAdapter = new MakeRoomAdapter(mBeanList, mContext);
+        mRoomAdapter = roomAdapter;
         makePlanBinding.recyclerView.setAdapter(mRoomAdapter);
         mRoomAdapter.setNewInstance(visitMakePlanBean.getRoomList());
         // The click position is ignored. The room goes to the outer listener, which must be set
@@ -53,7 +54,7 @@ public class VisitMakePlanAdapter extends BaseEmptyViewAdapter<VisitMakePlanBean
             @Override
             public void onItemClick(int pos, VisitMakePlanBean.MakeRoomBean makeRoomBean) {
                 onItemClickListenter.onItemClick(makeRoomBean);
-                mRoomAdapter.notifyDataSetChanged();
+                roomAdapter.notifyDataSetChanged();
             }
 
         });
