@@ -30,8 +30,8 @@ public class VisitPayAdapter extends BaseViewBindingAdapter<DegreeInspectBean, B
      */
     private List<TrainEvaluateReq.ProblemRelationsBean> mBeanList = new ArrayList<>();
     /**
-     * Numbering counter, raised by one on every bind and never reset in this class. The prefix
-     * therefore follows bind order, not item position.
+     * Number shown before the name, set on every bind from the holder's adapter position. The
+     * prefix therefore follows item position.
      */
     private int problemIndex = 1;
 
@@ -58,10 +58,10 @@ public class VisitPayAdapter extends BaseViewBindingAdapter<DegreeInspectBean, B
         ItemVisitDegreeBinding mDegreeBinding = (ItemVisitDegreeBinding) holder.mViewBind;
         mDegreeBinding.setItem(visitPayBean);
         String problemName = visitPayBean.getProblemName();
-        // For example, the first bound row shows "1、" plus its name, and the second shows "2、"
+        // For example, the first row shows "1、" plus its name, and the second shows "2、"
         // plus its name.
+        problemIndex = holder.getAdapterPosition() + 1;
         mDegreeBinding.tvName.setText(problemIndex + "、" + problemName);
-        problemIndex = problemIndex + 1;
 
         // A new listener is set on every bind. It captures this row's bean and binding, so a
         // recycled view reports for its newest item.
