@@ -103,8 +103,8 @@ public class BaseAttachmentActivity extends BaseActivity {
         if (recyclerView == null) {
             return;
         }
-        // The grid has three columns, but the width below divides by four. For example, if
-        // dip2Px(40) returns 120 on a 1080px-wide screen, each item is (1080 - 120) / 4 = 240px.
+        // The grid has three columns, and the width below divides by three. For example, if
+        // dip2Px(40) returns 120 on a 1080px-wide screen, each item is (1080 - 120) / 3 = 320px.
         GridLayoutManager layoutManager = new GridLayoutManager(mBaseActivity, 3);
         recyclerView.setLayoutManager(layoutManager);
         // Starts with no data; the setAddView(true) call inside drawView keeps the grid hidden
@@ -112,7 +112,7 @@ public class BaseAttachmentActivity extends BaseActivity {
         adapter = new PhotoAdapter(mBaseActivity, null);
         recyclerView.setAdapter(adapter);
         //计算一个item的宽度
-        int itemWidth = (int) ((screenWidth - Utils.dip2Px(40)) / 4);
+        int itemWidth = (int) ((screenWidth - Utils.dip2Px(40)) / 3);
         adapter.setPicWidth(itemWidth);
         adapter.setOnItemClickListener(new PhotoAdapter.OnItemClickListener() {
             @Override
