@@ -51,7 +51,7 @@ public abstract class BaseNewAttachmentActivity extends BaseActivity {
     public NewAttachmentAdapter mAttachmentAdapter;
     public int mAttaType = 0;
     /**
-     * Entry states: 0 is pending local file, 1 is uploading (also set on failure), 2 is uploaded.
+     * Entry states: 0 is pending local file, 1 is uploading, 2 is uploaded, 3 is failed.
      */
     protected List<UploadFileInfo> mUploadFileList = new ArrayList<>();
     protected List<OrderAttachmentBean> mUploadAttachmentBeans = new ArrayList<>();
@@ -176,6 +176,10 @@ public abstract class BaseNewAttachmentActivity extends BaseActivity {
                 needUploadList.add(uploadFileInfo);
             }
         }
+        if (uploadingCount == 0 && needUploadList.isEmpty()) {
+            // Only failed entries are left and their failure was shown, so the batch ends here.
+            closeProgress();
+        }
         int maxUploadCount = 2 - uploadingCount;
         if (maxUploadCount > 0) {
             for (int i = 0; i < maxUploadCount; i++) {
@@ -195,7 +199,7 @@ public abstract class BaseNewAttachmentActivity extends BaseActivity {
     private synchronized void upLoadFileError(String originalPath, String msg) {
         for (UploadFileInfo uploadFileInfo : mUploadFileList) {
             if (uploadFileInfo.getOriginalPath().equals(originalPath)) {
-                uploadFileInfo.setUploadType(1);
+                uploadFileInfo.setUploadType(3);
                 uploadFileInfo.setErrorMsg(msg);
                 break;
             }
@@ -286,6 +290,7 @@ public abstract class BaseNewAttachmentActivity extends BaseActivity {
         // later lookup only links attachments still shown.
         mCacheAttachmentBeans.removeAll(deleteAttachment);
 
+        mUploadFileList.clear();
         for (String imageAttachment : mAttachmentList) {
             // A path starting with "http" counts as already uploaded (2). It gets its cached bean
             // only if the URL matches one; otherwise it stays without a bean.
@@ -437,7 +442,7 @@ public abstract class BaseNewAttachmentActivity extends BaseActivity {
             }
             mAttachmentList = mBusinessHelper.getAttachment(mAttachmentBean);
             mFileType = viewType;
-            mAttachmentAdapter.setAttachmentType(viewType);
+            mAttachmentAdapter.setAttachmentType(viewType == 2 ? 3 : (viewType == 3 ? 2 : viewType));
             mAttachmentAdapter.changeDataSource(mAttachmentList);
         }
     }
@@ -455,9 +460,9 @@ public abstract class BaseNewAttachmentActivity extends BaseActivity {
         }
         mAttachmentAdapter = new NewAttachmentAdapter(mBaseActivity, new ArrayList<>());
         mAttachmentRv.setAdapter(mAttachmentAdapter);
-        // Item width is a quarter of the screen minus 40dp. For example, 1080 px wide at density 3
-        // gives (1080 - 120) / 4 = 240 px.
-        mAttachmentAdapter.setItemWidth((screenWidth - Utils.dip2Px(40)) / 4);
+        // Item width is a third of the screen minus 40dp, one per grid column. For example, 1080 px
+        // wide at density 3 gives (1080 - 120) / 3 = 320 px.
+        mAttachmentAdapter.setItemWidth((screenWidth - Utils.dip2Px(40)) / 3);
         mAttachmentAdapter.setOnItemClickListener(new NewAttachmentAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
