@@ -172,12 +172,12 @@ public abstract class BaseNewAttachmentPlusActivity extends BaseActivity {
      * 上传附件
      */
     private synchronized void upLoadAttachmentStart() {
-        // Only type 2 entries are skipped, so entries marked 1 by uploading or upLoadFileError are
-        // picked up again here. Only the first remaining entry is sent; the next one starts from
-        // the result callback.
+        // Only type 0 entries are picked up, so entries marked 1 by uploading or upLoadFileError
+        // are skipped until the list is rebuilt. Only the first remaining entry is sent; the next
+        // one starts from the result callback.
         List<UploadFileInfo> needUploadImages = new ArrayList<>();
         for (UploadFileInfo uploadFileInfo : mUploadFileList) {
-            if (uploadFileInfo.getUploadType() != 2) {
+            if (uploadFileInfo.getUploadType() == 0) {
                 needUploadImages.add(uploadFileInfo);
             }
         }
@@ -190,8 +190,8 @@ public abstract class BaseNewAttachmentPlusActivity extends BaseActivity {
     private synchronized void upLoadFileError(String originalPath, String msg) {
         for (UploadFileInfo uploadFileInfo : mUploadFileList) {
             if (uploadFileInfo.getOriginalPath().equals(originalPath)) {
-                // The entry stays at type 1, which keeps it in the "not finished" set that
-                // upLoadAttachmentStart scans right below.
+                // The entry stays at type 1, so upLoadAttachmentStart right below skips it and
+                // moves on to the next pending entry.
                 uploadFileInfo.setUploadType(1);
                 uploadFileInfo.setErrorMsg(msg);
                 break;
@@ -403,8 +403,8 @@ public abstract class BaseNewAttachmentPlusActivity extends BaseActivity {
         mAttachmentAdapter = new NewAttachmentPlusAdapter(mBaseActivity, new ArrayList<AttachmentFile>());
         mAttachmentRv.setAdapter(mAttachmentAdapter);
         // For example, with screenWidth 1080 and dip2Px(40) returning 120, each item is (1080 -
-        // 120) / 4 = 240 px wide.
-        mAttachmentAdapter.setItemWidth((screenWidth - Utils.dip2Px(40)) / 4);
+        // 120) / 3 = 320 px wide.
+        mAttachmentAdapter.setItemWidth((screenWidth - Utils.dip2Px(40)) / 3);
 
         mAttachmentAdapter.setOnItemClickListener(new NewAttachmentPlusAdapter.OnItemClickListener() {
             @Override
@@ -595,7 +595,7 @@ public abstract class BaseNewAttachmentPlusActivity extends BaseActivity {
         uploading(originalPath);
 
         mTenantViewModel.repository
-                .upLoadAttachment(originalPath).observeForever(new Observer<HttpResult<List<OrderAttachmentBean>>>() {
+                .upLoadAttachment(originalPath).observe(this, new Observer<HttpResult<List<OrderAttachmentBean>>>() {
 
             @Override
             public void onChanged(HttpResult<List<OrderAttachmentBean>> resultOssSTS) {
