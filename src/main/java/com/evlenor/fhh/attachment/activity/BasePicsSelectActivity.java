@@ -187,8 +187,8 @@ public abstract class BasePicsSelectActivity extends BaseActivity {
                     if (null!= data1){
                         type = 1;
                         adapter.setAttachmentType(1);
-                        // This cap of 5 matches the count passed to openLocalAlbum when the album
-                        // is opened.
+                        // This cap of 5 is the total that the count passed to openLocalAlbum
+                        // leaves room for when the album is opened.
                         adapter.setMax(5);
                         // 1-5 图片
                         imgList.addAll(data1);
@@ -252,7 +252,7 @@ public abstract class BasePicsSelectActivity extends BaseActivity {
         rlTSelectPic.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                CameraUtil.openLocalAlbum(BasePicsSelectActivity.this, 5,new ArrayList<>(),popupWindow);
+                CameraUtil.openLocalAlbum(BasePicsSelectActivity.this, 5 - imgList.size(),new ArrayList<>(),popupWindow);
             }
         });
 
@@ -346,9 +346,9 @@ public abstract class BasePicsSelectActivity extends BaseActivity {
         recyclerView.setAdapter(adapter);
 
         adapter.setAddText("上传图片");
-        // Each thumbnail gets a quarter of the screen minus 40dp. For a 1080 px screen where
-        // dip2Px(40) is 120, that is (1080 - 120) / 4 = 240 px.
-        adapter.setPicWidth((screenWidth - Utils.dip2Px(40)) / 4);
+        // Each thumbnail gets a third of the screen minus 40dp, one per grid column. For a 1080 px
+        // screen where dip2Px(40) is 120, that is (1080 - 120) / 3 = 320 px.
+        adapter.setPicWidth((screenWidth - Utils.dip2Px(40)) / 3);
 
         adapter.setOnItemClickListener(new PhotoAdapter.OnItemClickListener() {
             @Override
