@@ -97,6 +97,7 @@ public class RecordActivity extends BaseActivity implements View.OnClickListener
                 super.handleMessage(msg);
                 if (msg.what == 22) {
                     tipShort("没有麦克风权限");
+                    state = 3;
                     resolveStopRecord();
                     resolveStopRecordUI();
                 }
@@ -216,6 +217,7 @@ public class RecordActivity extends BaseActivity implements View.OnClickListener
         // running.
         resolveStopRecordUI();
 
+        state = 3;
         if (mRecorder != null && mRecorder.isRecording()) {
             mRecorder.stop();
             mRecorder = null;
