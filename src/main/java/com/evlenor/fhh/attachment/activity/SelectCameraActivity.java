@@ -35,7 +35,7 @@ public class SelectCameraActivity extends BaseActivity {
      * the layout is set. It is null when nothing exists at that path afterwards.
      */
     private String mVideoDirPath = BusinessHelper.getInstance().getVideoDir();
-    private List<String> videoList;
+    private List<String> videoList = new ArrayList<>();
 
     private void initView() {
         jCameraView = findViewById(R.id.jcameraview);
@@ -146,7 +146,7 @@ public class SelectCameraActivity extends BaseActivity {
         initView();
         //检查权限
         if (PermissionsUtils.checkStorage(mBaseActivity)) {
-            // The save path and videoList are set only after the storage check passes.
+            // The save path is set only after the storage check passes.
             initVar();
         }
     }
