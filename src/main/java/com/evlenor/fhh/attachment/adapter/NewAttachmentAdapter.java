@@ -98,9 +98,8 @@ public class NewAttachmentAdapter extends RecyclerView.Adapter {
             default:
                 break;
         }
-        // Records the type in a field shared by all holders. The typed bind below branches on this
-        // field, not on the holder's own type, so binding follows whichever holder was created
-        // last.
+        // Records the type of the last created holder, for the log only; binding follows each
+        // holder's own type.
         this.viewType = viewType;
         photoViewHolder = new PhotoViewHolder(view);
         return photoViewHolder;
@@ -114,7 +113,7 @@ public class NewAttachmentAdapter extends RecyclerView.Adapter {
 
     public void onBindViewHolder(PhotoViewHolder holder, @SuppressLint("RecyclerView") int position) {
         LogUtils.i(TAG, "viewType: " + this.viewType + ", position: " + position);
-        if (viewType == TYPE_ADD) {
+        if (holder.getItemViewType() == TYPE_ADD) {
             if (title != null && holder.tvDescTitle != null)
                 holder.tvDescTitle.setText(title);
             if (holder.llAttachment != null)
@@ -123,8 +122,6 @@ public class NewAttachmentAdapter extends RecyclerView.Adapter {
                     public void onClick(View v) {
                         if (listener != null) {
                             listener.onItemClick(v, position);
-                            // After the first tap the shared type switches to photo, so later
-                            // binds take the attachment branch.
                             viewType = TYPE_PHOTO;
                         }
                     }
@@ -244,6 +241,7 @@ public class NewAttachmentAdapter extends RecyclerView.Adapter {
                 mAttachmentPaths = new ArrayList<String>();
             }
             updateAnimList(datas);
+            notifyDataSetChanged();
         }
     }
 
@@ -262,7 +260,12 @@ public class NewAttachmentAdapter extends RecyclerView.Adapter {
      */
     public void delete(int pos) {
         if (mAttachmentPaths != null) {
+            boolean wasFull = mIsEdit && mAttachmentPaths.size() >= mMaxItemCount;
             mAttachmentPaths.remove(pos);
+            if (wasFull) {
+                notifyDataSetChanged();
+                return;
+            }
             notifyItemRemoved(pos);
             // Click listeners capture the position at bind time, so every row after the removed
             // one is rebound to report its new index. Removing the last row leaves nothing to
