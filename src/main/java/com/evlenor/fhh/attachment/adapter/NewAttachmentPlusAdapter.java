@@ -89,8 +89,11 @@ public class NewAttachmentPlusAdapter extends RecyclerView.Adapter {
                 break;
         }
         this.viewType = viewType;
-        photoViewHolder = new PhotoViewHolder(view);
-        return photoViewHolder;
+        PhotoViewHolder holder = new PhotoViewHolder(view);
+        if (holder.videoPlayer != null) {
+            photoViewHolder = holder;
+        }
+        return holder;
     }
 
     @Override
@@ -100,7 +103,7 @@ public class NewAttachmentPlusAdapter extends RecyclerView.Adapter {
 
     public void onBindViewHolder(PhotoViewHolder holder, @SuppressLint("RecyclerView") final int position) {
         LogUtils.i(TAG, "viewType: " + viewType + ", position: " + position);
-        if (viewType == TYPE_ADD) {
+        if (holder.getItemViewType() == TYPE_ADD) {
             if (title != null &&holder.tvDescTitle!=null) {
                 holder.tvDescTitle.setText(title);
             }
@@ -362,7 +365,13 @@ public class NewAttachmentPlusAdapter extends RecyclerView.Adapter {
 
     public void delete(int posizion) {
         if (mAttachmentPaths != null && mAttachmentPaths.size() > posizion) {
+            boolean countUnchanged = mIsEdit && mAttachmentPaths.size() >= mMaxItemCount;
             mAttachmentPaths.remove(posizion);
+            if (countUnchanged) {
+                // The add tile comes back in the freed slot, so the count stays and rows are rebound.
+                notifyItemRangeChanged(posizion, getItemCount() - posizion);
+                return;
+            }
             notifyItemRemoved(posizion);
             // The click listeners captured the positions they were bound with, so the rows after
             // the removed one are rebound to pick up their new positions.
