@@ -24,7 +24,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Read-only attachment grid. In single-line mode it shows at most four tiles and marks the last
+ * Read-only attachment grid. In single-line mode it shows at most mSingleLineCount tiles (four by
+ * default) and marks the last
  * one with how many more exist.
  */
 public class NewShowAttachmentAdapter extends RecyclerView.Adapter {
@@ -85,10 +86,12 @@ public class NewShowAttachmentAdapter extends RecyclerView.Adapter {
             // Example with seven attachments: four tiles are shown, and the fourth one shows "3+".
             if (position == mSingleLineCount - 1 && mTotalList.size() > mSingleLineCount) {
                 holder.numberTv.setVisibility(View.VISIBLE);
-                holder.numberTv.setText((mTotalList.size() - mShowList.size()) + "+");
+                holder.numberTv.setText((mTotalList.size() - mSingleLineCount) + "+");
             } else {
                 holder.numberTv.setVisibility(View.GONE);
             }
+        } else {
+            holder.numberTv.setVisibility(View.GONE);
         }
         // fileType 1 is an image, 3 a video, and 2 audio shown with the record-player picture.
         // Each type reports taps through picListener with its position.
@@ -144,11 +147,11 @@ public class NewShowAttachmentAdapter extends RecyclerView.Adapter {
     @Override
     public int getItemCount() {
         if (mIsShowSingleLine) {
-            // The 4 here is a literal and does not follow setSingleLineCount.
-            if (mShowList.size() <= 4) {
-                return mShowList.size();
+            // The count follows setSingleLineCount and setTotalList.
+            if (mTotalList.size() <= mSingleLineCount) {
+                return mTotalList.size();
             } else {
-                return 4;
+                return mSingleLineCount;
             }
         } else {
             return mTotalList.size();
