@@ -223,6 +223,14 @@ public class TaskAttachmentAdapter extends RecyclerView.Adapter<TaskAttachmentAd
                             }
                         }
                     });
+                    PhotoViewHolder.getDeleteView(holder).setOnClickListener(new View.OnClickListener() {
+                        @Override
+                        public void onClick(View v) {
+                            if (picListener != null) {
+                                picListener.onItemPicClick(v, position);
+                            }
+                        }
+                    });
                 }
             }
         }
@@ -308,8 +316,13 @@ public class TaskAttachmentAdapter extends RecyclerView.Adapter<TaskAttachmentAd
 
     public void delete(int position) {
         if (mAttachmentPaths != null) {
+            int oldItemCount = getItemCount();
             mAttachmentPaths.remove(position);
             notifyItemRemoved(position);
+            // At the cap the add button takes the freed cell, so the cell count stays the same.
+            if (getItemCount() == oldItemCount) {
+                notifyItemInserted(oldItemCount - 1);
+            }
             // Click listeners hold the position they were bound with. The items after the removed
             // one are rebound so their listeners report the new indexes. With 5 items, deleting
             // index 1 rebinds indexes 1 to 3. Removing the last item needs no rebind.
@@ -352,7 +365,13 @@ public class TaskAttachmentAdapter extends RecyclerView.Adapter<TaskAttachmentAd
     public void changeDataSource(List<OrderAttachmentBean> mediaBeans) {
         if (mediaBeans != null) {
             if (mAttachmentPaths != null) {
+                boolean hadItems = !mAttachmentPaths.isEmpty();
                 mAttachmentPaths.clear();
+                if (hadItems) {
+                    mAttachmentPaths.addAll(mediaBeans);
+                    notifyDataSetChanged();
+                    return;
+                }
             } else {
                 mAttachmentPaths = new ArrayList<>();
             }
