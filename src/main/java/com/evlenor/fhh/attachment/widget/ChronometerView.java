@@ -137,6 +137,7 @@ public class ChronometerView extends LinearLayout {
     public void reSet() {
         this.longMillTime = 0;
         uiHandle.removeMessages(TICK_WHAT);
+        uiHandle.removeMessages(TICK_MILL_WHAT);
         startTime();
     }
 
