@@ -54,11 +54,15 @@ public class CaptureButton extends View {
     private CaptureListener listener; //按钮回调接口
 
     public CaptureButton(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public CaptureButton(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
+    }
+
+    public CaptureButton(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
 
         // Every size derives from size. If size is 228 px, the radius is 114, the inner radius
         // 85.5, the inner shrink 28, the margin 45 and the view 318 px square with centre 159.
@@ -84,10 +88,6 @@ public class CaptureButton extends View {
                 center_X + (button_radius + outside_add_size - strokeWidth / 2),
                 center_Y + (button_radius + outside_add_size - strokeWidth / 2));
 
-    }
-
-    public CaptureButton(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     @Override
