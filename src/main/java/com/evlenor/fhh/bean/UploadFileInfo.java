@@ -8,7 +8,7 @@ import google.architecture.coremodel.model.OrderAttachmentBean;
  */
 public class UploadFileInfo {
 
-    public static final int UPLOAD_ERROR = 1;
+    public static final int UPLOAD_ERROR = 3;
     public static final int NOT_UPLOADED = 0;
     public static final int UPLOADING = 1;
     public static final int UPLOAD_COMPLETE = 2;
