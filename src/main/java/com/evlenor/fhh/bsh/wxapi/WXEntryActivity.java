@@ -47,6 +47,7 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
         UserProvider.getInstance().getPersonalDetails(null).observe(this, new Observer<HttpResult<PersonalDetails>>() {
             @Override
             public void onChanged(HttpResult<PersonalDetails> result) {
+                closeProgress();
                 if (result.isSuccess()) {
                     //缓存登录用户信息
                     BaseApplication.getIns().setPersonalDetails(result.getData());
@@ -76,11 +77,13 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
                 if (httpResult != null && httpResult.getStatus() != null && httpResult.getStatus().equals("success")) {
                     if (httpResult.getData() != null) {
                         Toast.makeText(this, httpResult.getMsg(), Toast.LENGTH_SHORT).show();
-                        closeProgress();
-                        finish();
                     }
+                    closeProgress();
+                    finish();
                 } else {
-                    Toast.makeText(this, httpResult.getMsg(), Toast.LENGTH_SHORT).show();
+                    if (httpResult != null) {
+                        Toast.makeText(this, httpResult.getMsg(), Toast.LENGTH_SHORT).show();
+                    }
                     closeProgress();
                     finish();
                 }
@@ -95,7 +98,7 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
         } else {
             showLoadProgress();
             // On success, OAuth info and a fixed organisation are stored before the
-            // personal-details request runs. The loading dialog is not closed on this path.
+            // personal-details request runs. The loading dialog stays open until that request returns.
             loginViewModel.wechatLogin(code).observe(this, httpResult -> {
                 if (httpResult != null && httpResult.getStatus() != null && httpResult.getStatus().equals("success")) {
                     Toast.makeText(this, "微信登录成功", Toast.LENGTH_SHORT).show();
@@ -106,7 +109,9 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
                     getPersonalDetails();
                 } else {
                     closeProgress();
-                    Toast.makeText(this, httpResult.getMsg(), Toast.LENGTH_LONG).show();
+                    if (httpResult != null) {
+                        Toast.makeText(this, httpResult.getMsg(), Toast.LENGTH_LONG).show();
+                    }
                     finish();
                 }
             });
