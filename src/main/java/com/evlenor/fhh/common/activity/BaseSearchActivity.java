@@ -158,7 +158,7 @@ public abstract class BaseSearchActivity extends BaseActivity {
         if (httpResult.isSuccess()) {
             if (isRefresh) {
                 getBaseAdapter().setList(httpResult.getData());
-            } else {
+            } else if (httpResult.getData() != null) {
                 getBaseAdapter().addData(httpResult.getData());
             }
         } else {
