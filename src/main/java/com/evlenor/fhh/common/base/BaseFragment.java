@@ -131,6 +131,9 @@ public abstract class BaseFragment extends Fragment {
         isDestroy = true;
         super.onDestroy();
         closeProgress();
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
         initVariable();
         // Has to match the registration condition in onCreate, so isRegisterEventBus() must return
         // the same value both times.
