@@ -84,7 +84,7 @@ public class BaiDuVoiceListener extends StatusRecogListener {
     /**
      * 离线卸载
      */
-    public static final int STATUS_OFFLINE_UNLOADED = 65538;
+    public static final int STATUS_OFFLINE_UNLOADED = 65539;
 
     /**
      * Time in ms when the user stopped speaking. 0 means no end has been seen since the last
