@@ -111,8 +111,9 @@ public abstract class IBaseFragment extends Fragment {
      * @param msg 提示信息
      */
     protected void showProgress( String msg) {
-        // A new dialog replaces the reference on each call, so closeProgress only reaches the
-        // newest one.
+        // Any earlier dialog is dismissed before a new one replaces the reference, so
+        // closeProgress only reaches the newest one.
+        closeProgress();
         dialog = DialogHelper.loadingDialog(getActivity(), msg);
         if (dialog != null && !dialog.isShowing()) {
             dialog.show();
