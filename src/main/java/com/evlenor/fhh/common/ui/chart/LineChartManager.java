@@ -195,7 +195,7 @@ public class LineChartManager {
      * 设置y轴的显示
      */
     public void setYAxis(float yMin, float yMax, int labelCount) {
-        if (yMin < yMax) {
+        if (yMin > yMax) {
             return;
         }
         leftAxis.setAxisMinimum(yMin);
@@ -248,7 +248,7 @@ public class LineChartManager {
             List<Entry> entries = new ArrayList<>();
             for (int j = 0; j < yLineList.get(i).size(); j++) {
                 if(j >= xAxisValues.size()) {
-                    j = xAxisValues.size() - 1;
+                    break;
                 }
                 // Entry x is the point's position in its line, not a value from xAxisValues. The
                 // list value at that position is only shown as a label.
