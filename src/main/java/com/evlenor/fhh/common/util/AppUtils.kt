@@ -52,9 +52,9 @@ object AppUtils {
                 View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or
                 View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
 
-        // SYSTEM_UI_FLAG_FULLSCREEN is added only when fullscreen is false; the layout flags above
+        // SYSTEM_UI_FLAG_FULLSCREEN is added only when fullscreen is true; the layout flags above
         // are always kept.
-        if (!fullscreen) {
+        if (fullscreen) {
             flag = flag or View.SYSTEM_UI_FLAG_FULLSCREEN
         }
 
