@@ -102,7 +102,7 @@ public class CameraUtil {
             String realPath = imageSelector.getRealPath();
             if (realPath != null && realPath.startsWith("/")) {
                 imagePaths.add(Uri.fromFile(new File(realPath)));
-            } else {
+            } else if (realPath != null) {
                 imagePaths.add(Uri.parse(realPath));
             }
         }
@@ -294,7 +294,7 @@ public class CameraUtil {
         File videoFile = null;
         try {
             videoFile = createMediaFile();
-            if (videoFile.exists())
+            if (videoFile != null)
                 uri = Uri.fromFile(videoFile);
         } catch (IOException e) {
             e.printStackTrace();
@@ -303,12 +303,12 @@ public class CameraUtil {
 
             intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
             intent.putExtra(MediaStore.EXTRA_VIDEO_QUALITY, 1);
-        } else {
+        } else if (videoFile != null) {
             ContentValues contentValues = new ContentValues(1);
-            contentValues.put(MediaStore.Images.Media.DATA,
+            contentValues.put(MediaStore.Video.Media.DATA,
                     videoFile.getAbsolutePath());
             Uri uriVideo = activity.getApplication().getContentResolver()
-                    .insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                    .insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
                             contentValues);
             intent.putExtra(MediaStore.EXTRA_OUTPUT, uriVideo);
         }
