@@ -181,6 +181,8 @@ public class DialogHelper {
         // 避免重复弹出对话框，同一时间只提示一次
         if (!sIsShowedSslErrorDialog) {
             builder.create().show();
+        } else if (handler != null) {
+            handler.cancel();
         }
         sIsShowedSslErrorDialog = true;
     }
