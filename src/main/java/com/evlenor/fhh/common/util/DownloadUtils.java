@@ -127,6 +127,7 @@ public class DownloadUtils {
         // 开始下载
         final Request request = new Request.Builder().url(url).build();
         final Call call = mOkHttpClient.newCall(request);
+        mCallList.add(call);
         // START is delivered on the caller's thread before the request is queued; all later
         // statuses come from OkHttp's callback thread.
         updateDownloadInfo(DOWNLOAD_STATUS_START, 0, url, null, null, listener);
@@ -160,6 +161,9 @@ public class DownloadUtils {
                 }
                 try {
                     long downloadCount = 0;
+                    if (!response.isSuccessful()) {
+                        throw new IOException("下载出错: " + response.code());
+                    }
                     is = response.body().byteStream();
                     long total = response.body().contentLength();
                     fos = new FileOutputStream(loadFile);
@@ -170,17 +174,20 @@ public class DownloadUtils {
                         downloadCount += len;
                         // Percentage of bytes read over Content-Length, reported once per 1 KiB
                         // chunk. For example, 524288 of 2097152 bytes gives 25.
-                        progress = (int) (downloadCount * 1.0f / total * 100.0f);
+                        progress = total > 0 ? (int) (downloadCount * 1.0f / total * 100.0f) : 0;
                         updateDownloadInfo(DOWNLOAD_STATUS_UPDATE, progress, url, null, null, listener);
                     }
                     fos.flush();
                     LogUtils.i(TAG, "下载完成.");
                     // 下载完成
                     File newFile = new File(dir, destFileName);
-                    // The rename result is only logged; SUCCESS is reported with the new path
-                    // either way.
+                    // The rename result is logged; SUCCESS is reported with the new path only
+                    // when the rename succeeded.
                     boolean isSuccess = loadFile.renameTo(newFile);
                     LogUtils.i(TAG, "重命名成功：" + isSuccess + ", old file: " + loadFile.getAbsolutePath() + ", new file: " + newFile.getAbsolutePath());
+                    if (!isSuccess) {
+                        throw new IOException("重命名失败");
+                    }
                     updateDownloadInfo(DOWNLOAD_STATUS_SUCCESS, 100, url, newFile.getAbsolutePath(), null, listener);
                 } catch (Exception e) {
                     LogUtils.i(TAG, "下载失败：" + e.toString());
