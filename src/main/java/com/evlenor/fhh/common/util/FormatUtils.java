@@ -232,7 +232,7 @@ public class FormatUtils {
                 break;
             case TIME_TYPE_HANZI:
                 String[] toTimeArray = new String[3];
-                if (second > 3600) {
+                if (second >= 3600) {
                     toTimeArray[0] = "" + (int) (second / 3600);
                 } else {
                     toTimeArray[0] = "0";
@@ -266,7 +266,7 @@ public class FormatUtils {
     public static String formatTimeS(long second) {
         StringBuffer toTime = new StringBuffer();
         // Hours are padded to two digits but never capped, so 3725 seconds gives "01:02:05".
-        if (second > 3600) {
+        if (second >= 3600) {
             toTime.append((second / 3600) < 10 ? "0" + (int) (second / 3600) + ":" : (int) (second / 3600) + ":");
         } else {
             toTime.append("00:");
