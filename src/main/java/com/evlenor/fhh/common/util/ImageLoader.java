@@ -2,6 +2,7 @@ package com.evlenor.fhh.common.util;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
@@ -48,8 +49,7 @@ public class ImageLoader {
      */
     public static void asGif(Context context, ImageView imageView, int resourceId, boolean isFrist) {
 
-        // When isFrist is false, the resource is decoded as a still bitmap, so a GIF shows a
-        // single frame instead of animating.
+        // When isFrist is true, dontAnimate keeps the GIF on its first frame; otherwise it animates.
         if (isFrist) {
             Glide.with(context).asGif().load(resourceId)
                     .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
@@ -61,7 +61,7 @@ public class ImageLoader {
                     .error(resourceId)
                     .into(imageView);
         } else {
-            Glide.with(context).asBitmap().load(resourceId)
+            Glide.with(context).asGif().load(resourceId)
                     .disallowHardwareConfig()
                     .into(imageView);
         }
@@ -436,8 +436,8 @@ public class ImageLoader {
      * @param loadImageCallback 回调
      */
     public static void getJpgImage(Context context, String imageUrl, final LoadImageCallback loadImageCallback) {
-        // Returns immediately. pathCallback is called only from onResourceReady here, after the
-        // bitmap has loaded.
+        // Returns immediately. pathCallback is called from onResourceReady after the bitmap has
+        // loaded, or from onLoadFailed with the original URL.
         Glide.with(context)
                 .asBitmap()
                 .load(imageUrl)
@@ -450,6 +450,11 @@ public class ImageLoader {
                         } else {
                             loadImageCallback.pathCallback(path);
                         }
+                    }
+
+                    @Override
+                    public void onLoadFailed(Drawable errorDrawable) {
+                        loadImageCallback.pathCallback(imageUrl);
                     }
 
                 });
