@@ -70,6 +70,7 @@ public class PermissionInterceptor implements IPermissionInterceptor {
         // Every callback stores the latest activity, so the pending runnable checks the one in use
         // now.
         mActivity = activity;
+        mHandler.removeCallbacks(mShowDialog);
         if (mPopup != null && mPopup.isShowing()) {
             mPopup.dismiss();
         }
