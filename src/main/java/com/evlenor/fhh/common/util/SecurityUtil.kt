@@ -58,7 +58,7 @@ object SecurityUtil {
         return try {
             // Rooted is reported whenever exec does not throw; the output and exit status of the
             // started process are not read.
-            Runtime.getRuntime().exec("su")
+            Runtime.getRuntime().exec("su").destroy()
             true
         } catch (e: Exception) {
             false
@@ -71,12 +71,13 @@ object SecurityUtil {
         return try {
             process = Runtime.getRuntime().exec(paths[0])
             val bufferedReader = BufferedReader(InputStreamReader(process.inputStream))
-            val su = bufferedReader.readLine()
-            bufferedReader.close()
+            val su = bufferedReader.use { it.readLine() }
             // Only the first output line is checked; no output (null) counts as not rooted.
             su != null && su.contains("su")
         } catch (e: Exception) {
             false
+        } finally {
+            process?.destroy()
         }
     }
 
@@ -183,7 +184,9 @@ object SecurityUtil {
             "/proc/tty/drivers", "/proc/cpuinfo"
         )
         for (path in emulatorFiles) {
-            if (File(path).exists()) return true
+            if (File(path).exists() && (!path.startsWith("/proc/")
+                        || runCatching { File(path).readText().contains("goldfish") }.getOrDefault(false))
+            ) return true
         }
         return false
     }
