@@ -32,7 +32,7 @@ public class ScreenshotHelper {
     private static final String[] KEYWORDS = {
             "screenshot", "screen_shot", "screen-shot", "screen shot",
             "screencapture", "screen_capture", "screen-capture", "screen capture",
-            "screnncap", "screen_cap", "screen-cap", "screen cap"
+            "screencap", "screen_cap", "screen-cap", "screen cap"
     };
 
     private ContentResolver mContentResolver;
@@ -89,7 +89,7 @@ public class ScreenshotHelper {
         try {
             cursor = mContentResolver.query(
                     contentUri,
-                    MEDIA_PROJECTIONS, null, null, "date_added  desc limit 1");
+                    MEDIA_PROJECTIONS, null, null, "date_added desc");
             if (cursor == null) {
                 return;
             }
@@ -147,12 +147,20 @@ public class ScreenshotHelper {
     public void init(ContentResolver ct, IScreenshotCallBack callBack) {
         mContentResolver = ct;
         mScreenshotCallBack = callBack;
+        startObserverThread();
+
+    }
+
+
+    private void startObserverThread() {
+        if (mHandlerThread != null) {
+            mHandlerThread.quit();
+        }
         mHandlerThread = new HandlerThread("screenshot_Observer");
         mHandlerThread.start();
         mHandler = new Handler(mHandlerThread.getLooper());
         mInternalObserver = new MediaContentObserver(MediaStore.Images.Media.INTERNAL_CONTENT_URI, mHandler);
         mExternalObserver = new MediaContentObserver(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, mHandler);
-
     }
 
 
@@ -160,6 +168,9 @@ public class ScreenshotHelper {
      * With false, changes reported on child URIs of these tables are not delivered.
      */
     public void register() {
+        if (mHandlerThread == null) {
+            startObserverThread();
+        }
         mContentResolver.registerContentObserver(MediaStore.Images.Media.INTERNAL_CONTENT_URI, false, mInternalObserver);
         mContentResolver.registerContentObserver(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, false, mExternalObserver);
 
@@ -169,6 +180,10 @@ public class ScreenshotHelper {
     public void unregister() {
         mContentResolver.unregisterContentObserver(mInternalObserver);
         mContentResolver.unregisterContentObserver(mExternalObserver);
+        if (mHandlerThread != null) {
+            mHandlerThread.quit();
+            mHandlerThread = null;
+        }
     }
 
 
