@@ -36,6 +36,8 @@ public class ActionBtn extends Button {
 
     public ActionBtn(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        mContext = context;
+        init();
     }
 
     /**
@@ -77,6 +79,7 @@ public class ActionBtn extends Button {
      */
     @Override
     public void setSelected(boolean selected) {
+        super.setSelected(selected);
         if (selected) {
             setTextColor(mContext.getResources().getColor(R.color.white));
             setBackground(mContext.getResources().getDrawable(R.drawable.comm_btn_corner_selected_selector));
