@@ -7,6 +7,7 @@ import android.text.Editable;
 import android.text.InputFilter;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
@@ -40,6 +41,7 @@ public class CountPLEditText extends RelativeLayout {
 
     public CountPLEditText(Context context) {
         super(context);
+        init(context, null);
     }
 
     public CountPLEditText(Context context, AttributeSet attrs) {
@@ -58,7 +60,7 @@ public class CountPLEditText extends RelativeLayout {
     }
 
     /**
-     * Requires the attribute set; the single-argument constructor skips this method entirely.
+     * Accepts a null attribute set, in which case the defaults are used.
      */
     private void init(Context context, AttributeSet attrs) {
         LayoutInflater.from(context).inflate(R.layout.anfq_num_pl_edittext, this, true);
@@ -70,9 +72,9 @@ public class CountPLEditText extends RelativeLayout {
             mMode = a.getInt(R.styleable.CountEditText_ce_countMode, MODE_PERCENTAGE);
         }
         mHintText = a.getString(R.styleable.CountEditText_ce_hint);
-        mEditTextSize = a.getDimension(R.styleable.CountEditText_ce_edit_text_size, mEditTextSize);
+        mEditTextSize = a.getDimension(R.styleable.CountEditText_ce_edit_text_size, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, mEditTextSize, context.getResources().getDisplayMetrics()));
         mEditTextColor = a.getColor(R.styleable.CountEditText_ce_edit_text_color, mEditTextColor);
-        mCountTextSize = a.getDimension(R.styleable.CountEditText_ce_count_text_size, mCountTextSize);
+        mCountTextSize = a.getDimension(R.styleable.CountEditText_ce_count_text_size, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, mCountTextSize, context.getResources().getDisplayMetrics()));
 
         // Each padding side falls back to the dp_2 dimension.
         mEtPaddingLeft = a.getDimension(R.styleable.CountEditText_ce_edit_paddingLeft, context.getResources().getDimension(R.dimen.dp_2));
@@ -84,11 +86,11 @@ public class CountPLEditText extends RelativeLayout {
         a.recycle();
 
         mEtContent.setHint(mHintText);
-        mEtContent.setTextSize(mEditTextSize);
+        mEtContent.setTextSize(TypedValue.COMPLEX_UNIT_PX, mEditTextSize);
 
         mEtContent.setTextColor(mEditTextColor);
         mEtContent.setPadding((int) mEtPaddingLeft, (int) mEtPaddingTop, (int) mEtPaddingRight, (int) mEtPaddingBottom);
-        mTvNum.setTextSize(mCountTextSize);
+        mTvNum.setTextSize(TypedValue.COMPLEX_UNIT_PX, mCountTextSize);
         initMaxLength(mMaxLength);
     }
 
