@@ -113,9 +113,10 @@ class NoSymbolEditText : EditText{
     /**
      * Every input connection is wrapped, so all committed IME text goes through the filter above.
      */
-    override fun onCreateInputConnection(outAttrs: EditorInfo?): InputConnection {
+    override fun onCreateInputConnection(outAttrs: EditorInfo?): InputConnection? {
         //重写在输入法开始输出的时候会调用的方法，拦截获取InputConnection
-        return InnerInputConnection(super.onCreateInputConnection(outAttrs), false)
+        val target = super.onCreateInputConnection(outAttrs) ?: return null
+        return InnerInputConnection(target, false)
     }
 
 
