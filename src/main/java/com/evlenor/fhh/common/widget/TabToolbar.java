@@ -85,5 +85,7 @@ public class TabToolbar extends LinearLayout {
 
     public TabToolbar(Context context, AttributeSet attrs, int defStyleAttr){
         super(context,attrs,defStyleAttr);
+        mContext = context;
+        init();
     }
 }
