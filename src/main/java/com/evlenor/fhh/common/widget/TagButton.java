@@ -86,5 +86,7 @@ public class TagButton extends Button {
 
     public TagButton(Context context, AttributeSet attrs, int defStyleAttr){
         super(context,attrs,defStyleAttr);
+        mContext = context;
+        init();
     }
 }
