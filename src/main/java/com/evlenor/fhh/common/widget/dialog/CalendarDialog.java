@@ -23,8 +23,6 @@ import java.util.List;
  */
 public final class CalendarDialog {
 
-    private static TextView tvMonth;
-
     public interface OnListener {
 
         /**
@@ -44,6 +42,7 @@ public final class CalendarDialog {
 
         private OnListener mListener;
         private CalendarView mCalendarView;
+        private TextView tvMonth;
 
         public Builder(FragmentActivity activity) {
             super(activity);
