@@ -269,9 +269,11 @@ public class WaveProgress extends View {
                 "圆心坐标 = " + mCenterPoint.toString() + ";" +
                 "圆半径 = " + mRadius + ";" +
                 "圆的外接矩形 = " + mRectF.toString());
-        // Every size change re-runs the animation from the current percent to mValue. The first
-        // layout animates up from 0.
-        setValue(mValue);
+        // A size change re-runs the animation from the current percent to mValue unless one is
+        // already running toward its target. The first layout animates up from 0.
+        if (mProgressAnimator == null || !mProgressAnimator.isRunning()) {
+            setValue(mValue);
+        }
     }
 
     /***********************************************
@@ -316,6 +318,9 @@ public class WaveProgress extends View {
 
     private void startAnimator(float start, float end, long animTime) {
         Log.d(TAG, "startAnimator,value = " + mValue + ";start = " + start + ";end = " + end + ";time = " + animTime);
+        if (mProgressAnimator != null) {
+            mProgressAnimator.cancel();
+        }
         // With both ends at 0 nothing is started and mPercent stays 0.
         if (start == 0 && end == 0) {
             return;
