@@ -58,26 +58,28 @@ public class BuildingListActivity extends BaseActivity implements OnItemClickLis
     ToolbarBinding toolbarBinding;
     String title = "";
 
-    private void getBuildingList() {
-        vm.getBuildingList().observeForever(new Observer<HttpResult<List<BuildingResp.ListBean>>>() {
-            @Override
-            public void onChanged(HttpResult<List<BuildingResp.ListBean>> listHttpResult) {
-                // A success with null data clears the list instead of keeping old rows. A failure
-                // keeps the current rows and only shows the message.
-                if (listHttpResult.isSuccess()) {
-                    List<BuildingResp.ListBean> list = new ArrayList<>();
-                    if (listHttpResult.getData() != null) {
-                        list = listHttpResult.getData();
-                    }
-
-                    mAdapter.setNewInstance(list);
-                } else {
-                    toast(listHttpResult.getMsg());
+    private final Observer<HttpResult<List<BuildingResp.ListBean>>> buildingObserver = new Observer<HttpResult<List<BuildingResp.ListBean>>>() {
+        @Override
+        public void onChanged(HttpResult<List<BuildingResp.ListBean>> listHttpResult) {
+            // A success with null data clears the list instead of keeping old rows. A failure
+            // keeps the current rows and only shows the message.
+            if (listHttpResult.isSuccess()) {
+                List<BuildingResp.ListBean> list = new ArrayList<>();
+                if (listHttpResult.getData() != null) {
+                    list = listHttpResult.getData();
                 }
-                // Runs on both paths so the pull-to-refresh and load-more indicators always stop.
-                closeProgress();
+
+                mAdapter.setNewInstance(list);
+            } else {
+                toast(listHttpResult.getMsg());
             }
-        });
+            // Runs on both paths so the pull-to-refresh and load-more indicators always stop.
+            closeProgress();
+        }
+    };
+
+    private void getBuildingList() {
+        vm.getBuildingList().observe(this, buildingObserver);
     }
 
 
