@@ -134,6 +134,7 @@ public class CustomerDetailActivity extends BaseActivity implements OnItemClickL
                 .setOnMenuItemClickListener(new TopRightMenu.OnMenuItemClickListener() {
                     @Override
                     public void onMenuItemClick(int position) {
+                        if (addCustomerReq == null) return;
                         // id is read once into a local, so the delete confirmation still targets
                         // this customer even if requestData later replaces addCustomerReq.
                         long id = addCustomerReq.getCustomerId();
