@@ -149,11 +149,13 @@ public class FloorActivity extends BaseActivity implements OnItemClickListener, 
 
         // Writes the chosen unit and room into the roomInfo received from the caller. Ids become
         // strings by appending "", so unit id 12 becomes "12".
-        roomInfo.setUnitId(unitRoomResp.getUnitId() + "");
-        roomInfo.setUnitName(unitRoomResp.getUnitName());
+        if (roomInfo != null) {
+            roomInfo.setUnitId(unitRoomResp.getUnitId() + "");
+            roomInfo.setUnitName(unitRoomResp.getUnitName());
 
-        roomInfo.setId(roomListBean.getRoomId() + "");
-        roomInfo.setRoomName(roomListBean.getRoomName());
+            roomInfo.setId(roomListBean.getRoomId() + "");
+            roomInfo.setRoomName(roomListBean.getRoomName());
+        }
 
         switch (type) {
             // Closes the building list, posts the filled roomInfo under event code 8537, and
