@@ -51,12 +51,11 @@ public abstract class ActivityCheckVersionBinding extends ViewDataBinding {
   }
 
   /**
-   * Shortcut overloads pass a null component, so the default binding component is used. The
+   * Shortcut overloads pass the default binding component. The
    * root-less form never attaches the view to a parent.
    */
   public static ActivityCheckVersionBinding inflate(LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -68,8 +67,7 @@ public abstract class ActivityCheckVersionBinding extends ViewDataBinding {
 
   public static ActivityCheckVersionBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -83,8 +81,7 @@ public abstract class ActivityCheckVersionBinding extends ViewDataBinding {
    * activity_check_version.
    */
   public static ActivityCheckVersionBinding bind(View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
