@@ -47,8 +47,7 @@ public abstract class ActivityElevatorPartsBinding extends ViewDataBinding {
 
   public static ActivityElevatorPartsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -58,8 +57,7 @@ public abstract class ActivityElevatorPartsBinding extends ViewDataBinding {
   }
 
   public static ActivityElevatorPartsBinding bind(View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
