@@ -50,16 +50,14 @@ public abstract class ActivityNewOrderPayCodeBinding extends ViewDataBinding {
 
   public static ActivityNewOrderPayCodeBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * Root is null and attachToRoot is false, so the returned root has no parent.
    */
   public static ActivityNewOrderPayCodeBinding inflate(LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -69,7 +67,7 @@ public abstract class ActivityNewOrderPayCodeBinding extends ViewDataBinding {
   }
 
   /**
-   * component is forwarded untouched. The non-deprecated overloads pass null.
+   * component is forwarded untouched. The non-deprecated overloads pass the default component.
    */
   @Deprecated
   public static ActivityNewOrderPayCodeBinding inflate(LayoutInflater inflater,
@@ -78,8 +76,7 @@ public abstract class ActivityNewOrderPayCodeBinding extends ViewDataBinding {
   }
 
   public static ActivityNewOrderPayCodeBinding bind(View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
