@@ -123,8 +123,7 @@ public abstract class ActivityTaskFillingBinding extends ViewDataBinding {
     // item bind
     @NonNull
     public static ActivityTaskFillingBinding bind(@NonNull View view){
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -136,8 +135,7 @@ public abstract class ActivityTaskFillingBinding extends ViewDataBinding {
     // item binds and inflates
     @NonNull
     public static ActivityTaskFillingBinding inflate(@NonNull android.view.LayoutInflater inflater){
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -147,8 +145,7 @@ public abstract class ActivityTaskFillingBinding extends ViewDataBinding {
     // list binds and inflates
     @NonNull
     public static ActivityTaskFillingBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
