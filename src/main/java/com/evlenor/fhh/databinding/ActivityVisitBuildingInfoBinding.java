@@ -71,18 +71,18 @@ public abstract class ActivityVisitBuildingInfoBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityVisitBuildingInfoBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    // The null second argument picks the component overload, so the view is inflated without a
+    Object component = DataBindingUtil.getDefaultComponent();
+    // The second argument picks the component overload, so the view is inflated without a
     // parent and is not attached.
-    return inflate(inflater, null);
+    return inflate(inflater, component);
   }
 
   @NonNull
   public static ActivityVisitBuildingInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    // Delegates with a null component.
-    return inflate(inflater, root, attachToRoot, null);
+    Object component = DataBindingUtil.getDefaultComponent();
+    // Delegates with the default component.
+    return inflate(inflater, root, attachToRoot, component);
   }
 
   @NonNull
@@ -103,8 +103,8 @@ public abstract class ActivityVisitBuildingInfoBinding extends ViewDataBinding {
    * Wraps a view that is already inflated instead of inflating a new one.
    */
   public static ActivityVisitBuildingInfoBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    Object component = DataBindingUtil.getDefaultComponent();
+    return bind(view, component);
   }
 
   @Deprecated
