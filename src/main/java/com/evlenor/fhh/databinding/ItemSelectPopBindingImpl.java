@@ -123,8 +123,8 @@ public class ItemSelectPopBindingImpl extends ItemSelectPopBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, ItemJobNo);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNameNum, itemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, itemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNameNum, ItemJobNo);
         }
     }
     /* flag mapping
