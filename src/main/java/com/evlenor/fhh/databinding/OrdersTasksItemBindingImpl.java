@@ -215,9 +215,9 @@ public class OrdersTasksItemBindingImpl extends OrdersTasksItemBinding implement
                     javaLangStringOrderBeanGetServiceClassifyNameOrderBeanGetServiceClassify = orderBean.getServiceClassifyName(orderBeanGetServiceClassify);
                 }
         }
-        // Each value read is used more than once. The problem goes to tvOrderInfo and tvProblem,
-        // the create time to tvOrderTime and tvTime, and the order number to tvOrderid and
-        // tvWarnOrderTime.
+        // Some values read are used more than once. The problem goes to tvOrderInfo and tvProblem,
+        // the create time to tvOrderTime, tvTime and tvWarnOrderTime, and the order number to
+        // tvOrderid.
         if ((dirtyFlags & 0x6L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderTypeTv, javaLangStringOrderBeanGetServiceClassifyNameOrderBeanGetServiceClassify);
@@ -227,7 +227,7 @@ public class OrdersTasksItemBindingImpl extends OrdersTasksItemBinding implement
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrderid, orderBeanOrderNo);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvProblem, orderBeanGetProblem);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, orderBeanGetCreateTime);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWarnOrderTime, orderBeanOrderNo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWarnOrderTime, orderBeanGetCreateTime);
         }
         // The click listener goes on the card view cv, only on a full invalidate.
         if ((dirtyFlags & 0x4L) != 0) {
