@@ -38,6 +38,7 @@ public class SelectQueryDateDialog extends BaseDialogFragment {
         private final DialogSelectQueryDateBinding mBinding;
         private final WheelTime mWheelTime;
         private final boolean mIsRange;
+        private boolean mEditingStart = true;
         private String mStartTime;
         private String mEndTime;
         private OnOKListener mListener;
@@ -104,6 +105,7 @@ public class SelectQueryDateDialog extends BaseDialogFragment {
         /** The wheels keep the date being edited, then show the other one. */
         private void choose(boolean start) {
             keepWheels();
+            mEditingStart = start;
             mBinding.startTimeCb.setChecked(start);
             mBinding.endTimeCb.setChecked(!start);
             showOnWheels(start ? mStartTime : mEndTime);
@@ -111,7 +113,7 @@ public class SelectQueryDateDialog extends BaseDialogFragment {
 
         private void keepWheels() {
             String date = mWheelTime.getTime().substring(0, PATTERN.length());
-            if (mBinding.startTimeCb.isChecked()) {
+            if (mEditingStart) {
                 mStartTime = date;
             } else {
                 mEndTime = date;
