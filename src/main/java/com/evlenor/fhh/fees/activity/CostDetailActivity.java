@@ -245,7 +245,7 @@ public class CostDetailActivity extends BaseActivity implements BaseQuickAdapter
         if (event.getCode() == 2161) {
             // The cast assumes the data for this code is always a BaseResp.
             BaseResp resp = (BaseResp) event.getData();
-            if (resp.errCode == 0) {
+            if (resp.errCode == 0 && currentCustomer != null) {
                 PushPaymentReq req = new PushPaymentReq();
                 // Way is sent as "2". The push date is the current time formatted by
                 // TimeUtils.getYMDHMS.
