@@ -41,6 +41,7 @@ public class LevyFeesHomeActivity extends BaseActivity {
     private LevyFeesHomeAdapter mAdapter;
     private final List<UnCostResp.RecordsBean> mRecords = new ArrayList<>();
     private String mKey = "";
+    private int mLoadGen;
 
     @Override
     protected int getLayout() {
@@ -78,6 +79,7 @@ public class LevyFeesHomeActivity extends BaseActivity {
     }
 
     private void loadData() {
+        mLoadGen++;
         mRecords.clear();
         showLoadProgress();
         loadPage(0);
@@ -88,9 +90,13 @@ public class LevyFeesHomeActivity extends BaseActivity {
      * until one comes back short.
      */
     private void loadPage(int dataId) {
+        final int gen = mLoadGen;
         vm.getUnCostList(mKey, dataId).observe(this, new Observer<HttpResult<UnCostResp>>() {
             @Override
             public void onChanged(HttpResult<UnCostResp> result) {
+                if (gen != mLoadGen) {
+                    return;
+                }
                 if (result == null || !result.isSuccess()) {
                     closeProgress();
                     toast(result == null ? "网络异常" : result.msg);
