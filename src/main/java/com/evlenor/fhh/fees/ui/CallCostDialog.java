@@ -92,7 +92,9 @@ public class CallCostDialog extends BaseDialogFragment {
                 }
 
             } else if (i == R.id.llTel) {
-                CostHandler.getInstance().telCallCost(activity, activity.currentCustomer);
+                if (activity != null) {
+                    CostHandler.getInstance().telCallCost(activity, activity.currentCustomer);
+                }
 
             } else if (R.id.llDoor == i) {
                 // The door-visit page is built from activity fields. Returning here skips the
