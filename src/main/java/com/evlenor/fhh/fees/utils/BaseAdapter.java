@@ -14,9 +14,9 @@ public abstract class  BaseAdapter<T> extends BaseQuickAdapter<T, BaseViewHolder
     @Override
     protected void convert(BaseViewHolder helper, T item) {
         try {
-            // getItemPosition looks the item up in the adapter data. Any exception from the
+            // The data position comes from the holder's layout position minus the header rows. Any exception from the
             // subclass is caught and printed, so one failing row does not crash the list.
-            convert(helper, item,getItemPosition(item));
+            convert(helper, item,helper.getLayoutPosition() - getHeaderLayoutCount());
         }catch (Exception e){
             e.printStackTrace();
         }
