@@ -27,9 +27,9 @@ public abstract class BaseViewBindingFragment<VDB extends ViewDataBinding> exten
         // attachToRoot is false because the fragment framework adds the returned root to the
         // container itself.
         mBinding = DataBindingUtil.inflate(inflater, layoutId(), container, false);
-        // The host activity is the lifecycle owner, so bound LiveData follows the activity, not
-        // the fragment's view.
-        mBinding.setLifecycleOwner(getActivity());
+        // The fragment's view lifecycle is the lifecycle owner, so bound LiveData follows the
+        // fragment's view, not the activity.
+        mBinding.setLifecycleOwner(getViewLifecycleOwner());
         initView(mBinding);
        // mContext is set in onAttach, which runs before onCreateView. initView always runs before
        // initData.
