@@ -66,11 +66,14 @@ public class TrainingPlanFragment extends ViewPagerBindingFragment<FragmentTrain
     }
 
     /**
-     * This resets the form after a successful submit. mTrainType, mUserId and mUserNum keep their
-     * previous values.
+     * This resets the form after a successful submit, including mTrainType, mUserId and mUserNum.
      */
     private void initViewData() {
         mPlanBinding.timePdlv.setType("");
+        mTrainType = "";
+        mUserId = "";
+        mUserNum = "";
+        mPlanBinding.canyurenTv.setText("");
         mPlanBinding.typePdlv.setType("");
         mPlanBinding.zhutiEt.setText("");
         mPlanBinding.addrEt.setText("");
@@ -140,8 +143,8 @@ public class TrainingPlanFragment extends ViewPagerBindingFragment<FragmentTrain
                 builder.setListener(new SelectPeopleDialog.OnSelectPeopleListener() {
                     @Override
                     public void onList(List<EmployPopBean> entityList) {
-                        // An empty selection replaces mPersonnelItems but leaves the ids, job
-                        // numbers and shown names unchanged.
+                        // An empty selection replaces mPersonnelItems and clears the ids, job
+                        // numbers and shown names.
                         mPersonnelItems = entityList;
                         if (Utils.isNotEmptyList(mPersonnelItems)) {
                             StringBuilder builderName = new StringBuilder();
@@ -165,6 +168,11 @@ public class TrainingPlanFragment extends ViewPagerBindingFragment<FragmentTrain
                                 mPlanBinding.canyurenTv.setText("");
                             }
 
+                        } else {
+                            mUserId = "";
+                            mUserNum = "";
+                            mPlanBinding.canyurenTv.setVisibility(View.GONE);
+                            mPlanBinding.canyurenTv.setText("");
                         }
                     }
                 });
