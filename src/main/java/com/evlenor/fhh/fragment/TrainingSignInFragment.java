@@ -283,6 +283,15 @@ public class TrainingSignInFragment extends ViewPagerBindingFragment<FragmentTra
         super.onViewCreated(view, savedInstanceState);
     }
 
+    @Override
+    public void onDestroyView() {
+        if (mGpsStatusReceiver != null && getActivity() != null) {
+            getActivity().unregisterReceiver(mGpsStatusReceiver);
+            mGpsStatusReceiver = null;
+        }
+        super.onDestroyView();
+    }
+
     public void registerReceiverTimer() {
         mIntentFilter = new IntentFilter();
         // TIME_TICK is sent once a minute and only reaches receivers registered at runtime.
@@ -373,6 +382,10 @@ public class TrainingSignInFragment extends ViewPagerBindingFragment<FragmentTra
         mGpsStatusReceiver.register(getActivity());
         // The receiver only reports changes, so the initial GPS state is read here.
         mIsOpenGps = BshGpsManager.checkGps(getActivity());
+        // 已有定位权限时，进入页面即定位，签到时带上经纬度
+        if (PermissionsUtils.checkLocation(getActivity())) {
+            requestLocationPermission();
+        }
 
         // 头像
         ImageLoader.loadImage(context, BaseApplication.getIns().getPersonalDetails().getAvatarUrl(), bindView.headIvW, R.drawable.default_head_icon);
