@@ -83,6 +83,7 @@ public class X5WebView extends DWebView {
             mNativeApi.destroy();
             mNativeApi = null;
         }
+        super.destroy();
     }
 
     public NativeApi getNativeApi() {
