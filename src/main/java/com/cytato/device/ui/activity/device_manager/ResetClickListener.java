@@ -33,6 +33,9 @@ class ResetClickListener implements View.OnClickListener {
         brandList.clear();
         modelList.clear();
         brandList.addAll(data1);
+        if (brandList.isEmpty()) {
+            return;
+        }
         ((BrandBean)brandList.get(0)).setSelected(true);
         this.owner.brandId = ((BrandBean)brandList.get(0)).getId();
         brandAdapter.setData(brandList);
