@@ -28,6 +28,7 @@ import com.cytato.device.manager.LocationUtil;
 import com.cytato.device.manager.SPUtil;
 import com.cytato.device.widget.ScaleTransitionPagerTitleView;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -283,7 +284,16 @@ public class DeviceDetailActivity extends AppActivity {
         double longitude = 0.0;
         if (result != null) {
             Gson gson = new Gson();
-            ScanResultBean scanBean = gson.fromJson(result, ScanResultBean.class);
+            ScanResultBean scanBean;
+            try {
+                scanBean = gson.fromJson(result, ScanResultBean.class);
+            } catch (JsonParseException e) {
+                scanBean = null;
+            }
+            if (scanBean == null) {
+                toast("错误");
+                return;
+            }
             LocationUtil.initLocation(getActivity());
             latitude = LocationUtil.latitude;
             longitude = LocationUtil.longitude;
