@@ -8,6 +8,7 @@ import static com.cytato.device.DeviceTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
@@ -32,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
@@ -123,6 +125,15 @@ public class DeviceListsTest {
         popup.findViewById(R.id.tv_submit).performClick();
         waitUntil("the SkyRise lift only", () -> count(devices) == 1);
         assertEquals("设备编号：DT-0002", ((TextView) item(devices, 0).findViewById(R.id.tv_device_code)).getText().toString());
+    }
+
+    @Test
+    public void aScannedBarCodeThatIsNoDeviceCodeIsToldAsAnError() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        home.getTitleBar().getRightView().performClick();
+        Intent scan = shadowOf(home).getNextStartedActivity();
+        shadowOf(home).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("result_type", 1).putExtra("result_string", "6901234567892"));
+        assertEquals("错误", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

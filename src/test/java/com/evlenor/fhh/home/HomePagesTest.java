@@ -200,6 +200,13 @@ public class HomePagesTest {
         }
     }
 
+    @Test
+    public void aScannedBarCodeIsToldAsAFailedScan() {
+        // what MainActivity hands on for a code that is neither a link nor JSON
+        com.evlenor.fhh.manager.DeviceFacilityManager.jumpDeviceDetailActivity(BaseApplication.getIns(), "6901234567892");
+        assertEquals("解析二维码失败", ShadowToast.getTextOfLatestToast());
+    }
+
     /** The system hands the scan screen's answer back to the main page. */
     private static void scanned(MainActivity main, Intent result) {
         ReflectionHelpers.callInstanceMethod(Activity.class, main, "onActivityResult",
