@@ -46,7 +46,8 @@ public final class DeviceArea implements StubServer.Area {
                         org("111", "滨江项目", org("1111", "滨江花园一期"), org("1112", "滨江花园二期")),
                         org("112", "湖畔项目", org("1121", "湖畔小区"))),
                 org("12", "华南地区公司",
-                        org("121", "海湾项目", org("1211", "海湾小区"))));
+                        org("121", "海湾项目", org("1211", "海湾小区"))),
+                org("13", "华北地区公司"));
         types.add(type("1", "电梯", type("101", "客梯"), type("102", "货梯")));
         types.add(type("2", "消防", type("201", "消防泵"), type("202", "烟感")));
         types.add(type("3", "给排水", type("301", "生活水泵")));

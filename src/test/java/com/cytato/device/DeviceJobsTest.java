@@ -238,6 +238,19 @@ public class DeviceJobsTest {
     }
 
     @Test
+    public void aClearedAnswerIsNotSubmitted() throws Exception {
+        SubmitContentRecordActivity submit = openFirstDeviceOfOrder();
+        fill(submit, "22.5");
+        RecyclerView items = submit.findViewById(R.id.recycler_content);
+        ((EditText) item(items, 1).findViewById(R.id.et_result)).setText("");
+        waitUntil("answers stored", () -> true);
+        submit.findViewById(R.id.tv_submit).performClick();
+
+        assertEquals("请填写第2项检查结果：机房温度", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(app).getLatestPopupWindow());
+    }
+
+    @Test
     public void checkWithAnEmptyItemIsRefused() throws Exception {
         SubmitContentRecordActivity submit = openFirstDeviceOfOrder();
         fill(submit, null);

@@ -6,6 +6,7 @@ import static com.cytato.device.DeviceTestSupport.item;
 import static com.cytato.device.DeviceTestSupport.pause;
 import static com.cytato.device.DeviceTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -103,6 +104,27 @@ public class DeviceListsTest {
         popup.findViewById(R.id.tv_submit).performClick();
         waitUntil("the second village's task", () -> count(list) == 1 && ((TextView) item(list, 0).findViewById(R.id.tv_task_name)).getText().toString().equals("消防设施巡检"));
         assertEquals(2, count(projects));
+    }
+
+    @Test
+    public void companyWithoutProjectsEmptiesTheLowerLevels() throws Exception {
+        PatrolCheckTaskListActivity tasks = openFromHome(R.id.ll_patrol_check_list, PatrolCheckTaskListActivity.class);
+        pause();
+        tasks.findViewById(R.id.ll_choose_organ).performClick();
+        View popup = shadowOf(app).getLatestPopupWindow().getContentView();
+        RecyclerView companies = popup.findViewById(R.id.recycler_company);
+        waitUntil("companies", () -> count(companies) == 3);
+        item(companies, 2).performClick();
+        assertEquals(0, count(popup.findViewById(R.id.recycler_project)));
+        assertEquals(0, count(popup.findViewById(R.id.recycler_village)));
+    }
+
+    @Test
+    public void scanningAPlainBarcodeShowsAnError() throws Exception {
+        ParameterManagerActivity parameters = openFromHome(R.id.ll_parameter_manager, ParameterManagerActivity.class);
+        parameters.onActivityResult(101, Activity.RESULT_OK, new Intent().putExtra("result_type", 1).putExtra("result_string", "6901234567890"));
+        assertEquals("错误", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(parameters).getNextStartedActivity());
     }
 
     @Test

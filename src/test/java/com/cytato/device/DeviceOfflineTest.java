@@ -15,6 +15,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -26,6 +27,7 @@ import com.cytato.device.manager.SPUtil;
 import com.cytato.device.ui.activity.device_manager.DeviceManagerActivity;
 import com.cytato.device.ui.activity.device_manager.PatrolCheckTaskActivity;
 import com.cytato.device.ui.activity.device_manager.SubmitContentRecordActivity;
+import com.cytato.device.widget.StatusLayout;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -84,6 +86,17 @@ public class DeviceOfflineTest {
         check.findViewById(R.id.tv_submit).performClick();
         shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.tv_confirm).performClick();
         waitUntil("the check to close", check::isFinishing);
+    }
+
+    @Test
+    public void cacheButtonWithNoTaskListLoadedDoesNothing() throws Exception {
+        server.stop();
+        PatrolCheckTaskActivity tasks = Robolectric.buildActivity(PatrolCheckTaskActivity.class,
+                new Intent(app, PatrolCheckTaskActivity.class).putExtra("type", 1)).setup().get();
+        StatusLayout status = tasks.findViewById(R.id.status_layout);
+        waitUntil("the failed load", status::isShow);
+        tasks.getTitleBar().getRightView().performClick();
+        assertEquals(View.GONE, tasks.findViewById(R.id.rl_bottom).getVisibility());
     }
 
     @Test
