@@ -75,9 +75,8 @@ public class PatrolRecordActivity extends BaseSharedElementActivity {
         mBinding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                // A pull-to-refresh always restarts from page 1. Old rows are dropped only once a
+                // A pull-to-refresh always asks for page 1. Old rows are dropped only once a
                 // non-empty reply arrives.
-                mDayPage = 1;
                 getDayList(true);
             }
         });
@@ -104,7 +103,6 @@ public class PatrolRecordActivity extends BaseSharedElementActivity {
             if (mNewAdapter.getItemCount() > 0) {
                 mBinding.recyclerList.scrollToPosition(0);
             }
-            mDayPage = 1;
             mBinding.refreshLayout.autoRefresh();
         }
     }
@@ -124,7 +122,7 @@ public class PatrolRecordActivity extends BaseSharedElementActivity {
     private void getDayList(final boolean isRefresh) {
         PatrolDayListReq patrolDayListReq = new PatrolDayListReq();
         patrolDayListReq.setCommId(BaseApplication.getIns().getCommId());
-        patrolDayListReq.setPageNum(mDayPage);
+        patrolDayListReq.setPageNum(isRefresh ? 1 : mDayPage);
         patrolDayListReq.setPageSize(PAGE_NUMBER);
         patrolDayListReq.setPatrolUserid(BaseApplication.getIns().getCurrentUserId() + "");
         // Records are requested up to the current moment.

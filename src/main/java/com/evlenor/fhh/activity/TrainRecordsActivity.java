@@ -100,9 +100,8 @@ public class TrainRecordsActivity extends BaseActivity {
         mBinding.smartRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                // A pull-to-refresh always restarts from the first page, so the list below is
-                // replaced rather than appended to.
-                mCurrentPage = 1;
+                // A pull-to-refresh always asks for the first page, so the list below is replaced
+                // rather than appended to.
                 initData(true);
             }
         });
@@ -169,7 +168,7 @@ public class TrainRecordsActivity extends BaseActivity {
 
     private void initData(boolean isRefresh) {
         TrainMyLogReq req = new TrainMyLogReq();
-        req.setPageNum(mCurrentPage);
+        req.setPageNum(isRefresh ? 1 : mCurrentPage);
         mViewModel.getTrainPlanListData(req).observe(this, new Observer<HttpResult<List<TrainDesBean>>>() {
             @Override
             public void onChanged(HttpResult<List<TrainDesBean>> dateBeanHttpResult) {
@@ -186,6 +185,7 @@ public class TrainRecordsActivity extends BaseActivity {
                             // On refresh the returned list becomes the backing list itself, and
                             // later load-more pages are appended to it.
                             mBeanList = mListBean;
+                            mCurrentPage = 1;
                         } else {
                             mBeanList.addAll(mListBean);
                         }
