@@ -30,6 +30,7 @@ import com.evlenor.fhh.vm.VisitOwnerViewModel;
 import com.evlenor.fhh.widget.PullDownView;
 
 import google.architecture.coremodel.datamodel.http.api.HttpResult;
+import google.architecture.coremodel.model.customer_module.BuildingResp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -338,6 +339,18 @@ public class VisitScreensTest {
         waitUntil("the buildings", () -> count(list) > 0);
         assertNotNull(text(item(list, 0), "示例小区1栋"));
         assertNotNull(text(item(list, 0), "8间房"));
+    }
+
+    @Test
+    public void aTappedBuildingOpensItsRooms() throws Exception {
+        startAndLogin();
+        ARouter.getInstance().build("/owner/OwnerList").navigation();
+        OwnerListActivity owners = Robolectric.buildActivity(OwnerListActivity.class, nextStarted()).setup().get();
+        RecyclerView list = owners.findViewById(R.id.recyclerView);
+        waitUntil("the buildings", () -> count(list) > 0);
+        item(list, 0).findViewById(R.id.li_owner).performClick();
+        BuildingResp.ListBean building = (BuildingResp.ListBean) nextStarted().getSerializableExtra("building_info");
+        assertEquals("1栋", building.getBuildingName());
     }
 
     /** Clicks after the quick-repeat guard's second has passed. */
