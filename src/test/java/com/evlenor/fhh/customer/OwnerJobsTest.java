@@ -11,7 +11,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -68,6 +70,11 @@ public class OwnerJobsTest {
         // two units of four rooms, with a divider row between the units
         waitUntil("the rooms", () -> count(list) == 9);
         assertEquals("示例小区1栋", ((TextView) select.findViewById(R.id.tv_build)).getText().toString());
+        // the search key narrows the rooms to the searched one
+        EditText search = select.findViewById(R.id.edt_search);
+        search.setText("2单元102");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitUntil("the searched room alone", () -> count(list) == 1);
     }
 
     @Test
