@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.net.Uri;
+import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
@@ -244,6 +245,15 @@ public class UpdateTest {
         forced.onBackPressed();
         forced.finish();
         assertFalse(forced.isFinishing());
+    }
+
+    @Test
+    public void theBackKeyLeavesAnOptionalUpdate() throws Exception {
+        mServer.area(AppArea.class).setVersion(AppArea.APP, "2", "2.0.0", false, "可选", "app-2.0.0.apk", new byte[]{1});
+        Activity check = Robolectric.buildActivity(CheckVersionActivity.class, resumeShell()).setup().get();
+        check.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        check.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertTrue(check.isFinishing());
     }
 
     @Test
