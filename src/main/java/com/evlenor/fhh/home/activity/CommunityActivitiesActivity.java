@@ -57,7 +57,7 @@ public class CommunityActivitiesActivity extends ListActivity {
     protected void updateData(boolean isRefresh) {
         CommunListItemReq req = new CommunListItemReq();
 
-        req.setPageNum(mPage);
+        req.setPageNum(isRefresh ? 1 : mPage);
         req.setDistrictId(BaseApplication.getIns().getCommId());
         // Only records with first approval status 1 are requested.
         req.setFirstApproveStatus(1);

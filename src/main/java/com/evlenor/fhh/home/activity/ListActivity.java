@@ -31,11 +31,10 @@ public abstract class ListActivity extends BaseActivity
     }
 
     /**
-     * 下拉刷新回调：将页码 mPage 重置为 1，然后调用 updateData(true) 重新加载数据。
+     * 下拉刷新回调：调用 updateData(true) 重新加载第 1 页；mPage 只随成功返回的数据更新。
      */
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        mPage = 1;
         updateData(true);
     }
 

@@ -99,7 +99,7 @@ public class MonthlyQualityActivity extends ListActivity {
     @Override
     protected void updateData(boolean isRefresh) {
         FileInfoReq fileInfoReq = new FileInfoReq();
-        fileInfoReq.setPageNum(mPage);
+        fileInfoReq.setPageNum(isRefresh ? 1 : mPage);
         fileInfoReq.setPageSize(20);
         fileInfoReq.setType("1");
         mViewModel.getFileList(fileInfoReq).observeForever(new Observer<HttpResult<List<FileInfo>>>() {

@@ -71,11 +71,8 @@ public class StudyFragment extends BaseFragment {
 
     @Override
     protected void loadDatas(final boolean isRefresh) {
-        if (isRefresh) {
-            mPage = 1;
-        }
         FileInfoReq req = new FileInfoReq();
-        req.setPageNum(mPage);
+        req.setPageNum(isRefresh ? 1 : mPage);
         req.setPageSize(20);
         req.setType("2");
         mViewModel.getFileList(req).observe(getViewLifecycleOwner(), new Observer<HttpResult<List<FileInfo>>>() {
@@ -89,6 +86,7 @@ public class StudyFragment extends BaseFragment {
                 }
                 if (isRefresh) {
                     mFileInfos.clear();
+                    mPage = 1;
                 }
                 if (Utils.isNotEmptyList(result.getData())) {
                     mFileInfos.addAll(result.getData());
