@@ -130,6 +130,14 @@ public class TaskJobsTest {
     }
 
     @Test
+    public void aTaskThatDidNotLoadIgnoresTheHandOverButton() throws Exception {
+        TaskFillingActivity activity = start(TaskFillingActivity.class, "no-such-task");
+        TasksTestSupport.idle();
+        click(activity, R.id.zhuanbanBtn);
+        assertTrue(!activity.isFinishing());
+    }
+
+    @Test
     public void aHandOverNamesTheNewPerson() throws Exception {
         String childId = createTask("转办测试");
         TaskFillingActivity filling = start(TaskFillingActivity.class, childId);
