@@ -152,8 +152,10 @@ public class VisitJobsTest {
         // the refresh layout's first child is its header, shown while a refresh runs
         View header = ((ViewGroup) plans.findViewById(R.id.smart_refresh)).getChildAt(0);
         Dispatcher.getInstance().post(new Event(32772));
+        // the refresh ends with the plans' answer, and is not started again
+        waitUntil("the refresh to end", () -> header.getVisibility() == View.GONE);
         ShadowLooper looper = shadowOf(Looper.getMainLooper());
-        for (int i = 0; i < 20 && header.getVisibility() == View.VISIBLE; i++) {
+        for (int i = 0; i < 20 && header.getVisibility() == View.GONE; i++) {
             looper.runOneTask();
         }
         assertEquals("the plan list keeps refreshing", View.GONE, header.getVisibility());
