@@ -70,6 +70,8 @@ public class VisitBuildSelectActivity extends BaseActivity {
             @Override
             public void onChanged(HttpResult<List<BuildingResp.ListBean>> listHttpResult) {
                 closeProgress();
+                mDataBinding.smartRefresh.finishRefresh();
+                mDataBinding.smartRefresh.finishLoadMore();
                 LogUtils.d("获取楼栋列表：" + listHttpResult);
                 if (listHttpResult.isSuccess()) {
                     // An empty reply leaves the previous list on screen and only shows a toast.
@@ -115,7 +117,6 @@ public class VisitBuildSelectActivity extends BaseActivity {
                   @Override
                   public void onRefresh(RefreshLayout refreshLayout) {
                       initData();
-                      mDataBinding.smartRefresh.finishRefresh().autoRefresh();
                   }
               });
 
@@ -125,7 +126,6 @@ public class VisitBuildSelectActivity extends BaseActivity {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 initData();
-                mDataBinding.smartRefresh.finishLoadMore().autoRefresh();
             }
         });
 
