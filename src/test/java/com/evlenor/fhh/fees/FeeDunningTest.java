@@ -69,6 +69,23 @@ public class FeeDunningTest {
     }
 
     @Test
+    public void dialOnACheckedRoomRemindsItOnce() throws Exception {
+        StubServer server = JobsTestSupport.start();
+        FeesArea fees = server.area(FeesArea.class);
+        Map<String, Object> room = fees.addRoom(42, "7栋", "1", "1", "101", 0, "吴四", "13900000044");
+        fees.addBill(room, "物业费", MONTH, 80.00);
+        BaseApplication.getIns().setCommId(42);
+
+        MakePayHomeActivity home = open("/makePay/home", null);
+        RecyclerView list = home.findViewById(R.id.recyclerView);
+        waitUntil("the room", () -> count(list) == 1);
+        ((CheckBox) rows(list).get(0).findViewById(R.id.select_cb)).setChecked(true);
+        rows(list).get(0).findViewById(R.id.txt_dial).performClick();
+        waitUntil("the reminder", () -> !((List<?>) room.get("expeditings")).isEmpty());
+        assertEquals(1, ((List<?>) room.get("expeditings")).size());
+    }
+
+    @Test
     public void detailGroupsTheBillsAndRateIsThePaidShare() throws Exception {
         StubServer server = JobsTestSupport.start();
         FeesArea fees = server.area(FeesArea.class);
