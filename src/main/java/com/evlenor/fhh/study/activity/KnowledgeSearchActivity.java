@@ -203,7 +203,9 @@ public class KnowledgeSearchActivity extends BaseActivity implements OnItemClick
             closeProgress();
             if (httpResult.isSuccess()) {
                 if (mCurrentDataId > 0) {
-                    mKnowledgeAdapter.addData(httpResult.getData());
+                    if (httpResult.getData() != null) {
+                        mKnowledgeAdapter.addData(httpResult.getData());
+                    }
                 } else {
                     mKnowledgeAdapter.setNewInstance(httpResult.getData());
                 }
