@@ -124,6 +124,23 @@ public class MediaJobsTest {
         assertTrue("the server keeps the picture", MediaTestSupport.sServer.area(FileArea.class).bytes(id).length > 0);
     }
 
+    @Test
+    public void recordedVideoReachesTheCallerWithoutAllFilesAccess() throws Exception {
+        login();
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        shadowOf((android.app.AppOpsManager) app.getSystemService(android.content.Context.APP_OPS_SERVICE)).setMode(
+                android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, app.getApplicationInfo().uid, app.getPackageName(),
+                android.app.AppOpsManager.MODE_IGNORED);
+        Intent intent = new Intent(app, SelectCameraActivity.class).putExtra(SelectCameraActivity.EXTRA_CAMERA_TYPE, 258);
+        ActivityController<SelectCameraActivity> camera = Robolectric.buildActivity(SelectCameraActivity.class, intent).setup();
+        File clip = File.createTempFile("clip", ".mp4");
+        JCameraView view = camera.get().findViewById(R.id.jcameraview);
+        ((JCameraListener) field(view, "mJCameraListener")).recordSuccess(clip.getPath(), Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888));
+        assertTrue(camera.get().isFinishing());
+        List<String> clips = shadowOf(camera.get()).getResultIntent().getStringArrayListExtra("video_path");
+        assertTrue(String.valueOf(clips), clips.get(0).endsWith(clip.getName()));
+    }
+
     private static Object fieldOrNull(Object owner, String name) {
         try {
             Field field = owner.getClass().getSuperclass().getDeclaredField(name);
