@@ -41,9 +41,9 @@ public abstract class ViewPagerBindingFragment<VDB extends ViewDataBinding> exte
                              ViewGroup container,
                              Bundle savedInstanceState) {
         mBinding = DataBindingUtil.inflate(inflater, layoutId(), container, false);
-        // The activity is used as the lifecycle owner, so binding observers follow the activity
-        // rather than the fragment view.
-        mBinding.setLifecycleOwner(getActivity());
+        // The fragment's view lifecycle is the lifecycle owner, so binding observers follow the
+        // fragment's view, not the activity.
+        mBinding.setLifecycleOwner(getViewLifecycleOwner());
         initView(mBinding);
         // mContext was set in onAttach, which runs before onCreateView.
         initData(mContext);
