@@ -11,6 +11,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
@@ -23,6 +24,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationClient;
+import com.amap.api.location.AMapLocationClientOption;
+import com.amap.api.location.AMapLocationListener;
 import com.evlenor.fhh.R;
 import com.evlenor.fhh.common.base.BaseApplication;
 import com.evlenor.fhh.activity.TrainEvaluationActivity;
@@ -48,6 +53,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -112,6 +119,48 @@ public class TrainingJobsTest {
         assertEquals("张三", area.signs().get(0).get("userName"));
         String signedIn = page.getString(R.string.train_sing_in_hint_3);
         waitUntil("the signed-in state", () -> signedIn.equals(hint.getText().toString()));
+    }
+
+    /** AMap's client, handing the app the fix a device would find (it finds none under Robolectric). */
+    @Implements(AMapLocationClient.class)
+    public static class ShadowFixClient {
+        private AMapLocationListener listener;
+
+        @Implementation
+        protected void __constructor__(Context context) {
+        }
+
+        @Implementation
+        protected void setLocationOption(AMapLocationClientOption option) {
+        }
+
+        @Implementation
+        protected void onDestroy() {
+        }
+
+        @Implementation
+        protected void setLocationListener(AMapLocationListener l) {
+            listener = l;
+        }
+
+        @Implementation
+        protected void startLocation() {
+            AMapLocation fix = new AMapLocation("gps");
+            fix.setLatitude(31.23);
+            fix.setLongitude(121.47);
+            listener.onLocationChanged(fix);
+        }
+    }
+
+    @Test
+    @Config(shadows = ShadowFixClient.class, instrumentedPackages = "com.amap.api.location")
+    public void signInSendsTheLocationWhenThePermissionWasGrantedBefore() throws Exception {
+        planIn(5, "电梯安全培训");
+        AppCompatActivity page = signInPage("电梯安全培训");
+        page.findViewById(R.id.qiandaoBtnIv).performClick();
+        waitUntil("the sign-in stored", () -> area.signs().size() == 1);
+        assertEquals("121.47", area.signs().get(0).get("longitude"));
+        assertEquals("31.23", area.signs().get(0).get("dimension"));
     }
 
     @Test
