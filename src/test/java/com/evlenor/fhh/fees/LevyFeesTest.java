@@ -10,6 +10,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -76,6 +78,22 @@ public class LevyFeesTest {
         assertEquals("200.00元", text(rows(list).get(0), R.id.tv_bill_sum));
         assertTrue(detail.isFinishing());
         assertEquals("催费成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aSearchMadeWhileTheListLoadsShowsOnlyItsOwnRooms() throws Exception {
+        FeesArea fees = JobsTestSupport.start().area(FeesArea.class);
+        fees.addBill(fees.addRoom(64, "10栋", "1", "1", "101", 0, "陈七", "13900000065"), "物业费", "2024-06", 90.00);
+        BaseApplication.getIns().setProjectId(64);
+        LevyFeesHomeActivity home = open("/levyFees/home", null);
+        RecyclerView list = home.findViewById(R.id.rv);
+        waitUntil("the room", () -> count(list) == 1);
+
+        EditText search = home.findViewById(R.id.etSearch);
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        search.setText("无此业户");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitUntil("no room for the second keyword", () -> showsEmptyView(list));
     }
 
     @Test
