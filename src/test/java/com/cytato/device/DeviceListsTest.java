@@ -6,8 +6,10 @@ import static com.cytato.device.DeviceTestSupport.item;
 import static com.cytato.device.DeviceTestSupport.pause;
 import static com.cytato.device.DeviceTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
@@ -32,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
@@ -104,6 +107,27 @@ public class DeviceListsTest {
     }
 
     @Test
+    public void companyWithoutProjectsEmptiesTheLowerLevels() throws Exception {
+        PatrolCheckTaskListActivity tasks = openFromHome(R.id.ll_patrol_check_list, PatrolCheckTaskListActivity.class);
+        pause();
+        tasks.findViewById(R.id.ll_choose_organ).performClick();
+        View popup = shadowOf(app).getLatestPopupWindow().getContentView();
+        RecyclerView companies = popup.findViewById(R.id.recycler_company);
+        waitUntil("companies", () -> count(companies) == 3);
+        item(companies, 2).performClick();
+        assertEquals(0, count(popup.findViewById(R.id.recycler_project)));
+        assertEquals(0, count(popup.findViewById(R.id.recycler_village)));
+    }
+
+    @Test
+    public void scanningAPlainBarcodeShowsAnError() throws Exception {
+        ParameterManagerActivity parameters = openFromHome(R.id.ll_parameter_manager, ParameterManagerActivity.class);
+        parameters.onActivityResult(101, Activity.RESULT_OK, new Intent().putExtra("result_type", 1).putExtra("result_string", "6901234567890"));
+        assertEquals("错误", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(parameters).getNextStartedActivity());
+    }
+
+    @Test
     public void taskDevicesFilterByBrandModel() throws Exception {
         PatrolCheckTaskListActivity tasks = openFromHome(R.id.ll_patrol_check_list, PatrolCheckTaskListActivity.class);
         RecyclerView list = tasks.findViewById(R.id.recycler);
@@ -123,6 +147,15 @@ public class DeviceListsTest {
         popup.findViewById(R.id.tv_submit).performClick();
         waitUntil("the SkyRise lift only", () -> count(devices) == 1);
         assertEquals("设备编号：DT-0002", ((TextView) item(devices, 0).findViewById(R.id.tv_device_code)).getText().toString());
+    }
+
+    @Test
+    public void aScannedBarCodeThatIsNoDeviceCodeIsToldAsAnError() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        home.getTitleBar().getRightView().performClick();
+        Intent scan = shadowOf(home).getNextStartedActivity();
+        shadowOf(home).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("result_type", 1).putExtra("result_string", "6901234567892"));
+        assertEquals("错误", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

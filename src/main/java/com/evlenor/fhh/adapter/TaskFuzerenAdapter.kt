@@ -91,11 +91,12 @@ class TaskFuzerenAdapter(list: MutableList<TaskFuZerenBean>) : BaseEmptyViewAdap
                     }
 
                 }else{
-                    mSelectedFuzerenList.remove(item)
+                    mSelectedFuzerenList.removeAll { it.userId == item.userId }
                 }
             }
 
         }else{
+            binding.selectedRb.visibility = View.GONE
             if (showDeleteBtn){
                 binding.deleteBtn.visibility = View.VISIBLE
                 binding.addBtn.visibility = View.GONE
