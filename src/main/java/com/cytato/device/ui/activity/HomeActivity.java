@@ -23,8 +23,6 @@ import com.cytato.device.manager.LocationUtil;
 import com.cytato.device.ui.activity.device_manager.DeviceDetailActivity;
 import com.cytato.device.widget.layout.NoScrollViewPager;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
 import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.bar.TitleBar;
 
@@ -90,14 +88,6 @@ public class HomeActivity extends AppActivity implements BottomNavigationView.On
         // Returning true marks the long press as handled, so the navigation item's default
         // long-press behaviour never runs.
         return true;
-    }
-
-    private static ScanResultBean parseScanResult(String result) {
-        try {
-            return new Gson().fromJson(result, ScanResultBean.class);
-        } catch (JsonParseException e) {
-            return null;
-        }
     }
 
     private NoScrollViewPager viewPager;
@@ -252,7 +242,7 @@ public class HomeActivity extends AppActivity implements BottomNavigationView.On
                     String result = bundle.getString("result_string");
                     // The scanned JSON is mapped onto ScanResultBean, and its id is used as the
                     // device id for the request and the detail screen.
-                    ScanResultBean scanResult = parseScanResult(result);
+                    ScanResultBean scanResult = ScanResultBean.parse(result);
                     if (scanResult == null) {
                         Toast.makeText(this, "错误", Toast.LENGTH_LONG).show();
                         return;

@@ -27,8 +27,6 @@ import com.cytato.device.http.model.HttpData;
 import com.cytato.device.manager.LocationUtil;
 import com.cytato.device.manager.SPUtil;
 import com.cytato.device.widget.ScaleTransitionPagerTitleView;
-import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -283,13 +281,7 @@ public class DeviceDetailActivity extends AppActivity {
         double latitude = 0.0;
         double longitude = 0.0;
         if (result != null) {
-            Gson gson = new Gson();
-            ScanResultBean scanBean;
-            try {
-                scanBean = gson.fromJson(result, ScanResultBean.class);
-            } catch (JsonParseException e) {
-                scanBean = null;
-            }
+            ScanResultBean scanBean = ScanResultBean.parse(result);
             if (scanBean == null) {
                 toast("错误");
                 return;

@@ -29,8 +29,6 @@ import com.cytato.device.http.model.HttpData;
 import com.cytato.device.manager.LocationUtil;
 import com.cytato.device.manager.SPUtil;
 import com.cytato.device.widget.ShadowContainer;
-import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
 import com.hjq.bar.TitleBar;
 
 import java.io.Serializable;
@@ -451,7 +449,7 @@ public class DeviceManagerActivity extends AppActivity  {
                 }
                 if (extras.getInt("result_type") == 1) {
                     String result = extras.getString("result_string");
-                    ScanResultBean scanResult = parseScanResult(result);
+                    ScanResultBean scanResult = ScanResultBean.parse(result);
                     if (scanResult == null) {
                         Toast.makeText(this, "错误", Toast.LENGTH_LONG).show();
                         return;
@@ -477,14 +475,6 @@ public class DeviceManagerActivity extends AppActivity  {
             } else {
                 Toast.makeText(this, "数据为空", Toast.LENGTH_LONG).show();
             }
-        }
-    }
-
-    private ScanResultBean parseScanResult(String result) {
-        try {
-            return new Gson().fromJson(result, ScanResultBean.class);
-        } catch (JsonParseException e) {
-            return null;
         }
     }
 

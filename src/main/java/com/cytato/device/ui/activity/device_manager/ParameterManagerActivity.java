@@ -41,8 +41,6 @@ import com.cytato.device.ui.adapter.CommonAdapter;
 import com.cytato.device.ui.adapter.ParameterAdapter;
 import com.cytato.device.widget.StatusLayout;
 import com.cytato.device.widget.layout.WrapRecyclerView;
-import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
@@ -596,17 +594,11 @@ public class ParameterManagerActivity extends AppActivity implements StatusActio
                     String result = bundle.getString("result_string");
                     // result_string is parsed as JSON into ScanResultBean, and its id is used both
                     // for the location upload and for the detail screen.
-                    ScanResultBean parsed;
-                    try {
-                        parsed = new Gson().fromJson(result, ScanResultBean.class);
-                    } catch (JsonParseException e) {
-                        parsed = null;
-                    }
-                    if (parsed == null) {
+                    final ScanResultBean scanResultBean = ScanResultBean.parse(result);
+                    if (scanResultBean == null) {
                         Toast.makeText(this, "错误", Toast.LENGTH_LONG).show();
                         return;
                     }
-                    final ScanResultBean scanResultBean = parsed;
                     // 工具-设备定位
                     LocationUtil.initLocation(getActivity());
                     // The coordinates are read right after initLocation, so they hold whatever

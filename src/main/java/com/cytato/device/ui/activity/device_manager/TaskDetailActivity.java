@@ -52,7 +52,6 @@ import com.cytato.device.ui.adapter.CommonAdapter;
 import com.cytato.device.widget.StatusLayout;
 import com.cytato.device.widget.layout.WrapRecyclerView;
 import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -566,8 +565,7 @@ public class TaskDetailActivity extends AppActivity implements StatusAction  {
 
                 if (extras.getInt("result_type") == 1) {
                     String result = extras.getString("result_string");
-                    Gson gson = new Gson();
-                    ScanResultBean resultBean = parseScanResult(gson, result);
+                    ScanResultBean resultBean = ScanResultBean.parse(result);
                     if (resultBean == null || resultBean.getId() == null) {
                         toast("错误");
                         return;
@@ -792,14 +790,6 @@ public class TaskDetailActivity extends AppActivity implements StatusAction  {
     @Override
     public StatusLayout getStatusLayout() {
         return statusLayout;
-    }
-
-    private ScanResultBean parseScanResult(Gson gson, String result) {
-        try {
-            return gson.fromJson(result, ScanResultBean.class);
-        } catch (JsonParseException e) {
-            return null;
-        }
     }
 
     @Override
