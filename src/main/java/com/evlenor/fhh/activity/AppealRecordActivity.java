@@ -552,8 +552,8 @@ public class AppealRecordActivity extends BaseActivity implements PopupWindowUti
             @Override
             public void onClick(View view) {
                 mPopupWindow.dismiss();
-                // Calls onFinish directly to run the same dismissal the timer does when it ends.
-                mCountTimerUtils.onFinish();
+                // Stops the countdown, so it cannot dismiss a popup opened later.
+                mCountTimerUtils.cancel();
             }
         });
     }
@@ -575,17 +575,14 @@ public class AppealRecordActivity extends BaseActivity implements PopupWindowUti
         public void onTick(long millisUntilFinished) {
             mTextView.setText(millisUntilFinished / 1000 + "S");
             //倒计时归零时关闭弹窗
-            if (millisUntilFinished == 0 && !flag) {
+            if (millisUntilFinished == 0) {
                 mPopupWindow.dismiss();
             }
         }
 
         @Override
         public void onFinish() {
-            if (!flag) {
-                flag = true;
-                mPopupWindow.dismiss();
-            }
+            mPopupWindow.dismiss();
         }
     }
 

@@ -502,16 +502,14 @@ public class MakePayHomeActivity extends BaseActivity implements TextView.OnEdit
         public void onTick(long millisUntilFinished) {
             // Shows whole seconds left, rounded down; for example, 2999 ms left shows "2S".
             mTextView.setText(millisUntilFinished / 1000 + "S");  //设置倒计时时间
-            if (millisUntilFinished == 0l && !flag) {
+            if (millisUntilFinished == 0l) {
                 mPopupWindow.dismiss();
             }
         }
 
         @Override
         public void onFinish() {
-            if (!flag) {
-                mPopupWindow.dismiss();
-            }
+            mPopupWindow.dismiss();
         }
     }
 
@@ -539,9 +537,9 @@ public class MakePayHomeActivity extends BaseActivity implements TextView.OnEdit
                     @Override
                     public void onClick(View v) {
                         mPopupWindow.dismiss();
-                        // The close button dismisses the popup at once instead of waiting for the
-                        // countdown.
-                        mCountTimerUtils.flag = true;
+                        // The close button dismisses the popup at once and stops the countdown, so
+                        // it cannot dismiss a popup opened later.
+                        mCountTimerUtils.cancel();
                     }
                 });
                 break;
