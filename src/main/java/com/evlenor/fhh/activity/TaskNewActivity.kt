@@ -430,11 +430,9 @@ class TaskNewActivity : BaseRefreshAttachActivity() {
         req.pageSize = 10000
         taskRepository.getMainTaskLianxiren(req)!!.enqueue(object : HttpResultNewCallback<BasePagingBean<TaskFuZerenBean>>(null) {
             override fun onAbnormal(result: HttpResult<*>?) {
-                // With reload false, a failure also shows a toast.
-                if (reload) {
-                    updateFuzerenListStatus(-2)
-                } else {
-                    updateFuzerenListStatus(-2)
+                // A failure ends the load either way; with reload false it also shows a toast.
+                updateFuzerenListStatus(-2)
+                if (!reload) {
                     toast(result?.msg ?: "")
                 }
             }
@@ -442,10 +440,8 @@ class TaskNewActivity : BaseRefreshAttachActivity() {
             override fun onError(e: Throwable, errorMsg: String) {
                 closeProgress()
                 LogUtils.i("TaskNew", "---> $errorMsg")
-                if (reload) {
-                    updateFuzerenListStatus(-2)
-                } else {
-                    updateFuzerenListStatus(-2)
+                updateFuzerenListStatus(-2)
+                if (!reload) {
                     toast(errorMsg)
                 }
             }
