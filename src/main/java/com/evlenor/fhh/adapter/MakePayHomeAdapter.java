@@ -153,11 +153,7 @@ public class MakePayHomeAdapter extends BaseEmptyViewAdapter<MakePayHomeBean.Lis
         mHomeBinding.selectCb.setChecked(false);
         // Rooms match by roomId, so a different bean object for the same room still shows as
         // checked.
-        for (MakePayHomeBean.ListBean bean : mHomeList) {
-            if (bean.getRoomId() == homeBean.getRoomId()) {
-                mHomeBinding.selectCb.setChecked(true);
-            }
-        }
+        mHomeBinding.selectCb.setChecked(containsRoom(homeBean));
 
         mHomeBinding.selectCb.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
