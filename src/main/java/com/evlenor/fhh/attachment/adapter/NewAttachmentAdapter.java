@@ -122,7 +122,6 @@ public class NewAttachmentAdapter extends RecyclerView.Adapter {
                     public void onClick(View v) {
                         if (listener != null) {
                             listener.onItemClick(v, position);
-                            viewType = TYPE_PHOTO;
                         }
                     }
                 });

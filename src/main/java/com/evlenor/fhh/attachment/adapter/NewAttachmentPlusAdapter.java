@@ -113,7 +113,6 @@ public class NewAttachmentPlusAdapter extends RecyclerView.Adapter {
                     public void onClick(View v) {
                         if (listener != null) {
                             listener.onItemClick(v, position);
-                            viewType = TYPE_PHOTO;
                         }
                     }
                 });
