@@ -43,7 +43,6 @@ import com.evlenor.fhh.common.util.GsonUtils;
 import com.evlenor.fhh.common.util.KeyBoardUtils;
 import com.evlenor.fhh.common.util.PermissionsUtils;
 import com.evlenor.fhh.common.util.ShareHelper;
-import com.evlenor.fhh.common.util.SharedPreferencesUtil;
 import com.evlenor.fhh.common.util.Utils;
 import com.evlenor.fhh.common.widget.dialog.BaseDialog;
 import com.evlenor.fhh.databinding.H5BrowserNewActivityBinding;
@@ -156,12 +155,7 @@ public class BrowserNewActivity extends BaseActivity implements IToolBarContaine
 
             @Override
             public void onReceivedSslError(WebView webView, SslErrorHandler sslErrorHandler, SslError sslError) {
-                boolean isAgree = SharedPreferencesUtil.isAgreeSslError(getApplicationContext());
-                if (isAgree) {
-                    sslErrorHandler.proceed();
-                } else {
-                    sslErrorHandler.cancel();
-                }
+                sslErrorHandler.cancel();
             }
 
             @Override
