@@ -249,9 +249,21 @@ public class BrowserFragment extends BaseFragment implements IWebViewContainer {
             PermissionsUtils.getCameraPermissions(mActivity, new PermissionsUtils.PermissionsCallback() {
                 @Override
                 public void onSuccess(List<String> permissions, boolean isAll) {
-                    mHouZhui.clear();
+                    List<String> suffixes = new ArrayList<>();
+                    boolean allSuffix = true;
                     for (String type : fileChooserParams.getAcceptTypes()) {
-                        mHouZhui.add(type);
+                        if (TextUtils.isEmpty(type) || TextUtils.isEmpty(type.trim())) {
+                            continue;
+                        }
+                        if (type.trim().startsWith(".")) {
+                            suffixes.add(type.trim().toLowerCase());
+                        } else {
+                            allSuffix = false;
+                        }
+                    }
+                    if (allSuffix && !suffixes.isEmpty()) {
+                        mHouZhui.clear();
+                        mHouZhui.addAll(suffixes);
                     }
 
                     mSelectFileDialog = new SelectAttachmentH5Dialog.Builder
