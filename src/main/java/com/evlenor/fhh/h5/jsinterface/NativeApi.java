@@ -401,6 +401,8 @@ public class NativeApi  {
                             }
                         }
                     });
+                } else {
+                    handler.complete("");
                 }
             }
         });
@@ -1044,7 +1046,7 @@ public class NativeApi  {
                 //设备设施
                 if (ActionItemConfig.ACTION_NEW_EQUIPMENT_FACILITIES.equals(menu.getMenuCode())) {
                     BaseApplication.getIns().setShebeiSheshi(menu);
-                    length = menu.getChildren().size();
+                    length = menu.getChildren() != null ? menu.getChildren().size() : 0;
                     break;
                 }
             }
@@ -1191,6 +1193,10 @@ public class NativeApi  {
             H5DownloadBean bean = GsonUtils.getGson().fromJson(msg.toString(), H5DownloadBean.class);
             if (TextUtils.isEmpty(bean.getUrl())) {
                 toast("url不能为空");
+                result.setMsg("url不能为空");
+                result.setStatus(-1);
+                result.setFilePath("");
+                handler.complete(GsonUtils.obj2json(result));
                 return;
             }
             String downloadUrl = bean.getUrl();
@@ -1200,6 +1206,13 @@ public class NativeApi  {
                     String fileName = bean.getFileName();
                     if (TextUtils.isEmpty(fileName)) {
                         fileName = Utils.getFileNameByUrl(downloadUrl);
+                    }
+                    if (!isInDownloadDir(new File(Constants.FILE_DOWNLOAD_DIR, fileName))) {
+                        result.setMsg("文件名不合法");
+                        result.setStatus(-1);
+                        result.setFilePath("");
+                        handler.complete(GsonUtils.obj2json(result));
+                        return;
                     }
                     DownloadUtils.get().download(downloadUrl, Constants.FILE_DOWNLOAD_DIR, fileName,
                             new DownloadUtils.OnDownloadListener() {
@@ -1251,12 +1264,14 @@ public class NativeApi  {
                 if (obj == null || obj.toString().length() == 0) {
                     Logger.t(TAG).d("下载链接为空，请检查");
                     toast("下载链接为空，请检查");
+                    handler.complete();
                     return;
                 }
                 try {
                     H5DownloadBean bean = GsonUtils.getGson().fromJson(obj.toString(), H5DownloadBean.class);
                     if (TextUtils.isEmpty(bean.getUrl())) {
                         toast("url不能为空");
+                        handler.complete();
                         return;
                     }
                     String downloadUrl = bean.getUrl();
@@ -1271,12 +1286,14 @@ public class NativeApi  {
                             DownloadManager downloadManager = (DownloadManager) getActivity().getSystemService(Context.DOWNLOAD_SERVICE);
                             long downloadId = downloadManager.enqueue(request);
                             Logger.t(TAG).d("开始下载。下载id: " + downloadId);
+                            handler.complete();
                         }
                     });
                 } catch (Exception e) {
                     String error = "下载文件报错. e: " + e.getMessage();
                     Logger.t(TAG).e(error);
                     toast(error);
+                    handler.complete();
                 }
             }
 
@@ -1284,6 +1301,7 @@ public class NativeApi  {
             public void onFail(List<String> permissions, String permissionsStr, boolean never) {
                 DialogHelper.showNoPermissionsDialog(getActivity(), never);
                 toast(R.string.not_permission_to_function_1);
+                handler.complete();
             }
         });
     }
@@ -2048,6 +2066,7 @@ public class NativeApi  {
                 String newJson = GsonUtils.getGson().toJson(data);
                 Logger.t(TAG).d("authorizationStatus. newJson: " + newJson);
                 handler.complete(newJson.toString());
+                return;
             } catch (JSONException e) {
                 throw new RuntimeException(e);
             }
