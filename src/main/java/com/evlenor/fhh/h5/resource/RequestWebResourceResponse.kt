@@ -31,9 +31,9 @@ class RequestWebResourceResponse {
             }
 
             // 处理有缓存需求的资源
-            if (isCacheResource(request)) {
-                // Runs after the asset check and replaces its result, so an android_asset URL with
-                // a cacheable extension such as .js gets this path's response instead.
+            if (!isAssetsResource(request) && isCacheResource(request)) {
+                // Skipped for android_asset URLs, so an asset with a cacheable extension such as .js
+                // keeps the response from the asset path.
                 webResourceResponse = cacheResourceRequest(view.context, request)
             }
             return webResourceResponse
