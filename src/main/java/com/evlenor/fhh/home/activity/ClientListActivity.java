@@ -125,8 +125,8 @@ public class ClientListActivity extends BaseSearchActivity implements OnItemClic
      */
     private void updateData(List<CustomerBean> dataList) {
         // Address-book mode writes to mClientListAdapter, which initVar creates only for enter 0
-        // without is_new_order.
-        if (enter == 0 && mRoomInfo == null){
+        // without a room or is_new_order.
+        if (enter == 0 && mRoomInfo == null && !mIsNewOrder){
             // A cursor of 0 means this is the first page, so the rows are replaced.
             if (mDataId == 0) {
                 //首页
@@ -251,7 +251,7 @@ public class ClientListActivity extends BaseSearchActivity implements OnItemClic
         mCustomerViewModel = ViewModelProviderHelper.of(this).get(CustomerViewModel.class);
         mOwnerViewModel = ViewModelProviderHelper.of(this).get(OwnerViewModel.class);
         // The adapter must exist before getCustomerList, because its results are written into it.
-        if (mIsNewOrder) {
+        if (mIsNewOrder || enter != 0 || mRoomInfo != null) {
             mCustomerAdapter = new CustomerAdapter();
             mCustomerAdapter.bindToRecyclerView(mSearchBinding.itemRv);
             mCustomerAdapter.setOnItemClickListener(this);
