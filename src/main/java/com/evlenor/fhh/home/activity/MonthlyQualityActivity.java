@@ -2,6 +2,7 @@ package com.evlenor.fhh.home.activity;
 
 import android.widget.FrameLayout;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -102,9 +103,11 @@ public class MonthlyQualityActivity extends ListActivity {
         fileInfoReq.setPageNum(isRefresh ? 1 : mPage);
         fileInfoReq.setPageSize(20);
         fileInfoReq.setType("1");
-        mViewModel.getFileList(fileInfoReq).observeForever(new Observer<HttpResult<List<FileInfo>>>() {
+        final LiveData<HttpResult<List<FileInfo>>> fileListData = mViewModel.getFileList(fileInfoReq);
+        fileListData.observe(this, new Observer<HttpResult<List<FileInfo>>>() {
             @Override
             public void onChanged(HttpResult<List<FileInfo>> result) {
+                fileListData.removeObserver(this);
                 LogUtils.i("文件列表 result：" + result);
                 mQualityLayout.getBinding().refreshLayout.finishLoadMore(1000);
                 mQualityLayout.getBinding().refreshLayout.finishRefresh(1000);
