@@ -94,14 +94,12 @@ public class StudySearchActivity extends BaseSearchActivity {
                 mQualityLayout.getBinding().refreshLayout.finishRefresh();
                 mQualityLayout.getBinding().refreshLayout.finishLoadMore();
                 if (result.isSuccess()) {
-                    // A refresh replaces the list and leaves mPage unchanged. A load-more appends,
-                    // and the next page is the returned page plus one, e.g. pageNum 3 gives mPage
-                    // 4.
+                    // A refresh replaces the list and a load-more appends. Either way the next page
+                    // is the returned page plus one, e.g. pageNum 3 gives mPage 4.
                     if (isRefresh) {
                         mFileInfos.clear();
-                    } else {
-                        mPage = result.getPageNum() + 1;
                     }
+                    mPage = result.getPageNum() + 1;
                     mFileInfos.addAll(result.getData());
                     mQualityLayout.setFileInfoList(mFileInfos);
                     mQualityLayout.refreshView();
