@@ -201,7 +201,7 @@ public class ActionItemNewAdapter extends BaseQuickAdapter<HomeMenu, BaseViewHol
         } else if (ACTION_TYPE_LIXIANGENGXIN.equals(actionType)) {//离线更新
             item.setResId(R.drawable.action_update_new);
         } else if (ACTION_TYPE_JIFENDENGJI.equals(actionType)) {//我的日历
-            item.setResId(R.drawable.action_score_new);
+            item.setResId(R.drawable.action_id_calendar);
         } else if (ACTION_TYPE_PEIXUNSHIPIN.equals(actionType)) {//视频培训
             item.setResId(R.drawable.action_id_training_new);
         } else if ("MY_CALENDAR".equals(actionType)) {//我的日历
