@@ -38,12 +38,17 @@ public class HomeViewPagerAdapter extends PagerAdapter {
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
         // The view is detached but stays in mViews, so instantiateItem can re-add it as is.
-        container.removeView(mViews.get(position));
+        container.removeView((View) object);
     }
 
     @Override
     public int getCount() {
         return list == null ? 0 : list.size();
+    }
+
+    @Override
+    public int getItemPosition(Object object) {
+        return mViews.indexOfValue((ImageView) object) < 0 ? POSITION_NONE : POSITION_UNCHANGED;
     }
 
     @Override
