@@ -89,6 +89,8 @@ public class MessageAdapter extends BaseBindingAdapter<MessageBean, ItemHomeMess
                 } else if (DataDictionaryInfo.BusinessType.WARN.name().equals(item.getBusinessType())) {
                     binding.infoTv.setText("查看详情");
                     binding.infoTv.setVisibility(View.VISIBLE);
+                } else {
+                    binding.infoTv.setVisibility(View.GONE);
                 }
                 binding.messageIv.setImageResource(R.drawable.home_sys_msg_ic);
             }
