@@ -55,7 +55,7 @@ public class ClientMgmBaseInfoFragment extends BaseFragment {
     private void initData() {
         mHousesItemList = new ArrayList<>();
         mAdapter.changeDataSource(mHousesItemList);
-        vm.getCustomerInfo(id).observe(getActivity(), new Observer<HttpResult<CustomerInfoResp>>() {
+        vm.getCustomerInfo(id).observe(getViewLifecycleOwner(), new Observer<HttpResult<CustomerInfoResp>>() {
             @Override
             public void onChanged(HttpResult<CustomerInfoResp> res) {
                 // Only the "success" status fills the view. Any other status shows the server
@@ -66,12 +66,12 @@ public class ClientMgmBaseInfoFragment extends BaseFragment {
                     if (status.equals("success")) {
                         mCustomerInfo = res.getData();
                         binding.setInfo(mCustomerInfo);
-                        ImageLoader.loadImage(context, mCustomerInfo.headUrl, binding.userRIV, R.drawable.default_head_icon);
-                        // Clears and refills the same list instance the adapter already holds.
-                        mHousesItemList.clear();
-                        mHousesItemList.addAll(mCustomerInfo.houses);
-                        mAdapter.changeDataSource(mHousesItemList);
                         if (mCustomerInfo != null) {
+                            ImageLoader.loadImage(context, mCustomerInfo.headUrl, binding.userRIV, R.drawable.default_head_icon);
+                            // Clears and refills the same list instance the adapter already holds.
+                            mHousesItemList.clear();
+                            mHousesItemList.addAll(mCustomerInfo.houses);
+                            mAdapter.changeDataSource(mHousesItemList);
                             binding.cardNoTv.setText(ValidateHelper.idNumberHide(mCustomerInfo.cardNo));
                             binding.telTv.setText(ValidateHelper.handlerPhotoNumber(mCustomerInfo.telephone));
                         }
@@ -93,7 +93,9 @@ public class ClientMgmBaseInfoFragment extends BaseFragment {
         binding.phoneBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Utils.call(mCustomerInfo.telephone, getActivity());
+                if (mCustomerInfo != null) {
+                    Utils.call(mCustomerInfo.telephone, getActivity());
+                }
             }
         });
     }
