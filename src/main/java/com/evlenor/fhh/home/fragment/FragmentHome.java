@@ -921,7 +921,7 @@ public class FragmentHome extends BaseFragment {
         fileInfoReq.setPageNum(1);
         fileInfoReq.setPageSize(3);
         fileInfoReq.setType("1");
-        mQualityReportVM.getFileList(fileInfoReq).observeForever(new Observer<HttpResult<List<FileInfo>>>() {
+        mQualityReportVM.getFileList(fileInfoReq).observe(getViewLifecycleOwner(), new Observer<HttpResult<List<FileInfo>>>() {
             @Override
             public void onChanged(HttpResult<List<FileInfo>> result) {
                 LogUtils.i("品质月报列表 result：" + result);
