@@ -8,6 +8,8 @@ import androidx.databinding.DataBindingUtil;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.provider.Settings;
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
@@ -191,7 +193,7 @@ public class FragmentOldHome extends BaseFragment {
         Context context = FragmentOldHome.this.getContext().getApplicationContext();
         // This fires when the allowed location providers setting changes. Weather is refreshed
         // only if GPS is on and location permission is granted.
-        gpsMonitor = new ContentObserver(null) {
+        gpsMonitor = new ContentObserver(new Handler(Looper.getMainLooper())) {
             @Override
             public void onChange(boolean selfChange) {
                 super.onChange(selfChange);
@@ -807,6 +809,7 @@ public class FragmentOldHome extends BaseFragment {
                     mProjectResultIndex++;
                     if (mProjectResultIndex == MAX_PROJECT_RESULT) {
                         toast(msg);
+                        closeProgress();
                     } else {
                         getProjectInfo();
                     }
@@ -817,7 +820,7 @@ public class FragmentOldHome extends BaseFragment {
 
     private void getPersonOrderCount() {
         LogUtils.d("getPersonOrderCount=lch");
-        homeViewModel.getPersonOrderCount().observe(getActivity(), new Observer<HttpResult<PersonOrders>>() {
+        homeViewModel.getPersonOrderCount().observe(this, new Observer<HttpResult<PersonOrders>>() {
             @Override
             public void onChanged(@Nullable HttpResult<PersonOrders> httpResult) {
                 LogUtils.d("onChanged=lch" + new Gson().toJson(httpResult));
@@ -836,7 +839,7 @@ public class FragmentOldHome extends BaseFragment {
     }
 
     private void getUnReadMsg() {
-        homeViewModel.getUnreadCount().observe(getActivity(), new Observer<HttpResult<UnReadMsgResp>>() {
+        homeViewModel.getUnreadCount().observe(this, new Observer<HttpResult<UnReadMsgResp>>() {
             @Override
             public void onChanged(@Nullable HttpResult<UnReadMsgResp> unReadMsgRespHttpResult) {
                 // The red point is hidden first and shown again only for a positive unread count.
@@ -1122,6 +1125,7 @@ public class FragmentOldHome extends BaseFragment {
                     mPersonResultIndex++;
                     if (mPersonResultIndex == MAX_PROJECT_RESULT) {
                         toast(result.msg);
+                        mPersonResultIndex = 0;
                     } else {
                         updatePersonInfo();
                     }
@@ -1255,7 +1259,9 @@ public class FragmentOldHome extends BaseFragment {
             map.put("tag2", "A."+BaseApplication.getIns().areaId);
             map.put("tag3", "P."+BaseApplication.getIns().projectId);
             map.put("tag3", "P."+BaseApplication.getIns().projectId);
-            map.put("alias",BaseApplication.getIns().oauthInfo.getGuid());
+            if (BaseApplication.getIns().oauthInfo != null) {
+                map.put("alias",BaseApplication.getIns().oauthInfo.getGuid());
+            }
         }
 
 
