@@ -177,18 +177,21 @@ public class MessageListFragment extends BaseFragment {
         }
     }
 
+    private final Observer<Integer> msgFlgObserver = new Observer<Integer>() {
+        @Override
+        public void onChanged(@Nullable Integer integer) {
+            if (integer != null && integer == 1) {
+                loadDatas(true);
+            }
+        }
+    };
+
     @Override
     protected void onFragmentVisibleChange(boolean isVisible) {
         if (isVisible) {
             // Each time the fragment becomes visible, a flag value of 1 triggers a refresh.
-            mMessageViewModel.getMsgFlg().observe(getActivity(), new Observer<Integer>() {
-                @Override
-                public void onChanged(@Nullable Integer integer) {
-                    if (integer != null && integer == 1) {
-                        loadDatas(true);
-                    }
-                }
-            });
+            mMessageViewModel.getMsgFlg().removeObserver(msgFlgObserver);
+            mMessageViewModel.getMsgFlg().observe(getActivity(), msgFlgObserver);
         }
     }
 
