@@ -113,7 +113,9 @@ public class BaiDuTrackService extends Service {
                 LogUtils.i("app已经在前台");
                 if (isPatroling() && System.currentTimeMillis() - getStartTime() > MAX_PATROL_TIME) {
                     String name = BaseApplication.getIns().getForegroundActivity().getLocalClassName();
-                    name.equals(PATROL_ACTIVITY_NAME);
+                    if (!name.equals(PATROL_ACTIVITY_NAME)) {
+                        showHintDialog();
+                    }
                 }
                 break;
         }
@@ -202,6 +204,7 @@ public class BaiDuTrackService extends Service {
         sServiceIsLive = false;
         stopForeground(true);
         stopUpdateTime();
+        mHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
         Dispatcher.getInstance().unregister(this);
     }
