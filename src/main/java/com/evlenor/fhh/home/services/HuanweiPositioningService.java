@@ -94,6 +94,7 @@ public class HuanweiPositioningService extends Service {
         // Cleared first so that startPatrolService starts a new service instead of only setting
         // the patrol flag.
         HuanweiServiceManager.setServiceIsLive(false);
+        mHandler.removeCallbacks(mStartLocationClient);
         stopLocation();
         stopUpdateTime();
         stopForeground(true);
@@ -233,6 +234,7 @@ public class HuanweiPositioningService extends Service {
         if (mLocationClient != null) {
             mLocationClient.unRegisterLocationListener(mMyLocationListener);
             mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
             // Dropping the client makes the next startLocation build a new one and apply the
             // options again.
             mLocationClient = null;
