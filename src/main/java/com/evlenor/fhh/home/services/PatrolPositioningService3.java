@@ -81,6 +81,7 @@ public class PatrolPositioningService3 extends Service {
      * dropped.
      */
     private int mLastLocationType = 1;
+    private boolean mIsDestroyed = false;
 
     @Override
     public IBinder onBind(Intent intent) {
@@ -100,6 +101,8 @@ public class PatrolPositioningService3 extends Service {
         // The live flag is cleared first, so a later startPatrolService starts a new service
         // instead of only posting events.
         PatrolServiceManager.setServiceIsLive(false);
+        mIsDestroyed = true;
+        mHandler.removeCallbacksAndMessages(null);
         stopLocation();
         stopUpdateTime();
         stopForeground(true);
@@ -115,6 +118,7 @@ public class PatrolPositioningService3 extends Service {
         if (null != mLocationClient) {
             mLocationClient.unRegisterLocationListener(mMyLocationListener);
             mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
             mLocationClient = null;
         }
         sIsStartedMapClient = false;
@@ -156,7 +160,9 @@ public class PatrolPositioningService3 extends Service {
                         mHandler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                startLocation();
+                                if (!mIsDestroyed) {
+                                    startLocation();
+                                }
                             }
                         }, 200);
                     }
@@ -687,15 +693,17 @@ public class PatrolPositioningService3 extends Service {
                                 // The jump check by isNormal against the last stored point applies
                                 // only while patrolling and only once a point exists. Otherwise
                                 // the fix goes straight to updatePatrolPosition.
-                                if (sPatrolPointInfos.isEmpty() || !PatrolServiceManager.isStartingPatrol()) {
-                                    updatePatrolPosition(lo);
-                                } else {
-                                    PatrolPointInfo lastPoint = sPatrolPointInfos.get(sPatrolPointInfos.size() - 1);
-                                    PatrolPointInfo currentPoint = AaronAMapUtils.INSTANCE.getLocation2PatrolPoint(lo);
-                                    if (AaronAMapUtils.INSTANCE.isNormal(lastPoint, currentPoint)) {
+                                synchronized (PatrolPositioningService3.class) {
+                                    if (sPatrolPointInfos.isEmpty() || !PatrolServiceManager.isStartingPatrol()) {
                                         updatePatrolPosition(lo);
                                     } else {
-                                        LogUtils.i(TAG, "舍弃的轨迹点：" + lo + "\n， 上一个轨迹点: " + lastPoint);
+                                        PatrolPointInfo lastPoint = sPatrolPointInfos.get(sPatrolPointInfos.size() - 1);
+                                        PatrolPointInfo currentPoint = AaronAMapUtils.INSTANCE.getLocation2PatrolPoint(lo);
+                                        if (AaronAMapUtils.INSTANCE.isNormal(lastPoint, currentPoint)) {
+                                            updatePatrolPosition(lo);
+                                        } else {
+                                            LogUtils.i(TAG, "舍弃的轨迹点：" + lo + "\n， 上一个轨迹点: " + lastPoint);
+                                        }
                                     }
                                 }
                             }
