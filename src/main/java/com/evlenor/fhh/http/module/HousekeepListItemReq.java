@@ -24,11 +24,11 @@ public class HousekeepListItemReq {
     private String endTime;//	结束时间
 
     public int getAreaId() {
-        return areaId;
+        return areaId == null ? 0 : areaId;
     }
 
     public long getDistrictId() {
-        return districtId;
+        return districtId == null ? 0L : districtId;
     }
 
     public String getEndTime() {
@@ -44,11 +44,11 @@ public class HousekeepListItemReq {
     }
 
     public int getPatrolUserid() {
-        return patrolUserid;
+        return patrolUserid == null ? 0 : patrolUserid;
     }
 
     public long getProjectId() {
-        return projectId;
+        return projectId == null ? 0L : projectId;
     }
 
     public String getStartTime() {
