@@ -24,11 +24,11 @@ public class LogRecordItemReq {
     private String endTime;//	结束时间
 
     public int getAreaId() {
-        return areaId;
+        return areaId == null ? 0 : areaId;
     }
 
     public long getCommId() {
-        return commId;
+        return commId == null ? 0L : commId;
     }
 
     public String getEndTime() {
@@ -44,11 +44,11 @@ public class LogRecordItemReq {
     }
 
     public int getPatrolUserid() {
-        return patrolUserid;
+        return patrolUserid == null ? 0 : patrolUserid;
     }
 
     public long getProjectId() {
-        return projectId;
+        return projectId == null ? 0L : projectId;
     }
 
     public String getStartTime() {
