@@ -1,8 +1,10 @@
 package com.evlenor.fhh.jpush.utils;
 
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.os.Build;
 
 import androidx.core.app.NotificationCompat;
 
@@ -44,7 +46,11 @@ public class NotificationUtil {
      * 推送通知栏
      */
     public void initNotify(String title, String content) {
-        mBuilder = new NotificationCompat.Builder(context);
+        String channelId = "local_notify";
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            mNotificationManager.createNotificationChannel(new NotificationChannel(channelId, "Notifications", NotificationManager.IMPORTANCE_HIGH));
+        }
+        mBuilder = new NotificationCompat.Builder(context, channelId);
         mBuilder.setContentTitle(title)
                 .setContentText(content)
                 .setTicker("测试通知来啦")
