@@ -253,7 +253,9 @@ public class TagAliasOperatorHelper {
     }
 
     public Object remove(int sequence) {
-        return setActionCache.get(sequence);
+        Object object = setActionCache.get(sequence);
+        setActionCache.remove(sequence);
+        return object;
     }
 
     /**
