@@ -79,7 +79,7 @@ public class TeamPersonInfoVM extends BaseViewModel {
         UserFreezeReq userFreezeReq = new UserFreezeReq();
         List<FreezeBean> list = new ArrayList<>();
         if (userIds == null) {
-            return fLiveData;
+            return tLiveData;
         }
         // Same request shape as freeze: current orgId per user, ids narrowed to int.
         for (long id : userIds) {
