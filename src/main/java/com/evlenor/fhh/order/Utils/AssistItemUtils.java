@@ -314,7 +314,11 @@ public class AssistItemUtils {
             updateAdapterData(datas);
             participantDefalutTv.setText(mDefaultAssistItem.proportion + "%");
         } else {
+            datas.clear();
+            if (mDefaultAssistItem != null) mDefaultAssistItem.proportion = 100;
+            updateAdapterData(datas);
             participantRecyclerView.setVisibility(View.GONE);
+            setMainAssistView();
         }
     }
 
