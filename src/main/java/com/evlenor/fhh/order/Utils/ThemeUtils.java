@@ -1053,7 +1053,9 @@ public class ThemeUtils {
         // The click listener is on the right-hand area only. The watcher sees changes made to
         // tvRight's text.
         relativeLayout.setOnClickListener(listener);
-        tvRight.addTextChangedListener(textWatcher);
+        if (textWatcher != null) {
+            tvRight.addTextChangedListener(textWatcher);
+        }
 
     }
 
