@@ -116,11 +116,11 @@ public class CancelAuditActivity extends BaseActionActivity {
     private void commit() {
         if (code.equals("SO_ESTATE_AUDIT_ORDERE")) {
             estateReq.auitFlag = auditFlg;
-            estateReq.opinion = etInfo.getText().toString();
+            estateReq.opinion = etInfo != null ? etInfo.getText().toString() : "";
             vm.orderAction(orderBean, orderId, code, estateReq).observe(this, observer);
         } else if (code.equals("SO_CANCEL_AUDIT_ORDER") || code.equals("SO_GIVEUP_AUDIT_ORDER") || code.equals("SO_DELAY_AUDIT_ORDER")) {
             cancelAudit.auditFlag = auditFlg;
-            cancelAudit.opinion = etInfo.getText().toString();
+            cancelAudit.opinion = etInfo != null ? etInfo.getText().toString() : "";
             cancelAudit.taskId = taskId;
             vm.orderAction(orderBean, orderId, code, cancelAudit, attachmentList).observe(this, observer);
         }
