@@ -205,7 +205,7 @@ public class DispatchActivity extends BaseActionActivity {
                 assignHandlerName = data.getStringExtra("userName");
                 assignHandlerTel = data.getStringExtra("assignHandlerTel");
                 // A missing id falls back to -1, which keeps commit() blocked.
-                assignHandlerId = (int) data.getLongExtra("assignHandlerId", -1);
+                assignHandlerId = data.getLongExtra("assignHandlerId", -1);
 
                 if (assignHandlerName != null)
                     tvUserId.setText(assignHandlerName);
