@@ -93,6 +93,7 @@ public class ElevatorPartsActivity extends BaseActivity {
                     // Reset the cursor so a new keyword starts from the first page, not from where
                     // the last query stopped.
                     dataId = 0;
+                    if (datas != null) datas.clear();
                     loadData(true, null, null, keyWord);
                     InputMethodManager imm = (InputMethodManager) mBaseActivity.getSystemService(Context.INPUT_METHOD_SERVICE);
                     imm.showSoftInput(etLayoutBinding.etSearchContent, InputMethodManager.SHOW_FORCED);
