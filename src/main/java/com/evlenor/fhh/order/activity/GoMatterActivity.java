@@ -210,11 +210,11 @@ public class GoMatterActivity extends BaseActionActivity {
         mProjectName = getIntent().getStringExtra("transfer_order_comm_name");
         mAreaId = getIntent().getIntExtra("extra_transfer_order_area_id", -1);
         mProjectId = getIntent().getLongExtra("transfer_order_comm_id", 1);
-        // Prefills area and project from the transferred order, so the area and project checks in
-        // checkAndAssemble pass without reopening the pickers.
+        // Prefills area and project from the transferred order, so the area (when its id is given)
+        // and project checks in checkAndAssemble pass without reopening the pickers.
         if (mFlag) {
             CodeEntity area = new CodeEntity();
-            if (mAreaId >= -1) {
+            if (mAreaId > -1) {
                 area.code = "" + mAreaId;
             }
             area.des = mAreaName;
@@ -786,7 +786,7 @@ public class GoMatterActivity extends BaseActionActivity {
     }
 
     /**
-     * Code 1 means paid and 0 means unpaid. Both entries are added to the list passed in.
+     * Code 1 means paid and 0 means unpaid. Both entries are added to a copy of the list passed in.
      */
     private void setIsPaid(List<CodeEntity> datas) {
         if (datas == null || datas.size() == 0) {
@@ -798,6 +798,7 @@ public class GoMatterActivity extends BaseActionActivity {
         CodeEntity e2 = new CodeEntity();
         e2.code = "0";
         e2.des = "无偿服务";
+        datas = new ArrayList<>(datas);
         datas.add(e1);
         datas.add(e2);
 
@@ -830,6 +831,7 @@ public class GoMatterActivity extends BaseActionActivity {
         CodeEntity e2 = new CodeEntity();
         e2.code = "0";
         e2.des = "否";
+        datas = new ArrayList<>(datas);
         datas.add(e1);
         datas.add(e2);
 
