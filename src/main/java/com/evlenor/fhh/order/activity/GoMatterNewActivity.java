@@ -276,7 +276,7 @@ public class GoMatterNewActivity extends NewActionActivity {
         }
 
         CodeEntity mArea = new CodeEntity();
-        if (mAreaId >= -1) {
+        if (mAreaId > -1) {
             mArea.code = mAreaId + "";
         }
         mArea.des = mAreaName;
@@ -418,9 +418,10 @@ public class GoMatterNewActivity extends NewActionActivity {
             // pasted text included.
             if (m.find()) return "";
 
-            // Weight of the text already in the field: every character counts 1 and each Chinese
-            // character adds 1 more, so "中文ab" weighs 6.
-            int destCount = dest.toString().length() + getChineseCount(dest.toString());
+            // Weight of the text kept in the field outside the replaced range: every character
+            // counts 1 and each Chinese character adds 1 more, so "中文ab" weighs 6.
+            String kept = dest.toString().substring(0, dstart) + dest.toString().substring(dend);
+            int destCount = kept.length() + getChineseCount(kept);
             int sourceCount = source.toString().length() + getChineseCount(source.toString());
             // The whole insertion is dropped, not trimmed, when the total would pass MAX_EN. With
             // 30, a field holding 14 Chinese characters (28) accepts "ab" (30) but rejects "abc"
@@ -1010,7 +1011,7 @@ public class GoMatterNewActivity extends NewActionActivity {
         // 派单选择项
         orderCreateReq.setOperatingType(Integer.parseInt(mPaidanAdapter.getSelectedEntity().getDictValue()));
 
-        if (mPaidanAdapter.getSelectedPosition() == 0) {
+        if (mAssginType == 2) {
             orderCreateReq.setAssignHandlerTel(assignHandlerTel); // 处理人电话
             orderCreateReq.setAssignHandlerName(assignHandlerName); // 处理人名称
             orderCreateReq.setAssignHandlerId(String.valueOf(assignHandlerId)); // 处理人ID
