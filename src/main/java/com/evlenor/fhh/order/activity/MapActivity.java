@@ -65,6 +65,7 @@ public class MapActivity extends BaseActivity implements View.OnClickListener, O
     private UsersRealPositionResp currentUserInfo;
     private List<UsersRealPositionResp> listData;
     private String currentTime;
+    private int drawGeneration;
 
     @Override
     protected int getLayout() {
@@ -253,6 +254,7 @@ public class MapActivity extends BaseActivity implements View.OnClickListener, O
         if (userPosition.getUserId().equals("-1")) {
             currentUserInfo = null;
             aMap.clear();
+            drawGeneration++;
             mBinding.tvName.setText("全部人员");
             mBinding.tvName1.setText("全部人员");
             for (int i = 0; i < listData.size(); i++
@@ -263,6 +265,7 @@ public class MapActivity extends BaseActivity implements View.OnClickListener, O
         } else {
             currentUserInfo = userPosition;
             aMap.clear();
+            drawGeneration++;
             mBinding.tvName.setText(userPosition.getUserName());
             mBinding.tvName1.setText(userPosition.getUserName());
             drawHeadImage(userPosition);
@@ -285,6 +288,7 @@ public class MapActivity extends BaseActivity implements View.OnClickListener, O
         mBinding.tvName.setText(userPosition.getUserName());
         mBinding.tvName1.setText(userPosition.getUserName());
         aMap.clear();
+        drawGeneration++;
         drawHeadImage(userPosition);
         mAapter.setNewData(null);
         mAapter.addData(userPosition);
@@ -316,6 +320,7 @@ public class MapActivity extends BaseActivity implements View.OnClickListener, O
                 // Old markers are cleared before any outcome. A failed or empty load therefore
                 // leaves an empty map.
                 aMap.clear();
+                drawGeneration++;
                 if (listHttpResult.isSuccess()) {
                     listData = listHttpResult.getData();
                     if (listData != null && listData.size() > 0) {
@@ -354,9 +359,13 @@ public class MapActivity extends BaseActivity implements View.OnClickListener, O
 
         // The marker is added only inside this callback, so a user's marker appears only once the
         // head picture bitmap is delivered. The camera move below does not wait for it.
+        final int generation = drawGeneration;
         vm.getHeadPictureBitmap(mBaseActivity, info.getHeadUrl(), new BitmapUtils.OnListener() {
             @Override
             public void onBitmap(String file, Bitmap bitmap) {//在地图上添加 bitmap
+                if (generation != drawGeneration) {
+                    return;
+                }
                 markerOption.icon(BitmapDescriptorFactory.fromBitmap(bitmap));
                 aMap.addMarker(markerOption);
             }
