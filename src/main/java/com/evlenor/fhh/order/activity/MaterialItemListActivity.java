@@ -73,6 +73,7 @@ public class MaterialItemListActivity extends BaseActivity {
         int size = mBinding.tabs.getTabCount();
         if (index == 0) {
             this.id = id;
+            secondId = -1;
             this.index += 1;
             // isChild == 1 means the picked node has children, so the next tab becomes the active
             // placeholder. Otherwise the later tab labels are blanked.
