@@ -100,7 +100,7 @@ public class MaterialReviewActivity extends BaseActionActivity {
     private void commit() {
 
         // Submission needs at least one material entry.
-        if (materialTypeUtils.getData() == null || materialTypeUtils.getData().size() == 0) {
+        if (materialTypeUtils == null || materialTypeUtils.getData() == null || materialTypeUtils.getData().size() == 0) {
             tipShort("请选择物料使用情况");
             return;
         }
