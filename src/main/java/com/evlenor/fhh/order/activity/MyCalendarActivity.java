@@ -52,6 +52,7 @@ public class MyCalendarActivity extends BaseActivity {
     private String interval, currTime;
     private CalendarView calendarView;
     private List<OrderBean> datas;
+    private String pendingOrderDay;
 
     @Override
     protected int getLayout() {
@@ -143,6 +144,7 @@ public class MyCalendarActivity extends BaseActivity {
                 String days = month + "月" + day + "日";
                 // The list is reset to only the date header first, so an unmarked day shows the
                 // header alone.
+                pendingOrderDay = null;
                 items.clear();
 
                 items.add(days);
@@ -167,9 +169,11 @@ public class MyCalendarActivity extends BaseActivity {
      * Each call adds a new observer. On failure the list keeps what it showed before.
      */
     private void loadOrderData(String reqYearMonth, String days) {
+        pendingOrderDay = reqYearMonth;
         OrdersBusinessHelper.getInstance(mBaseActivity).getOrdersByCreateTime(null, 1000, reqYearMonth).observe(this, new Observer<HttpResult<List<OrderBean>>>() {
             @Override
             public void onChanged(HttpResult<List<OrderBean>> listHttpResult) {
+                if (!reqYearMonth.equals(pendingOrderDay)) return;
                 if (listHttpResult.isSuccess()) {
                     datas = listHttpResult.getData();
 
@@ -202,12 +206,21 @@ public class MyCalendarActivity extends BaseActivity {
         if (hashMap.containsKey(interval)) {
             setScheme(hashMap.get(interval));
         } else {
-            vm.getOrderByTime(interval).observe(this, observer);
+            final String key = interval;
+            vm.getOrderByTime(key).observe(this, new Observer<HttpResult<List<CalendarOrderBean>>>() {
+                @Override
+                public void onChanged(HttpResult<List<CalendarOrderBean>> result) {
+                    if (result.isSuccess() && null != result.getData()) {
+                        hashMap.put(key, result.getData());
+                        if (key.equals(interval)) setScheme(result.getData());
+                    }
+                }
+            });
         }
     }
 
     /**
-     * Shared by every month request. It caches under whatever interval holds when the result
+     * Not used by queryByMonth, which observes each month under its own key. It caches under whatever interval holds when the result
      * arrives. Failed or null results are not cached, so revisiting that month requests again.
      */
     private Observer<HttpResult<List<CalendarOrderBean>>> observer = new Observer<HttpResult<List<CalendarOrderBean>>>() {
