@@ -144,8 +144,9 @@ public class NewCancelAuditActivity extends BaseNewActionActivity {
     }
 
     private void commit() {
-        // Only the cancel-audit code builds and sends a request here.
-        if (code.equals("SO_CANCEL_AUDIT_ORDER")) {
+        // The cancel-audit, give-up-audit and delay-audit codes build and send a request here.
+        if (code.equals("SO_CANCEL_AUDIT_ORDER") || code.equals("SO_GIVEUP_AUDIT_ORDER")
+                || code.equals("SO_DELAY_AUDIT_ORDER")) {
             //取消工单审核
             String content = mBinding.voiceLayout.getContent();
             if (TextUtils.isEmpty(content)) {
