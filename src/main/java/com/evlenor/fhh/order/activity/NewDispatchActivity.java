@@ -160,9 +160,9 @@ public class NewDispatchActivity extends BaseNewActionActivity {
                         .navigation(mBaseActivity, REQUES_CODE_TYPE, true);
             }
         });
-        // The order's orderSource is what is sent as the sub-service classification for the type
+        // The order's order type is what is sent as the sub-service classification for the type
         // tree.
-        initServerType(orderBean.orderSource);
+        initServerType(orderBean.getOrderType());
     }
 
     /**
@@ -254,12 +254,13 @@ public class NewDispatchActivity extends BaseNewActionActivity {
                     }
                 }
                 mSelectedBean = (OrderTypeTreeBean) data.getSerializableExtra("extra_bean");
-                // Complaint orders use a single level: the chosen id becomes mainServiceId and
-                // secondServiceId keeps the order's value. Other orders take the parent id as main
+                // Complaint orders use a single level: the chosen id becomes both mainServiceId and
+                // secondServiceId. Other orders take the parent id as main
                 // and the chosen id as second. Both are parsed with Integer.valueOf, so they must
                 // be numeric strings.
                 if (orderBean.isTousu()) {
                     mainServiceId = Integer.valueOf(mSelectedBean.getId());
+                    secondServiceId = mainServiceId;
                 } else {
                     mainServiceId = Integer.valueOf(mSelectedBean.getParentId());
                     secondServiceId = Integer.valueOf(mSelectedBean.getId());
