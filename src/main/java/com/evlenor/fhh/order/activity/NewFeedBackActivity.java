@@ -191,7 +191,9 @@ public class NewFeedBackActivity extends BaseActivity {
                     }
                 } else {
                     closeProgress();
-                    toast(listHttpResult.getMsg());
+                    if (listHttpResult != null) {
+                        toast(listHttpResult.getMsg());
+                    }
                 }
 
             }
@@ -222,7 +224,9 @@ public class NewFeedBackActivity extends BaseActivity {
                     ViewManager.getInstance().finishActivity(NewOrdersDetailsActivity.class);
                     ViewManager.getInstance().finishActivity(NewOrdersCompleteActivity.class);
                 } else {
-                    tipShort(objectHttpResult.getMsg());
+                    if (objectHttpResult != null) {
+                        tipShort(objectHttpResult.getMsg());
+                    }
                 }
             }
         });
