@@ -114,7 +114,7 @@ public class NewOrderTypeListActivity extends BaseSearchActivity {
                 // The list base class expects a result whose data is the row list. So the root's
                 // children become the rows, and status and paging fields are copied unchanged.
                 HttpResult listHttpResult = new HttpResult<>();
-                listHttpResult.setData(httpResult.getData().getChildren());
+                listHttpResult.setData(httpResult.getData() != null ? httpResult.getData().getChildren() : new ArrayList<>());
                 listHttpResult.setMsg(httpResult.getMsg());
                 listHttpResult.setErrorCode(httpResult.getErrorCode());
                 listHttpResult.setStatus(httpResult.getStatus());
