@@ -362,6 +362,8 @@ public class NewOrdersCompleteActivity extends BaseNewActionActivity {
                     } else {
                         hmAmount = 0.0;
                     }
+                } else {
+                    hmAmount = 0.0;
                 }
 
             }
