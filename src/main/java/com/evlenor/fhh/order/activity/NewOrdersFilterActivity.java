@@ -320,18 +320,20 @@ public class NewOrdersFilterActivity extends BaseActivity {
     }
 
     /**
-     * Only isSelect is reset, to "0"/"否"; enabled flags and each group's selectedItem are left as
-     * they are.
+     * isSelect is reset to "0"/"否", every tag is enabled again and each group's selectedItem is
+     * cleared.
      */
     private void clean() {
         if (mTemplateEntityList != null) {
             for (TemplateEntity templateEntity : mTemplateEntityList) {
+                templateEntity.setSelectedItem(null);
                 if (templateEntity.getChild() == null) continue;
                 for (TemplateEntity child : templateEntity.getChild()) {
                     CodeEntity selectCodeEntity = new CodeEntity();
                     selectCodeEntity.code = "0";
                     selectCodeEntity.des = "否";
                     child.setIsSelect(selectCodeEntity);
+                    child.setEnable(true);
                 }
             }
         }
