@@ -91,17 +91,18 @@ public class NewTasksActivity extends BaseActivity {
                 mBinding.ordersTasksToolbar.tvDate.setText(startTime + getString(R.string.to_to) + endTime);
                 mStartTime = startTime;
                 mEndTime = endTime;
-                replaceFragment(NewOrdersListFragment.newInstance("all", mOrderType, mRoomid, startTime, endTime), R.id.orders_container);
+                replaceFragment(NewOrdersListFragment.newInstance(viewModel.getTabCode(mBinding.ordersTasksToolbar.tabs.getSelectedTabPosition()), mOrderType, mRoomid, startTime, endTime), R.id.orders_container);
             }
 
             @Override
             public void selectedTextTime(String textTime) {
                 //单独的时间
                 mBinding.ordersTasksToolbar.tvDate.setText(textTime);
-                // Only the end time changes here. mStartTime keeps whatever an earlier range set,
-                // and tab switches pass both fields.
+                // The start time is cleared here so it matches this load, and tab switches pass
+                // both fields.
+                mStartTime = "";
                 mEndTime = textTime;
-                replaceFragment(NewOrdersListFragment.newInstance("all", mOrderType, mRoomid, "", textTime), R.id.orders_container);
+                replaceFragment(NewOrdersListFragment.newInstance(viewModel.getTabCode(mBinding.ordersTasksToolbar.tabs.getSelectedTabPosition()), mOrderType, mRoomid, "", textTime), R.id.orders_container);
             }
         };
     }
