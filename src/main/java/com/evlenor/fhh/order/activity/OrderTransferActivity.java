@@ -26,6 +26,7 @@ import google.architecture.coremodel.model.OrderTransferReq;
 import google.architecture.coremodel.model.bean.OrderTypeTreeBean;
 import google.architecture.coremodel.viewmodel.ViewModelProviderHelper;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -135,7 +136,7 @@ public class OrderTransferActivity extends BaseNewActionActivity {
         if (selectedBean != null) {
             String title = selectedBean.getName();
             // The root is looked up from the comma-separated idPath of the selection.
-            mRootBean = getRootBean(Arrays.asList(selectedBean.getIdPath().split(",")));
+            mRootBean = getRootBean(new ArrayList<>(Arrays.asList(selectedBean.getIdPath().split(","))));
 
             OrderTypeTreeBean parentBean = getParentBean(mOrderTypeList, mSelectedBean.getParentId());
             // Label format is "parent; selected", e.g. a parent "A" with a child "B" shows "A; B".
