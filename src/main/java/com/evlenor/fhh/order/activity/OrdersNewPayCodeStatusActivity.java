@@ -122,13 +122,14 @@ public class OrdersNewPayCodeStatusActivity extends BaseActivity {
             @Override
             public void onChanged(HttpResult<Object> booleanHttpResult) {
                 closeProgress();
-                // The 5 second countdown starts after every response, success or failure, and ends
-                // in onBackPressed.
-                mBinding.daojishiTv.setText("5S");
-                daojishi();
+                // The 5 second countdown starts only after a successful submission that keeps the
+                // page open, and ends in onBackPressed.
                 if (booleanHttpResult.isSuccess()) {
                     if (hasFinish) {
                         onBackPressed();
+                    } else {
+                        mBinding.daojishiTv.setText("5S");
+                        daojishi();
                     }
                 } else {
                     // On failure the button reappears as a resubmit. payStatus is still 1, so a
@@ -173,6 +174,9 @@ public class OrdersNewPayCodeStatusActivity extends BaseActivity {
         public void onFinish() {
             // Uses the activity's onBackPressed so a successful payment also closes the listed
             // flow pages.
+            if (OrdersNewPayCodeStatusActivity.this.isFinishing()) {
+                return;
+            }
             OrdersNewPayCodeStatusActivity.this.onBackPressed();
         }
     }
