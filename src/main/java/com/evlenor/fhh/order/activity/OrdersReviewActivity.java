@@ -168,8 +168,12 @@ public class OrdersReviewActivity extends BaseActionActivity {
                         mBinding.ordersReviewLayout.remarkTv.setText("备注： "+(String) bean.defaultValue);
                     }
                 } else if (code.equals("actualHours")) {
-                    if (bean.defaultValue != null && bean.defaultValue instanceof String)
+                    if (bean.defaultValue != null && bean.defaultValue instanceof String) {
                         mBinding.ordersReviewLayout.maintenanceTimeTv.setText("实际维修时长 "+(String) bean.defaultValue+" 分钟");
+                        if(!TextUtils.isEmpty((String) bean.defaultValue)){
+                            actualHours= Integer.valueOf((String) bean.defaultValue);
+                        }
+                    }
                 } else if (code.equals("standardHours")) {
                     if (bean.defaultValue != null && bean.defaultValue instanceof String){
                         String standardHoursValue= (String) bean.defaultValue;
@@ -284,11 +288,15 @@ public class OrdersReviewActivity extends BaseActionActivity {
                         @Override
                         public void onTextChanged(CharSequence s, int start, int before, int count) {
                             // An empty field leaves fineHours at its previous value. The input
-                            // type allows only digits, but more than ten digits overflow int and
-                            // parseInt throws.
+                            // type allows only digits, and a value too large for int also
+                            // leaves fineHours at its previous value.
                             String str = s.toString() == null ? 0 + "" : s.toString().trim();
                             if(!str.equals("")){
-                                fineHours=Integer.parseInt(str);
+                                try {
+                                    fineHours=Integer.parseInt(str);
+                                } catch (NumberFormatException e) {
+                                    return;
+                                }
                             }
                             if(serviceTypeUtils!=null){
                                 mServiceContentTypeList=serviceTypeUtils.getServiceType();
