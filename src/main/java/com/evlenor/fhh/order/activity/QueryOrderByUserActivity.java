@@ -78,7 +78,7 @@ public class QueryOrderByUserActivity extends BaseActivity {
             public void onClick(OrderBean item) {
                 if (item != null) {
                     Intent intent = new Intent();
-                    intent.putExtra("orderId", "2455555");
+                    intent.putExtra("orderId", String.valueOf(item.getId()));
                     // The caller receives result code 1001 with an "orderId" extra. Any non-null
                     // item ends the screen.
                     setResult(1001, intent);
@@ -176,6 +176,7 @@ public class QueryOrderByUserActivity extends BaseActivity {
                 // Changing the interval clears the list, so the next request goes out with
                 // lastOrderId 0.
                 interval = 1;
+                mPageNum = 1;
                 if (datas != null) {
                     datas.clear();
                 }
@@ -188,6 +189,7 @@ public class QueryOrderByUserActivity extends BaseActivity {
             public void onClick(View v) {
                 // Same as the first option, but with interval 2.
                 interval = 2;
+                mPageNum = 1;
                 if (datas != null) {
                     datas.clear();
                 }
