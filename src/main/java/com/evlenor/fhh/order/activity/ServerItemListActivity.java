@@ -61,13 +61,20 @@ public class ServerItemListActivity extends BaseActivity {
     String name;
 
     /**
+     * orderType 1, 2 and 3 start one level deep, so their first tab stands for depth 1.
+     */
+    private int depthOffset() {
+        return (orderType >= 1 && orderType <= 3) ? 1 : 0;
+    }
+
+    /**
      * 设置tab名字
      */
     private void setTabView(int id, int child, String data) {
         // position is the depth before this pick; index is advanced below so the next pick fills
         // the following tab.
         int position = index;
-        int tabSize = mBinding.tabs.getTabCount();
+        int tabSize = mBinding.tabs.getTabCount() + depthOffset();
         // Long names are cut for the tab label, e.g. "ABCDE" becomes "ABC...".
         if (data.length() > 3) {
             data = data.substring(0, 3) + "...";
@@ -76,6 +83,7 @@ public class ServerItemListActivity extends BaseActivity {
         if (position == 0) {
             index++;
             this.id = id;
+            secondId = -1;
             // child is 1 whenever the picked item has a child field, so a tab is opened for its
             // sub-list.
             if (child == 1) {//有子分类
@@ -117,7 +125,11 @@ public class ServerItemListActivity extends BaseActivity {
                 } else {
                     tab2.setText("");
                 }
-                tab1.setText(data);
+                if (depthOffset() == 0) {
+                    tab1.setText(data);
+                } else {
+                    tab.setText(data);
+                }
                 mBinding.commitTv.setVisibility(View.GONE);
                 mBinding.searchIv.setVisibility(View.VISIBLE);
             } else {
@@ -233,7 +245,7 @@ public class ServerItemListActivity extends BaseActivity {
         mBinding.tabs.addOnTabSelectedListener(new XTabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(XTabLayout.Tab tab) {
-                int p = tab.getPosition();
+                int p = tab.getPosition() + depthOffset();
                 // Going back to a tab resets the depth, so the next pick overwrites that level's
                 // id and label.
                 index = p;
