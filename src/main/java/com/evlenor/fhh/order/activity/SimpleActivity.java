@@ -213,8 +213,8 @@ public class SimpleActivity extends BaseActivity {
                 if (result == null) {
                     return;
                 }
-                // This call checks getStatus, not getMsg. A non-success status does nothing, and
-                // getData() is used without a null check.
+                // This call checks getStatus, not getMsg. A non-success status shows the message
+                // as a toast, and getData() is used without a null check.
                 if (TextUtils.equals(result.getStatus(), "success")) {
                     if (result.getData().isIsComplete()) {
                         DialogHelper.completeWorkOrderDialogShow(SimpleActivity.this, result.getData(), new CompleteWorkOrderDialog.DialogListener() {
@@ -229,6 +229,8 @@ public class SimpleActivity extends BaseActivity {
                     } else {
                         ToastUtil.show(SimpleActivity.this, "还有任务未完成");
                     }
+                } else {
+                    ToastUtil.show(SimpleActivity.this, result.getMsg());
                 }
             }
         });
