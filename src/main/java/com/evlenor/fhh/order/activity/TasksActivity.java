@@ -221,7 +221,7 @@ public class TasksActivity extends BaseActivity {
                 finish();
             }
         });
-        if (getIntent() != null) {
+        if (getIntent() != null && getIntent().getExtras() != null) {
             Bundle orderBundle = getIntent().getExtras();
             // A missing "room_id" gives 0 and a missing "room" gives 1, the filter-menu mode.
             // mTaskType is read here, before initVar runs and before the menu is first created.
@@ -267,16 +267,17 @@ public class TasksActivity extends BaseActivity {
                 mBinding.ordersTasksToolbar.tvDate.setText(startTime + getString(R.string.to_to) + endtime);
                 mStartTime = startTime;
                 mEndTime = endtime;
-                replaceFragment(OrdersListFragment.newInstance("all", type, mRoomid, startTime, endtime), R.id.orders_container);
+                replaceFragment(OrdersListFragment.newInstance(viewModel.getTabCode(mBinding.ordersTasksToolbar.tabs.getSelectedTabPosition()), type, mRoomid, startTime, endtime), R.id.orders_container);
             }
 
             @Override
             public void selectedTextTime(String date) {
                 mBinding.ordersTasksToolbar.tvDate.setText(date);
-                // A single date is sent as the end with an empty start; mStartTime keeps its
-                // earlier value for later tab switches.
+                // A single date is sent as the end with an empty start; mStartTime is cleared
+                // so later tab switches send the same.
+                mStartTime = "";
                 mEndTime = date;
-                replaceFragment(OrdersListFragment.newInstance("all", type, mRoomid, "", date), R.id.orders_container);
+                replaceFragment(OrdersListFragment.newInstance(viewModel.getTabCode(mBinding.ordersTasksToolbar.tabs.getSelectedTabPosition()), type, mRoomid, "", date), R.id.orders_container);
             }
         };
     }
