@@ -48,9 +48,10 @@ public class AuditOrderAapter extends BaseQuickAdapter<OrderTaskResp, BaseViewHo
         String taskClassify = taskResp.getTaskClassify();
         // Only values that pass strIsInteger reach Integer.valueOf, which throws
         // NumberFormatException on non-numeric text.
+        holder.setText(R.id.tv_label, "");
         if (CheckUtils.strIsInteger(taskClassify)) {
             String typeName = map.get(Integer.valueOf(taskClassify));
-            // An unmapped code leaves tv_label as it was.
+            // An unmapped code leaves tv_label empty.
             if (!TextUtils.isEmpty(typeName)) {
                 holder.setText(R.id.tv_label, typeName);
             }
@@ -62,7 +63,9 @@ public class AuditOrderAapter extends BaseQuickAdapter<OrderTaskResp, BaseViewHo
 
         TextView tvStatus = holder.getView(R.id.tv_status);
         OrderTaskResp.ExecutedBean executedBean = taskResp.getExecuted();
-        // When executed is null, the status text and colour are not touched.
+        // When executed is null, the status shows the layout's "未完成" in colorPrimary.
+        holder.setText(R.id.tv_status, "未完成");
+        tvStatus.setTextColor(getContext().getResources().getColor(R.color.colorPrimary));
         if (executedBean != null) {
             int color;
             String status;
