@@ -55,6 +55,8 @@ public class HistoricalTrackAapter extends BaseQuickAdapter<PointInfoResp.Pointi
             // With four points, positions 1 and 2 show markers "1" and "2". A single point counts
             // only as the start, so view2 stays visible.
             int position = getItemPosition(pointiInfoBean);
+            holder.getView(R.id.view1).setVisibility(View.VISIBLE);
+            holder.getView(R.id.view2).setVisibility(View.VISIBLE);
             if (position == 0) {
                 holder.setImageResource(R.id.image, R.mipmap.ic_map_historical_start);
                 holder.getView(R.id.view1).setVisibility(View.INVISIBLE);
