@@ -48,7 +48,7 @@ public class OrdersElevatorAdapter extends BaseBindingAdapter<ElevatorParts, Ord
             return;
         }
         for (int index = 0; index < items.size(); index++) {
-            if (mode.partsId != null && items.get(index).partsId.equals(mode.partsId)) {
+            if (mode.partsId != null && mode.partsId.equals(items.get(index).partsId)) {
                 ElevatorParts bean = items.get(index);
                 bean.isSelect = selete;
                 items.set(index, bean);
