@@ -63,7 +63,9 @@ public class OrdersFilterTagViewBinder extends ItemViewBinder<TemplateEntity, Or
             square.getIsSelect().isSelect = true;
         } else {
             squareView.setSelected(false);
-            square.getIsSelect().isSelect = false;
+            if (square.getIsSelect() != null) {
+                square.getIsSelect().isSelect = false;
+            }
             if (!mIsNewView){
                 squareView.setTextColor(mContext.getResources().getColor(R.color.comm_tag_btn_text_default_color));
             }else {
