@@ -30,11 +30,11 @@ public class OrdersFlowAdapter extends BaseBindingAdapter<OrdersFlowBean, Orders
      */
     private String actionCode;
     /**
-     * Counts onBindItem calls since the last changeDataSource rather than reading the adapter
-     * position. It stands for the row index only while rows are bound in order.
+     * Index of the bound item in the list given to changeDataSource, looked up on each bind.
      */
     private int position = 0;
     private int dataSize = 0;
+    private List<OrdersFlowBean> dataList;
 
     public OrdersFlowAdapter(Context context) {
         super(context);
@@ -50,12 +50,12 @@ public class OrdersFlowAdapter extends BaseBindingAdapter<OrdersFlowBean, Orders
     }
 
     /**
-     * data must be non-null, since its size is read. Resetting position here makes the next bind
-     * count as the first row.
+     * data must be non-null, since its size is read. position is reset here as well.
      */
     public void changeDataSource(List<OrdersFlowBean> data, String actionCode) {
         super.changeDataSource(data);
         dataSize = data.size();
+        dataList = data;
         position = 0;
         this.actionCode = actionCode;
         notifyDataSetChanged();
@@ -65,12 +65,18 @@ public class OrdersFlowAdapter extends BaseBindingAdapter<OrdersFlowBean, Orders
     @Override
     protected void onBindItem(OrdersFlowItemBinding binding, OrdersFlowBean item) {
         if (item != null) {
+            int index = dataList != null ? dataList.indexOf(item) : -1;
+            if (index >= 0) {
+                position = index;
+            }
             String time = item.getCreateTime();
+            binding.orderTimeTv.setText("");
+            binding.orderTime1Tv.setText("");
             try {
                 if (time != null) {
                     // The time is reparsed and split on "-" into month-day for orderTimeTv and
                     // "hour:   minute" for orderTime1Tv. If parsing fails, the exception is logged
-                    // and both views keep their earlier text.
+                    // and both views are left empty.
                     SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
                     java.util.Date d = sdf.parse(time);
                     sdf = new SimpleDateFormat("yyyy-MM-dd-HH-mm");
@@ -113,7 +119,7 @@ public class OrdersFlowAdapter extends BaseBindingAdapter<OrdersFlowBean, Orders
                     binding.centerLine02.setVisibility(View.VISIBLE);
                 }
             } else {
-                // Other rows take their style from the bind counter. The first bound row gets the
+                // Other rows take their style from their index in the list. The first row gets the
                 // current icon and a line, the last gets the start icon and no line below it, and
                 // rows in between get the start icon and a line.
                 if (dataSize > 0) {
@@ -137,6 +143,8 @@ public class OrdersFlowAdapter extends BaseBindingAdapter<OrdersFlowBean, Orders
                         dialogLp.setMargins(0, Utils.dip2Px(2), 0, 0);
                         binding.orderStatusIvw.setBackgroundResource(R.drawable.orders_flow_action_start);
                         binding.centerLine02.setVisibility(View.GONE);
+                        binding.orderTime1Tv.setTextColor(Utils.getContext().getResources().getColor(R.color.home_action_item_text_color));
+                        binding.orderTelTv.setTextColor(Utils.getContext().getResources().getColor(R.color.home_action_item_text_color));
                         binding.orderTimeTv.setTextColor(Utils.getContext().getResources().getColor(R.color.home_action_item_text_color));
                         binding.orderDesTv.setTextColor(Utils.getContext().getResources().getColor(R.color.home_action_item_text_color));
                         binding.handleName.setTextColor(Utils.getContext().getResources().getColor(R.color.home_action_item_text_color));
@@ -147,6 +155,8 @@ public class OrdersFlowAdapter extends BaseBindingAdapter<OrdersFlowBean, Orders
                         dialogLp.setMargins(0, Utils.dip2Px(2), 0, 0);
                         binding.orderStatusIvw.setBackgroundResource(R.drawable.orders_flow_action_start);
                         binding.centerLine02.setVisibility(View.VISIBLE);
+                        binding.orderTime1Tv.setTextColor(Utils.getContext().getResources().getColor(R.color.home_action_item_text_color));
+                        binding.orderTelTv.setTextColor(Utils.getContext().getResources().getColor(R.color.home_action_item_text_color));
                         binding.orderTimeTv.setTextColor(Utils.getContext().getResources().getColor(R.color.home_action_item_text_color));
                         binding.orderDesTv.setTextColor(Utils.getContext().getResources().getColor(R.color.home_action_item_text_color));
                         binding.handleName.setTextColor(Utils.getContext().getResources().getColor(R.color.home_action_item_text_color));
@@ -154,8 +164,7 @@ public class OrdersFlowAdapter extends BaseBindingAdapter<OrdersFlowBean, Orders
                     }
                 }
             }
-            // Incremented after styling, so the first bind sees 0 and the last of n binds sees n -
-            // 1.
+            // position is recomputed from dataList on the next bind
             position++;
             binding.setBean(item);
             // A null callback leaves whatever callback the binding already holds.
