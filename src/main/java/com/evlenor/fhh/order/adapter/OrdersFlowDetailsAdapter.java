@@ -37,15 +37,17 @@ public class OrdersFlowDetailsAdapter extends BaseBindingAdapter<ActionFormResp,
 
     /**
      * defaultValue holds what Gson made of an untyped JSON value: LinkedTreeMap for an object,
-     * ArrayList for an array, String for a string. Any other type, such as a number, leaves the
-     * value views as they were.
+     * ArrayList for an array, String for a string. Any other type, such as a number, shows an
+     * empty value text and no attachment icon.
      */
     @Override
     protected void onBindItem(OrdersFlowdetailsItemBinding binding, ActionFormResp item) {
         if (item != null) {
             binding.beanNameTv.setText(item.label);
-            // With a null value or code only the label is set, and the value views keep their
-            // previous state.
+            // With a null value or code only the label is set, and the value views are cleared.
+            binding.beanValueTv.setText("");
+            binding.accessoryIv.setVisibility(View.GONE);
+            binding.beanValueTv.setVisibility(View.VISIBLE);
             if (item.defaultValue != null && item.code != null) {
                 if ((item.defaultValue) instanceof LinkedTreeMap) {
                     LinkedTreeMap map = (LinkedTreeMap) (item.defaultValue);
