@@ -55,6 +55,8 @@ public class OrdersNewFlowAdapter extends BaseBindingAdapter<OrdersFlowBean, Ord
         int position = items.indexOf(item);
         if (item != null) {
             String time = item.getCreateTime();
+            binding.orderTimeTv.setText("");
+            binding.orderTime1Tv.setText("");
             try {
                 if (time != null) {
                     SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
