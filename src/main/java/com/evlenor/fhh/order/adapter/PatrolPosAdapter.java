@@ -107,6 +107,8 @@ public class PatrolPosAdapter extends BaseBindingAdapter<PatrolPosItem, OrdersPa
 
                 } else {
                     //多个点
+                    binding.vTop.setVisibility(View.VISIBLE);
+                    binding.vBottom.setVisibility(View.VISIBLE);
                     if (first.pointId == item.pointId) {//首位
                         // Start and end markers are 20dp so they can hold a label. Middle points
                         // use an 8dp dot.
