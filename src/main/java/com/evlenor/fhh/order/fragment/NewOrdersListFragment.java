@@ -181,8 +181,8 @@ public class NewOrdersListFragment extends BaseFragment {
         if (Utils.isNotEmptyList(mOrderBeans)) {
             lastId = mOrderBeans.get(mOrderBeans.size() - 1).getId();
         }
-        // Observed with the activity as lifecycle owner rather than this fragment or its view.
-        mViewModel.queryOrder(mOrderType, tab, mKeyWord, filter, mPageNum, mOrderDealerId, mCustomId, mInterval, mCreateTime, room, startTime, endTime, lastId).observe(getActivity(), observer);
+        // Observed with this fragment's view as lifecycle owner, so the observer goes with the view.
+        mViewModel.queryOrder(mOrderType, tab, mKeyWord, filter, mPageNum, mOrderDealerId, mCustomId, mInterval, mCreateTime, room, startTime, endTime, lastId).observe(getViewLifecycleOwner(), observer);
     }
 
 
