@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
 import com.evlenor.fhh.R;
@@ -44,11 +45,20 @@ public class OrdersNewEvaluateFragment extends BaseFragment {
     private OrdersDetailsViewModel viewModel;
     private List<DataDictionaryItemBean> mDictionaryItemBeans = new ArrayList<>();
     private BasePageAdapger mEvaluateBasePageAdapter;
+    private LiveData<HttpResult<List<DataDictionaryBean>>> mDictionaryLiveData;
+    private LiveData<HttpResult<List<OrdersVisitBean>>> mVisitLiveData;
 
     private void initData() {
         // The two requests finish in any order. The dictionary callback redraws when the visit
         // record is already known, so the score label appears either way.
-        viewModel.getDataDictionaryBeanList(DataDictionaryInfo.getOrderEvaluation()).observe(getActivity(), new Observer<HttpResult<List<DataDictionaryBean>>>() {
+        if (mDictionaryLiveData != null) {
+            mDictionaryLiveData.removeObservers(getViewLifecycleOwner());
+        }
+        if (mVisitLiveData != null) {
+            mVisitLiveData.removeObservers(getViewLifecycleOwner());
+        }
+        mDictionaryLiveData = viewModel.getDataDictionaryBeanList(DataDictionaryInfo.getOrderEvaluation());
+        mDictionaryLiveData.observe(getViewLifecycleOwner(), new Observer<HttpResult<List<DataDictionaryBean>>>() {
 
             @Override
             public void onChanged(HttpResult<List<DataDictionaryBean>> result) {
@@ -62,7 +72,8 @@ public class OrdersNewEvaluateFragment extends BaseFragment {
                 }
             }
         });
-        viewModel.getNewOrdersVisit(orderId).observe(getActivity(), new Observer<HttpResult<List<OrdersVisitBean>>>() {
+        mVisitLiveData = viewModel.getNewOrdersVisit(orderId);
+        mVisitLiveData.observe(getViewLifecycleOwner(), new Observer<HttpResult<List<OrdersVisitBean>>>() {
 
             @Override
             public void onChanged(HttpResult<List<OrdersVisitBean>> ordersVisitBeans) {
