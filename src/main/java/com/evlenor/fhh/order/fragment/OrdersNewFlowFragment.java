@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
 import com.evlenor.fhh.R;
@@ -41,6 +42,7 @@ public class OrdersNewFlowFragment extends BaseFragment {
 
     private OrdersNewFlowFragmentBinding mOrdersFlowFragmentBinding;
     private OrdersNewFlowAdapter mOrdersFlowAdapter;
+    private LiveData<HttpResult<OrdersFlowResp>> mFlowLiveData;
 
 
     public static OrdersNewFlowFragment newInstance(String id) {
@@ -99,9 +101,13 @@ public class OrdersNewFlowFragment extends BaseFragment {
     }
 
     private void initData() {
-            // The activity is the lifecycle owner, so this observer stays registered until the
-            // activity is destroyed, not just this fragment's view.
-            mOrdersDetailsViewModel.getNewOrdersFlow(orderId).observe(getActivity(), new Observer<HttpResult<OrdersFlowResp>>() {
+            // The fragment's view is the lifecycle owner, so this observer is dropped when the view
+            // is destroyed; earlier observers for this view are removed before observing again.
+            if (mFlowLiveData != null) {
+                mFlowLiveData.removeObservers(getViewLifecycleOwner());
+            }
+            mFlowLiveData = mOrdersDetailsViewModel.getNewOrdersFlow(orderId);
+            mFlowLiveData.observe(getViewLifecycleOwner(), new Observer<HttpResult<OrdersFlowResp>>() {
                 @Override
                 public void onChanged(HttpResult<OrdersFlowResp> httpResult) {
                     if(httpResult.isSuccess()){
