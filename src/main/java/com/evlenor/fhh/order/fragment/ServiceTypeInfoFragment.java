@@ -129,6 +129,7 @@ public class ServiceTypeInfoFragment extends BaseFragment {
             }
         });
         binding.setRecyclerAdapter(adapter);
+        viewModel.setSelectData(selectedServiceType); //先将已选中的数据放进缓存
         loadData(true);
     }
 
@@ -154,6 +155,7 @@ public class ServiceTypeInfoFragment extends BaseFragment {
                 // that answers with dataId 20 ends paging.
                 if (Objects.equals(preDataId, dataId)) {
                     toast("当前是最后一条记录！");
+                    refreshLayout.finishLoadMore();
                 } else {
                     refreshLayout.finishLoadMore(2 * 1000);
                     loadData(false);
@@ -163,7 +165,6 @@ public class ServiceTypeInfoFragment extends BaseFragment {
     }
 
     private void loadData(boolean showProgress) {
-        viewModel.setSelectData(selectedServiceType); //先将已选中的数据放进缓存
         if (showProgress) {
             showLoadingProgress();
         }
