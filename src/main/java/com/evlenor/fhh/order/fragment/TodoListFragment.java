@@ -231,7 +231,7 @@ public class TodoListFragment extends BaseFragment {
                         MessageTaskDetailsBean taskBean = new MessageTaskDetailsBean();
                         taskBean.setId(bean.getBusinessId());
                         taskBean.setParam(bean.getParam());
-                        mTaskRepository.taskDetailsInfo(taskBean).observe(getActivity(), new Observer<HttpResult<TaskH5DetailsBean>>() {
+                        mTaskRepository.taskDetailsInfo(taskBean).observe(getViewLifecycleOwner(), new Observer<HttpResult<TaskH5DetailsBean>>() {
                             @Override
                             public void onChanged(HttpResult<TaskH5DetailsBean> result) {
                                 closeProgress();
@@ -306,7 +306,7 @@ public class TodoListFragment extends BaseFragment {
             }
         }
 
-        mViewModel.queryTodoList(req).observe(getActivity(), new Observer<HttpResult<List<TodoListBean>>>() {
+        mViewModel.queryTodoList(req).observe(getViewLifecycleOwner(), new Observer<HttpResult<List<TodoListBean>>>() {
             @Override
             public void onChanged(HttpResult<List<TodoListBean>> response) {
                 closeProgress();
