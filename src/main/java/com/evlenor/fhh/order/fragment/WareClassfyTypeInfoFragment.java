@@ -206,6 +206,7 @@ public class WareClassfyTypeInfoFragment  extends BaseFragment {
 
                         if (httpResult.getData().records != null) {
                             List<MaterialBean> mDatas = httpResult.getData().records;
+                            datas.clear();
                             datas.addAll(mDatas);
 
                             List<MaterialBean> tmpDatas=new ArrayList<>();
