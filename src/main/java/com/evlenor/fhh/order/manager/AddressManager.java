@@ -161,7 +161,11 @@ public class AddressManager {
                             // callback still runs.
                             AddressSegment parentAddressSegment = datas.get(options1);
 
-                            // The ids are updated only when the first-level entry has children.
+                            if (parentAddressSegment != null) {
+                                mainId = parentAddressSegment.getId();
+                            }
+
+                            // The lower ids are updated only when the first-level entry has children.
                             if (parentAddressSegment != null && parentAddressSegment.getList() != null
                                     && parentAddressSegment.getList().size() > 0) {
                                 pid = parentAddressSegment.getId();
