@@ -67,6 +67,8 @@ public class GoMatterVM extends OrderActionBaseVM {
 
 
     private MutableLiveData serviceTypeLiveData;
+    private LiveData serviceTypeSource;
+    private Observer<HttpResult<List<ServiceType>>> serviceTypeObserver;
 
     /**
      * A request is sent only while the held LiveData has no value. Once a result has arrived,
@@ -136,7 +138,11 @@ public class GoMatterVM extends OrderActionBaseVM {
      */
     public MutableLiveData getServiceTypes(int orderType) {
         LiveData liveData = getServiceType(1);
-        liveData.observeForever(new Observer<HttpResult<List<ServiceType>>>() {
+        if (serviceTypeObserver != null) {
+            serviceTypeSource.removeObserver(serviceTypeObserver);
+        }
+        serviceTypeSource = liveData;
+        serviceTypeObserver = new Observer<HttpResult<List<ServiceType>>>() {
             @Override
             public void onChanged(HttpResult<List<ServiceType>> cardBasicHttpResult) {
                 List<ServiceType> serviceTypeList = cardBasicHttpResult.getData();
@@ -165,12 +171,13 @@ public class GoMatterVM extends OrderActionBaseVM {
                 }
 
             }
-        });
+        };
         // Created on the first call and reused afterwards, so every caller gets the same
         // MutableLiveData.
         if (serviceTypeLiveData == null) {
             serviceTypeLiveData = new MutableLiveData<List<ServiceType>>();
         }
+        liveData.observeForever(serviceTypeObserver);
         return serviceTypeLiveData;
     }
 
@@ -221,6 +228,14 @@ public class GoMatterVM extends OrderActionBaseVM {
             }
         }
         return serviceTypes;
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (serviceTypeObserver != null) {
+            serviceTypeSource.removeObserver(serviceTypeObserver);
+        }
     }
 
 
