@@ -57,7 +57,9 @@ public class ServiceTypeVM extends OrderActionBaseVM {
                         if (parent != dataBean.id) {
                             continue;
                         }
-                        data.addAll(dataBean.child);
+                        if (dataBean.child != null) {
+                            data.addAll(dataBean.child);
+                        }
                         break;
                     }
                 }
@@ -71,7 +73,9 @@ public class ServiceTypeVM extends OrderActionBaseVM {
                             // nodes adds each match's children.
                             for (ServiceType grandson : child) {
                                 if (grandson.id == parent) {
-                                    data.addAll(grandson.child);
+                                    if (grandson.child != null) {
+                                        data.addAll(grandson.child);
+                                    }
                                     break;
                                 }
                             }
