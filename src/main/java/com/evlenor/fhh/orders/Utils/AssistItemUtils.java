@@ -49,7 +49,7 @@ public class AssistItemUtils {
         this.mSkillId = skillId;
         this.isJump = isJump;
         datas = new ArrayList<>();
-        mDefaultAssistItem = new AssistBean();
+        mDefaultAssistItem = null;
         init();
     }
 
@@ -188,7 +188,9 @@ public class AssistItemUtils {
     public void changeData(List<PersonalDetails> personList) {
         if (personList.size() > 0) {
             datas.clear();
-            datas.add(mDefaultAssistItem);
+            if (mDefaultAssistItem != null) {
+                datas.add(mDefaultAssistItem);
+            }
             for (PersonalDetails person : personList) {
                 AssistBean item = new AssistBean();
                 item.handlerName = person.userName;
@@ -224,22 +226,25 @@ public class AssistItemUtils {
             adapter.changeDataSource(datas);
             participantDefalutTv.setText(mDefaultAssistItem.proportion + "%");
         } else {
+            datas.clear();
+            adapter.changeDataSource(datas);
             participantRecyclerView.setVisibility(View.GONE);
         }
     }
 
     /**
-     * Returns null when there is no main assistant. Otherwise returns datas with the main
-     * assistant appended if absent. This changes datas itself; the handlerId match stops repeated
-     * calls from adding it twice.
+     * Returns null when there is no main assistant. Otherwise returns a copy of datas with the
+     * main assistant appended if absent. datas itself is not changed; the handlerId match stops
+     * the main assistant from being added twice.
      */
     public List<AssistBean> getAssists() {
         if (mDefaultAssistItem == null) {
             return null;
         }
         if (datas == null || datas.size() <= 0) {
-            datas.add(mDefaultAssistItem);
-            return datas;
+            List<AssistBean> single = new ArrayList<>();
+            single.add(mDefaultAssistItem);
+            return single;
         }
         boolean isFind = false;
         for (AssistBean p : datas) {
@@ -248,10 +253,11 @@ public class AssistItemUtils {
                 break;
             }
         }
+        List<AssistBean> result = new ArrayList<>(datas);
         if (!isFind) {
-            datas.add(mDefaultAssistItem);
+            result.add(mDefaultAssistItem);
         }
-        return datas;
+        return result;
     }
 
     /**
