@@ -258,8 +258,12 @@ public class PatrolPosUtils {
              */
             public void render(Marker marker, View view) {
                 TextView all_distance = view.findViewById(R.id.tv_info);
-                // currentLatLng must already be set by updateCurrentPos or upPatrolPoint before
-                // any info window opens. Here the distance uses raw map coordinates.
+                // currentLatLng is set by updateCurrentPos or upPatrolPoint. Until then only the
+                // title is shown. Here the distance uses raw map coordinates.
+                if (currentLatLng == null) {
+                    all_distance.setText(marker.getTitle());
+                    return;
+                }
                 all_distance.setText(marker.getTitle() + "\n"
                         + EarthMapUtil.subDistance(marker.getPosition().latitude, marker.getPosition().longitude,
                         currentLatLng.latitude, currentLatLng.longitude));
@@ -422,7 +426,7 @@ public class PatrolPosUtils {
      */
     private String analysisQRCode(String qrCode) {
         Uri uri = Uri.parse(qrCode);
-        if (uri != null) {
+        if (uri != null && uri.isHierarchical()) {
             return uri.getQueryParameter("pointId");
         }
         return null;
@@ -433,14 +437,17 @@ public class PatrolPosUtils {
     }
 
     /**
-     * The animation is started, then zoom and center are applied immediately. currentLatLng must
-     * be non-null.
+     * The animation is started, then zoom and center are applied immediately. The distance is
+     * skipped while currentLatLng is null.
      */
     private void setCurrentMarker(PatrolPosItem item) {
         LatLng latLng = new LatLng(item.latitude, item.longitude);
         mapView.getMap().animateCamera(CameraUpdateFactory.changeLatLng(latLng));
         mapView.getMap().moveCamera(CameraUpdateFactory.zoomTo(18));
         mapView.getMap().moveCamera(CameraUpdateFactory.changeLatLng(latLng));
+        if (currentLatLng == null) {
+            return;
+        }
         double[] currentBaiduPos = EarthMapUtil.gaoDeToBaidu(currentLatLng.longitude, currentLatLng.latitude);
         double[] endBaiduPos = EarthMapUtil.gaoDeToBaidu(item.longitude, item.latitude);
         // Converted results are read as [1] for latitude and [0] for longitude, matching the
