@@ -1328,9 +1328,11 @@ public class ThemeUtils {
         amap.moveCamera(CameraUpdateFactory.zoomTo(15f));
 
         // 折线图
-        amap.addPolyline(new PolylineOptions()
-                .addAll(mGpsPath).width(10)
-                .color(context.getResources().getColor(R.color.immersive_color)));
+        if (mGpsPath != null) {
+            amap.addPolyline(new PolylineOptions()
+                    .addAll(mGpsPath).width(10)
+                    .color(context.getResources().getColor(R.color.immersive_color)));
+        }
 
         // Each point gets its own marker, so a path of N points adds N markers on top of one line.
         // All of them use the location icon.
