@@ -128,14 +128,14 @@ public class CancelAuditActivity extends BaseActionActivity {
         {
             // auitFlag is the field name on OrderActionEstateReq and is used as it stands.
             estateReq.auitFlag = auditFlg;
-            estateReq.opinion = etInfo.getText().toString();
+            if (etInfo != null) estateReq.opinion = etInfo.getText().toString();
             vm.orderAction(orderId, code, estateReq).observe(this, observer);
         } else if (code.equals("SO_CANCEL_AUDIT_ORDER")
                 || code.equals("SO_GIVEUP_AUDIT_ORDER")
                 || code.equals("SO_DELAY_AUDIT_ORDER"))//取消、弃单、延期工单审核
         {
             cancelAudit.auditFlag = auditFlg;
-            cancelAudit.opinion = etInfo.getText().toString();
+            if (etInfo != null) cancelAudit.opinion = etInfo.getText().toString();
             cancelAudit.taskId = taskId;
             vm.orderAction(orderId, code, cancelAudit, attachmentList).observe(this, observer);
         }
