@@ -99,7 +99,9 @@ public class DispatchActivity extends BaseActionActivity {
                         @Override
                         public void onClick(View v) {
                             ImmutableMap.MyBundle bundle = new ImmutableMap.MyBundle();
-                            bundle.put("skillId", (int) orderBean.skillId);
+                            if (orderBean != null) {
+                                bundle.put("skillId", (int) orderBean.skillId);
+                            }
                             bundle.put("projectId", projectId);
                             MyRouter.newInstance("/workerOrders/followUpPerson")
                                     .withBundle(bundle).navigation(DispatchActivity.this, REQUES_CODE_USERID);
@@ -194,9 +196,8 @@ public class DispatchActivity extends BaseActionActivity {
             if (data != null) {
                 assignHandlerName = data.getStringExtra("userName");
                 assignHandlerTel = data.getStringExtra("assignHandlerTel");
-                // The long id is narrowed to int, keeping only the low 32 bits: 4294967297 becomes
-                // 1. A missing extra gives -1, which commit still rejects.
-                assignHandlerId = (int) data.getLongExtra("assignHandlerId", -1);
+                // The long id is kept whole. A missing extra gives -1, which commit still rejects.
+                assignHandlerId = data.getLongExtra("assignHandlerId", -1);
                 // A null name keeps the previous label text.
                 if (null != assignHandlerName)
                     tvUserId.setText(assignHandlerName);
