@@ -407,6 +407,7 @@ public class GoMatterActivity extends BaseActionActivity {
         codeEntity1.code = "0";
         codeEntity1.des = "无偿服务";
 
+        entities = new ArrayList<>(entities);
         entities.add(codeEntity);
         entities.add(codeEntity1);
 
@@ -484,6 +485,7 @@ public class GoMatterActivity extends BaseActionActivity {
         CodeEntity codeEntity1 = new CodeEntity();
         codeEntity1.code = "0";
         codeEntity1.des = "否";
+        entities = new ArrayList<>(entities);
         entities.add(codeEntity);
         entities.add(codeEntity1);
         pop = new CustomPopupWindow(context, entities, "是否预约", 1);
@@ -716,6 +718,13 @@ public class GoMatterActivity extends BaseActionActivity {
                                 addressInfoList = null;
                                 vm.uc.address.set(null);
                                 vm.uc.address1.set("");
+                                thirdId = 0l;
+                                mainId = 0l;
+                                secondId = 0l;
+                                device = null;
+                                if (tvDevice != null) {
+                                    tvDevice.setText("");
+                                }
                             }
                         }
                     });
