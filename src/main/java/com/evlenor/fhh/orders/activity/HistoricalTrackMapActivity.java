@@ -63,6 +63,7 @@ public class HistoricalTrackMapActivity extends BaseActivity implements View.OnC
     private HistoricalTrackAapter mAdapter;
     private MapVM vm;
     private List<PointInfoResp.PointiInfoBean> currentData;
+    private int pointRequestSeq;
 
     @Override
     protected int getLayout() {
@@ -113,11 +114,14 @@ public class HistoricalTrackMapActivity extends BaseActivity implements View.OnC
         lo.color(Color.argb(255, 44, 195, 248));
 
         showLoadProgress();
+        final int requestSeq = ++pointRequestSeq;
         vm.getPointInfo(employeeId, time).observe(this, listHttpResult -> {
             if (listHttpResult == null) return;
             LogUtils.d("listHttpResult=" + new Gson()
                     .toJson(listHttpResult));
             closeProgress();
+            // Only the latest request may draw on the map and fill the list.
+            if (requestSeq != pointRequestSeq) return;
             // Only status "base-0001" with non-null data counts as success; any other status shows
             // the server message.
             if (TextUtils.equals(listHttpResult.status, "base-0001")
