@@ -64,6 +64,7 @@ public class MapActivity extends BaseActivity implements View.OnClickListener, A
     private BottomSheetBehavior behavior;
     private LocationListAapter mAapter;
     private View view;
+    private int drawGeneration;
 
     @Override
     protected int getLayout() {
@@ -99,9 +100,13 @@ public class MapActivity extends BaseActivity implements View.OnClickListener, A
 
                 // The marker is added only once the head picture arrives in this callback, so it
                 // can appear after the camera has already moved below.
+                final int generation = drawGeneration;
                 vm.getHeadPictureBitmap(context, info.getHeadUrl(), new BitmapUtils.OnListener() {
                     @Override
                     public void onBitmap(String url, Bitmap bitmap) {
+                        if (generation != drawGeneration) {
+                            return;
+                        }
                         markerOption.icon(BitmapDescriptorFactory.fromBitmap(bitmap));
                         aMap.addMarker(markerOption);
                     }
@@ -319,6 +324,7 @@ public class MapActivity extends BaseActivity implements View.OnClickListener, A
                 currentUserInfo = null;
                 // The map is cleared first so that only the chosen user's marker stays visible.
                 aMap.clear();
+                drawGeneration++;
                 mBinding.tvName.setText("全部人员");
                 mBinding.tvName1.setText("全部人员");
                 for (int i = 0; i < listData.size(); i++) {
@@ -328,6 +334,7 @@ public class MapActivity extends BaseActivity implements View.OnClickListener, A
             } else {
                 currentUserInfo = info;
                 aMap.clear();
+                drawGeneration++;
                 mBinding.tvName.setText(info.getUserName());
                 mBinding.tvName1.setText(info.getUserName());
                 drawHeadImage(info);
@@ -348,6 +355,7 @@ public class MapActivity extends BaseActivity implements View.OnClickListener, A
             mBinding.tvName.setText(info.getUserName());
             mBinding.tvName1.setText(info.getUserName());
             aMap.clear();
+            drawGeneration++;
             drawHeadImage(info);
             mAapter.setNewData(null);
             mAapter.addData(info);
@@ -455,6 +463,7 @@ public class MapActivity extends BaseActivity implements View.OnClickListener, A
                     LogUtils.d("listHttpResult=" + new Gson().toJson(listHttpResult));
                     // Markers from the previous date are removed before the new result is drawn.
                     aMap.clear();
+                    drawGeneration++;
                     // "base-0001" is treated as success. Only a non-empty list fills the adapter
                     // and draws markers. An empty list or a failure, which also shows the server
                     // message, leaves the adapter empty.
