@@ -156,7 +156,7 @@ public class MaterialItemListActivity extends BaseActivity {
 
                 } else if (position == 3) {
                     if (type == 0) {
-                        mBinding.commitTv.setVisibility(View.GONE);
+                        mBinding.commitTv.setVisibility(View.VISIBLE);
                         mBinding.searchIv.setVisibility(View.GONE);
                     }
 
@@ -334,6 +334,7 @@ public class MaterialItemListActivity extends BaseActivity {
                 mBinding.commitTv.setVisibility(View.GONE);
                 mBinding.searchIv.setVisibility(View.VISIBLE);
             } else {
+                secondId = -1;
                 // With type 1, a level-0 node without children can be committed directly. A node
                 // with children hides commit until level 1.
                 if (child == 0) {
