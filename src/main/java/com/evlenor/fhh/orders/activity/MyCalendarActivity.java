@@ -202,7 +202,16 @@ public class MyCalendarActivity extends BaseActivity {
         if (hashMap.containsKey(interval)) {
             setScheme(hashMap.get(interval));
         } else {
-            vm.getOrderByTime(interval).observe(this, observer);
+            final String key = interval;
+            vm.getOrderByTime(interval).observe(this, new Observer<HttpResult<List<CalendarOrderBean>>>() {
+                @Override
+                public void onChanged(@Nullable HttpResult<List<CalendarOrderBean>> listHttpResult) {
+                    if (listHttpResult != null && listHttpResult.status.equals("base-0001") && listHttpResult.data != null) {
+                        if (key.equals(interval)) setScheme(listHttpResult.data);
+                        hashMap.put(key, listHttpResult.data);
+                    }
+                }
+            });
         }
     }
 
