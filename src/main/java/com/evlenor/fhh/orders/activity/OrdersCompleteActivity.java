@@ -315,6 +315,8 @@ public class OrdersCompleteActivity extends BaseActionActivity implements AMapLo
                 closeProgress();
                 if (null != result && null != result.status && result.status.equals("base-0001")) {
                     curOrderQrCodeStatusBean = result.data;
+                } else if (null == result) {
+                    tipShort("操作失败");
                 } else {
                     tipShort(HttpErrorUtils.getErrorMsg(result.status, result.msg));
                 }
@@ -431,6 +433,7 @@ public class OrdersCompleteActivity extends BaseActionActivity implements AMapLo
 
         List<ServiceTypeItem> serviceTypeItems = new ArrayList<>();
         ServiceTypeItem serviceTypeItem;
+        int hours = standardHours;
 
         for (ServiceContentType serviceContentType : mServiceContentTypeList) {
             serviceTypeItem = new ServiceTypeItem();
@@ -441,14 +444,14 @@ public class OrdersCompleteActivity extends BaseActionActivity implements AMapLo
                 serviceTypeItem.applyNum = 0;
             } else {
                 serviceTypeItem.applyNum = serviceContentType.applyNum;
-                standardHours += serviceContentType.standardHour * serviceContentType.applyNum;
+                hours += serviceContentType.standardHour * serviceContentType.applyNum;
             }
             serviceTypeItem.serviceTypeItemId = serviceContentType.id;
             serviceTypeItems.add(serviceTypeItem);
         }
 
 
-        req.standardHours = standardHours;
+        req.standardHours = hours;
         req.service = serviceTypeItems;
         req.assist = assistBeans;
         req.materialProvideType = mChannel;
@@ -476,6 +479,11 @@ public class OrdersCompleteActivity extends BaseActionActivity implements AMapLo
         req.parts = elevatorParts;
 
         req.qualityTask = qualityTask;
+
+        if ((isNeedEvaluate || mIsPay == 1) && null == curOrderQrCodeStatusBean) {
+            tipShort("支付状态获取失败");
+            return;
+        }
 
         // Instead of submitting here, this hands req to the feedback page in two cases: the order
         // needs an evaluation, or it is paid (isPay 1) and payStatus from the QR-code query is not
@@ -650,7 +658,7 @@ public class OrdersCompleteActivity extends BaseActionActivity implements AMapLo
                     });
                 }
             }
-        } else if (requestCode == 1005 && resultCode == RESULT_OK) {//品质打分返回
+        } else if (requestCode == 1005 && resultCode == RESULT_OK && null != tvQualityTask && (null == data || !data.hasExtra("parts"))) {//品质打分返回
             tvQualityTask.setText("已完成");
             qualityTask = true;
         } else if (requestCode == SCAN_REQUEST_CODE) {
@@ -665,9 +673,8 @@ public class OrdersCompleteActivity extends BaseActionActivity implements AMapLo
                         String result = extras.getString("result_string");
                         if (null != result) {
                             // Posts the scanned text as event 8529, the code onEventBusCome treats
-                            // as a scan punch. Then this screen is closed.
+                            // as a scan punch.
                             Dispatcher.getInstance().post(new Event<>(8529, result));
-                            finish();
                         } else {
                             tipShort("解析二维码失败");
                         }
