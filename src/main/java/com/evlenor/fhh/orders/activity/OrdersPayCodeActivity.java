@@ -199,7 +199,7 @@ public class OrdersPayCodeActivity extends BaseActivity {
 					{
 						curOrderQrCodeStatusBean = listHttpResult.data;
 					}
-					else
+					else if (listHttpResult != null)
 					{
 						tipShort(ErrorMsgUtils.getErrorMsg(listHttpResult.status, listHttpResult.msg));
 					}
