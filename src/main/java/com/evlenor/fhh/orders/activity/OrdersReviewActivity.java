@@ -308,12 +308,13 @@ public class OrdersReviewActivity extends BaseActionActivity {
 
                         @Override
                         public void onTextChanged(CharSequence s, int start, int before, int count) {
-                            // Empty text leaves fineHours unchanged. For example, deleting "12"
-                            // one digit at a time keeps 1. Digits beyond the int range make
+                            // Empty text counts as 0. Digits beyond the int range make
                             // parseInt throw.
                             String number = s.toString() == null ? "0" : s.toString().trim();
                             if (!number.equals("")) {
                                 fineHours = Integer.parseInt(number);
+                            } else {
+                                fineHours = 0;
                             }
                             if (serviceTypeUtils != null) {
                                 mServiceContentTypeList = serviceTypeUtils.getServiceType();
@@ -539,8 +540,10 @@ public class OrdersReviewActivity extends BaseActionActivity {
 
                         if (assistItemUtils != null) {
                             assistItemUtils.changeData(assistBeanList, false);
-                            // Uses the last stored service list, which commit replaces with the
-                            // helper's current selection.
+                            // Uses the helper's current service selection when there is one.
+                            if (serviceTypeUtils != null) {
+                                mServiceContentTypeList = serviceTypeUtils.getServiceType();
+                            }
                             workHoursUtils.setWorkingHours(mServiceContentTypeList, assistItemUtils.getAssists(), actualHours, fineHours);
                         }
                     }
