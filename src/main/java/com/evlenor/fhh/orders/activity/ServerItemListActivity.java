@@ -77,7 +77,7 @@ public class ServerItemListActivity extends BaseActivity {
     @Autowired(name = "orderType")
     int orderType;
 
-    @BindView(R.layout.activity_skill_statistics)
+    @BindView(R2.id.container)
     FrameLayout container;
 
     private ActivityBaseItemlistSelectBinding mBinding;
@@ -339,6 +339,7 @@ public class ServerItemListActivity extends BaseActivity {
         if (index == 0) {
             index++;
             firstId = id;
+            secondId = -1;
             if (child == 1) {
                 // Skipped when the tab is already in the strip after the user returns to an
                 // earlier level, so it is never added twice.
