@@ -16,7 +16,6 @@ import butterknife.BindView;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.evlenor.fhh.common.base.ViewManager;
 import com.evlenor.fhh.common.model.CodeEntity;
-import com.evlenor.fhh.common.util.TimeUtils;
 import com.evlenor.fhh.common.widget.CustomPickTime;
 import com.evlenor.fhh.common.widget.CustomPopupWindow;
 import com.evlenor.fhh.orders.R;
@@ -34,7 +33,6 @@ import google.architecture.coremodel.model.StartHandleReq;
 
 import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.Date;
 import java.util.List;
 
 /**
@@ -113,6 +111,14 @@ public class StartHandleActivity extends BaseActionActivity {
         // "description" item the description is sent as "".
         etInfo = new EditText(context);
 
+        commitBtn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                commit();
+            }
+        });
+
         if (datas == null) {
             return;
         }
@@ -159,14 +165,6 @@ public class StartHandleActivity extends BaseActionActivity {
                 }
             }
         }
-
-        commitBtn.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-
-                commit();
-            }
-        });
     }
 
     /*提交数据*/
@@ -325,7 +323,7 @@ public class StartHandleActivity extends BaseActionActivity {
         mTvISSubscribe.setText(hasSubscribed ? "是" : "否");
         mLlSubscribeTime.setVisibility(hasSubscribed ? View.VISIBLE : View.GONE);
         mSubTimeDivider.setVisibility(hasSubscribed ? View.VISIBLE : View.GONE);
-        mTvSubscribeTime.setText(TimeUtils.getYMDHMS(new Date()));
+        mTvSubscribeTime.setText(TextUtils.isEmpty(subscribeTime) ? "" : subscribeTime);
     }
 
     /**
