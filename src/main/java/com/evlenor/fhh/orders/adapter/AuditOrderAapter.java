@@ -42,7 +42,8 @@ public class AuditOrderAapter extends BaseQuickAdapter<OrderTaskResp, BaseViewHo
         if (item == null) return;
         String taskClassify = item.getTaskClassify();
         // parseInt is reached only for text strIsInteger accepts. A code missing from map leaves
-        // tv_label as it was.
+        // tv_label empty.
+        helper.setText(R.id.tv_label, "");
         if (CheckUtils.strIsInteger(taskClassify)) {
             int code = Integer.parseInt(taskClassify);
             String str = map.get(code);
