@@ -38,6 +38,8 @@ public class HistoricalTrackAapter extends BaseQuickAdapter<PointInfoResp.Pointi
         // Index 0 is tested before the last index, so a one-point list shows only the start icon.
         // view1 is hidden on the first row and view2 on the last.
         if (data.size() > 0) {
+            helper.getView(R.id.view1).setVisibility(View.VISIBLE);
+            helper.getView(R.id.view2).setVisibility(View.VISIBLE);
             if (helper.getAdapterPosition() == 0) {
                 helper.setImageResource(R.id.image, R.mipmap.ic_map_historical_start);
                 helper.getView(R.id.view1).setVisibility(View.INVISIBLE);
