@@ -25,9 +25,10 @@ import java.util.List;
 public class OrdersFlowAdapter extends BaseBindingAdapter<OrdersFlowBean, OrdersFlowItemBinding> {
     private ClickCallback callback;
     /**
-     * dataSize and actionCode are set only by changeDataSource. position counts binds since the
-     * last call to it.
+     * data, dataSize and actionCode are set only by changeDataSource. position holds the index in
+     * data of the row being bound.
      */
+    private List<OrdersFlowBean> data;
     private int dataSize = 0;
     private int position = 0;
     private String actionCode;
@@ -97,8 +98,9 @@ public class OrdersFlowAdapter extends BaseBindingAdapter<OrdersFlowBean, Orders
             } else {
                 // Rows that don't match: index 0 gets the current-action icon, index dataSize-1
                 // gets the start icon with centerLine02 gone, and the rest get the start icon with
-                // the line shown. Only the index-0 branch recolours orderTime1Tv.
+                // the line shown. Each branch resets the text colours.
                 if (dataSize > 0){
+                    position = data.indexOf(entity);
                     // When dataSize is 1 and nothing matches, index 0 takes this branch, so the
                     // last-row styling is never applied.
                     if (position == 0){
@@ -120,6 +122,8 @@ public class OrdersFlowAdapter extends BaseBindingAdapter<OrdersFlowBean, Orders
                         binding.orderStatusIvw.setBackgroundResource(R.drawable.orders_flow_action_start);
                         binding.centerLine02.setVisibility(View.GONE);
 
+                        binding.orderTime1Tv.setTextColor(Utils.getContext().getResources().getColor(R.color.home_action_item_text_color));
+                        binding.orderTelTv.setTextColor(Utils.getContext().getResources().getColor(R.color.home_action_item_text_color));
                         binding.orderTimeTv.setTextColor(Utils.getContext().getResources().getColor(R.color.home_action_item_text_color));
                         binding.orderDesTv.setTextColor(Utils.getContext().getResources().getColor(R.color.home_action_item_text_color));
                         binding.handleName.setTextColor(Utils.getContext().getResources().getColor(R.color.home_action_item_text_color));
@@ -130,6 +134,8 @@ public class OrdersFlowAdapter extends BaseBindingAdapter<OrdersFlowBean, Orders
                         binding.orderStatusIvw.setBackgroundResource(R.drawable.orders_flow_action_start);
                         binding.centerLine02.setVisibility(View.VISIBLE);
 
+                        binding.orderTime1Tv.setTextColor(Utils.getContext().getResources().getColor(R.color.home_action_item_text_color));
+                        binding.orderTelTv.setTextColor(Utils.getContext().getResources().getColor(R.color.home_action_item_text_color));
                         binding.orderTimeTv.setTextColor(Utils.getContext().getResources().getColor(R.color.home_action_item_text_color));
                         binding.orderDesTv.setTextColor(Utils.getContext().getResources().getColor(R.color.home_action_item_text_color));
                         binding.handleName.setTextColor(Utils.getContext().getResources().getColor(R.color.home_action_item_text_color));
@@ -137,7 +143,7 @@ public class OrdersFlowAdapter extends BaseBindingAdapter<OrdersFlowBean, Orders
                 }
             }
 
-            // Bind order is used as the item's index in the flow
+            // position is recomputed from data on the next bind
             position ++;
 
             binding.setBean(entity);
@@ -155,6 +161,7 @@ public class OrdersFlowAdapter extends BaseBindingAdapter<OrdersFlowBean, Orders
      */
     public void changeDataSource(List<OrdersFlowBean> data, String actionCode) {
         super.changeDataSource(data);
+        this.data = data;
         dataSize = data.size();
         position = 0;
         this.actionCode = actionCode;
