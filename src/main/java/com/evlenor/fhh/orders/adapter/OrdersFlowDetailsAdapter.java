@@ -42,8 +42,11 @@ public class OrdersFlowDetailsAdapter extends BaseBindingAdapter<ActionFormResp,
 
             String beanValue = "";
             binding.beanNameTv.setText(entity.label);
+            binding.beanValueTv.setText(beanValue);
+            binding.accessoryIv.setVisibility(View.GONE);
+            binding.beanValueTv.setVisibility(View.VISIBLE);
             // Value views are changed only when both defaultValue and code are set. Otherwise the
-            // row keeps the value text and visibility it had before.
+            // row shows an empty value and no icon.
             if (entity.defaultValue != null && entity.code != null){
                 // A single g value picks its bean by code as the list branch does, but has no
                 // attachment case. An "attachment" code here falls through to CodeEntity.
