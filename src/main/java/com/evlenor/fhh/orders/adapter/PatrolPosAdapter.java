@@ -75,12 +75,14 @@ public class PatrolPosAdapter extends BaseBindingAdapter<PatrolPosItem, OrdersPa
                     tvNo.setText("起");
                     tvNo.setBackground(context.getResources().getDrawable(R.drawable.orders_patrol_postion_corner));
                     binding.vTop.setVisibility(View.GONE);
+                    binding.vBottom.setVisibility(View.VISIBLE);
                 } else if (lastPatrolPosItem.pointId == item.pointId) {
                     RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(Utils.dip2Px(20.0F), Utils.dip2Px(20.0F));
                     lp.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
                     tvNo.setLayoutParams(lp);
                     tvNo.setText("终");
                     tvNo.setBackground(context.getResources().getDrawable(R.drawable.orders_patrol_postion_corner));
+                    binding.vTop.setVisibility(View.VISIBLE);
                     binding.vBottom.setVisibility(View.GONE);
                 } else {
                     RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(Utils.dip2Px(8.0F), Utils.dip2Px(8.0F));
@@ -88,6 +90,8 @@ public class PatrolPosAdapter extends BaseBindingAdapter<PatrolPosItem, OrdersPa
                     tvNo.setLayoutParams(lp);
                     tvNo.setText("");
                     tvNo.setBackground(context.getResources().getDrawable(R.drawable.orders_patrol_center_postion_corner));
+                    binding.vTop.setVisibility(View.VISIBLE);
+                    binding.vBottom.setVisibility(View.VISIBLE);
                 }
             } else {
                 // For non-order tracks, every row shows the current-position icon at its natural
