@@ -379,12 +379,12 @@ public class OrdersDetailsFragmentBindingImpl extends OrdersDetailsFragmentBindi
         else {
                 java_lang_String_orderSponsorTel_orderSponsorName = null;
         }
-        // Selects customerTel itself. The name only took part in the null test above.
+        // Selects customerName + " " + customerTel.
         if ((dirtyFlags & 0x10L) != 0) {
-                // read orderCustomerNameOrderCustomerTelNull ? "" : (order.customerTel)
-                java_lang_String_orderSponsorTel_orderSponsorName_orderCustomerTel = ((orderCustomerNameOrderCustomerTelNull) ? ("") : (orderCustomerTel));
+                // read orderCustomerNameOrderCustomerTelNull ? "" : (order.customerName + " " + order.customerTel)
+                java_lang_String_orderSponsorTel_orderSponsorName_orderCustomerTel = ((orderCustomerNameOrderCustomerTelNull) ? ("") : ((java_lang_String_orderCustomerName_) + (orderCustomerTel)));
         }
-        // OwnerNameTv therefore shows order.customerTel, or "" when customerName is null.
+        // OwnerNameTv therefore shows customerName + " " + customerTel, or "" when customerName is null.
         // customerTel may still be null.
         if ((dirtyFlags & 0xcL) != 0) {
                 // read orderCustomerNameNull ? "" : (...)
