@@ -58,9 +58,9 @@ public class EvaluateCallbackStisfactionFragment extends BaseFragment implements
         if (arguments != null) {
             orderid = arguments.getInt(ORDERID);
         }
-        // The observer is tied to the activity's lifecycle, not the fragment's. Only successful
+        // The observer is tied to the fragment's lifecycle, not the activity's. Only successful
         // results reach the views; null and failed results are just logged.
-        viewModel.getOrdersDetail(orderid).observe(getActivity(), new Observer<HttpResult<OrdersDetailResp>>() {
+        viewModel.getOrdersDetail(orderid).observe(this, new Observer<HttpResult<OrdersDetailResp>>() {
             @Override
             public void onChanged( @Nullable HttpResult<OrdersDetailResp> result) {
                 if (result == null) {
