@@ -1,5 +1,6 @@
 package com.evlenor.fhh.orders.fragment;
 
+import android.arch.lifecycle.LiveData;
 import android.arch.lifecycle.Observer;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
@@ -52,6 +53,9 @@ public class OrdersDetailsFragment extends BaseFragment {
 
     private OrdersDetailsResp.CurrentHandler currentHandler;
 
+    private LiveData<HttpResult<OrdersDetailsResp>> mOrdersDetailsLiveData;
+    private Observer<HttpResult<OrdersDetailsResp>> mOrdersDetailsObserver;
+
 
     public static OrdersDetailsFragment newInstance(String orderId) {
         OrdersDetailsFragment fragment = new OrdersDetailsFragment();
@@ -92,6 +96,14 @@ public class OrdersDetailsFragment extends BaseFragment {
         initView();
         initData();
         return orderDetailsBinding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mOrdersDetailsLiveData != null && mOrdersDetailsObserver != null) {
+            mOrdersDetailsLiveData.removeObserver(mOrdersDetailsObserver);
+        }
+        super.onDestroyView();
     }
 
     @Override
@@ -178,7 +190,8 @@ public class OrdersDetailsFragment extends BaseFragment {
         // The observer is tied to the activity's lifecycle. The progress indicator closes on every
         // emission, but only status "base-0001" counts as success; other results are dropped
         // without a message.
-        mOrdersDetailsViewModel.getOrdersDetails(orderId).observe(getActivity(), new Observer<HttpResult<OrdersDetailsResp>>() {
+        mOrdersDetailsLiveData = mOrdersDetailsViewModel.getOrdersDetails(orderId);
+        mOrdersDetailsObserver = new Observer<HttpResult<OrdersDetailsResp>>() {
             @Override
             public void onChanged( @Nullable HttpResult<OrdersDetailsResp> httpResult) {
                 closeProgress();
@@ -187,7 +200,8 @@ public class OrdersDetailsFragment extends BaseFragment {
                     updateView();
                 }
             }
-        });
+        };
+        mOrdersDetailsLiveData.observe(getActivity(), mOrdersDetailsObserver);
 
     }
 
