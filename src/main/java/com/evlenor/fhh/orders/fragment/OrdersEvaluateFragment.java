@@ -83,6 +83,7 @@ public class OrdersEvaluateFragment extends BaseFragment {
 
     @Override
     protected void onFragmentFirstVisible() {
+        initData();
         // Puts the return-visit fragment for this order into the R.id.fl container the first time
         // the fragment becomes visible.
         getChildFragmentManager().beginTransaction().replace(R.id.fl,
@@ -207,9 +208,9 @@ public class OrdersEvaluateFragment extends BaseFragment {
                     } else {
                         mOrdersEvaluateFragmentBinding.callBackSatisfactionIv.setImageResource(R.drawable.unsatisfaction_highlight_icon);
                     }
-                } else {
-                    mOrdersEvaluateFragmentBinding.callBackSatisfaction.setOnClickListener(null);
                 }
+            } else {
+                mOrdersEvaluateFragmentBinding.callBackSatisfaction.setOnClickListener(null);
             }
 
         }
