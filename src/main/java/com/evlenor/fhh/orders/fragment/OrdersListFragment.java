@@ -1,5 +1,6 @@
 package com.evlenor.fhh.orders.fragment;
 
+import android.arch.lifecycle.LiveData;
 import android.arch.lifecycle.Observer;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
@@ -53,6 +54,8 @@ public class OrdersListFragment extends BaseFragment {
      * by the server's dataId after each page; -1 means no further pages.
      */
     private Long dataId=1L;
+
+    private LiveData queryLiveData;
 
     /**
      * Only customId is set here, so type, tab, keyWord and time stay null and orderDealerId and
@@ -216,7 +219,11 @@ public class OrdersListFragment extends BaseFragment {
         }
         // For example, a refresh sends dataId 0; a later load-more sends the dataId returned with
         // the previous page.
-        viewModel.queryOrder(type, tab, keyWord, filter, dataId, orderDealerId, customId, interval, time).observe(getActivity(), observer);
+        if (queryLiveData != null) {
+            queryLiveData.removeObserver(observer);
+        }
+        queryLiveData = viewModel.queryOrder(type, tab, keyWord, filter, dataId, orderDealerId, customId, interval, time);
+        queryLiveData.observe(this, observer);
     }
 
 
