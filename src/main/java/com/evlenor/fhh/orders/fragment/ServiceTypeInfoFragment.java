@@ -126,6 +126,7 @@ public class ServiceTypeInfoFragment extends BaseFragment {
             public void onLoadMore(RefreshLayout refreshlayout) {
                 if (preDataId.equals(dataId)) {
                     tipShort("当前是最后一条记录！");
+                    refreshlayout.finishLoadMore();
                 } else {
                     refreshlayout.finishLoadMore(2000);
                     loadData(false);
@@ -154,6 +155,8 @@ public class ServiceTypeInfoFragment extends BaseFragment {
             }
         });
         binding.setRecyclerAdapter(adapter);
+        //先把已选择元素置入数据源中
+        viewModel.setSelectData(selectedServiceType);
         loadData(true);
     }
 
@@ -164,8 +167,6 @@ public class ServiceTypeInfoFragment extends BaseFragment {
     }
 
     private void loadData(boolean needProgress) {
-        //先把已选择元素置入数据源中
-        viewModel.setSelectData(selectedServiceType);
         if (needProgress) showLoadingProgress();
 
         preDataId = dataId;
