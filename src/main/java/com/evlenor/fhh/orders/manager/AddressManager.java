@@ -116,6 +116,9 @@ public class AddressManager {
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 String addressers = "";
+                mainId = 0;
+                secondId = 0;
+                thirdId = 0;
                 try {
                     // The label joins the names with "/", for example "A/B/C", or "A/B" when mType
                     // is not 1.
@@ -132,8 +135,11 @@ public class AddressManager {
                     }
                     if(data.size() > 0) {
                         AddressSegment itemP = data.get(options1);
-                        // IDs are set only when the matching child list is non-empty. Otherwise
-                        // mainId, secondId and thirdId keep their values from an earlier pick.
+                        if (itemP != null) {
+                            mainId = itemP.getId();
+                        }
+                        // Lower IDs are set only when the matching child list is non-empty. Otherwise
+                        // they stay 0 for this pick.
                         if (itemP != null && itemP.getList() != null && itemP.getList().size() > 0) {
                             pid = itemP.getId();
                             mainId = pid;
@@ -151,7 +157,7 @@ public class AddressManager {
                     }
                 } catch (Exception e) {
                     // The exception is swallowed, and the finally block still calls the callback.
-                    // It may then get an empty address and IDs from an earlier pick.
+                    // It may then get an empty address and only the IDs set before the failure.
                     e.printStackTrace();
                 } finally {
                     if (callback != null) {
