@@ -22,7 +22,7 @@ public class OrdersBusinessHelper {
 
     private static Context mContext;
 
-    private static OrdersBusinessHelper helper;
+    private static volatile OrdersBusinessHelper helper;
 
     private static OrdersRepository repository;
 
@@ -34,9 +34,9 @@ public class OrdersBusinessHelper {
         if (helper==null) {
             synchronized(ProviderManager.class){
                 if (helper==null) {
-                    helper = new OrdersBusinessHelper();
                     mContext = context;
                     repository = new OrdersRepository(mContext);
+                    helper = new OrdersBusinessHelper();
                 }
             }
         }
@@ -60,7 +60,7 @@ public class OrdersBusinessHelper {
     public LiveData<HttpResult<OrderListResp>> getOrdersByCustomerId( String keyWord
             , Long dataId, int pageSize, int customerId){
         LiveData<HttpResult<OrderListResp>> orderResp = queryOrder( null, null, keyWord
-                , null,  dataId,  pageSize,  customerId,  -1,  -1,  null);
+                , null,  dataId,  pageSize,  -1,  customerId,  -1,  null);
         if(orderResp==null){
             orderResp = new MutableLiveData<>();
         }
