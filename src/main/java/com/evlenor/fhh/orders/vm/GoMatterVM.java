@@ -43,6 +43,10 @@ public class GoMatterVM extends OrderActionBaseVM {
 
     private MutableLiveData<List<ServiceType>> serviceTypeLiveData;
 
+    private LiveData<HttpResult<List<ServiceType>>> observedServiceType;
+
+    private Observer<HttpResult<List<ServiceType>>> serviceTypeObserver;
+
 
     public GoMatterVM(@NonNull Application application) {
         super(application);
@@ -110,7 +114,10 @@ public class GoMatterVM extends OrderActionBaseVM {
         }
         // getChildById reads this.liveData, which is the same object this call returns. So by the
         // time onChanged runs, the tree it needs is already stored there.
-        getServiceType(1).observeForever(new Observer<HttpResult<List<ServiceType>>>() {
+        if (serviceTypeObserver != null) {
+            observedServiceType.removeObserver(serviceTypeObserver);
+        }
+        serviceTypeObserver = new Observer<HttpResult<List<ServiceType>>>() {
             @Override
             public void onChanged(@Nullable HttpResult<List<ServiceType>> listHttpResult) {
                 if (null != listHttpResult.data) {
@@ -130,8 +137,19 @@ public class GoMatterVM extends OrderActionBaseVM {
                     }
                 }
             }
-        });
+        };
+        observedServiceType = getServiceType(1);
+        observedServiceType.observeForever(serviceTypeObserver);
         return serviceTypeLiveData;
+    }
+
+    @Override
+    protected void onCleared() {
+        if (serviceTypeObserver != null) {
+            observedServiceType.removeObserver(serviceTypeObserver);
+            serviceTypeObserver = null;
+        }
+        super.onCleared();
     }
 
     /**
@@ -156,7 +174,9 @@ public class GoMatterVM extends OrderActionBaseVM {
                                 if (dataId == item.id) {
                                     // Only the first top-level entry with a matching id
                                     // contributes children.
-                                    liveData.addAll(item.child);
+                                    if (item.child != null) {
+                                        liveData.addAll(item.child);
+                                    }
                                     break;
                                 }
                             }
@@ -170,7 +190,9 @@ public class GoMatterVM extends OrderActionBaseVM {
                                     // several parents are all appended.
                                     for (ServiceType item2 : child) {
                                         if (item2.id == dataId) {
-                                            liveData.addAll(item2.child);
+                                            if (item2.child != null) {
+                                                liveData.addAll(item2.child);
+                                            }
                                             break;
                                         }
                                     }
