@@ -51,9 +51,8 @@ public class OrderActionBaseVM extends BaseViewModel {
      * 获取动作表单item
      */
     public LiveData<HttpResult<List<ActionFormResp>>> getActionForm(String actionCode, int projectId, Long orderId) {
-        // formResult is shared across calls. Each call adds another permanent observer, so
-        // whichever response arrives last sets the value.
-        if (formResult == null) formResult = new MutableLiveData<>();
+        // Each call gets its own result LiveData, so a response only reaches its own caller.
+        MutableLiveData<HttpResult<List<ActionFormResp>>> formResult = new MutableLiveData<>();
 
         LiveData<HttpResult<List<ActionFormResp>>> liveData =
                 repository.getActionForm(actionCode, projectId, orderId);
@@ -103,9 +102,8 @@ public class OrderActionBaseVM extends BaseViewModel {
                                     }
                                 }
                             }
-                            // This runs for any non-null default, so a default that is not an
-                            // ArrayList is replaced by an empty list.
-                            formResp.defaultValue = result;
+                            // Only a list default is replaced; any other default is kept as it is.
+                            if (formResp.defaultValue instanceof ArrayList) formResp.defaultValue = result;
                         }
                     }
                 }
