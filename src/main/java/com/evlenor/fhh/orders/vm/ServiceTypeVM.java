@@ -74,7 +74,9 @@ public class ServiceTypeVM extends OrderActionBaseVM {
                         if (data.size() > 0) {
                             for (ServiceType item : data) {
                                 if (dataId == item.id) {
-                                    list.addAll(item.child);
+                                    if (item.child != null) {
+                                        list.addAll(item.child);
+                                    }
                                     // Only the first top-level match is used.
                                     break;
                                 }
@@ -88,7 +90,9 @@ public class ServiceTypeVM extends OrderActionBaseVM {
                                 if (child != null) {
                                     for (ServiceType item : child) {
                                         if (item.id == dataId) {
-                                            list.addAll(item.child);
+                                            if (item.child != null) {
+                                                list.addAll(item.child);
+                                            }
                                             // This break leaves only the inner loop, so matches
                                             // found under several top-level items are all
                                             // appended.
