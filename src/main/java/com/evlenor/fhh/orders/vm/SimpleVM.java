@@ -42,12 +42,12 @@ public class SimpleVM extends OrderActionBaseVM {
     //获得任务类型列表
     public LiveData<HttpResult<List<OrderTaskResp>>> getTaskTypeList(int status , long type , long dateDescOrAsc ){
         // Fixes flag at 0 and passes status as type.
-        return  getTaskList(0,status,type,dateDescOrAsc);
+        return  getTaskList(0,status,dateDescOrAsc,type);
     }
     //获得节点任务列表
     public LiveData<HttpResult<List<OrderTaskResp>>> getSoftTaskList( int status , int id , long dateDescOrAsc ){
         // Passes status as flag and fixes type at 0.
-        return  getTaskList(status,0,id,dateDescOrAsc);
+        return  getTaskList(status,0,dateDescOrAsc,id);
     }
 
     /**
