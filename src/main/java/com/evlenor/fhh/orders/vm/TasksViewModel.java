@@ -83,7 +83,7 @@ public class TasksViewModel extends BaseViewModel {
 
 
     public LiveData<HttpResult<OrderListResp>> getOrdersByDealerId(int isCreateorder,Long dealerId , int dateDescOrAsc) {
-        liveData=queryOrder(null,null,null,null,dealerId,dateDescOrAsc,-1,isCreateorder,null);
+        liveData=queryOrder(null,null,null,null,dealerId,-1,dateDescOrAsc,isCreateorder,null);
         if (liveData ==null){
             liveData=new MutableLiveData<>();
         }
@@ -142,7 +142,7 @@ public class TasksViewModel extends BaseViewModel {
             Collections.sort(orderBeans, new Comparator<OrderBean>() {
                 @Override
                 public int compare(OrderBean orderBean, OrderBean t1) {
-                    SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd hh:mm");
+                    SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
                     long oDate = 0;
                     long rDate = 0;
                     try {
