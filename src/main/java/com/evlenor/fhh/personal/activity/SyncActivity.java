@@ -102,8 +102,12 @@ public class SyncActivity extends BaseActivity {
                     }
                 } else {
                     mBinding.dataDictionaryTV.setText("同步失败");
-                    // The dialog is built once, so its text always shows the message from the
-                    // first failure. Later failures only re-show it, and only if it is hidden.
+                    // The dialog is rebuilt on each failure, so its text shows the message from
+                    // the latest failure. Any earlier dialog is dismissed first.
+                    if (mDataDictionaryDialog != null) {
+                        mDataDictionaryDialog.dismiss();
+                        mDataDictionaryDialog = null;
+                    }
                     if (mDataDictionaryDialog == null) {
                         mDataDictionaryDialog = DialogHelper.showAlertDialog(SyncActivity.this,
                                 "获取数据字典失败\n" + httpResult.getMsg(),
