@@ -293,6 +293,7 @@ public class FragmentMyBindingImpl extends com.evlenor.fhh.personal.databinding.
             // sync-status clicks.
             BindingUtils.setOnClick(this.mboundView4, integralInfoListener);
             BindingUtils.setOnClick(this.mboundView7, workingHoursInfoListener);
+            BindingUtils.setOnClick(this.mboundView9, syncListener);
             BindingUtils.setOnClick(this.personalSettingRL, personalSettingsListener);
             BindingUtils.setOnClick(this.privacyPolicy, privacyPolicyListener);
             BindingUtils.setOnClick(this.probelmFeedbackRl, feedbackListener);
