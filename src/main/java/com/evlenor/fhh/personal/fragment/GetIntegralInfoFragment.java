@@ -57,7 +57,7 @@ public class GetIntegralInfoFragment extends IBaseFragment {
         @Override
         public void onChanged(@Nullable HttpResult<IntegralInfoSetResp> respHttpResult) {
             if (respHttpResult != null && respHttpResult.getStatus().equals("success")) {
-                if (respHttpResult.getData() != null & type==0) {
+                if (respHttpResult.getData() != null & type==1) {
                     // A missing or empty lastId ends handling here, leaving datas and lastid
                     // unchanged.
                     if (respHttpResult.getData().getLastId() == null || respHttpResult.getData().getLastId().isEmpty()){
