@@ -79,7 +79,9 @@ public class OutIntegralInfoFragment extends IBaseFragment {
             }
         };
         mBinding.recyclerView.setAdapter(adapter);
-        mBinding.recyclerView.addItemDecoration(new RecycleViewDivider(Utils.getContext(), LinearLayoutManager.HORIZONTAL, 2, getResources().getColor(R.color.divide_gray_color)));
+        if (mBinding.recyclerView.getItemDecorationCount() == 0) {
+            mBinding.recyclerView.addItemDecoration(new RecycleViewDivider(Utils.getContext(), LinearLayoutManager.HORIZONTAL, 2, getResources().getColor(R.color.divide_gray_color)));
+        }
 
     }
 
@@ -127,12 +129,11 @@ public class OutIntegralInfoFragment extends IBaseFragment {
         @Override
         public void onChanged(HttpResult<IntegralInfoSetResp> resp) {
             if (resp != null && resp.getStatus().equals("success")) {
-                if (resp.getData() != null & type == 0) {
+                if (resp.getData() != null) {
 
-                    // A null last id returns here, so nothing is appended and closeProgress is not
-                    // called.
-                    if (resp.getData().getLastId() == null || resp.getData().getLastId() == "") {
-                        return;
+                    // A null or empty last id appends nothing.
+                    if (resp.getData().getLastId() == null || resp.getData().getLastId().isEmpty()) {
+                        // nothing to append
                     } else {
                         // Integer.valueOf throws NumberFormatException when the last id is not a
                         // decimal integer.
