@@ -103,6 +103,8 @@ public class GpsStatusReceiver extends BroadcastReceiver {
     }
 
     public void startGnssStatus(){
+        if (mService != null && mGnssStatusCallback != null)
+            mService.unregisterGnssStatusCallback(mGnssStatusCallback);
         mGnssStatusCallback = new GnssStatus.Callback() {
             @Override
             public void onStarted(){
@@ -186,5 +188,7 @@ public class GpsStatusReceiver extends BroadcastReceiver {
     public void stopGpsStatus() {
         if (mService != null)
             mService.removeGpsStatusListener(mGpsStatusCallback);
+        if (mService != null && mGnssStatusCallback != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
+            mService.unregisterGnssStatusCallback(mGnssStatusCallback);
     }
 }
