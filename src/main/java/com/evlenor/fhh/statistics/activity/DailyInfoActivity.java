@@ -46,6 +46,7 @@ public class DailyInfoActivity extends BaseActivity {
         webView = binding.webView;
 
         WebSettings webSettings = webView.getSettings();
+        webSettings.setJavaScriptEnabled(true);
         webSettings.setAllowUniversalAccessFromFileURLs(true);
         webView.setVerticalScrollBarEnabled(false);
         webView.setHorizontalScrollBarEnabled(false);
@@ -108,7 +109,7 @@ public class DailyInfoActivity extends BaseActivity {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             currentUrl = webView.getUrl();
             if (type == 0) {
-                if (currentUrl.contains(System.getProperty("fhh.server", "https://reports.example") + "/h5/static/pages/Dailymonthlyreport/html/index.html")) {
+                if (currentUrl != null && currentUrl.contains(System.getProperty("fhh.server", "https://reports.example") + "/h5/static/pages/Dailymonthlyreport/html/index.html")) {
                     finish();
                 } else {
                     if (webView.canGoBack()) {
