@@ -168,6 +168,13 @@ public class SkillScoreShareActivity extends BaseActivity {
                                     closeProgress();
                                 }
                             });
+                        } else {
+                            binding.btnShare.post(new Runnable() {
+                                @Override
+                                public void run() {
+                                    closeProgress();
+                                }
+                            });
                         }
                     }
                 });
