@@ -155,7 +155,7 @@ public class StatisticsActivity extends BaseActivity implements View.OnClickList
                     mPvCustomMonth.dismiss();
                     mShowTimeSelected = true;
                 }
-                setDropView(mShowTimeSelected);
+                setDropView(!mShowTimeSelected);
                 setPosition(mPosition, true);
                 break;
             case R.id.promptness_layout:
