@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -38,6 +39,7 @@ public class DailyFragment extends BaseFragment {
     private DailyAdapter mDailyAdapter;
     private List<DayReportResult> mDayReportResults;
     private String mMonth;
+    private LiveData<HttpResult<List<DayReportResult>>> mDayReportLiveData;
 
     private void initData() {
         mDayReportResults = new ArrayList<>();
@@ -74,9 +76,13 @@ public class DailyFragment extends BaseFragment {
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM");
             mMonth = format.format(new Date());
         }
-        // Each call observes a new LiveData with this fragment as owner, so every refresh adds
-        // another observer.
-        mDailyVM.getDayReportList(BaseApplication.getIns().getCommId(), mMonth).observe(this, new Observer<HttpResult<List<DayReportResult>>>() {
+        // Each call observes a new LiveData with this fragment as owner; the previous one is
+        // no longer observed.
+        if (mDayReportLiveData != null) {
+            mDayReportLiveData.removeObservers(this);
+        }
+        mDayReportLiveData = mDailyVM.getDayReportList(BaseApplication.getIns().getCommId(), mMonth);
+        mDayReportLiveData.observe(this, new Observer<HttpResult<List<DayReportResult>>>() {
             @Override
             public void onChanged(HttpResult<List<DayReportResult>> listHttpResult) {
                 closeProgress();
