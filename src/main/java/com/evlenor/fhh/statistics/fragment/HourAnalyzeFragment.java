@@ -144,8 +144,11 @@ public class HourAnalyzeFragment extends IBaseFragment implements View.OnClickLi
                 // Reads the field rather than the parameter of the same name, so taps see the
                 // latest response.
                 if (HourAnalyzeFragment.this.monthList != null && HourAnalyzeFragment.this.monthList.size() > 0) {
-                    mCurrentSelectedMonth = monthData.get(HourAnalyzeFragment.this.monthList.get((int) e.getX()).toString());
-                    updatePieChart(mCurrentSelectedMonth, TYPE_AREA);
+                    MonthDetailBean detail = monthData.get(HourAnalyzeFragment.this.monthList.get((int) e.getX()).toString());
+                    if (detail != null) {
+                        mCurrentSelectedMonth = detail;
+                        updatePieChart(mCurrentSelectedMonth, TYPE_AREA);
+                    }
                 }
             }
 
@@ -283,9 +286,11 @@ public class HourAnalyzeFragment extends IBaseFragment implements View.OnClickLi
                 // second.
                 list_.add(orderAuitedNum);
                 list_.add(orderAuitedTimes);
-                // The sixth entry becomes the initial pie month, so the response must hold at
-                // least six entries.
-                mCurrentSelectedMonth = resultList.get(5).getMonthDetail();
+                // The sixth entry, or the last one when there are fewer, becomes the initial pie
+                // month.
+                if (!resultList.isEmpty()) {
+                    mCurrentSelectedMonth = resultList.get(Math.min(5, resultList.size() - 1)).getMonthDetail();
+                }
 
                 updateLineChart(monthList, list_);
                 updatePieChart(mCurrentSelectedMonth, TYPE_AREA);
