@@ -104,6 +104,7 @@ public class HourDetailFragment extends IBaseFragment {
 
         public List<DetailInfoBean> dataList;
         public String currentPageSize;
+        public float remainingHours;
 
         public String getCurrentPageSize() {
             return currentPageSize;
@@ -134,6 +135,7 @@ public class HourDetailFragment extends IBaseFragment {
 //                请求下拉刷新时，去掉所有旧数据，重新加载
                 if (listDatas != null) {
                     listDatas.clear();
+                    adapter.notifyDataSetChanged();
                 }
                 // The hours balance restarts from the month's audited total because the rows are
                 // fetched again from the first page.
@@ -146,7 +148,7 @@ public class HourDetailFragment extends IBaseFragment {
                 // next cursor.
                 mMySettingViewModel.GetDayWorkTimeDetail(firstHalfYearAndMonth.get(currentMonthIndex),
                         "0", String.valueOf(20)).
-                        observe(HourDetailFragment.this, getDayWorkTimeDetailObserver);
+                        observe(HourDetailFragment.this, dayDetailObserverFor(currentMonthIndex));
                 refreshlayout.finishRefresh(2000);
             }
         });
@@ -176,7 +178,7 @@ public class HourDetailFragment extends IBaseFragment {
                 refreshlayout.finishLoadmore(2000);
                 mMySettingViewModel.GetDayWorkTimeDetail(firstHalfYearAndMonth.get(currentMonthIndex),
                         dataId, String.valueOf(20)).
-                        observe(HourDetailFragment.this, getDayWorkTimeDetailObserver);
+                        observe(HourDetailFragment.this, dayDetailObserverFor(currentMonthIndex));
             }
         });
         // More rows load only on an explicit pull, not when the list reaches its end.
@@ -238,6 +240,7 @@ public class HourDetailFragment extends IBaseFragment {
                 }
                 if (listDatas != null) {
                     listDatas.clear();
+                    adapter.notifyDataSetChanged();
                 }
                 // The index must change before the totals and the cache are read, since both are
                 // looked up by it.
@@ -255,6 +258,7 @@ public class HourDetailFragment extends IBaseFragment {
                     listDatas.addAll(dataCacheBean.getDataList());
                     dataId = dataCacheBean.getDataId();
                     currentPageSize = dataCacheBean.getCurrentPageSize();
+                    currentMonthTotalHours = dataCacheBean.remainingHours;
                     adapter.notifyDataSetChanged();
                     return;
                 }
@@ -262,7 +266,7 @@ public class HourDetailFragment extends IBaseFragment {
                 dataId = "0";
                 mMySettingViewModel.GetDayWorkTimeDetail(firstHalfYearAndMonth.get(currentMonthIndex),
                         dataId, String.valueOf(20)).
-                        observe(HourDetailFragment.this, getDayWorkTimeDetailObserver);
+                        observe(HourDetailFragment.this, dayDetailObserverFor(currentMonthIndex));
 
             }
 
@@ -367,6 +371,7 @@ public class HourDetailFragment extends IBaseFragment {
                 DataCacheBean dataCacheBean = new DataCacheBean();
                 dataCacheBean.setCurrentPageSize(currentPageSize);
                 dataCacheBean.setDataId(dataId);
+                dataCacheBean.remainingHours = currentMonthTotalHours;
                 List<DetailInfoBean> tempCachelist = new ArrayList<DetailInfoBean>();
                 tempCachelist.addAll(listDatas);
                 dataCacheBean.setDataList(tempCachelist);
@@ -381,6 +386,19 @@ public class HourDetailFragment extends IBaseFragment {
         }
 
     };
+    private Observer<HttpResult<StatistyListResp>> dayDetailObserverFor(final int monthIndex) {
+        return new Observer<HttpResult<StatistyListResp>>() {
+            @Override
+            public void onChanged(@Nullable HttpResult<StatistyListResp> result) {
+                if (monthIndex != currentMonthIndex) {
+                    closeProgress();
+                    return;
+                }
+                getDayWorkTimeDetailObserver.onChanged(result);
+            }
+        };
+    }
+
     private Observer<HttpResult<List<MonthWorkTimeDetailResp>>> getMonthWorkTimeDetailObserver = new Observer<HttpResult<List<MonthWorkTimeDetailResp>>>() {
         @Override
         public void onChanged(@Nullable HttpResult<List<MonthWorkTimeDetailResp>> listHttpResult) {
