@@ -184,7 +184,9 @@ public class MySettingViewModel extends BaseViewModel {
     public LiveData<HttpResult<List<GetSelItemResp>>> GetSelItem(String pids) {
         GetSelItemReq req = new GetSelItemReq();
 
-        req.setToken(BaseApplication.getIns().oauthInfo.getAccessToken());
+        if (BaseApplication.getIns().oauthInfo != null) {
+            req.setToken(BaseApplication.getIns().oauthInfo.getAccessToken());
+        }
         req.setPid(pids);
         liveDataGSI = repository.GetSelItem(req);
 
