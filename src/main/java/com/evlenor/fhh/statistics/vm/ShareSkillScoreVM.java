@@ -13,6 +13,7 @@ import google.architecture.coremodel.viewmodel.BaseViewModel;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 
 public class ShareSkillScoreVM extends BaseViewModel {
 
@@ -61,6 +62,13 @@ public class ShareSkillScoreVM extends BaseViewModel {
         } finally {
             // The drawing cache is released on success and on failure alike.
             decorView.destroyDrawingCache();
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return null;
     }
