@@ -9,6 +9,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -49,7 +50,7 @@ public class QuestionJobsTest {
         area = StudyTestSupport.startAndLogin();
     }
 
-    /** Fills the post form (the first tag picked unless tag is false) and taps the post button. */
+    /** Fills the post form (the first tag picked unless tag is false, order 7 linked) and taps the post button. */
     private PostActivity post(String title, String content, boolean tag) throws Exception {
         PostActivity post = open(route("/study/studyPost"));
         RecyclerView tags = post.findViewById(R.id.recycler_view);
@@ -58,11 +59,18 @@ public class QuestionJobsTest {
         if (tag) {
             find(tags, TagButton.class).performClick();
         }
+        fillAndPost(post, title, content);
+        return post;
+    }
+
+    /** Links order 7 as the order picker gives it back (result 1001), fills the form and taps the post button. */
+    private static void fillAndPost(PostActivity post, String title, String content) throws Exception {
+        post.findViewById(R.id.rltSelectOrder).performClick();
+        shadowOf(post).receiveResult(TestSteps.nextStarted(), 1001, new Intent().putExtra("orderId", "7"));
         ((EditText) post.findViewById(R.id.etTitle)).setText(title);
         ((EditText) post.findViewById(R.id.etPostContent)).setText(content);
         post.findViewById(R.id.btnPost).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        return post;
     }
 
     @Test

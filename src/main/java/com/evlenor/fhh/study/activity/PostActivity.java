@@ -148,7 +148,6 @@ public class PostActivity extends BasePicsSelectActivity {
     }
 
     private boolean checkCondition() {
-        vm.uc.orderId.set("44555");
         if (getSelect() == null || getSelect().size() == 0) {
             tipShort("请选择类型");
             return false;
@@ -171,12 +170,12 @@ public class PostActivity extends BasePicsSelectActivity {
     }
 
     /**
-     * Returns a new list, never null. It is empty when nothing is selected or datas is null.
+     * Returns a new list, never null. It is empty when nothing is selected or tags is null.
      */
     private List<TagBean> getSelect() {
         List<TagBean> selectedTags = new ArrayList<>();
-        if (datas != null) {
-            for (TagBean tag : datas) {
+        if (tags != null) {
+            for (TagBean tag : tags) {
                 if (tag.selected) {
                     selectedTags.add(tag);
                 }
