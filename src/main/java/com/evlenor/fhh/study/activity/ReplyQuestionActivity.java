@@ -68,6 +68,7 @@ public class ReplyQuestionActivity extends BasePicsSelectActivity {
                 // TextUtils.isEmpty also covers null. Whitespace-only text still counts as
                 // content.
                 if (content != null && !TextUtils.isEmpty(content)) {
+                    binding.btnCommit.setEnabled(false);
                     vm.askQuestion(id, content, imgList).observe(ReplyQuestionActivity.this, new Observer<HttpResult<Object>>() {
                         @Override
                         public void onChanged(HttpResult<Object> objectHttpResult) {
@@ -76,8 +77,10 @@ public class ReplyQuestionActivity extends BasePicsSelectActivity {
                                 // open with the text intact.
                                 if (objectHttpResult.getStatus().equals("success")) {
                                     finish();
+                                    return;
                                 }
                             }
+                            binding.btnCommit.setEnabled(true);
                         }
                     });
                 } else {
