@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -227,7 +228,9 @@ public class KnowledgeFragment extends BaseFragment
     }
 
     private void getColumnTree(boolean fromUser) {
-        mStudyViewModel.getColumnTree().observe(getActivity(), new Observer<HttpResult<List<ColumnTreeBean>>>() {
+        LiveData<HttpResult<List<ColumnTreeBean>>> columnTree = mStudyViewModel.getColumnTree();
+        columnTree.removeObservers(getViewLifecycleOwner());
+        columnTree.observe(getViewLifecycleOwner(), new Observer<HttpResult<List<ColumnTreeBean>>>() {
             @Override
             public void onChanged(HttpResult<List<ColumnTreeBean>> listHttpResult) {
                 if (listHttpResult.isSuccess()) {
