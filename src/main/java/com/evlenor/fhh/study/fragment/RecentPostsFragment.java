@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -43,8 +44,8 @@ public class RecentPostsFragment extends BaseFragment {
     private QuestionListVM vm;
     private int type;
     /**
-     * Paging cursor sent with every request. It is -1 until the first successful response, then
-     * holds the server's dataId.
+     * Paging cursor sent with every request. It is -1 until the first successful response and after
+     * a refresh, then holds the server's dataId.
      */
     private int dataId = -1;
     private StudyFragmentRecentPostsBinding binding;
@@ -73,9 +74,8 @@ public class RecentPostsFragment extends BaseFragment {
         binding.smartrefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // Load more resets the cursor to 0 before requesting. The indicator closes after a
+                // Load more requests the page after the current cursor. The indicator closes after a
                 // fixed 2000 ms, not when the response arrives.
-                dataId = 0;
                 loadData();
                 refreshLayout.finishLoadMore(2000);
             }
@@ -83,7 +83,8 @@ public class RecentPostsFragment extends BaseFragment {
         binding.smartrefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                // Refresh reuses the cursor from the last successful response, or -1 before any.
+                // Refresh resets the cursor to -1 so the first page is requested again.
+                dataId = -1;
                 loadData();
                 refreshLayout.finishRefresh(2000);
             }
@@ -92,16 +93,21 @@ public class RecentPostsFragment extends BaseFragment {
     }
 
     private void loadData() {
-        vm.getQuestionList(type, dataId).observe(getActivity(), new Observer<HttpResult<QuestionListResp>>() {
+        final boolean firstPage = dataId == -1;
+        LiveData<HttpResult<QuestionListResp>> questionList = vm.getQuestionList(type, dataId);
+        questionList.removeObservers(getViewLifecycleOwner());
+        questionList.observe(getViewLifecycleOwner(), new Observer<HttpResult<QuestionListResp>>() {
             @Override
             public void onChanged(HttpResult<QuestionListResp> result) {
                 // Only a "success" status with non-null data updates the list. Any other result is
                 // ignored without a message.
                 if (result != null && result.getStatus() != null && result.getStatus().equals("success") && result.getData() != null) {
-                    datas = result.getData().records;
+                    List<RecentPostsBean> merged = new ArrayList<>();
+                    if (!firstPage) merged.addAll(datas);
+                    merged.addAll(result.getData().records);
+                    datas = merged;
                     dataId = result.getData().dataId;
-                    // Replaces the whole list with this response's records instead of appending
-                    // them.
+                    // A first-page response replaces the list; later pages are appended to it.
                     adapter.changeDataSource(datas);
                 }
             }
@@ -150,7 +156,6 @@ public class RecentPostsFragment extends BaseFragment {
     @Override
     protected void onFragmentFirstVisible() {
         // Adapter creation and the first request wait until the fragment is first visible.
-        initView();
         initData();
     }
 
