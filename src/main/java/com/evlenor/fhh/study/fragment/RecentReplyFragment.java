@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -74,9 +75,8 @@ public class RecentReplyFragment extends BaseFragment {
         binding.smartrefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // Load more resets the cursor to 0 before requesting. The indicator closes after a
-                // fixed 2000 ms, not when the response arrives.
-                dataId = 0;
+                // Load more continues from the cursor of the last successful response. The indicator
+                // closes after a fixed 2000 ms, not when the response arrives.
                 loadData();
                 refreshLayout.finishLoadMore(2000);
             }
@@ -84,7 +84,8 @@ public class RecentReplyFragment extends BaseFragment {
         binding.smartrefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                // Refresh reuses the cursor from the last successful response, or -1 before any.
+                // Refresh restarts from the first page by resetting the cursor to -1.
+                dataId = -1;
                 loadData();
                 refreshLayout.finishRefresh(2000);
             }
@@ -93,16 +94,24 @@ public class RecentReplyFragment extends BaseFragment {
     }
 
     private void loadData() {
-        vm.getReplyList(type,dataId).observe(getActivity(), new Observer<HttpResult<ReplyListResp>>() {
+        final boolean append = dataId != -1;
+        final LiveData<HttpResult<ReplyListResp>> liveData = vm.getReplyList(type,dataId);
+        liveData.observe(getViewLifecycleOwner(), new Observer<HttpResult<ReplyListResp>>() {
             @Override
             public void onChanged(HttpResult<ReplyListResp> result) {
+                liveData.removeObserver(this);
                 // Only a "success" status with non-null data updates the list. Any other result is
                 // ignored without a message.
                 if (result != null && result.getStatus() != null && result.getStatus().equals("success") && result.getData() != null) {
-                    datas = result.getData().records;
+                    if (append) {
+                        List<ReplyBean> merged = new ArrayList<>(datas);
+                        merged.addAll(result.getData().records);
+                        datas = merged;
+                    } else {
+                        datas = result.getData().records;
+                    }
                     dataId = result.getData().dataId;
-                    // Replaces the whole list with this response's records instead of appending
-                    // them.
+                    // A first-page response replaces the list; a later page is appended to it.
                     adapter.changeDataSource(datas);
                 }
             }
@@ -150,7 +159,6 @@ public class RecentReplyFragment extends BaseFragment {
 
     @Override
     protected void onFragmentFirstVisible() {
-        initView();
         initData();
     }
 
