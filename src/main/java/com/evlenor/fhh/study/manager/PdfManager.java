@@ -93,6 +93,7 @@ public class PdfManager {
 
     public void close() {
         if (conn != null && isBindService) {
+            isBindService = false;
             context.unbindService(conn);// 解绑服务
         }
     }
