@@ -20,9 +20,11 @@ public class TeamDetailActivity extends BaseActivity {
 
     @Override
     protected void initViewAndData() {
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.team_detail_container, new TeamPersonFragment())
-                .commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.team_detail_container) == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.team_detail_container, new TeamPersonFragment())
+                    .commit();
+        }
     }
 
     @Override
