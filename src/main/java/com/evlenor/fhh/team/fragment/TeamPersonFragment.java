@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -42,6 +43,7 @@ public class TeamPersonFragment extends BaseFragment {
     private boolean mIsRefreshList = false;
 
     private TeamDetailViewModel mTeamDetailViewModel;
+    private LiveData<List<TeamPersonBean>> mTeamPersonData;
 
     private void initVar() {
         // Scoped to the activity, so other fragments of the same activity share this ViewModel and
@@ -95,10 +97,14 @@ public class TeamPersonFragment extends BaseFragment {
     }
 
     private void loadData() {
-        // The activity is the lifecycle owner, so the observer lives as long as the activity and
-        // not just this view. This same callback ends both the first load and pull-to-refresh, so
+        // The view is the lifecycle owner, so the observer lives only as long as this view. This
+        // same callback ends both the first load and pull-to-refresh, so
         // it stops the refresh animation and the progress dialog.
-        mTeamDetailViewModel.getTeamPerson().observe(getActivity(), new Observer<List<TeamPersonBean>>() {
+        if (mTeamPersonData != null) {
+            mTeamPersonData.removeObservers(getViewLifecycleOwner());
+        }
+        mTeamPersonData = mTeamDetailViewModel.getTeamPerson();
+        mTeamPersonData.observe(getViewLifecycleOwner(), new Observer<List<TeamPersonBean>>() {
             @Override
             public void onChanged(List<TeamPersonBean> beans) {
                 mBinding.smartrefresh.finishRefresh();
