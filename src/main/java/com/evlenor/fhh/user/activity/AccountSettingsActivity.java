@@ -196,6 +196,9 @@ public class AccountSettingsActivity extends BasePicsSelectActivity {
 
 
         public void bindWechat(View v) {
+            if (mPersonalDetails == null) {
+                return;
+            }
             // A non-empty openId means WeChat is bound, so the click offers an unbind.
             if (!TextUtils.isEmpty(mPersonalDetails.getOpenId())) {
                 DialogHelper.alertDialogShow(mBaseActivity, "是否需要解绑微信", new DialogInterface.OnClickListener() {
