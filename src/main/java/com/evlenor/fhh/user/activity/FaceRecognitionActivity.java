@@ -129,6 +129,7 @@ public class FaceRecognitionActivity extends BaseActivity {
             }
         }
         stopRotate(binding.headPicLl);
+        cdTimer.cancel();
     }
 
     @Override
@@ -295,8 +296,11 @@ public class FaceRecognitionActivity extends BaseActivity {
      */
     @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     private void relayout() {
-        // This requires mCameraManager from openCamera(). A new surface view is added to
-        // camera_preview on every call.
+        // This requires mCameraManager from openCamera(). A new surface view replaces the previous
+        // one in camera_preview on every call.
+        if (cameraSurfaceView != null) {
+            camera_preview.removeView(cameraSurfaceView);
+        }
         cameraSurfaceView = new CameraSurfaceCircleView(this, mCameraManager);
         CameraUtils.calculateViewSize(mCameraManager.getConfigurationManager().getPreviewSizeOnScreen(), mCameraManager.getConfigurationManager().getScreenResolution());
         FrameLayout.LayoutParams layout_params = new FrameLayout.LayoutParams(Utils.dip2Px(200f), Utils.dip2Px(200f));
