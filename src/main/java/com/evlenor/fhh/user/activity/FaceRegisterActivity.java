@@ -118,6 +118,8 @@ public class FaceRegisterActivity extends BaseActivity {
 				mCameraManager.openCamera(CameraFacing.FRONT);
 			} catch (IOException e) {
 				e.printStackTrace();
+				tipShort("打开相机失败");
+				finish();
 			}
 		}
 	}
@@ -154,9 +156,11 @@ public class FaceRegisterActivity extends BaseActivity {
 		boolean flag = CameraUtils.checkCameraHardware(mBaseActivity);
 		if (flag) {
 			openCamera();
-			relayout();
-			// Only valid after relayout, which creates cameraSurfaceView.
-			cameraSurfaceView.onResume();
+			if (mCameraManager.isOpen()) {
+				relayout();
+				// Only valid after relayout, which creates cameraSurfaceView.
+				cameraSurfaceView.onResume();
+			}
 		} else {
 			tipShort("该手机不支持摄像头！");
 		}
@@ -188,6 +192,9 @@ public class FaceRegisterActivity extends BaseActivity {
 	 */
 	private void relayout() {
 		// The surface view wraps the current mCameraManager, so openCamera has to run first.
+		if (cameraSurfaceView != null) {
+			camera_preview.removeView(cameraSurfaceView);
+		}
 		cameraSurfaceView = new CameraSurfaceView(this, mCameraManager);
 		// 计算camera_preview大小，保证不变形
 		Point point = CameraUtils.calculateViewSize(mCameraManager.getConfigurationManager().getPreviewSizeOnScreen(), mCameraManager.getConfigurationManager().getScreenResolution());
@@ -216,6 +223,8 @@ public class FaceRegisterActivity extends BaseActivity {
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+			toast("拍照失败，请重试");
+			finish();
 		}
 	}
 
