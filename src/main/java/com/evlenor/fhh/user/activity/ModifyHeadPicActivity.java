@@ -88,8 +88,14 @@ public class ModifyHeadPicActivity extends BaseActivity implements View.OnClickL
         super.onActivityResult(requestCode, resultCode, data);
         LogUtils.i(TAG, "onActivityResult. requestCode: " + requestCode
                 + ", resultCode: " + resultCode);
-        // Results that are not RESULT_OK are ignored for every request, so backing out of the
-        // album, camera or cropper leaves this screen open.
+        // A crop error is reported. Other results that are not RESULT_OK are ignored for every
+        // request, so backing out of the album, camera or cropper leaves this screen open.
+        if (resultCode == UCrop.RESULT_ERROR && requestCode == UCrop.REQUEST_CROP) {
+            final Throwable cropError = UCrop.getError(data);
+            LogUtils.i(TAG, "裁剪出错: " + cropError);
+            toast("裁剪出错: " + cropError);
+            return;
+        }
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 // The album (10007) and the camera (10005) of PictureSelectorManager. Both codes take
@@ -277,6 +283,7 @@ public class ModifyHeadPicActivity extends BaseActivity implements View.OnClickL
         mPersonalDetailViewModel.repository.upLoadAttachment(imgPath).observe(ModifyHeadPicActivity.this, new Observer<HttpResult<List<OrderAttachmentBean>>>() {
             @Override
             public void onChanged(HttpResult<List<OrderAttachmentBean>> result) {
+                closeProgress();
                 if (result.isSuccess()) {
                     LogUtils.i(TAG, "上传图片结果：" + result);
                     if (Utils.isNotEmptyList(result.getData())) {
@@ -330,8 +337,11 @@ public class ModifyHeadPicActivity extends BaseActivity implements View.OnClickL
                                     finish();
                                 }
                             });
+                        } else {
+                            closeProgress();
                         }
                     } else {
+                        closeProgress();
                         toast(result.getMsg());
                     }
                 }
