@@ -66,10 +66,9 @@ public class RegistActivity extends BaseActivity {
             }
         });
 
-        // setFlags replaces the paint's whole flag set, so these two labels keep only the
-        // underline flag.
-        binding.protocolTv.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
-        binding.yonghuTv.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        // The underline flag is added to the paint's existing flags for these two labels.
+        binding.protocolTv.getPaint().setFlags(binding.protocolTv.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
+        binding.yonghuTv.getPaint().setFlags(binding.yonghuTv.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
     }
 
     private void initVar() {
@@ -105,7 +104,7 @@ public class RegistActivity extends BaseActivity {
      */
     public class EventHandlers {
         public void commit(View view) {
-            if (!TextUtils.isEmpty(vm.uc.phone.get()) || !TextUtils.isEmpty(vm.uc.code.get()) || !TextUtils.isEmpty(vm.uc.password.get()) || !TextUtils.isEmpty(vm.uc.confirmPassword.get()) || TextUtils.isEmpty(vm.uc.inviteCode.get())) {
+            if (!TextUtils.isEmpty(vm.uc.phone.get()) || !TextUtils.isEmpty(vm.uc.code.get()) || !TextUtils.isEmpty(vm.uc.password.get()) || !TextUtils.isEmpty(vm.uc.confirmPassword.get()) || !TextUtils.isEmpty(vm.uc.inviteCode.get())) {
                 register();
             }
         }
