@@ -120,7 +120,7 @@ public class SelectionAreaActivity extends BaseActivity implements View.OnClickL
                     areaLists.clear();
                 }
                 if (areaTempLists != null) {
-                    areaTempLists.clear();
+                    areaTempLists = new ArrayList<>();
                 }
                 pid = "0";
                 mUserAuthenticationViewModel.selectArea(orgId).observe(SelectionAreaActivity.this, selectAreaObserver);
@@ -221,9 +221,7 @@ public class SelectionAreaActivity extends BaseActivity implements View.OnClickL
             // areaLists is swapped for the filtered list, so later item clicks index the rows now
             // shown.
             areaLists = (List<SelectAreaResp>) results.values;
-            if (results.count > 0) {
-                adapter.changeDataSource(areaLists);
-            }
+            adapter.changeDataSource(areaLists);
         }
     }
 }
