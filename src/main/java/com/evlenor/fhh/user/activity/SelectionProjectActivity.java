@@ -181,7 +181,7 @@ public class SelectionProjectActivity extends BaseActivity implements View.OnCli
                     adapter.setFilter(filter);
                     // itemTempLists keeps the unfiltered copy that ProjectFilter searches, while
                     // itemLists may be replaced by filter results.
-                    itemTempLists.addAll(itemLists);
+                    itemTempLists = new ArrayList<>(itemLists);
                 }
             }
             SelectionProjectActivity.this.closeProgress();
@@ -232,10 +232,8 @@ public class SelectionProjectActivity extends BaseActivity implements View.OnCli
         @Override
         protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
             itemLists = (List<SelectProjectResp>) filterResults.values;
-            // The adapter is only updated when at least one item matched.
-            if (filterResults.count > 0) {
-                adapter.changeDataSource(itemLists);
-            }
+            // The adapter is updated even when no item matched.
+            adapter.changeDataSource(itemLists);
         }
     }
 }
