@@ -41,8 +41,9 @@ public class OAuthManager {
         if (helper == null) {
             synchronized (OAuthManager.class) {
                 if (helper == null) {
-                    helper = new OAuthManager();
+                    OAuthManager instance = new OAuthManager();
                     repository = new UserRepository(mContext);
+                    helper = instance;
                 }
             }
         }
