@@ -96,7 +96,7 @@ public class ScreenUtil {
         DisplayMetrics dm = context.getApplicationContext().getResources().getDisplayMetrics();
         screenWidth = dm.widthPixels;
         screenHeight = dm.heightPixels;
-        // screenMax is not assigned here and stays 0.
+        screenMax = (screenWidth > screenHeight) ? screenWidth : screenHeight;
         screenMin = (screenWidth > screenHeight) ? screenHeight : screenWidth;
 
         // 屏幕密度（0.75 / 1.0 / 1.5）
