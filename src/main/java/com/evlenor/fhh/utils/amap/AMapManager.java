@@ -287,6 +287,7 @@ public class AMapManager {
     public static AMapLocationClientOption getLocationClientOption(int locationInterval) {
         AMapLocationClientOption locationClientOption = new AMapLocationClientOption();
         locationClientOption.setLocationPurpose(AMapLocationClientOption.AMapLocationPurpose.Sport);
+        locationClientOption.setInterval(locationInterval);
         return locationClientOption;
     }
 
