@@ -96,7 +96,7 @@ public class AaronAMapUtils {
     /** Whether the current point can follow the last one: no faster than MAX_SPEED between them. */
     public boolean isNormal(PatrolPointInfo last, PatrolPointInfo current) {
         double distance = getDistance(getPatrolPoint2LatLng(last), getPatrolPoint2LatLng(current));
-        double seconds = (current.getLocTime() - last.getLocTime()) / 1000;
+        double seconds = (current.getLocTime() - last.getLocTime()) / 1000.0;
         if (seconds <= 0) {
             return distance <= MAX_STILL_DISTANCE;
         }
