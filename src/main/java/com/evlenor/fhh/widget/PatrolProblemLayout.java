@@ -106,8 +106,9 @@ public class PatrolProblemLayout extends LinearLayout {
             if (problem.getProblemContent() != null && !problem.getProblemContent().trim().isEmpty() || mIsShowEmpty) {
                 if (mIsEdit) {
                     VoiceLayout innerLayout = new VoiceLayout(getContext());
+                    LayoutParams childParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
                     if (i > 0) {
-                        params.topMargin = mTopMargin;
+                        childParams.topMargin = mTopMargin;
                     }
                     innerLayout.setOnTextClickListener(new VoiceLayout.OnTextClickListener() {
                         @Override
@@ -130,20 +131,21 @@ public class PatrolProblemLayout extends LinearLayout {
                     if (mIsShowTransferOrder) {
                         innerLayout.setBtnVisibility(VISIBLE);
                     }
-                    addView(innerLayout, params);
+                    addView(innerLayout, childParams);
                     mVoiceLayouts.add(innerLayout);
 
                 } else {
                     PatrolProblemShowItemLayout problemItemLayout = new PatrolProblemShowItemLayout(getContext());
+                    LayoutParams childParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
                     if (i > 0) {
-                        params.topMargin = mTopMargin;
+                        childParams.topMargin = mTopMargin;
                     }
                     problemItemLayout.setId(View.generateViewId());
                     problemItemLayout.setContent(problem.getProblemContent());
                     problemItemLayout.setTitle(problem.getProblemName());
                     problemItemLayout.setType(problemItemLayout.getId());
                     problemItemLayout.setTag(mPatrolId);
-                    addView(problemItemLayout, params);
+                    addView(problemItemLayout, childParams);
                 }
             }
         }
