@@ -71,8 +71,9 @@ public class PullDownView<T> extends LinearLayout {
         lp.width = LayoutParams.MATCH_PARENT;
         lp.height = LayoutParams.WRAP_CONTENT;
         view.setLayoutParams(lp);
-        // Without attributes (code constructor), mTextColor stays 0, so the text color applied
-        // below is fully transparent. The hint and value fall back to whatever the layout defines.
+        // Without attributes (code constructor), mTextColor keeps the grey default. The hint and
+        // value fall back to whatever the layout defines.
+        mTextColor = Color.parseColor("#999999");
         if (attrs != null) {
             TypedArray ta = getContext().obtainStyledAttributes(attrs, R.styleable.PullDownView);
             // styleable indices: 0 = value text, 1 = text color, 2 = hint
