@@ -511,12 +511,15 @@ public class TimePickerSelectView extends BasePickerView implements View.OnClick
     }
 
     /**
-     * Reports the wheel date through returnData, then closes the picker.
+     * Reports the wheel date through returnData only for a view tagged as submit, then closes the
+     * picker.
      */
     @Override
     public void onClick(View v) {
         String tag = (String) v.getTag();
-        returnData();
+        if (TAG_SUBMIT.equals(tag)) {
+            returnData();
+        }
         dismiss();
     }
 
@@ -542,7 +545,7 @@ public class TimePickerSelectView extends BasePickerView implements View.OnClick
     }
 
     public void setOnTimeSelectListener(OnTimeSelectListener mTimeSelectListener) {
-        this.onTimeSelectListener = mTimeSelectListener;
+        this.mTimeSelectListener = mTimeSelectListener;
     }
 
     public void setSelectedTimeListener(SelectedTimeListener mTimeSelectListener) {
