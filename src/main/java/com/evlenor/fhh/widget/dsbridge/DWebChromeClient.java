@@ -184,6 +184,9 @@ public class DWebChromeClient extends WebChromeClient {
             dialog.show();
         } catch (Exception e) {
             Logger.t(LOG_TAG).e("onJsAlert. 弹出dialog报错. error: " + e);
+            if (alertBoxBlock) {
+                result.confirm();
+            }
         }
 
         return true;
@@ -225,6 +228,9 @@ public class DWebChromeClient extends WebChromeClient {
                     .show();
         } catch (Exception e) {
             Logger.t(LOG_TAG).e("onJsConfirm. 弹出dialog报错. error: " + e);
+            if (alertBoxBlock) {
+                result.cancel();
+            }
         }
         return true;
     }
