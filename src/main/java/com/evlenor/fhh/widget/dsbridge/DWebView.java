@@ -71,7 +71,7 @@ public class DWebView extends WebView {
         settings.setAllowFileAccess(true);
         settings.setUseWideViewPort(true);
         settings.setLoadWithOverviewMode(true);
-        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         addJavascriptInterface(mInnerJavascriptInterface, BRIDGE_NAME);
     }
 
@@ -94,12 +94,17 @@ public class DWebView extends WebView {
     public <T> void callHandler(String method, Object[] args, OnReturnValue<T> handler) {
         JSONObject message = new JSONObject();
         try {
-            int id = ++mCallId;
+            int id;
+            synchronized (mReturnHandlers) {
+                id = ++mCallId;
+            }
             message.put("method", method);
             message.put("callbackId", id);
             message.put("data", args == null ? new JSONArray() : new JSONArray(args).toString());
             if (handler != null) {
-                mReturnHandlers.put(id, handler);
+                synchronized (mReturnHandlers) {
+                    mReturnHandlers.put(id, handler);
+                }
             }
         } catch (JSONException e) {
             return;
@@ -186,7 +191,10 @@ public class DWebView extends WebView {
             }
             JSONObject value = (JSONObject) data;
             int id = value.optInt("id");
-            OnReturnValue handler = value.optBoolean("complete", true) ? mReturnHandlers.remove(id) : mReturnHandlers.get(id);
+            OnReturnValue handler;
+            synchronized (mReturnHandlers) {
+                handler = value.optBoolean("complete", true) ? mReturnHandlers.remove(id) : mReturnHandlers.get(id);
+            }
             if (handler != null) {
                 handler.onValue(value.opt("data"));
             }
