@@ -65,6 +65,10 @@ public class BaiduMap {
         mapView.invalidate();
     }
 
+    /** Adds an overlay; the stand-in draws none. */
+    public void addOverlay(OverlayOptions options) {
+    }
+
     /** Removes every overlay; the stand-in holds none. */
     public void clear() {
     }

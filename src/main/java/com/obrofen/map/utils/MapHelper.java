@@ -6,6 +6,7 @@ import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.MapStatusUpdateFactory;
 import com.baidu.mapapi.map.MapView;
 import com.baidu.mapapi.map.MyLocationData;
+import com.baidu.mapapi.map.PolylineOptions;
 import com.baidu.mapapi.map.UiSettings;
 import com.baidu.mapapi.model.LatLng;
 import com.baidu.trace.model.SortType;
@@ -91,6 +92,9 @@ public class MapHelper {
         trackOverlay = new ArrayList<>(points);
         if (sortType != SortType.asc) {
             Collections.reverse(trackOverlay);
+        }
+        if (trackOverlay.size() > 1) {
+            baiduMap.addOverlay(new PolylineOptions().points(trackOverlay));
         }
         lastPoint = trackOverlay.get(trackOverlay.size() - 1);
         baiduMap.animateMapStatus(MapStatusUpdateFactory.newLatLng(lastPoint));
