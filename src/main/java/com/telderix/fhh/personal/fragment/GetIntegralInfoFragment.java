@@ -141,7 +141,7 @@ public class GetIntegralInfoFragment extends IBaseFragment {
 
         public void handleResult(@Nullable HttpResult<IntegralInfoSetResp> httpResult) {
             if (httpResult != null && httpResult.status.equals("base-0001")) {
-                if (httpResult.data != null & listType == 0) {
+                if (httpResult.data != null) {
                     // A null or empty lastId ends handling here. The list and cursor stay
                     // unchanged, and closeProgress is not reached.
                     if (httpResult.data.getLastId() == null || httpResult.data.getLastId().isEmpty()) {
