@@ -51,6 +51,7 @@ public class OutIntegralInfoFragment extends IBaseFragment {
      */
     private static int integralType = 2;
     private List<IntegralBean> integralList;
+    private RecycleViewDivider divider;
 
     @Override
     protected int getLayout() {
@@ -138,9 +139,13 @@ public class OutIntegralInfoFragment extends IBaseFragment {
         };
 
         recyclerView.setAdapter(adapter);
-        recyclerView.addItemDecoration(new RecycleViewDivider(
+        if (divider != null) {
+            recyclerView.removeItemDecoration(divider);
+        }
+        divider = new RecycleViewDivider(
                 Utils.getContext(), LinearLayoutManager.HORIZONTAL,2,
-                getResources().getColor(R.color.divide_gray_color)));
+                getResources().getColor(R.color.divide_gray_color));
+        recyclerView.addItemDecoration(divider);
     }
 
     private Observer<HttpResult<IntegralInfoSetResp>> integralObserver = new Observer<HttpResult<IntegralInfoSetResp>>() {
@@ -150,7 +155,7 @@ public class OutIntegralInfoFragment extends IBaseFragment {
         }
 
         public void handleResult(@Nullable HttpResult<IntegralInfoSetResp> infoSetHttpResult) {
-            if (infoSetHttpResult != null && infoSetHttpResult.status.equals("base-0001") && infoSetHttpResult.data != null & integralType == 0) {
+            if (infoSetHttpResult != null && infoSetHttpResult.status.equals("base-0001") && infoSetHttpResult.data != null) {
                 // A null or empty lastId means the response is dropped and nothing is appended.
                 if (infoSetHttpResult.data.getLastId() == null || "".equals(infoSetHttpResult.data.getLastId())) {
                     return;
