@@ -113,16 +113,19 @@ public class DataTypeAdaptor extends TypeAdapter<ActionFormResp> {
     @Override
     public ActionFormResp read(JsonReader in) throws IOException {
         ActionFormResp actionFormResp = new ActionFormResp();
-        // The value at this position must be a JSON object. Any key it lacks is read as null.
+        // The value at this position must be a JSON object or null. Any key it lacks is read as null.
         Map user = (Map) readInternal(in);
+        if (user == null) {
+            return null;
+        }
 
         // Kept as whatever readInternal produced, so it can be a map, list, string, number,
         // boolean or null.
         actionFormResp.defaultValue = user.get("defaultValue");
         actionFormResp.code = (String) user.get("code");
-        // sortNum is required and must arrive as a JSON string holding an integer, e.g. "3" gives
-        // 3.
-        actionFormResp.sortNum = Integer.parseInt((String) user.get("sortNum"));
+        // sortNum is required and must arrive as a JSON integer or a JSON string holding an
+        // integer, e.g. "3" gives 3.
+        actionFormResp.sortNum = Integer.parseInt(String.valueOf(user.get("sortNum")));
         actionFormResp.hint = (String) user.get("hint");
         actionFormResp.isEditable = getCodeEntity("isEditable", (Map) user.get("isEditable"));
         actionFormResp.isJump = getCodeEntity("isJump", (Map) user.get("isJump"));
