@@ -3,6 +3,7 @@ package google.architecture.coremodel.datamodel.http.api.interceptor;
 import com.evlenor.fhh.common.base.BaseApplication;
 import com.evlenor.fhh.common.util.LogUtils;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import google.architecture.coremodel.datamodel.http.api.HttpResult;
 
@@ -85,7 +86,11 @@ public class CommonInterceptor implements Interceptor {
                 String json = buffer.clone().readString(UTF8);
 
                 Gson gson = new Gson();
-                httpResult = gson.fromJson(json, HttpResult.class);
+                try {
+                    httpResult = gson.fromJson(json, HttpResult.class);
+                } catch (JsonParseException e) {
+                    httpResult = null;
+                }
                 if (httpResult != null && httpResult.getStatus() != null) {
 
                     String status = httpResult.getStatus();
