@@ -7,6 +7,8 @@ import com.google.gson.JsonSerializer;
 
 import java.lang.reflect.Type;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Writes each double as a JSON string with two decimals, e.g. 3.14159 becomes "3.14" and 0.5
@@ -15,7 +17,7 @@ import java.text.DecimalFormat;
 public class DoubleTypeAdapter implements JsonSerializer<Double> {
     @Override
     public JsonElement serialize(Double src, Type typeOfSrc, JsonSerializationContext context) {
-        DecimalFormat df2 = new DecimalFormat( "##0.00");
+        DecimalFormat df2 = new DecimalFormat( "##0.00", DecimalFormatSymbols.getInstance(Locale.US));
         return new JsonPrimitive(df2.format(src));
     }
 }
