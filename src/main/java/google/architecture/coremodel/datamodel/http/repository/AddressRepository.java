@@ -62,7 +62,7 @@ public class AddressRepository extends BaseRepository {
                     @Override
                     public void onSuccess(HttpResult<List<AreaBean>> result) {
                         if (result != null) {
-                            if (result.getStatus().equals("success")) {
+                            if ("success".equals(result.getStatus())) {
                                 data.setValue(area2Code(result.getData()));
                                 return;
                             }
@@ -109,7 +109,7 @@ public class AddressRepository extends BaseRepository {
                     @Override
                     public void onSuccess(HttpResult<List<AreaProjectEntity>> result) {
                         if (result != null) {
-                            if (result.getStatus().equals("success")) {
+                            if ("success".equals(result.getStatus())) {
                                 data.setValue(project2Code(result.getData()));
                                 return;
                             }
