@@ -91,6 +91,7 @@ public class BaseRepository {
         MultipartBody.Builder builder = new MultipartBody.Builder();
         builder.setType(MultipartBody.FORM);
 
+        boolean added = false;
         for (String path : paths) {
             File file = new File(path);
             if (file.exists() && file.isFile()) {
@@ -98,8 +99,12 @@ public class BaseRepository {
                 // never the local path.
                 RequestBody body = RequestBody.create(MediaType.parse("application/octet-stream"), file);
                 builder.addFormDataPart("files", file.getName(), body);
+                added = true;
                 LogUtils.i(TAG + "-upload", "添加文件：" + file.getAbsolutePath());
             }
+        }
+        if (!added) {
+            return liveData;
         }
         Call<HttpResult<List<OrderAttachmentBean>>> call = ApiManage.getInstance().getUploadFileService().uploadListAttachment(builder.build());
         call.enqueue(new HttpResultNewCallback<>(liveData));
@@ -121,13 +126,18 @@ public class BaseRepository {
         MultipartBody.Builder builder = new MultipartBody.Builder();
         builder.setType(MultipartBody.FORM);
 
+        boolean added = false;
         for (String path : paths) {
             File file = new File(path);
             if (file.exists() && file.isFile()) {
                 RequestBody body = RequestBody.create(MediaType.parse("application/octet-stream"), file);
                 builder.addFormDataPart("files", file.getName(), body);
+                added = true;
                 LogUtils.i(TAG + "-upload", "添加文件：" + file.getAbsolutePath());
             }
+        }
+        if (!added) {
+            return liveData;
         }
         Call<HttpResult<List<OrderAttachmentBean>>> call = ApiManage.getInstance().getUploadFileService().uploadListAttachment(builder.build());
         call.enqueue(new HttpResultNewCallback<>(liveData));
