@@ -10,6 +10,7 @@ import com.evlenor.fhh.common.util.TimeUtils;
 import google.architecture.coremodel.datamodel.http.api.ApiManage;
 import google.architecture.coremodel.datamodel.http.api.HttpResult;
 import google.architecture.coremodel.datamodel.http.api.HttpResultCallback;
+import google.architecture.coremodel.datamodel.http.api.HttpResultNewCallback;
 import google.architecture.coremodel.datamodel.http.service.CustomerApiService;
 import google.architecture.coremodel.datamodel.http.service.HomeApiService;
 import google.architecture.coremodel.datamodel.http.service.OrdersApiService;
@@ -280,8 +281,7 @@ public class CustomerRepository extends BaseRepository {
 
                     @Override
                     public void onError(Throwable e) {
-
-
+                        liveData.setValue(HttpResultNewCallback.getErrorResult(e, null));
                     }
                 });
         return liveData;
