@@ -51,6 +51,7 @@ public class MaterialTypeRepository extends BaseRepository {
         ApiManage.getInstance().getApiService(OrdersApiService.class).getMaterialTreeList().enqueue(new HttpResultCallback<List<WareClassfyType>>() {
             @Override
             public void onError(Throwable t) {
+                liveData.setValue(null);
 
             }
 
