@@ -27,14 +27,14 @@ public class PersonInfoRepository extends BaseRepository {
      * 积分列表
      */
     public LiveData GetIntegralInfoList(IntegralInfoReq integralInfoReq){
-        // The holder is returned at once and filled from the callback when the call succeeds.
+        // The holder is returned at once and filled from the callback; null is posted when the call fails.
         MutableLiveData<HttpResult<IntegralInfoSetResp>> liveData = new MutableLiveData<>();
         // The request is forwarded unchanged.
         ApiManage.getInstance().getApiService(PersonalApiService.class)
                 .getIntegralInfo(integralInfoReq).enqueue(new HttpResultCallback<IntegralInfoSetResp>() {
             @Override
             public void onError(Throwable e) {
-
+                liveData.setValue(null);
             }
 
             @Override
@@ -55,6 +55,7 @@ public class PersonInfoRepository extends BaseRepository {
             @Override
             public void onError(Throwable e) {
                 e.printStackTrace();
+                liveData.setValue(null);
             }
 
             @Override
