@@ -299,7 +299,7 @@ public class BrowserNewActivity extends BaseActivity implements IToolBarContaine
                                 mHouZhui.addAll(FileUtils.getAllVideoSuffix());
                             } else if (acceptType.toLowerCase().equals("audio/*")) {
                                 mHouZhui.addAll(FileUtils.getAllAudioSuffix());
-                            } else {
+                            } else if (acceptType.startsWith(".")) {
                                 mHouZhui.add(acceptType);
                             }
                         }
