@@ -2,6 +2,7 @@ package com.evlenor.fhh.home.activity;
 
 import android.text.TextUtils;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -84,9 +85,11 @@ public class StudySearchActivity extends BaseSearchActivity {
         req.setPageSize(20);
         req.setType("2");
         req.setFileName(mSearchText);
-        mViewModel.getFileList(req).observeForever(new Observer<HttpResult<List<FileInfo>>>() {
+        final LiveData<HttpResult<List<FileInfo>>> fileListData = mViewModel.getFileList(req);
+        fileListData.observe(this, new Observer<HttpResult<List<FileInfo>>>() {
             @Override
             public void onChanged(HttpResult<List<FileInfo>> result) {
+                fileListData.removeObserver(this);
                 closeProgress();
                 LogUtils.i("文件列表 result：" + result);
                 // Both indicators are finished because either a refresh or a load-more may be
