@@ -250,7 +250,7 @@ public class FragmentHome extends BaseFragment {
 
     private void getPersonOrderCount() {
         LogUtils.d(TAG, "getPersonOrderCount");
-        mHomeViewModel.getPersonOrderCount().observe(getActivity(), new Observer<HttpResult<PersonOrders>>() {
+        mHomeViewModel.getPersonOrderCount().observe(getViewLifecycleOwner(), new Observer<HttpResult<PersonOrders>>() {
             @Override
             public void onChanged(HttpResult<PersonOrders> httpResult) {
                 LogUtils.d(TAG, "实时数据信息：" + httpResult);
@@ -286,7 +286,7 @@ public class FragmentHome extends BaseFragment {
     }
 
     private void getUnReadMsg() {
-        mHomeViewModel.getUnreadCount().observe(getActivity(), new Observer<HttpResult<List<NoReadingNumber>>>() {
+        mHomeViewModel.getUnreadCount().observe(getViewLifecycleOwner(), new Observer<HttpResult<List<NoReadingNumber>>>() {
             @Override
             public void onChanged(HttpResult<List<NoReadingNumber>> httpResult) {
                 if (httpResult.isSuccess()) {
