@@ -22,7 +22,9 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.evlenor.fhh.R;
 import com.evlenor.fhh.common.base.BaseApplication;
 import com.evlenor.fhh.home.activity.StudySearchActivity;
@@ -31,6 +33,7 @@ import com.evlenor.fhh.study.activity.KnowledgeDetailActivity2;
 import com.evlenor.fhh.study.activity.KnowledgeSearchActivity;
 import com.evlenor.fhh.study.fragment.KnowledgeFragment;
 import com.evlenor.fhh.study.manager.StudyService;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import google.architecture.coremodel.model.EvaluateTag;
 
@@ -102,6 +105,22 @@ public class KnowledgeJobsTest {
         waitUntil("the matching study file", () -> shows(root, "消防演练方案.pdf"));
         assertFalse(shows(root, "绿化养护手册.pdf"));
         assertFalse(shows(root, "消防月度质量报告.pdf"));
+    }
+
+    @Test
+    public void studyFileSearchLoadsTheNextPageOnce() throws Exception {
+        MediaArea files = StudyTestSupport.server.area(MediaArea.class);
+        for (int i = 1; i <= 21; i++) {
+            files.addFile("2", "消防预案" + i, "pdf", "2024-05-01", "%PDF-1.4".getBytes());
+        }
+        StudySearchActivity search = open(route("/home/activity/studysearch"));
+        find(search.findViewById(R.id.searchEtLayout), EditText.class).setText("消防");
+        BaseQuickAdapter<?, ?> list = (BaseQuickAdapter<?, ?>) ((RecyclerView) search.findViewById(R.id.rv)).getAdapter();
+        waitUntil("the first page", () -> list.getData().size() == 20);
+        // pages hold 20 files: load-more brings page 2, the 21st file only
+        ((SmartRefreshLayout) search.findViewById(R.id.refresh_layout)).autoLoadMore();
+        waitUntil("the second page", () -> list.getData().size() > 20);
+        assertEquals(21, list.getData().size());
     }
 
     @Test
