@@ -163,14 +163,15 @@ public class AssistItemUtils {
     }
 
     /**
-     * Appends the main helper to datas itself if its handlerId is absent. It then stays there, and
-     * the returned list is datas, not a copy.
+     * Returns a copy of datas with the main helper appended if its handlerId is absent. datas
+     * itself is not changed.
      */
     public List<AssistBean> getAssists() {
         if (mDefaultAssistItem == null) {
             //没有配置主助力
             return null;
         }
+        List<AssistBean> result = new ArrayList<>(datas);
         if (datas != null && datas.size() > 0) {
             boolean isExist = false;
             for (AssistBean assistBean : datas) {
@@ -179,11 +180,11 @@ public class AssistItemUtils {
                     break;
                 }
             }
-            if (!isExist) datas.add(mDefaultAssistItem);
-            return datas;
+            if (!isExist) result.add(mDefaultAssistItem);
+            return result;
         } else {
-            datas.add(mDefaultAssistItem);
-            return datas;
+            result.add(mDefaultAssistItem);
+            return result;
         }
     }
 
