@@ -435,8 +435,10 @@ public class ThemeUtils {
         aMap.setMyLocationStyle(myLocationStyle);
         // zoomTo changes only the zoom level. The camera centre is not moved to the track points.
         aMap.moveCamera(com.amap.api.maps.CameraUpdateFactory.zoomTo(15));  //更改缩放比例
-        aMap.addPolyline(new com.amap.api.maps.model.PolylineOptions().
-                addAll(latLngList).width(10).color(mContext.getResources().getColor(R.color.immersive_color)));
+        if (latLngList != null) {
+            aMap.addPolyline(new com.amap.api.maps.model.PolylineOptions().
+                    addAll(latLngList).width(10).color(mContext.getResources().getColor(R.color.immersive_color)));
+        }
 
         // Every point gets its own marker using the same icon as the location dot. A null list
         // draws no markers.
