@@ -14,10 +14,10 @@ public final class GoMatterReq extends OrderActionBaseReq {
     private String address;     //处理地址
     private Long areaId;
     /**
-     * Held as an int here. NewOrderCreateReq keeps the same name as a String and
+     * Held as a long here. NewOrderCreateReq keeps the same name as a String and
      * NewOrderDispatchReq as a Long, so values must be converted when copied between them.
      */
-    private int assignHandlerId;
+    private long assignHandlerId;
     private String assignHandlerName;
     private String assignHandlerTel;
     /**
@@ -84,7 +84,7 @@ public final class GoMatterReq extends OrderActionBaseReq {
         return areaId;
     }
 
-    public final int getAssignHandlerId() {
+    public final long getAssignHandlerId() {
         return assignHandlerId;
     }
 
@@ -253,7 +253,7 @@ public final class GoMatterReq extends OrderActionBaseReq {
         this.areaId = areaId;
     }
 
-    public final void setAssignHandlerId(int assignHandlerId) {
+    public final void setAssignHandlerId(long assignHandlerId) {
         this.assignHandlerId = assignHandlerId;
     }
 

@@ -10,7 +10,7 @@ public final class NewOrderCreateReq {
     private String address;     //发生地点
     private Long areaId;            //片区id
     /**
-     * assignHandlerId is a String here, whereas GoMatterReq holds it as an int and
+     * assignHandlerId is a String here, whereas GoMatterReq holds it as a long and
      * NewOrderDispatchReq as a Long, so convert it when copying between them.
      */
     private String assignHandlerId;     //手艺人ID

@@ -102,7 +102,7 @@ public class GoMatterActivity extends BaseActionActivity {
     private int assginType = -1;
     private String assignHandlerName;
     private String assignHandlerTel;
-    private int assignHandlerId = -1;
+    private long assignHandlerId = -1;
     private int isPaid = 0;
     private int isUrgent = -1;
     private int isBespeak = -1;
@@ -1144,8 +1144,8 @@ public class GoMatterActivity extends BaseActionActivity {
             if (requestCode == 1001) {
                 assignHandlerName = data.getStringExtra("userName");
                 assignHandlerTel = data.getStringExtra("assignHandlerTel");
-                // The id arrives as a long and is narrowed to int. It is -1 when missing.
-                assignHandlerId = (int) data.getLongExtra("assignHandlerId", -1);
+                // The id arrives as a long and is kept whole. It is -1 when missing.
+                assignHandlerId = data.getLongExtra("assignHandlerId", -1);
 
                 if (assignHandlerName != null) {
                     tvDesPerson.setText(assignHandlerName);

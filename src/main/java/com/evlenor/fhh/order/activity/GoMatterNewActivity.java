@@ -101,7 +101,7 @@ public class GoMatterNewActivity extends NewActionActivity {
     /**
      * -1 until a handler comes back from the picker (request 1001).
      */
-    private int assignHandlerId = -1;
+    private long assignHandlerId = -1;
     /**
      * -1 means unanswered; submit blocks while the trapped row exists and this is -1.
      */
@@ -1129,9 +1129,9 @@ public class GoMatterNewActivity extends NewActionActivity {
         if (requestCode == 1001) {
             assignHandlerName = data.getStringExtra("userName");
             assignHandlerTel = data.getStringExtra("assignHandlerTel");
-            // The handler id arrives as a long and is narrowed to int; -1 when missing, so the
+            // The handler id arrives as a long and is kept whole; -1 when missing, so the
             // submit check still fails.
-            assignHandlerId = (int) data.getLongExtra("assignHandlerId", -1);
+            assignHandlerId = data.getLongExtra("assignHandlerId", -1);
             if (assignHandlerName != null) {
                 binding.chulirenNameTv.setText(assignHandlerName);
             }

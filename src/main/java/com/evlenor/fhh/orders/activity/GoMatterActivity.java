@@ -69,8 +69,9 @@ public class GoMatterActivity extends BaseActionActivity {
      * actually drew, which it detects by the row's TextView being non-null. orderType and isPaid
      * start at 0 instead.
      */
-    private int serviceTypeId = -1, skillId = -1, orderType = 0, source = -1, orderCatetory = -1, assginType = -1, assignHandlerId = -1,
+    private int serviceTypeId = -1, skillId = -1, orderType = 0, source = -1, orderCatetory = -1, assginType = -1,
             isPaid = 0, isUrgent = -1, isBespeak = -1,maintenanceType = -1, isElevTrapped = -1;
+    private long assignHandlerId = -1;
     private String bespeakTime, effectStartTime, effectEndTime, latitude, longitude;
     private List<AddressSegment> addressesList, addressInfoList;
     /**
@@ -621,10 +622,10 @@ public class GoMatterActivity extends BaseActionActivity {
             if (requestCode == 1001) {
                 assignHandlerName = data.getStringExtra("userName");
                 assignHandlerTel = data.getStringExtra("assignHandlerTel");
-                // The id arrives as a long and is stored as an int. If the extra is missing it
+                // The id arrives as a long and is kept whole. If the extra is missing it
                 // stays -1, the "not chosen" value that checkAndAssemble tests when assginType is
                 // 2.
-                assignHandlerId = (int) data.getLongExtra("assignHandlerId", -1);
+                assignHandlerId = data.getLongExtra("assignHandlerId", -1);
                 if (assignHandlerName != null) {
                     tvDesPerson.setText(assignHandlerName);
                 }
