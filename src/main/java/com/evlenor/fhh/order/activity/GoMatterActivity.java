@@ -350,14 +350,21 @@ public class GoMatterActivity extends BaseActionActivity {
                                 binding.tvProjectContent.setText(vm.uc.project.get().des);
                                 BaseApplication.getIns().setWaterProjectName(vm.uc.project.get().des);
 
-                                // The address lists and address text belong to the old project.
-                                // Clearing the cache makes navAddress fetch the new project's
-                                // addresses.
+                                // The address lists, address text, ids and device belong to the
+                                // old project. Clearing the cache makes navAddress fetch the new
+                                // project's addresses.
                                 addressesList = null;
                                 addressInfoList = null;
 
                                 vm.uc.address.set(null);
                                 vm.uc.address1.set("");
+                                thirdId = 0;
+                                mainId = 0;
+                                secondId = 0;
+                                device = null;
+                                if (tvDevice != null) {
+                                    tvDevice.setText("");
+                                }
 
                             }
                         }
