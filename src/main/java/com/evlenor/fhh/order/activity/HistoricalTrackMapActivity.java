@@ -64,6 +64,7 @@ public class HistoricalTrackMapActivity extends BaseActivity implements View.OnC
     private HistoricalTrackAapter mAdapter;
     private List<UsersRealPositionResp> listData;
     private List<PointInfoResp.PointiInfoBean> currentData;
+    private int pointRequestSeq;
     private UsersRealPositionResp currentUserInfo;
     private int currentIndexes = 0;
     private String cuurentTime;
@@ -223,6 +224,7 @@ public class HistoricalTrackMapActivity extends BaseActivity implements View.OnC
         polylineOptions.width(2);
         polylineOptions.color(Color.argb(255, 44, 195, 248));
         showLoadProgress();
+        final int requestSeq = ++pointRequestSeq;
         vm.getPointInfo(userId, time).observe(this, new Observer<HttpResult<PointInfoResp>>() {
             @Override
             public void onChanged(HttpResult<PointInfoResp> listHttpResult) {
@@ -232,6 +234,8 @@ public class HistoricalTrackMapActivity extends BaseActivity implements View.OnC
                 }
                 LogUtils.d("listHttpResult=" + new Gson().toJson(listHttpResult));
                 closeProgress();
+                // Only the latest request may draw on the map and fill the list.
+                if (requestSeq != pointRequestSeq) return;
                 if (TextUtils.equals(listHttpResult.getStatus(), "success") && listHttpResult.getData() != null) {
                     currentData = listHttpResult.getData().getPointiInfo();
                     // Set even when null, so a day without points empties the list.
