@@ -267,7 +267,7 @@ public class MaterialItemListActivity extends BaseActivity {
                 } else if (position == 3) {
 
                     if (type == 0) {
-                        mBinding.commitTv.setVisibility(View.GONE);
+                        mBinding.commitTv.setVisibility(View.VISIBLE);
                         mBinding.searchIv.setVisibility(View.GONE);
                     }
                     replaceFragment(WareClassfyTypeInfoFragment.newInstance(thirdId, "", gson.toJson(selectedMaterialBean)), R.id.container);
