@@ -19,6 +19,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -189,6 +190,21 @@ public class OrderOldCreateTest {
         assertEquals("配电箱跳闸，整层停电", ((NewTasksAdapter) rows.getAdapter()).getItems().get(0).problem);
         // its row names the type picked ("报修类型：" 电路跳闸)
         shown(host, "电路跳闸");
+    }
+
+    @Test
+    public void thePaidRowOffersTheSameChoicesOnEveryTap() throws Exception {
+        startAndLogin();
+        Activity form = OrdersTestSupport.open(GoMatterActivity.class, new Intent().putExtra("code", "SO_NEW_ORDER")
+                .putExtra("serviceClassify", 1).putExtra("orderType", 3));
+        int[] offered = new int[2];
+        for (int i = 0; i < 2; i++) {
+            tap(shown(form, "是否有偿"));
+            choose("有偿服务");
+            PopupWindow pop = shadowOf(BaseApplication.getIns()).getLatestPopupWindow();
+            offered[i] = ((ViewGroup) pop.getContentView().findViewById(R.id.ll_content)).getChildCount();
+        }
+        assertEquals(offered[0], offered[1]);
     }
 
     @Test

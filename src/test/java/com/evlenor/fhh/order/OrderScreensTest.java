@@ -13,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -156,6 +157,21 @@ public class OrderScreensTest {
         List<?> parts = (List<?>) shadowOf(pick).getResultIntent().getSerializableExtra("parts");
         assertEquals(1, parts.size());
         assertEquals("门机皮带", ((ElevatorParts) parts.get(0)).partsName);
+    }
+
+    @Test
+    public void aSecondPartsSearchListsOnlyItsOwnParts() throws Exception {
+        startAndLogin();
+        Activity pick = open(ElevatorPartsActivity.class, new Intent());
+        shadowOf(pick).clickMenuItem(R.id.action_search);
+        EditText box = pick.findViewById(R.id.et_search_content);
+        box.setText("钢丝");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        OrdersTestSupport.shown(pick, "曳引钢丝绳");
+        box.setText("皮带");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        OrdersTestSupport.shown(pick, "门机皮带");
+        assertNull(OrdersTestSupport.text(OrdersTestSupport.layout(pick), "曳引钢丝绳"));
     }
 
     @Test
