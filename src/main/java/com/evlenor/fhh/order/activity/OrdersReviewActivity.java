@@ -287,9 +287,9 @@ public class OrdersReviewActivity extends BaseActionActivity {
 
                         @Override
                         public void onTextChanged(CharSequence s, int start, int before, int count) {
-                            // An empty field leaves fineHours at its previous value. The input
-                            // type allows only digits, and a value too large for int also
-                            // leaves fineHours at its previous value.
+                            // An empty field counts as 0. The input type allows only digits,
+                            // and a value too large for int leaves fineHours at its previous
+                            // value.
                             String str = s.toString() == null ? 0 + "" : s.toString().trim();
                             if(!str.equals("")){
                                 try {
@@ -297,6 +297,8 @@ public class OrdersReviewActivity extends BaseActionActivity {
                                 } catch (NumberFormatException e) {
                                     return;
                                 }
+                            }else {
+                                fineHours=0;
                             }
                             if(serviceTypeUtils!=null){
                                 mServiceContentTypeList=serviceTypeUtils.getServiceType();
