@@ -480,6 +480,9 @@ public class OrdersReviewActivity extends BaseActionActivity {
                             // Passes false here, whereas the defaults in drawLayout are loaded
                             // with true.
                             assistItemUtils.changeData(assistBeans,false);
+                            if(serviceTypeUtils!=null){
+                                mServiceContentTypeList=serviceTypeUtils.getServiceType();
+                            }
                             workHoursUtils.setWorkingHours(mServiceContentTypeList,assistItemUtils.getAssists(),actualHours,fineHours);
                         }
 
