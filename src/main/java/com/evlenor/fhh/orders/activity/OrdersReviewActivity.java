@@ -183,6 +183,9 @@ public class OrdersReviewActivity extends BaseActionActivity {
                     if (resp.defaultValue != null) {
                         if (resp.defaultValue instanceof String) {
                             maintenanceTimeTv.setText("实际维修时长 " + (String) resp.defaultValue + " 分钟");
+                            if (!TextUtils.isEmpty((String) resp.defaultValue)) {
+                                actualHours = Integer.valueOf((String) resp.defaultValue);
+                            }
                         }
 
                     }
