@@ -311,11 +311,15 @@ public class OrdersReviewActivity extends BaseActionActivity {
 
                         @Override
                         public void onTextChanged(CharSequence s, int start, int before, int count) {
-                            // Empty text counts as 0. Digits beyond the int range make
-                            // parseInt throw.
+                            // Empty text counts as 0. Digits beyond the int range leave
+                            // fineHours at its previous value.
                             String number = s.toString() == null ? "0" : s.toString().trim();
                             if (!number.equals("")) {
-                                fineHours = Integer.parseInt(number);
+                                try {
+                                    fineHours = Integer.parseInt(number);
+                                } catch (NumberFormatException e) {
+                                    return;
+                                }
                             } else {
                                 fineHours = 0;
                             }
@@ -431,8 +435,14 @@ public class OrdersReviewActivity extends BaseActionActivity {
         }
         // 输入框被清空时按 0 处理
         String fineHoursText = etfineHours != null ? etfineHours.getText().toString().trim() : "";
-        // A number beyond the int range makes parseInt throw.
-        int inputFineHours = TextUtils.isEmpty(fineHoursText) ? 0 : Integer.parseInt(fineHoursText);
+        int inputFineHours;
+        try {
+            inputFineHours = TextUtils.isEmpty(fineHoursText) ? 0 : Integer.parseInt(fineHoursText);
+        } catch (NumberFormatException e) {
+            // A number beyond the int range cannot be sent.
+            tipShort("请输入正确的扣罚工时");
+            return;
+        }
         if (etfineHours != null) {
             // A fine reason is only required for a positive fine, so 0 or an empty box passes with
             // fineReason still -1.
