@@ -395,9 +395,18 @@ public class OrdersReviewActivity extends BaseActionActivity {
             return;
         }
 
+        // Read from the EditText rather than the fineHours field. An empty field gives 0, and a
+        // number beyond the int range cannot be sent.
+        int inputFineHours;
+        try {
+            inputFineHours=etfineHours!=null&&!TextUtils.isEmpty(etfineHours.getText().toString())? Integer.parseInt(etfineHours.getText().toString()):0;
+        } catch (NumberFormatException e) {
+            tipShort("请输入正确的扣罚工时");
+            return;
+        }
         // A fine reason is required only when more than 0 minutes are fined. For example "0" or
         // empty passes, but "30" with fineReason -1 stops here.
-        if(etfineHours!=null&&!TextUtils.isEmpty(etfineHours.getText().toString())&&Integer.parseInt(etfineHours.getText().toString())>0&&fineReason == -1){
+        if(inputFineHours>0&&fineReason == -1){
             tipShort("请选择扣罚原因");
             return;
         }
@@ -427,9 +436,7 @@ public class OrdersReviewActivity extends BaseActionActivity {
         req.service = serviceTypeItems;
         req.assist = mAssistItemList;
         req.isUrgent = isUrgent;
-        // Read from the EditText rather than the fineHours field. An empty field sends 0, while
-        // the field keeps its last parsed value.
-        req.fineHours=etfineHours!=null&&!TextUtils.isEmpty(etfineHours.getText().toString())? Integer.valueOf(etfineHours.getText().toString()):0;
+        req.fineHours=inputFineHours;
         req.fineReason = fineReason;
         req.description =etInfo==null?null:etInfo.getText().toString();
         req.serviceClassify = serviceClassify;
