@@ -129,7 +129,7 @@ public class ServerItemListActivity extends BaseActivity {
             public void onTabSelected(XTabLayout.Tab tab) {
                 // Going back to an earlier tab blanks the labels of the later tabs and reloads
                 // that level under the parent id picked one level up.
-                int position = tab.getPosition();
+                int position = tab.getPosition() + depthOffset();
                 index = position;
                 if (position == 0) {
                     tab1.setText("请选择");
@@ -324,11 +324,18 @@ public class ServerItemListActivity extends BaseActivity {
 
 
     /**
+     * orderType 1, 2 and 3 start one level deep, so their first tab stands for depth 1.
+     */
+    private int depthOffset() {
+        return (orderType >= 1 && orderType <= 3) ? 1 : 0;
+    }
+
+    /**
      * Records the picked id for the current level, labels the tab, and opens the next level's tab
      * when the pick has children.
      */
     private void setTabView(int id, int child, String name) {
-        int size = tabs.getTabCount();
+        int size = tabs.getTabCount() + depthOffset();
 
         // The parameter shadows the field, so only the tab label is shortened. For example,
         // "Plumbing" becomes "Plu...".
@@ -383,7 +390,11 @@ public class ServerItemListActivity extends BaseActivity {
                 } else {
                     tab2.setText("");
                 }
-                tab1.setText(name);
+                if (depthOffset() == 0) {
+                    tab1.setText(name);
+                } else {
+                    tab.setText(name);
+                }
 
                 mBinding.commitTv.setVisibility(View.GONE);
                 mBinding.searchIv.setVisibility(View.VISIBLE);
