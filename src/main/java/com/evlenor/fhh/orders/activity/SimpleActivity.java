@@ -260,7 +260,7 @@ public class SimpleActivity extends BaseActivity {
     }
 
     /**
-     * Sends orderId as a string. A non-success status shows nothing.
+     * Sends orderId as a string. A non-success status shows its message.
      */
     private void completeOrder(long orderId, final long projectId) {
         simpleVM.completeAllTask(String.valueOf(orderId), projectId).observe(this, new Observer<HttpResult<CompleteAllTask>>() {
@@ -283,6 +283,8 @@ public class SimpleActivity extends BaseActivity {
                     } else {
                         ToastUtil.show(SimpleActivity.this, "还有任务未完成");
                     }
+                } else {
+                    ToastUtil.show(SimpleActivity.this, httpResult.msg);
                 }
             }
         });
