@@ -95,9 +95,9 @@ public class MaterialReviewActivity extends BaseActionActivity {
     }
 
     private void commit() {
-        // materialTypeUtils is assigned only when datas holds a "material" field, so commit relies
-        // on drawLayout having found one.
-        if (materialTypeUtils.getData() == null || materialTypeUtils.getData().size() == 0) {
+        // materialTypeUtils is assigned only when datas holds a "material" field; without one
+        // there is nothing to submit.
+        if (materialTypeUtils == null || materialTypeUtils.getData() == null || materialTypeUtils.getData().size() == 0) {
             tipShort("请选择物料使用情况");
             return;
         }
