@@ -1071,14 +1071,16 @@ public class OrdersCompleteActivity extends BaseActionActivity implements AMapLo
                             break;
                     }
                 }
-                // hmAmount only changes while the text is non-empty, and it is taken as 0.0
-                // whenever the order is not marked paid.
+                // hmAmount is taken as 0.0 whenever the text is empty or the order is not marked
+                // paid.
                 if (null != et.getText() && !TextUtils.isEmpty(et.getText())) {
                     if (mIsPay == 1) {
                         hmAmount = Double.parseDouble(et.getText().toString());
                     } else {
                         hmAmount = 0.0d;
                     }
+                } else {
+                    hmAmount = 0.0d;
                 }
             }
         });
