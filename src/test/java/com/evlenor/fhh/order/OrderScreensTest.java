@@ -116,6 +116,22 @@ public class OrderScreensTest {
     }
 
     @Test
+    public void theOrderOfTheUserTappedIsTheOneLinked() throws Exception {
+        OrdersArea area = startAndLogin();
+        Map<String, Object> mine = created(area, "消防栓漏水");
+        long id = ((Number) mine.get("id")).longValue();
+        await(new google.architecture.coremodel.datamodel.http.repository.OrderActionRepository(BaseApplication.getIns())
+                .orderAction(OrdersTestSupport.bean(mine), id, "SO_GRAB_ORDER", "", null));
+        // what the post screen opens to link an order (PostActivity.navOrders)
+        Activity userOrders = open(QueryOrderByUserActivity.class, new Intent().putExtra("type", 1));
+        OrdersTestSupport.rows(OrdersTestSupport.first(OrdersTestSupport.layout(userOrders), RecyclerView.class));
+        View row = (View) OrdersTestSupport.shown(userOrders, "消防栓漏水").getParent();
+        OrdersTestSupport.pastRowClickGuard();
+        row.performClick();
+        assertEquals(String.valueOf(id), shadowOf(userOrders).getResultIntent().getStringExtra("orderId"));
+    }
+
+    @Test
     public void theOwnerPickListsAndSearchesTheCommunitysOwners() throws Exception {
         startAndLogin();
         // the extras the feedback screen passes (NewFeedBackActivity)
