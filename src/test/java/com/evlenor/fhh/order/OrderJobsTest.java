@@ -202,4 +202,19 @@ public class OrderJobsTest {
         assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
         assertEquals(OrdersArea.DEALING, status(area, id));
     }
+
+    @Test
+    public void aPaidCompletionWhoseAmountWasClearedIsRefused() throws Exception {
+        OrdersArea area = startAndLogin();
+        long id = ((Number) created(area, "门锁损坏").get("id")).longValue();
+        area.order(id).put("orderStatus", OrdersArea.DEALING);
+
+        Activity complete = open(NewOrdersCompleteActivity.class, actionExtras("SO_COMPLETE_ORDER", area.order(id)));
+        complete.<androidx.appcompat.widget.SwitchCompat>findViewById(com.evlenor.fhh.R.id.youchangSc).setChecked(true);
+        android.widget.EditText amount = complete.findViewById(com.evlenor.fhh.R.id.payEt);
+        amount.setText("80");
+        amount.setText("");
+        complete.findViewById(com.evlenor.fhh.R.id.submitBtn).performClick();
+        assertEquals("请输入金额", ShadowToast.getTextOfLatestToast());
+    }
 }
