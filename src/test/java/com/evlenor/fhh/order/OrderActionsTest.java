@@ -36,6 +36,7 @@ import com.evlenor.fhh.order.activity.MaterialItemListActivity;
 import com.evlenor.fhh.order.activity.MaterialReviewActivity;
 import com.evlenor.fhh.order.activity.NewOrdersDetailsActivity;
 import com.evlenor.fhh.order.activity.NewDispatchActivity;
+import com.evlenor.fhh.order.activity.NewOrderTypeListActivity;
 import com.evlenor.fhh.order.activity.NewServerItemListActivity;
 import com.evlenor.fhh.order.activity.OrderAuditDetailsActivity;
 import com.evlenor.fhh.order.activity.OrderDeferredActivity;
@@ -159,6 +160,36 @@ public class OrderActionsTest {
         dispatch.findViewById(R.id.bottomBtn).performClick();
         waitUntil("dispatched", () -> "李四".equals(area.order(id).get("_handlerName")));
         assertEquals(OrdersArea.WAIT_RECEIVE, status(area, id));
+    }
+
+    @Test
+    public void aComplaintDispatchSendsTheTypePicked() throws Exception {
+        OrdersArea area = startAndLogin();
+        Map<String, Object> order = dealing(area, "楼上装修噪音");
+        order.put("orderStatus", OrdersArea.WAIT_RECEIVE);
+        long id = ((Number) order.get("id")).longValue();
+        OrdersTestSupport.route("/workerOrders/NewOrderTypeList", NewOrderTypeListActivity.class);
+        OrdersTestSupport.route("/workerOrders/followUpPerson", FollowUpPersonActivity.class);
+        // a complaint (投诉), as the lists hand it on with its order type
+        google.architecture.coremodel.model.OrderBean complaint = bean(order);
+        complaint.setOrderType(3);
+        Activity dispatch = open(NewDispatchActivity.class, actionExtras("SO_DISPATCH_ORDER", order).putExtra("order", complaint));
+        dispatch.findViewById(R.id.orderTypeTv).performClick();
+        Intent askedType = OrdersTestSupport.asked(dispatch, NewOrderTypeListActivity.class);
+        Activity types = next();
+        shown(types, "噪音扰民");
+        OrdersTestSupport.row(types.findViewById(R.id.itemRv), "噪音扰民").performClick();
+        shadowOf(dispatch).receiveResult(askedType, shadowOf(types).getResultCode(), shadowOf(types).getResultIntent());
+        OrdersTestSupport.pauseBetweenClicks();
+        dispatch.findViewById(R.id.xuanzeChulirenTv).performClick();
+        Intent askedPerson = OrdersTestSupport.asked(dispatch, FollowUpPersonActivity.class);
+        shadowOf(dispatch).receiveResult(askedPerson, Activity.RESULT_OK,
+                new Intent().putExtra("userName", "李四").putExtra("assignHandlerId", 2L));
+
+        OrdersTestSupport.pauseBetweenClicks();
+        dispatch.findViewById(R.id.bottomBtn).performClick();
+        waitUntil("dispatched", () -> Long.valueOf(2L).equals(area.order(id).get("_handlerId")));
+        assertEquals(302, ((Number) area.order(id).get("serviceTypeId")).intValue());
     }
 
     @Test
