@@ -12,6 +12,7 @@ import static com.evlenor.fhh.order.OrdersTestSupport.startAndLogin;
 import static com.evlenor.fhh.order.OrdersTestSupport.status;
 import static com.evlenor.fhh.order.OrdersTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -133,6 +134,22 @@ public class OrderActionsTest {
         shown(result, "完成").performClick();
         waitUntil("completed", () -> status(area, id) == OrdersArea.WAIT_EVALUATE);
         assertEquals(1, ((Number) area.order(id).get("isPay")).intValue());
+    }
+
+    @Test
+    public void aRefusedSubmissionAfterPayingKeepsItsResubmit() throws Exception {
+        OrdersArea area = startAndLogin();
+        Map<String, Object> order = dealing(area, "更换水龙头");
+        // paid, but the completion lacks its description, which the server refuses
+        NewOrderCompleteReq complete = new NewOrderCompleteReq();
+        complete.setIsPay(1);
+        complete.setArAmount(new BigDecimal("50"));
+        Activity result = open(OrdersNewPayCodeStatusActivity.class, new Intent().putExtra("completeReq", complete)
+                .putExtra("code", "SO_COMPLETE_ORDER").putExtra("orderId", ((Number) order.get("id")).longValue())
+                .putExtra("payStatus", 1).putExtra("extra_bean", bean(order)));
+        shown(result, "重新提交工单信息");
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(6));
+        assertFalse(result.isFinishing());
     }
 
     @Test
