@@ -60,7 +60,10 @@ public class AuditOrderAapter extends BaseQuickAdapter<OrderTaskResp, BaseViewHo
         int color;
         OrderTaskResp.ExecutedBean executed = item.getExecuted();
         // Code 1 shows done in order_id_tv colour and any other code shows not done in
-        // colorPrimary. With no executed bean, status text and colour are left as they were.
+        // colorPrimary. With no executed bean, the status shows the layout's "未完成" in
+        // colorPrimary.
+        helper.setText(R.id.tv_status, "未完成");
+        tvStatus.setTextColor(mContext.getResources().getColor(R.color.colorPrimary));
         if (executed != null) {
             if (executed.getCode() == 1) {
                 color = mContext.getResources().getColor(R.color.order_id_tv);
