@@ -47,6 +47,8 @@ public class OrdersFlowAdapter extends BaseBindingAdapter<OrdersFlowBean, Orders
         if (entity != null){
 
             String timeStr = entity.getActionTime();
+            binding.orderTimeTv.setText("");
+            binding.orderTime1Tv.setText("");
             if (timeStr!= null){
                 // Parses "yyyy-MM-dd HH:mm" and reformats it with dashes so the split gives five
                 // parts. Parts 1 and 2 fill orderTimeTv as "MM-dd". Parts 3 and 4 fill
