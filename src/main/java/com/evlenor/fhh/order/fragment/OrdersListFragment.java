@@ -175,7 +175,7 @@ public class OrdersListFragment extends BaseFragment {
             id = datas.get(datas.size() - 1).getId();
         }
         viewModel.queryOrder(type, tab, keyWord, filter, mPageNum,
-                orderDealerId, customId, interval, time, roomId, startTime, endTime, id).observe(getActivity(), observer);
+                orderDealerId, customId, interval, time, roomId, startTime, endTime, id).observe(getViewLifecycleOwner(), observer);
     }
 
     @Override
