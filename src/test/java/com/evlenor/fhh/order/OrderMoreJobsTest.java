@@ -359,6 +359,12 @@ public class OrderMoreJobsTest {
         shown(orders, "绿化喷头损坏");
     }
     @Test
+    public void theOlderOrderListOpensWithoutExtras() throws Exception {
+        created(startAndLogin(), "单元门禁失灵");
+        // an intent with no extras bundle at all, as a bare start of its route gives
+        shown(open(TasksActivity.class, new Intent()), "单元门禁失灵");
+    }
+    @Test
     public void theMaterialSearchReturnsTheMaterialTickedAmongItsHits() throws Exception {
         startAndLogin();
         // the material list's search icon opens it with type 1 for request 1001
