@@ -86,7 +86,7 @@ public class OrdersFlowFragment extends BaseFragment {
 
     private void initData() {
         showLoadingProgress();
-        mOrdersDetailsViewModel.getOrdersFlow(orderId).observe(getActivity(), new Observer<HttpResult<OrdersFlowResp>>() {
+        mOrdersDetailsViewModel.getOrdersFlow(orderId).observe(this, new Observer<HttpResult<OrdersFlowResp>>() {
             @Override
             public void onChanged(@Nullable HttpResult<OrdersFlowResp> d) {
                 // The progress indicator is closed for every result, including failures, so it
