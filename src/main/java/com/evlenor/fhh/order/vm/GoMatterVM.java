@@ -201,7 +201,9 @@ public class GoMatterVM extends OrderActionBaseVM {
                             for (ServiceType serviceType : data) {
                                 if (id == serviceType.id) {
                                     // Only the first matching top-level node is used.
-                                    serviceTypes.addAll(serviceType.child);
+                                    if (serviceType.child != null) {
+                                        serviceTypes.addAll(serviceType.child);
+                                    }
                                     break;
                                 }
                             }
@@ -213,7 +215,9 @@ public class GoMatterVM extends OrderActionBaseVM {
                                 if (serviceTypes1 != null) {
                                     for (ServiceType serviceType1 : serviceTypes1) {
                                         if (serviceType1.id == id) {
-                                            serviceTypes.addAll(serviceType1.child);
+                                            if (serviceType1.child != null) {
+                                                serviceTypes.addAll(serviceType1.child);
+                                            }
                                             // This break leaves only the inner loop, so the same
                                             // id under several parents adds each one's children.
                                             break;
