@@ -135,8 +135,10 @@ public class AddressManager {
 
                 String opt1tx = "";
 
-                // The three ids are fields, so a level not reached here keeps its value from the
-                // previous pick, which is 0 at first.
+                // A level not reached in this pick reports 0.
+                mainId = 0;
+                secondId = 0;
+                thirdId = 0;
                 try {
                     {
                         if (mType == 1) {
