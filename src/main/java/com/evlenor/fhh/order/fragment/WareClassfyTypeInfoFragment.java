@@ -160,7 +160,8 @@ public class WareClassfyTypeInfoFragment  extends BaseFragment {
 
         binding.setRecyclerAdapter(adapter);
 
-
+        // The passed-in selection goes into the view model once, before the first fetch.
+        viewModel.setSelectData(selectedMaterialType);
         loadData();
 
 
@@ -186,9 +187,6 @@ public class WareClassfyTypeInfoFragment  extends BaseFragment {
     }
 
     private void loadData() {
-
-        // Resets the view model to the passed-in selection before each fetch.
-        viewModel.setSelectData(selectedMaterialType);
 
         showLoadingProgress();
         viewModel.getMaterialList(id,dataId,searchKey).observe(this, new Observer<HttpResult<GetMaterialListResp>>() {
