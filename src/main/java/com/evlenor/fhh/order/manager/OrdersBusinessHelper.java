@@ -27,7 +27,7 @@ public class OrdersBusinessHelper {
      * ignore their context.
      */
     private static Context mContext;
-    private static OrdersBusinessHelper helper;
+    private static volatile OrdersBusinessHelper helper;
     private static OrdersRepository repository;
     /**
      * These hold the last queryOrder's date range and room, reused by getOrdersByCreateTime. They
@@ -45,9 +45,9 @@ public class OrdersBusinessHelper {
         if (helper == null) {
             synchronized (ProviderManager.class) {
                 if (helper == null) {
-                    helper = new OrdersBusinessHelper();
                     mContext = context;
                     repository = new OrdersRepository(mContext);
+                    helper = new OrdersBusinessHelper();
 
                 }
             }
