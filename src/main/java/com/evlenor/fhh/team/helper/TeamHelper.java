@@ -20,7 +20,7 @@ import java.util.List;
  * 团队助手
  */
 public class TeamHelper {
-    private static TeamHelper helper;
+    private static volatile TeamHelper helper;
     private static Context mContext;
     private static TeamDetailRepository repository;
 
@@ -32,9 +32,9 @@ public class TeamHelper {
         if (helper == null) {
             synchronized (ProviderManager.class) {
                 if (helper == null) {
-                    helper = new TeamHelper();
                     mContext = context;
                     repository = new TeamDetailRepository(context);
+                    helper = new TeamHelper();
                 }
             }
         }
