@@ -19,7 +19,7 @@ import java.util.List;
  * Process-wide singleton that loads team members through TeamDetailRepository.
  */
 public class TeamHelper {
-    private static  TeamHelper helper;
+    private static volatile TeamHelper helper;
 
     private static Context mContext;
 
@@ -36,9 +36,9 @@ public class TeamHelper {
             // creating an instance.
             synchronized (ProviderManager.class) {
                 if (helper == null) {
-                    helper = new TeamHelper();
                     mContext = context;
                     repository = new TeamDetailRepository(mContext);
+                    helper = new TeamHelper();
                 }
             }
         }
