@@ -89,7 +89,9 @@ public class MaterialTypeVM extends OrderActionBaseVM {
                         if (data.size() > 0) {
                             for (WareClassfyType serviceType : data) {
                                 if (id == serviceType.id) {
-                                    serviceTypes.addAll(serviceType.list);
+                                    if (serviceType.list != null) {
+                                        serviceTypes.addAll(serviceType.list);
+                                    }
                                     break;
                                 }
                             }
