@@ -99,7 +99,9 @@ public class MaterialTypeVM extends OrderActionBaseVM {
                                 if (dataId == item.id) {
                                     // Only the first top-level entry whose id equals dataId
                                     // contributes.
-                                    liveData.addAll(item.list);
+                                    if (item.list != null) {
+                                        liveData.addAll(item.list);
+                                    }
                                     break;
                                 }
                             }
