@@ -44,13 +44,11 @@ public class OrderActionBaseVM extends BaseViewModel {
     }
 
     /**
-     * Each call adds a forever observer on a new repository LiveData. Every one of them writes its
-     * converted result into the single shared formResult, so the latest delivery wins.
+     * Each call adds a forever observer on a new repository LiveData and gets its own result
+     * LiveData, so a response only reaches its own caller.
      */
     public LiveData getActionForm(OrderBean orderBean, String actionCode, int deviceSign, Long orderId) {
-        if (formResult == null) {
-            formResult = new MutableLiveData<List<ActionFormResp>>();
-        }
+        MutableLiveData formResult = new MutableLiveData<List<ActionFormResp>>();
         LiveData liveData = repository.getActionForm(orderBean, actionCode, deviceSign, orderId);
 
         liveData.observeForever(new Observer<HttpResult<List<ActionFormResp>>>() {
@@ -94,9 +92,8 @@ public class OrderActionBaseVM extends BaseViewModel {
                                 }
                             }
                         }
-                        // Any non-null defaultValue is replaced, so a value that is not a list
-                        // becomes an empty list.
-                        if (defValue != null) {
+                        // Only a list default is replaced; any other default is kept as it is.
+                        if (defValue instanceof ArrayList) {
                             resp.defaultValue = objectList;
                         }
                     }
@@ -109,13 +106,10 @@ public class OrderActionBaseVM extends BaseViewModel {
     }
 
     /**
-     * Like getActionForm, but with subType. Both write into the same formResult, so observers see
-     * whichever response arrives last.
+     * Like getActionForm, but with subType; each call also gets its own result LiveData.
      */
     public LiveData getOrderActionForm(OrderBean orderBean, String actionCode, int deviceSign, int subType, Long orderId) {
-        if (formResult == null) {
-            formResult = new MutableLiveData();
-        }
+        MutableLiveData formResult = new MutableLiveData();
 
         LiveData liveData = repository.getOrderActionForm(orderBean, actionCode, deviceSign, subType, orderId);
         liveData.observeForever(new Observer<HttpResult<List<ActionFormResp>>>() {
