@@ -17,6 +17,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
@@ -32,6 +33,7 @@ import com.evlenor.fhh.order.activity.NewOrdersDetailsActivity;
 import com.evlenor.fhh.order.activity.NewServerItemListActivity;
 import com.evlenor.fhh.order.activity.OrdersReviewActivity;
 import com.evlenor.fhh.order.activity.ServerItemListActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import google.architecture.coremodel.model.bean.OrderTypeTreeBean;
 
@@ -97,6 +99,24 @@ public class OrderReviewTest {
         Activity again = open(NewOrdersDetailsActivity.class, new Intent().putExtra("orderId", String.valueOf(id)));
         OrdersTestSupport.first(layout(again), ViewPager.class).setCurrentItem(1);
         shown(again, "完成审核");
+    }
+
+    @Test
+    public void theServiceWorkTickedBeforeARefreshIsReturned() throws Exception {
+        startAndLogin();
+        // the extras ServiceTypeUtils gives the picker, with nothing picked yet
+        Activity pick = open(ServerItemListActivity.class, new Intent().putExtra("serviceClassify", 1)
+                .putExtra("selectedServiceType", "[]"));
+        for (String level : new String[]{"工程维修", "水电维修", "管道维修", "更换水龙头"}) {
+            pastRowClickGuard();
+            rowOf(shown(pick, level)).performClick();
+        }
+        ((SmartRefreshLayout) pick.findViewById(com.evlenor.fhh.R.id.smartrefresh)).autoRefresh();
+        shadowOf(Looper.getMainLooper()).idle();
+        pick.findViewById(com.evlenor.fhh.R.id.commitTv).performClick();
+        assertEquals(1001, shadowOf(pick).getResultCode());
+        String picked = shadowOf(pick).getResultIntent().getStringExtra("serviceType");
+        assertTrue(picked, picked.contains("更换水龙头"));
     }
 
     @Test
