@@ -150,6 +150,8 @@ public class GpsStatusReceiver extends BroadcastReceiver {
      */
     public void startGpsStatus() {
 
+        if (mService != null && mGpsStatusCallback != null)
+            mService.removeGpsStatusListener(mGpsStatusCallback);
         mGpsStatusCallback = new GpsStatus.Listener() {
             @Override
             public void onGpsStatusChanged(int event) {
