@@ -274,6 +274,9 @@ public class DWebChromeClient extends WebChromeClient {
                     .show();
         } catch (Exception e) {
             Logger.t(LOG_TAG).e("onJsPrompt. 弹出dialog报错. error: " + e);
+            if (alertBoxBlock) {
+                result.cancel();
+            }
         }
 
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
