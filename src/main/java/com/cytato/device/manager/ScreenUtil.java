@@ -49,6 +49,7 @@ public class ScreenUtil {
         DisplayMetrics displayMetrics = context.getApplicationContext().getResources().getDisplayMetrics();
         screenWidth = displayMetrics.widthPixels;
         screenHeight = displayMetrics.heightPixels;
+        screenMax = screenWidth > screenHeight ? screenWidth : screenHeight;
         screenMin = screenWidth < screenHeight ? screenWidth : screenHeight;
         density = displayMetrics.density;
         scaleDensity = displayMetrics.scaledDensity;
