@@ -37,6 +37,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowSurfaceView;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 
@@ -109,5 +110,14 @@ public class FaceRegisterTest {
         TextView after = again.get().findViewById(R.id.faceVerificationInfoTv);
         waitUntil("the face status", () -> "已认证".contentEquals(after.getText()));
         TestSteps.close(again);
+    }
+
+    @Test
+    public void aCameraThatWillNotOpenClosesTheRegistrationWithAMessage() throws Exception {
+        // the phone has a camera, but it cannot be opened now
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true);
+        FaceRegisterActivity face = Robolectric.buildActivity(FaceRegisterActivity.class).setup().get();
+        assertTrue(face.isFinishing());
+        assertEquals("打开相机失败", String.valueOf(ShadowToast.getTextOfLatestToast()));
     }
 }
