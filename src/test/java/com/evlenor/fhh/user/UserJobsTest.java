@@ -353,6 +353,17 @@ public class UserJobsTest {
     }
 
     @Test
+    public void theWeChatRowWaitsForTheUsersInfo() throws Exception {
+        server();
+        // nobody is logged in, so the user's info is refused
+        AccountSettingsActivity screen = Robolectric.buildActivity(AccountSettingsActivity.class).setup().get();
+        waitUntil("the refusal", () -> "获取信息失败!".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        settle();
+        screen.findViewById(R.id.bindWx).performClick();
+        assertFalse(screen.isFinishing());
+    }
+
+    @Test
     public void weChatCallbackLogsInTheBoundUser() throws Exception {
         StubServer server = server();
         server.addUser("13900190009", "123456", "陈三").put("openId", "wx-code-9");
