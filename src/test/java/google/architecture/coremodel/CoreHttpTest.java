@@ -135,6 +135,13 @@ public class CoreHttpTest {
     }
 
     @Test
+    public void uploadOfAPhotoNoLongerOnThePhoneSendsNothing() throws Exception {
+        File file = File.createTempFile("photo", ".jpg");
+        file.delete();
+        assertEquals(null, new BaseRepository().upLoadAttachment(file.getPath()).getValue());
+    }
+
+    @Test
     public void dictionaryLookup() throws Exception {
         login();
         DataDictionaryReq req = new DataDictionaryReq();
