@@ -238,8 +238,8 @@ public class NewDispatchActivity extends BaseNewActionActivity {
                 assignHandlerName = data.getStringExtra("userName");
                 assignHandlerTel = data.getStringExtra("assignHandlerTel");
                 // A missing extra also yields -1, so returning from the picker without a handler
-                // keeps commit blocked. The id passes through an int cast before being stored.
-                assignHandlerId = (int) data.getLongExtra("assignHandlerId", -1);
+                // keeps commit blocked.
+                assignHandlerId = data.getLongExtra("assignHandlerId", -1);
                 if (assignHandlerName != null) {
                     binding.xuanzeChulirenTv.setText(assignHandlerName);
                 }
