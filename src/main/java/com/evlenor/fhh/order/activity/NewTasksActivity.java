@@ -180,10 +180,10 @@ public class NewTasksActivity extends BaseActivity {
 
     private void initView() {
         viewModel = ViewModelProviderHelper.of(this).get(TasksViewModel.class);
-        if (getIntent() != null) {
+        if (getIntent() != null && getIntent().getExtras() != null) {
             BaseBundle bundle = getIntent().getExtras();
-            // getExtras() returns null for an intent without extras, so callers must always pass
-            // extras. "room" defaults to 1, so only an explicit 0 turns on the date mode.
+            // An intent without extras keeps the fields' defaults.
+            // "room" defaults to 1, so only an explicit 0 turns on the date mode.
             // "toolbarTitle" has no default and replaces the field's initial value.
             mRoomid = bundle.getInt("room_id");
             mTaskType = bundle.getInt("room", 1);
