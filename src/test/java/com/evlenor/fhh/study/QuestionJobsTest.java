@@ -35,6 +35,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.List;
 import java.util.Map;
 
 import stubserver.StudyArea;
@@ -94,6 +95,28 @@ public class QuestionJobsTest {
         View page = info.findViewById(android.R.id.content);
         waitUntil("the reply on the question's page", () -> shows(page, "已报修，今晚修好"));
         assertTrue(shows(page, "3栋2单元的楼道灯坏了"));
+    }
+
+    @Test
+    public void postSendsTheLinkedOrderAndATagPickedWhileAllWereShown() throws Exception {
+        PostActivity post = open(route("/study/studyPost"));
+        RecyclerView tags = post.findViewById(R.id.recycler_view);
+        waitUntil("the first four tags", () -> tags.getChildCount() == 4);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        post.findViewById(R.id.ivwTag).performClick();
+        waitUntil("all six tags", () -> tags.getChildCount() == 6);
+        find(tags.getChildAt(5), TagButton.class).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        post.findViewById(R.id.ivwTag).performClick();
+        waitUntil("the first four tags again", () -> tags.getChildCount() == 4);
+        fillAndPost(post, "绿化带缺水", "2栋前的绿化带需要浇水");
+
+        waitUntil("the question stored", () -> area.questions().size() == 1);
+        Map<String, Object> question = area.questions().get(0);
+        assertEquals("7", question.get("orderId"));
+        List<?> sent = (List<?>) question.get("tags");
+        assertEquals(1, sent.size());
+        assertEquals("其他", ((Map<?, ?>) sent.get(0)).get("name"));
     }
 
     @Test
