@@ -96,9 +96,8 @@ public class KnowledgeFragment extends BaseFragment
      * 获取首页知识详情
      */
     private void getHomeKnowledge() {
-        // The activity is the lifecycle owner, so delivery follows the activity's lifecycle rather
-        // than this fragment's view.
-        mStudyViewModel.getHomeKnowledge().observe(getActivity(), mObserver);
+        // The view is the lifecycle owner, so the observer goes with this fragment's view.
+        mStudyViewModel.getHomeKnowledge().observe(getViewLifecycleOwner(), mObserver);
     }
 
     protected void initView() {
