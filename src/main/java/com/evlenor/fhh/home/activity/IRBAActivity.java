@@ -41,6 +41,7 @@ public class IRBAActivity extends    BaseActivity {
                     appSecret + "&sc=" + SignUtils.sign(sign) + "&priId=" + priId;
             String base64 = com.evlenor.fhh.common.util.Base64.StrToBase64(text);
             descUrl = descUrl + "?token=" + base64;
+            webView.getSettings().setJavaScriptEnabled(true);
             webView.getSettings().setAllowUniversalAccessFromFileURLs(true); //支持跨域access
 
             webView.setWebChromeClient(new WebChromeClient() {
