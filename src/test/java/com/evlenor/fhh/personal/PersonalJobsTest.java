@@ -159,4 +159,26 @@ public class PersonalJobsTest {
         layout(activity.getWindow().getDecorView());
         assertEquals("-2", ((TextView) list.getChildAt(0).findViewById(R.id.integralStatusSumTv)).getText().toString());
     }
+
+    @Test
+    public void incomeAndSpendingTabsListTheirRecords() throws Exception {
+        StubServer server = server();
+        long id = ((Number) member(server, "13900180003", "孙八", "1").get("id")).longValue();
+        server.area(PersonalArea.class).addPoints(id, 8, "2024-06-01 08:00:00");
+        server.area(PersonalArea.class).addPoints(id, -2, "2024-06-02 09:00:00");
+        login("13900180003");
+
+        IntegralInfoActivity activity = Robolectric.buildActivity(IntegralInfoActivity.class).setup().get();
+        ViewPager pager = activity.findViewById(R.id.viewPager);
+        String[] shown = {"+8", "-2"};
+        for (int tab = 1; tab <= 2; tab++) {
+            pager.setCurrentItem(tab, false);
+            View page = ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(tab).getView();
+            ((SmartRefreshLayout) page.findViewById(R.id.refreshLayout)).autoRefresh();
+            RecyclerView list = page.findViewById(R.id.recyclerView);
+            waitUntil("the records of tab " + tab, () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+            layout(activity.getWindow().getDecorView());
+            assertEquals(shown[tab - 1], ((TextView) list.getChildAt(0).findViewById(R.id.integralStatusSumTv)).getText().toString());
+        }
+    }
 }
