@@ -26,6 +26,7 @@ import com.evlenor.fhh.study.activity.MyInfoActivity;
 import com.evlenor.fhh.study.activity.MyPostActivity;
 import com.evlenor.fhh.study.activity.PostActivity;
 import com.evlenor.fhh.study.activity.ReplyQuestionActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -125,6 +126,19 @@ public class QuestionJobsTest {
         assertEquals("标题不能为空", ShadowToast.getTextOfLatestToast());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(area.questions().isEmpty());
+    }
+
+    @Test
+    public void loadingMoreAddsTheOlderQuestions() throws Exception {
+        for (int i = 1; i <= 21; i++) {
+            area.addQuestion("李四", "问题" + i, "内容" + i);
+        }
+        AnswerActivity list = open(route("/study/answerList"));
+        View posts = list.getSupportFragmentManager().getFragments().get(0).getView();
+        RecyclerView rows = posts.findViewById(R.id.recycler_view);
+        waitUntil("the first page", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 20);
+        ((SmartRefreshLayout) posts.findViewById(R.id.smartrefresh)).autoLoadMore();
+        waitUntil("the oldest question added", () -> rows.getAdapter().getItemCount() == 21);
     }
 
     @Test
