@@ -103,6 +103,8 @@ public class GpsStatusReceiver extends BroadcastReceiver {
     }
 
     public void startGnssStatus(){
+        if (mService != null && mGnssStatusCallback != null)
+            mService.unregisterGnssStatusCallback(mGnssStatusCallback);
         mGnssStatusCallback = new GnssStatus.Callback() {
             @Override
             public void onStarted(){
@@ -148,6 +150,8 @@ public class GpsStatusReceiver extends BroadcastReceiver {
      */
     public void startGpsStatus() {
 
+        if (mService != null && mGpsStatusCallback != null)
+            mService.removeGpsStatusListener(mGpsStatusCallback);
         mGpsStatusCallback = new GpsStatus.Listener() {
             @Override
             public void onGpsStatusChanged(int event) {
@@ -186,5 +190,7 @@ public class GpsStatusReceiver extends BroadcastReceiver {
     public void stopGpsStatus() {
         if (mService != null)
             mService.removeGpsStatusListener(mGpsStatusCallback);
+        if (mService != null && mGnssStatusCallback != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
+            mService.unregisterGnssStatusCallback(mGnssStatusCallback);
     }
 }

@@ -13,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -115,6 +116,22 @@ public class OrderScreensTest {
     }
 
     @Test
+    public void theOrderOfTheUserTappedIsTheOneLinked() throws Exception {
+        OrdersArea area = startAndLogin();
+        Map<String, Object> mine = created(area, "消防栓漏水");
+        long id = ((Number) mine.get("id")).longValue();
+        await(new google.architecture.coremodel.datamodel.http.repository.OrderActionRepository(BaseApplication.getIns())
+                .orderAction(OrdersTestSupport.bean(mine), id, "SO_GRAB_ORDER", "", null));
+        // what the post screen opens to link an order (PostActivity.navOrders)
+        Activity userOrders = open(QueryOrderByUserActivity.class, new Intent().putExtra("type", 1));
+        OrdersTestSupport.rows(OrdersTestSupport.first(OrdersTestSupport.layout(userOrders), RecyclerView.class));
+        View row = (View) OrdersTestSupport.shown(userOrders, "消防栓漏水").getParent();
+        OrdersTestSupport.pastRowClickGuard();
+        row.performClick();
+        assertEquals(String.valueOf(id), shadowOf(userOrders).getResultIntent().getStringExtra("orderId"));
+    }
+
+    @Test
     public void theOwnerPickListsAndSearchesTheCommunitysOwners() throws Exception {
         startAndLogin();
         // the extras the feedback screen passes (NewFeedBackActivity)
@@ -156,6 +173,21 @@ public class OrderScreensTest {
         List<?> parts = (List<?>) shadowOf(pick).getResultIntent().getSerializableExtra("parts");
         assertEquals(1, parts.size());
         assertEquals("门机皮带", ((ElevatorParts) parts.get(0)).partsName);
+    }
+
+    @Test
+    public void aSecondPartsSearchListsOnlyItsOwnParts() throws Exception {
+        startAndLogin();
+        Activity pick = open(ElevatorPartsActivity.class, new Intent());
+        shadowOf(pick).clickMenuItem(R.id.action_search);
+        EditText box = pick.findViewById(R.id.et_search_content);
+        box.setText("钢丝");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        OrdersTestSupport.shown(pick, "曳引钢丝绳");
+        box.setText("皮带");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        OrdersTestSupport.shown(pick, "门机皮带");
+        assertNull(OrdersTestSupport.text(OrdersTestSupport.layout(pick), "曳引钢丝绳"));
     }
 
     @Test

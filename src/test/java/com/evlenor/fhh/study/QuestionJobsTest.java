@@ -9,6 +9,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -25,6 +26,7 @@ import com.evlenor.fhh.study.activity.MyInfoActivity;
 import com.evlenor.fhh.study.activity.MyPostActivity;
 import com.evlenor.fhh.study.activity.PostActivity;
 import com.evlenor.fhh.study.activity.ReplyQuestionActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -34,6 +36,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.List;
 import java.util.Map;
 
 import stubserver.StudyArea;
@@ -49,7 +52,7 @@ public class QuestionJobsTest {
         area = StudyTestSupport.startAndLogin();
     }
 
-    /** Fills the post form (the first tag picked unless tag is false) and taps the post button. */
+    /** Fills the post form (the first tag picked unless tag is false, order 7 linked) and taps the post button. */
     private PostActivity post(String title, String content, boolean tag) throws Exception {
         PostActivity post = open(route("/study/studyPost"));
         RecyclerView tags = post.findViewById(R.id.recycler_view);
@@ -58,11 +61,18 @@ public class QuestionJobsTest {
         if (tag) {
             find(tags, TagButton.class).performClick();
         }
+        fillAndPost(post, title, content);
+        return post;
+    }
+
+    /** Links order 7 as the order picker gives it back (result 1001), fills the form and taps the post button. */
+    private static void fillAndPost(PostActivity post, String title, String content) throws Exception {
+        post.findViewById(R.id.rltSelectOrder).performClick();
+        shadowOf(post).receiveResult(TestSteps.nextStarted(), 1001, new Intent().putExtra("orderId", "7"));
         ((EditText) post.findViewById(R.id.etTitle)).setText(title);
         ((EditText) post.findViewById(R.id.etPostContent)).setText(content);
         post.findViewById(R.id.btnPost).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        return post;
     }
 
     @Test
@@ -89,11 +99,46 @@ public class QuestionJobsTest {
     }
 
     @Test
+    public void postSendsTheLinkedOrderAndATagPickedWhileAllWereShown() throws Exception {
+        PostActivity post = open(route("/study/studyPost"));
+        RecyclerView tags = post.findViewById(R.id.recycler_view);
+        waitUntil("the first four tags", () -> tags.getChildCount() == 4);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        post.findViewById(R.id.ivwTag).performClick();
+        waitUntil("all six tags", () -> tags.getChildCount() == 6);
+        find(tags.getChildAt(5), TagButton.class).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        post.findViewById(R.id.ivwTag).performClick();
+        waitUntil("the first four tags again", () -> tags.getChildCount() == 4);
+        fillAndPost(post, "绿化带缺水", "2栋前的绿化带需要浇水");
+
+        waitUntil("the question stored", () -> area.questions().size() == 1);
+        Map<String, Object> question = area.questions().get(0);
+        assertEquals("7", question.get("orderId"));
+        List<?> sent = (List<?>) question.get("tags");
+        assertEquals(1, sent.size());
+        assertEquals("其他", ((Map<?, ?>) sent.get(0)).get("name"));
+    }
+
+    @Test
     public void questionWithoutTitleIsNotSent() throws Exception {
         post("", "没有标题的内容", true);
         assertEquals("标题不能为空", ShadowToast.getTextOfLatestToast());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(area.questions().isEmpty());
+    }
+
+    @Test
+    public void loadingMoreAddsTheOlderQuestions() throws Exception {
+        for (int i = 1; i <= 21; i++) {
+            area.addQuestion("李四", "问题" + i, "内容" + i);
+        }
+        AnswerActivity list = open(route("/study/answerList"));
+        View posts = list.getSupportFragmentManager().getFragments().get(0).getView();
+        RecyclerView rows = posts.findViewById(R.id.recycler_view);
+        waitUntil("the first page", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 20);
+        ((SmartRefreshLayout) posts.findViewById(R.id.smartrefresh)).autoLoadMore();
+        waitUntil("the oldest question added", () -> rows.getAdapter().getItemCount() == 21);
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.evlenor.fhh.home.activity;
 
 import android.text.TextUtils;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -84,9 +85,11 @@ public class StudySearchActivity extends BaseSearchActivity {
         req.setPageSize(20);
         req.setType("2");
         req.setFileName(mSearchText);
-        mViewModel.getFileList(req).observeForever(new Observer<HttpResult<List<FileInfo>>>() {
+        final LiveData<HttpResult<List<FileInfo>>> fileListData = mViewModel.getFileList(req);
+        fileListData.observe(this, new Observer<HttpResult<List<FileInfo>>>() {
             @Override
             public void onChanged(HttpResult<List<FileInfo>> result) {
+                fileListData.removeObserver(this);
                 closeProgress();
                 LogUtils.i("文件列表 result：" + result);
                 // Both indicators are finished because either a refresh or a load-more may be
@@ -94,14 +97,12 @@ public class StudySearchActivity extends BaseSearchActivity {
                 mQualityLayout.getBinding().refreshLayout.finishRefresh();
                 mQualityLayout.getBinding().refreshLayout.finishLoadMore();
                 if (result.isSuccess()) {
-                    // A refresh replaces the list and leaves mPage unchanged. A load-more appends,
-                    // and the next page is the returned page plus one, e.g. pageNum 3 gives mPage
-                    // 4.
+                    // A refresh replaces the list and a load-more appends. Either way the next page
+                    // is the returned page plus one, e.g. pageNum 3 gives mPage 4.
                     if (isRefresh) {
                         mFileInfos.clear();
-                    } else {
-                        mPage = result.getPageNum() + 1;
                     }
+                    mPage = result.getPageNum() + 1;
                     mFileInfos.addAll(result.getData());
                     mQualityLayout.setFileInfoList(mFileInfos);
                     mQualityLayout.refreshView();

@@ -102,7 +102,7 @@ public class GoMatterActivity extends BaseActionActivity {
     private int assginType = -1;
     private String assignHandlerName;
     private String assignHandlerTel;
-    private int assignHandlerId = -1;
+    private long assignHandlerId = -1;
     private int isPaid = 0;
     private int isUrgent = -1;
     private int isBespeak = -1;
@@ -210,11 +210,11 @@ public class GoMatterActivity extends BaseActionActivity {
         mProjectName = getIntent().getStringExtra("transfer_order_comm_name");
         mAreaId = getIntent().getIntExtra("extra_transfer_order_area_id", -1);
         mProjectId = getIntent().getLongExtra("transfer_order_comm_id", 1);
-        // Prefills area and project from the transferred order, so the area and project checks in
-        // checkAndAssemble pass without reopening the pickers.
+        // Prefills area and project from the transferred order, so the area (when its id is given)
+        // and project checks in checkAndAssemble pass without reopening the pickers.
         if (mFlag) {
             CodeEntity area = new CodeEntity();
-            if (mAreaId >= -1) {
+            if (mAreaId > -1) {
                 area.code = "" + mAreaId;
             }
             area.des = mAreaName;
@@ -350,14 +350,21 @@ public class GoMatterActivity extends BaseActionActivity {
                                 binding.tvProjectContent.setText(vm.uc.project.get().des);
                                 BaseApplication.getIns().setWaterProjectName(vm.uc.project.get().des);
 
-                                // The address lists and address text belong to the old project.
-                                // Clearing the cache makes navAddress fetch the new project's
-                                // addresses.
+                                // The address lists, address text, ids and device belong to the
+                                // old project. Clearing the cache makes navAddress fetch the new
+                                // project's addresses.
                                 addressesList = null;
                                 addressInfoList = null;
 
                                 vm.uc.address.set(null);
                                 vm.uc.address1.set("");
+                                thirdId = 0;
+                                mainId = 0;
+                                secondId = 0;
+                                device = null;
+                                if (tvDevice != null) {
+                                    tvDevice.setText("");
+                                }
 
                             }
                         }
@@ -786,7 +793,7 @@ public class GoMatterActivity extends BaseActionActivity {
     }
 
     /**
-     * Code 1 means paid and 0 means unpaid. Both entries are added to the list passed in.
+     * Code 1 means paid and 0 means unpaid. Both entries are added to a copy of the list passed in.
      */
     private void setIsPaid(List<CodeEntity> datas) {
         if (datas == null || datas.size() == 0) {
@@ -798,6 +805,7 @@ public class GoMatterActivity extends BaseActionActivity {
         CodeEntity e2 = new CodeEntity();
         e2.code = "0";
         e2.des = "无偿服务";
+        datas = new ArrayList<>(datas);
         datas.add(e1);
         datas.add(e2);
 
@@ -830,6 +838,7 @@ public class GoMatterActivity extends BaseActionActivity {
         CodeEntity e2 = new CodeEntity();
         e2.code = "0";
         e2.des = "否";
+        datas = new ArrayList<>(datas);
         datas.add(e1);
         datas.add(e2);
 
@@ -1142,8 +1151,8 @@ public class GoMatterActivity extends BaseActionActivity {
             if (requestCode == 1001) {
                 assignHandlerName = data.getStringExtra("userName");
                 assignHandlerTel = data.getStringExtra("assignHandlerTel");
-                // The id arrives as a long and is narrowed to int. It is -1 when missing.
-                assignHandlerId = (int) data.getLongExtra("assignHandlerId", -1);
+                // The id arrives as a long and is kept whole. It is -1 when missing.
+                assignHandlerId = data.getLongExtra("assignHandlerId", -1);
 
                 if (assignHandlerName != null) {
                     tvDesPerson.setText(assignHandlerName);

@@ -73,6 +73,7 @@ public class MaterialItemListActivity extends BaseActivity {
         int size = mBinding.tabs.getTabCount();
         if (index == 0) {
             this.id = id;
+            secondId = -1;
             this.index += 1;
             // isChild == 1 means the picked node has children, so the next tab becomes the active
             // placeholder. Otherwise the later tab labels are blanked.
@@ -266,7 +267,7 @@ public class MaterialItemListActivity extends BaseActivity {
                 } else if (position == 3) {
 
                     if (type == 0) {
-                        mBinding.commitTv.setVisibility(View.GONE);
+                        mBinding.commitTv.setVisibility(View.VISIBLE);
                         mBinding.searchIv.setVisibility(View.GONE);
                     }
                     replaceFragment(WareClassfyTypeInfoFragment.newInstance(thirdId, "", gson.toJson(selectedMaterialBean)), R.id.container);

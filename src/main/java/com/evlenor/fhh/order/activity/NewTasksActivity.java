@@ -91,17 +91,18 @@ public class NewTasksActivity extends BaseActivity {
                 mBinding.ordersTasksToolbar.tvDate.setText(startTime + getString(R.string.to_to) + endTime);
                 mStartTime = startTime;
                 mEndTime = endTime;
-                replaceFragment(NewOrdersListFragment.newInstance("all", mOrderType, mRoomid, startTime, endTime), R.id.orders_container);
+                replaceFragment(NewOrdersListFragment.newInstance(viewModel.getTabCode(mBinding.ordersTasksToolbar.tabs.getSelectedTabPosition()), mOrderType, mRoomid, startTime, endTime), R.id.orders_container);
             }
 
             @Override
             public void selectedTextTime(String textTime) {
                 //单独的时间
                 mBinding.ordersTasksToolbar.tvDate.setText(textTime);
-                // Only the end time changes here. mStartTime keeps whatever an earlier range set,
-                // and tab switches pass both fields.
+                // The start time is cleared here so it matches this load, and tab switches pass
+                // both fields.
+                mStartTime = "";
                 mEndTime = textTime;
-                replaceFragment(NewOrdersListFragment.newInstance("all", mOrderType, mRoomid, "", textTime), R.id.orders_container);
+                replaceFragment(NewOrdersListFragment.newInstance(viewModel.getTabCode(mBinding.ordersTasksToolbar.tabs.getSelectedTabPosition()), mOrderType, mRoomid, "", textTime), R.id.orders_container);
             }
         };
     }
@@ -179,10 +180,10 @@ public class NewTasksActivity extends BaseActivity {
 
     private void initView() {
         viewModel = ViewModelProviderHelper.of(this).get(TasksViewModel.class);
-        if (getIntent() != null) {
+        if (getIntent() != null && getIntent().getExtras() != null) {
             BaseBundle bundle = getIntent().getExtras();
-            // getExtras() returns null for an intent without extras, so callers must always pass
-            // extras. "room" defaults to 1, so only an explicit 0 turns on the date mode.
+            // An intent without extras keeps the fields' defaults.
+            // "room" defaults to 1, so only an explicit 0 turns on the date mode.
             // "toolbarTitle" has no default and replaces the field's initial value.
             mRoomid = bundle.getInt("room_id");
             mTaskType = bundle.getInt("room", 1);

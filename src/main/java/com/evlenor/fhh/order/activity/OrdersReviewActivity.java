@@ -168,8 +168,12 @@ public class OrdersReviewActivity extends BaseActionActivity {
                         mBinding.ordersReviewLayout.remarkTv.setText("备注： "+(String) bean.defaultValue);
                     }
                 } else if (code.equals("actualHours")) {
-                    if (bean.defaultValue != null && bean.defaultValue instanceof String)
+                    if (bean.defaultValue != null && bean.defaultValue instanceof String) {
                         mBinding.ordersReviewLayout.maintenanceTimeTv.setText("实际维修时长 "+(String) bean.defaultValue+" 分钟");
+                        if(!TextUtils.isEmpty((String) bean.defaultValue)){
+                            actualHours= Integer.valueOf((String) bean.defaultValue);
+                        }
+                    }
                 } else if (code.equals("standardHours")) {
                     if (bean.defaultValue != null && bean.defaultValue instanceof String){
                         String standardHoursValue= (String) bean.defaultValue;
@@ -283,12 +287,18 @@ public class OrdersReviewActivity extends BaseActionActivity {
 
                         @Override
                         public void onTextChanged(CharSequence s, int start, int before, int count) {
-                            // An empty field leaves fineHours at its previous value. The input
-                            // type allows only digits, but more than ten digits overflow int and
-                            // parseInt throws.
+                            // An empty field counts as 0. The input type allows only digits,
+                            // and a value too large for int leaves fineHours at its previous
+                            // value.
                             String str = s.toString() == null ? 0 + "" : s.toString().trim();
                             if(!str.equals("")){
-                                fineHours=Integer.parseInt(str);
+                                try {
+                                    fineHours=Integer.parseInt(str);
+                                } catch (NumberFormatException e) {
+                                    return;
+                                }
+                            }else {
+                                fineHours=0;
                             }
                             if(serviceTypeUtils!=null){
                                 mServiceContentTypeList=serviceTypeUtils.getServiceType();
@@ -385,9 +395,18 @@ public class OrdersReviewActivity extends BaseActionActivity {
             return;
         }
 
+        // Read from the EditText rather than the fineHours field. An empty field gives 0, and a
+        // number beyond the int range cannot be sent.
+        int inputFineHours;
+        try {
+            inputFineHours=etfineHours!=null&&!TextUtils.isEmpty(etfineHours.getText().toString())? Integer.parseInt(etfineHours.getText().toString()):0;
+        } catch (NumberFormatException e) {
+            tipShort("请输入正确的扣罚工时");
+            return;
+        }
         // A fine reason is required only when more than 0 minutes are fined. For example "0" or
         // empty passes, but "30" with fineReason -1 stops here.
-        if(etfineHours!=null&&!TextUtils.isEmpty(etfineHours.getText().toString())&&Integer.parseInt(etfineHours.getText().toString())>0&&fineReason == -1){
+        if(inputFineHours>0&&fineReason == -1){
             tipShort("请选择扣罚原因");
             return;
         }
@@ -417,9 +436,7 @@ public class OrdersReviewActivity extends BaseActionActivity {
         req.service = serviceTypeItems;
         req.assist = mAssistItemList;
         req.isUrgent = isUrgent;
-        // Read from the EditText rather than the fineHours field. An empty field sends 0, while
-        // the field keeps its last parsed value.
-        req.fineHours=etfineHours!=null&&!TextUtils.isEmpty(etfineHours.getText().toString())? Integer.valueOf(etfineHours.getText().toString()):0;
+        req.fineHours=inputFineHours;
         req.fineReason = fineReason;
         req.description =etInfo==null?null:etInfo.getText().toString();
         req.serviceClassify = serviceClassify;
@@ -470,6 +487,9 @@ public class OrdersReviewActivity extends BaseActionActivity {
                             // Passes false here, whereas the defaults in drawLayout are loaded
                             // with true.
                             assistItemUtils.changeData(assistBeans,false);
+                            if(serviceTypeUtils!=null){
+                                mServiceContentTypeList=serviceTypeUtils.getServiceType();
+                            }
                             workHoursUtils.setWorkingHours(mServiceContentTypeList,assistItemUtils.getAssists(),actualHours,fineHours);
                         }
 

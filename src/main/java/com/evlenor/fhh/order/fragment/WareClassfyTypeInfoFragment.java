@@ -160,7 +160,8 @@ public class WareClassfyTypeInfoFragment  extends BaseFragment {
 
         binding.setRecyclerAdapter(adapter);
 
-
+        // The passed-in selection goes into the view model once, before the first fetch.
+        viewModel.setSelectData(selectedMaterialType);
         loadData();
 
 
@@ -187,9 +188,6 @@ public class WareClassfyTypeInfoFragment  extends BaseFragment {
 
     private void loadData() {
 
-        // Resets the view model to the passed-in selection before each fetch.
-        viewModel.setSelectData(selectedMaterialType);
-
         showLoadingProgress();
         viewModel.getMaterialList(id,dataId,searchKey).observe(this, new Observer<HttpResult<GetMaterialListResp>>() {
             @Override
@@ -206,6 +204,7 @@ public class WareClassfyTypeInfoFragment  extends BaseFragment {
 
                         if (httpResult.getData().records != null) {
                             List<MaterialBean> mDatas = httpResult.getData().records;
+                            datas.clear();
                             datas.addAll(mDatas);
 
                             List<MaterialBean> tmpDatas=new ArrayList<>();

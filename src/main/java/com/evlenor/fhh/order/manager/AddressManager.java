@@ -135,8 +135,10 @@ public class AddressManager {
 
                 String opt1tx = "";
 
-                // The three ids are fields, so a level not reached here keeps its value from the
-                // previous pick, which is 0 at first.
+                // A level not reached in this pick reports 0.
+                mainId = 0;
+                secondId = 0;
+                thirdId = 0;
                 try {
                     {
                         if (mType == 1) {
@@ -161,7 +163,11 @@ public class AddressManager {
                             // callback still runs.
                             AddressSegment parentAddressSegment = datas.get(options1);
 
-                            // The ids are updated only when the first-level entry has children.
+                            if (parentAddressSegment != null) {
+                                mainId = parentAddressSegment.getId();
+                            }
+
+                            // The lower ids are updated only when the first-level entry has children.
                             if (parentAddressSegment != null && parentAddressSegment.getList() != null
                                     && parentAddressSegment.getList().size() > 0) {
                                 pid = parentAddressSegment.getId();

@@ -69,8 +69,9 @@ public class GoMatterActivity extends BaseActionActivity {
      * actually drew, which it detects by the row's TextView being non-null. orderType and isPaid
      * start at 0 instead.
      */
-    private int serviceTypeId = -1, skillId = -1, orderType = 0, source = -1, orderCatetory = -1, assginType = -1, assignHandlerId = -1,
+    private int serviceTypeId = -1, skillId = -1, orderType = 0, source = -1, orderCatetory = -1, assginType = -1,
             isPaid = 0, isUrgent = -1, isBespeak = -1,maintenanceType = -1, isElevTrapped = -1;
+    private long assignHandlerId = -1;
     private String bespeakTime, effectStartTime, effectEndTime, latitude, longitude;
     private List<AddressSegment> addressesList, addressInfoList;
     /**
@@ -407,6 +408,7 @@ public class GoMatterActivity extends BaseActionActivity {
         codeEntity1.code = "0";
         codeEntity1.des = "无偿服务";
 
+        entities = new ArrayList<>(entities);
         entities.add(codeEntity);
         entities.add(codeEntity1);
 
@@ -484,6 +486,7 @@ public class GoMatterActivity extends BaseActionActivity {
         CodeEntity codeEntity1 = new CodeEntity();
         codeEntity1.code = "0";
         codeEntity1.des = "否";
+        entities = new ArrayList<>(entities);
         entities.add(codeEntity);
         entities.add(codeEntity1);
         pop = new CustomPopupWindow(context, entities, "是否预约", 1);
@@ -619,10 +622,10 @@ public class GoMatterActivity extends BaseActionActivity {
             if (requestCode == 1001) {
                 assignHandlerName = data.getStringExtra("userName");
                 assignHandlerTel = data.getStringExtra("assignHandlerTel");
-                // The id arrives as a long and is stored as an int. If the extra is missing it
+                // The id arrives as a long and is kept whole. If the extra is missing it
                 // stays -1, the "not chosen" value that checkAndAssemble tests when assginType is
                 // 2.
-                assignHandlerId = (int) data.getLongExtra("assignHandlerId", -1);
+                assignHandlerId = data.getLongExtra("assignHandlerId", -1);
                 if (assignHandlerName != null) {
                     tvDesPerson.setText(assignHandlerName);
                 }
@@ -716,6 +719,13 @@ public class GoMatterActivity extends BaseActionActivity {
                                 addressInfoList = null;
                                 vm.uc.address.set(null);
                                 vm.uc.address1.set("");
+                                thirdId = 0l;
+                                mainId = 0l;
+                                secondId = 0l;
+                                device = null;
+                                if (tvDevice != null) {
+                                    tvDevice.setText("");
+                                }
                             }
                         }
                     });

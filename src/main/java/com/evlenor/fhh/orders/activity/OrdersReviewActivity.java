@@ -183,6 +183,9 @@ public class OrdersReviewActivity extends BaseActionActivity {
                     if (resp.defaultValue != null) {
                         if (resp.defaultValue instanceof String) {
                             maintenanceTimeTv.setText("实际维修时长 " + (String) resp.defaultValue + " 分钟");
+                            if (!TextUtils.isEmpty((String) resp.defaultValue)) {
+                                actualHours = Integer.valueOf((String) resp.defaultValue);
+                            }
                         }
 
                     }
@@ -308,12 +311,17 @@ public class OrdersReviewActivity extends BaseActionActivity {
 
                         @Override
                         public void onTextChanged(CharSequence s, int start, int before, int count) {
-                            // Empty text leaves fineHours unchanged. For example, deleting "12"
-                            // one digit at a time keeps 1. Digits beyond the int range make
-                            // parseInt throw.
+                            // Empty text counts as 0. Digits beyond the int range leave
+                            // fineHours at its previous value.
                             String number = s.toString() == null ? "0" : s.toString().trim();
                             if (!number.equals("")) {
-                                fineHours = Integer.parseInt(number);
+                                try {
+                                    fineHours = Integer.parseInt(number);
+                                } catch (NumberFormatException e) {
+                                    return;
+                                }
+                            } else {
+                                fineHours = 0;
                             }
                             if (serviceTypeUtils != null) {
                                 mServiceContentTypeList = serviceTypeUtils.getServiceType();
@@ -427,8 +435,14 @@ public class OrdersReviewActivity extends BaseActionActivity {
         }
         // 输入框被清空时按 0 处理
         String fineHoursText = etfineHours != null ? etfineHours.getText().toString().trim() : "";
-        // A number beyond the int range makes parseInt throw.
-        int inputFineHours = TextUtils.isEmpty(fineHoursText) ? 0 : Integer.parseInt(fineHoursText);
+        int inputFineHours;
+        try {
+            inputFineHours = TextUtils.isEmpty(fineHoursText) ? 0 : Integer.parseInt(fineHoursText);
+        } catch (NumberFormatException e) {
+            // A number beyond the int range cannot be sent.
+            tipShort("请输入正确的扣罚工时");
+            return;
+        }
         if (etfineHours != null) {
             // A fine reason is only required for a positive fine, so 0 or an empty box passes with
             // fineReason still -1.
@@ -539,8 +553,10 @@ public class OrdersReviewActivity extends BaseActionActivity {
 
                         if (assistItemUtils != null) {
                             assistItemUtils.changeData(assistBeanList, false);
-                            // Uses the last stored service list, which commit replaces with the
-                            // helper's current selection.
+                            // Uses the helper's current service selection when there is one.
+                            if (serviceTypeUtils != null) {
+                                mServiceContentTypeList = serviceTypeUtils.getServiceType();
+                            }
                             workHoursUtils.setWorkingHours(mServiceContentTypeList, assistItemUtils.getAssists(), actualHours, fineHours);
                         }
                     }

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -95,9 +96,8 @@ public class KnowledgeFragment extends BaseFragment
      * 获取首页知识详情
      */
     private void getHomeKnowledge() {
-        // The activity is the lifecycle owner, so delivery follows the activity's lifecycle rather
-        // than this fragment's view.
-        mStudyViewModel.getHomeKnowledge().observe(getActivity(), mObserver);
+        // The view is the lifecycle owner, so the observer goes with this fragment's view.
+        mStudyViewModel.getHomeKnowledge().observe(getViewLifecycleOwner(), mObserver);
     }
 
     protected void initView() {
@@ -227,7 +227,9 @@ public class KnowledgeFragment extends BaseFragment
     }
 
     private void getColumnTree(boolean fromUser) {
-        mStudyViewModel.getColumnTree().observe(getActivity(), new Observer<HttpResult<List<ColumnTreeBean>>>() {
+        LiveData<HttpResult<List<ColumnTreeBean>>> columnTree = mStudyViewModel.getColumnTree();
+        columnTree.removeObservers(getViewLifecycleOwner());
+        columnTree.observe(getViewLifecycleOwner(), new Observer<HttpResult<List<ColumnTreeBean>>>() {
             @Override
             public void onChanged(HttpResult<List<ColumnTreeBean>> listHttpResult) {
                 if (listHttpResult.isSuccess()) {
