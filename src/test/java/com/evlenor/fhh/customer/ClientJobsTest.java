@@ -5,6 +5,7 @@ import static com.evlenor.fhh.customer.CustomersTestSupport.item;
 import static com.evlenor.fhh.customer.CustomersTestSupport.startAndLogin;
 import static com.evlenor.fhh.customer.CustomersTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.TextView;
 
@@ -16,6 +17,8 @@ import com.evlenor.fhh.common.base.BaseApplication;
 import com.evlenor.fhh.home.activity.ClientListActivity;
 import com.evlenor.fhh.home.fragment.ClientMgmBaseInfoFragment;
 import com.evlenor.fhh.home.adapter.ClientListAdapter;
+
+import google.architecture.coremodel.model.CustomerBean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,6 +51,20 @@ public class ClientJobsTest {
         RecyclerView houses = client.findViewById(R.id.recycler_view);
         waitUntil("the client's houses", () -> count(houses) == 1);
         assertEquals("1栋1单元101", ((TextView) item(houses, 0).findViewById(R.id.houseAddressTv)).getText().toString());
+    }
+
+    @Test
+    public void ownerPickerReturnsTheTappedClient() throws Exception {
+        CustomersArea area = startAndLogin();
+        // the older create form's 选择业主 opens the book with enter 1 and waits for result 1004
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/home/clientList").withInt("enter", 1).navigation();
+        ClientListActivity picker = Robolectric.buildActivity(ClientListActivity.class,
+                CustomersTestSupport.nextStarted()).setup().get();
+        RecyclerView list = picker.findViewById(R.id.itemRv);
+        waitUntil("the clients", () -> count(list) == area.customers().size());
+        item(list, 0).performClick();
+        assertEquals(1004, shadowOf(picker).getResultCode());
+        assertEquals("张伟", ((CustomerBean) shadowOf(picker).getResultIntent().getSerializableExtra("customer")).name);
     }
 
     @Test

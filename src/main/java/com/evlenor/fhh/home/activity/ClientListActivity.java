@@ -10,6 +10,7 @@ import androidx.lifecycle.Observer;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.evlenor.fhh.common.Aroute.ImmutableMap;
 import com.evlenor.fhh.common.Aroute.MyRouter;
 import com.evlenor.fhh.common.activity.BaseSearchActivity;
@@ -306,6 +307,7 @@ public class ClientListActivity extends BaseSearchActivity implements OnItemClic
     @Override
     protected void initViewAndData() {
         super.initViewAndData();
+        ARouter.getInstance().inject(this);
         // initView reads mIsNewOrder and mRoomInfo from the intent, and initVar needs both to pick
         // the adapter and the first request.
         initView();
