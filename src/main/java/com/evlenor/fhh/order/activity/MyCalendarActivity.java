@@ -206,36 +206,29 @@ public class MyCalendarActivity extends BaseActivity {
         if (hashMap.containsKey(interval)) {
             setScheme(hashMap.get(interval));
         } else {
-            final String key = interval;
-            vm.getOrderByTime(key).observe(this, new Observer<HttpResult<List<CalendarOrderBean>>>() {
-                @Override
-                public void onChanged(HttpResult<List<CalendarOrderBean>> result) {
-                    if (result.isSuccess() && null != result.getData()) {
-                        hashMap.put(key, result.getData());
-                        if (key.equals(interval)) setScheme(result.getData());
-                    }
-                }
-            });
+            vm.getOrderByTime(interval).observe(this, monthObserver(interval));
         }
     }
 
     /**
-     * Not used by queryByMonth, which observes each month under its own key. It caches under whatever interval holds when the result
-     * arrives. Failed or null results are not cached, so revisiting that month requests again.
+     * Caches a month's marks under the key they were asked for, and draws them only while that
+     * month is still shown. Failed or null results are not cached, so revisiting that month
+     * requests again.
      */
-    private Observer<HttpResult<List<CalendarOrderBean>>> observer = new Observer<HttpResult<List<CalendarOrderBean>>>() {
-        @Override
-        public void onChanged(HttpResult<List<CalendarOrderBean>> result) {
-            if (result.isSuccess() && null != result.getData()) {
-                List<CalendarOrderBean> calendarOrderBeans = result.getData();
-                setScheme(calendarOrderBeans);
-                if (hashMap.containsKey(interval)) {
-                    hashMap.remove(interval);
+    private Observer<HttpResult<List<CalendarOrderBean>>> monthObserver(String key) {
+        return new Observer<HttpResult<List<CalendarOrderBean>>>() {
+            @Override
+            public void onChanged(HttpResult<List<CalendarOrderBean>> result) {
+                if (result.isSuccess() && null != result.getData()) {
+                    List<CalendarOrderBean> calendarOrderBeans = result.getData();
+                    if (key.equals(interval)) {
+                        setScheme(calendarOrderBeans);
+                    }
+                    hashMap.put(key, calendarOrderBeans);
                 }
-                hashMap.put(interval, calendarOrderBeans);
             }
-        }
-    };
+        };
+    }
 
     /**
      * Reads the selected date first, because each marked day is compared with it. If the selected

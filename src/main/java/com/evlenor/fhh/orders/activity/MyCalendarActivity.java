@@ -202,38 +202,30 @@ public class MyCalendarActivity extends BaseActivity {
         if (hashMap.containsKey(interval)) {
             setScheme(hashMap.get(interval));
         } else {
-            final String key = interval;
-            vm.getOrderByTime(interval).observe(this, new Observer<HttpResult<List<CalendarOrderBean>>>() {
-                @Override
-                public void onChanged(@Nullable HttpResult<List<CalendarOrderBean>> listHttpResult) {
-                    if (listHttpResult != null && listHttpResult.status.equals("base-0001") && listHttpResult.data != null) {
-                        if (key.equals(interval)) setScheme(listHttpResult.data);
-                        hashMap.put(key, listHttpResult.data);
-                    }
-                }
-            });
+            vm.getOrderByTime(interval).observe(this, monthObserver(interval));
         }
     }
 
     /**
-     * Status "base-0001" is treated as success. The list is cached under whatever interval holds
-     * when the response arrives.
+     * Status "base-0001" is treated as success. The list is cached under the month it was asked
+     * for, and drawn only while that month is still shown.
      */
-    private Observer observer = new Observer<HttpResult<List<CalendarOrderBean>>>() {
-        @Override
-        public void onChanged(@Nullable HttpResult<List<CalendarOrderBean>> listHttpResult) {
-            if (listHttpResult != null && listHttpResult.status.equals("base-0001")) {
-                if (listHttpResult.data != null) {
-                    List<CalendarOrderBean> list = listHttpResult.data;
-                    setScheme(list);
-                    if (hashMap.containsKey(interval)) {
-                        hashMap.remove(interval);
+    private Observer monthObserver(String key) {
+        return new Observer<HttpResult<List<CalendarOrderBean>>>() {
+            @Override
+            public void onChanged(@Nullable HttpResult<List<CalendarOrderBean>> listHttpResult) {
+                if (listHttpResult != null && listHttpResult.status.equals("base-0001")) {
+                    if (listHttpResult.data != null) {
+                        List<CalendarOrderBean> list = listHttpResult.data;
+                        if (key.equals(interval)) {
+                            setScheme(list);
+                        }
+                        hashMap.put(key, list);
                     }
-                    hashMap.put(interval, list);
                 }
             }
-        }
-    };
+        };
+    }
 
     private void loadOrderData(String searchTime, String str) {
         OrdersBusinessHelper.getInstance(context)
