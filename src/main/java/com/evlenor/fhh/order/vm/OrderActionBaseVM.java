@@ -34,12 +34,10 @@ import java.util.List;
 public class OrderActionBaseVM extends BaseViewModel {
     private MutableLiveData liveData;
     private OrderActionRepository repository;
-    private MutableLiveData formResult;
 
     public OrderActionBaseVM(Application application) {
         super(application);
         repository = new OrderActionRepository(application);
-        formResult = new MutableLiveData();
         locationRepository = new LocationRepository(application);
     }
 

@@ -33,8 +33,6 @@ public class OrderActionBaseVM extends BaseViewModel {
 
     private MutableLiveData<HttpResult<Object>> liveData;
 
-    private MutableLiveData<HttpResult<List<ActionFormResp>>> formResult;
-
     private OrderActionRepository repository;
 
     private final LocationRepository repository1;
@@ -42,7 +40,6 @@ public class OrderActionBaseVM extends BaseViewModel {
     public OrderActionBaseVM(@NonNull Application application) {
         super(application);
         repository = new OrderActionRepository(application);
-        formResult = new MutableLiveData<>();
         repository1 = new LocationRepository(application);
 
     }
