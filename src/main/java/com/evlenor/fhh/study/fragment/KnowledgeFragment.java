@@ -11,7 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -227,9 +226,7 @@ public class KnowledgeFragment extends BaseFragment
     }
 
     private void getColumnTree(boolean fromUser) {
-        LiveData<HttpResult<List<ColumnTreeBean>>> columnTree = mStudyViewModel.getColumnTree();
-        columnTree.removeObservers(getViewLifecycleOwner());
-        columnTree.observe(getViewLifecycleOwner(), new Observer<HttpResult<List<ColumnTreeBean>>>() {
+        mStudyViewModel.getColumnTree().observe(getViewLifecycleOwner(), new Observer<HttpResult<List<ColumnTreeBean>>>() {
             @Override
             public void onChanged(HttpResult<List<ColumnTreeBean>> listHttpResult) {
                 if (listHttpResult.isSuccess()) {

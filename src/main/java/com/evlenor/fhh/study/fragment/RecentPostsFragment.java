@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -94,9 +93,7 @@ public class RecentPostsFragment extends BaseFragment {
 
     private void loadData() {
         final boolean firstPage = dataId == -1;
-        LiveData<HttpResult<QuestionListResp>> questionList = vm.getQuestionList(type, dataId);
-        questionList.removeObservers(getViewLifecycleOwner());
-        questionList.observe(getViewLifecycleOwner(), new Observer<HttpResult<QuestionListResp>>() {
+        vm.getQuestionList(type, dataId).observe(getViewLifecycleOwner(), new Observer<HttpResult<QuestionListResp>>() {
             @Override
             public void onChanged(HttpResult<QuestionListResp> result) {
                 // Only a "success" status with non-null data updates the list. Any other result is
