@@ -132,9 +132,7 @@ public class OutIntegralInfoFragment extends IBaseFragment {
                 if (resp.getData() != null) {
 
                     // A null or empty last id appends nothing.
-                    if (resp.getData().getLastId() == null || resp.getData().getLastId().isEmpty()) {
-                        // nothing to append
-                    } else {
+                    if (resp.getData().getLastId() != null && !resp.getData().getLastId().isEmpty()) {
                         // Integer.valueOf throws NumberFormatException when the last id is not a
                         // decimal integer.
                         lastid = Integer.valueOf(resp.getData().getLastId());
