@@ -73,7 +73,8 @@ public class SimpleOrdersRepository extends BaseRepository {
                 .getTaskDetails(Integer.valueOf(taskOrderId)).enqueue(new HttpResultCallback<OrderFindByIdResp>() {
             @Override
             public void onError(Throwable e) {
-
+                liveData.setValue(null);
+                LogUtils.d(e.getLocalizedMessage() + "");
             }
 
             @Override
@@ -104,7 +105,8 @@ public class SimpleOrdersRepository extends BaseRepository {
                 .completeTaskOrder(id, completeTaskOrderResp).enqueue(new HttpResultCallback<Object>() {
             @Override
             public void onError(Throwable e) {
-
+                liveData.setValue(null);
+                LogUtils.d(e.getLocalizedMessage() + "");
             }
 
             @Override
@@ -129,7 +131,8 @@ public class SimpleOrdersRepository extends BaseRepository {
                 .completeAllTask(ordersTaskListReq).enqueue(new HttpResultCallback<CompleteAllTask>() {
             @Override
             public void onError(Throwable e) {
-
+                liveData.setValue(null);
+                LogUtils.d(e.getLocalizedMessage() + "");
             }
 
             @Override
