@@ -4,13 +4,13 @@ import okhttp3.ResponseBody;
 
 import retrofit2.Call;
 import retrofit2.http.GET;
-import retrofit2.http.Path;
 import retrofit2.http.Streaming;
+import retrofit2.http.Url;
 
 public interface IApkService {
     @Streaming
-    @GET("{versionUrl}")
-    Call<ResponseBody> downLoadApk(@Path("versionUrl") String versionUrl);
+    @GET
+    Call<ResponseBody> downLoadApk(@Url String versionUrl);
 
 
     interface IUploadService {
