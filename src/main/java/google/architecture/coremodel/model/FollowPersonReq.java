@@ -22,11 +22,10 @@ public class FollowPersonReq {
     }
 
     /**
-     * Unboxes nonPage, which starts null, so this throws NullPointerException until setNonPage is
-     * called.
+     * Returns 0 (paged) while nonPage is still null, until setNonPage is called.
      */
     public int getNonPage() {
-        return nonPage;
+        return nonPage == null ? 0 : nonPage;
     }
 
     public int getPageNum() {
