@@ -278,11 +278,11 @@ public class RoomServiceRecordResp {
 
         /**
          * Header text for a record: recordDate, four spaces, then the record kind label. Returns
-         * "" when createTime is null or empty, even if recordDate is set. Example: recordDate "D"
+         * "" when recordDate is null or empty. Example: recordDate "D"
          * with recordType 2 gives "D" plus four spaces plus the reported-issue label.
          */
         public String getTimeString() {
-            if (!TextUtils.isEmpty(createTime)) {
+            if (!TextUtils.isEmpty(recordDate)) {
                 String s="";
                 switch (recordType) {
                     case LEVY_FEES:
@@ -298,8 +298,7 @@ public class RoomServiceRecordResp {
                         break;
 
                 }
-                // recordDate is not checked; a null recordDate appears as "null" in front of the
-                // label.
+                // recordDate was checked above, so it is non-empty here.
                 return TextUtils.concat(recordDate,"    ",s).toString();
             }
             return "";
