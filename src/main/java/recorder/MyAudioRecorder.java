@@ -44,6 +44,9 @@ public class MyAudioRecorder {
             mMediaRecorder.prepare();
             mMediaRecorder.start();
             mIsRecording = true;
+        } catch (IOException e) {
+            release();
+            throw e;
         } catch (RuntimeException e) {
             // The platform refuses the microphone with a RuntimeException when the permission is missing.
             release();
