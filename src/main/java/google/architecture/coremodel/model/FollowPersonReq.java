@@ -49,11 +49,10 @@ public class FollowPersonReq {
     }
 
     /**
-     * Unboxes type, which starts null, so this throws NullPointerException until setType is
-     * called.
+     * Returns 0 while type is still null, until setType is called.
      */
     public int getType() {
-        return type;
+        return type == null ? 0 : type;
     }
 
     public boolean isFlag() {
