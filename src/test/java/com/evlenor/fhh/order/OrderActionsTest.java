@@ -352,6 +352,22 @@ public class OrderActionsTest {
     }
 
     @Test
+    public void aPointCheckThatCannotReachTheServerClosesItsSpinnerAndStaysOpen() throws Exception {
+        OrdersArea area = startAndLogin();
+        long id = ((Number) dealing(area, "楼道灯不亮").get("id")).longValue();
+        Activity point = open(OrderAuditDetailsActivity.class, new Intent().putExtra("orderId", String.valueOf(id * 100 + 2)));
+        shown(point, "设备运行正常");
+
+        OrdersTestSupport.server.stop();
+        OrdersTestSupport.server = null;
+        point.findViewById(R.id.tv_failed).performClick();
+        clickInDialog("否");
+        android.app.Dialog spinner = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        waitUntil("the spinner closed", () -> !spinner.isShowing());
+        assertFalse(point.isFinishing());
+    }
+
+    @Test
     public void aMaterialReviewSendsTheMaterialsPickedIntoTheFlow() throws Exception {
         OrdersArea area = startAndLogin();
         Map<String, Object> order = dealing(area, "厨房水管爆裂");
