@@ -22,11 +22,10 @@ public class FollowPersonReq {
     }
 
     /**
-     * Unboxes nonPage, which starts null, so this throws NullPointerException until setNonPage is
-     * called.
+     * Returns 0 (paged) while nonPage is still null, until setNonPage is called.
      */
     public int getNonPage() {
-        return nonPage;
+        return nonPage == null ? 0 : nonPage;
     }
 
     public int getPageNum() {
@@ -50,11 +49,10 @@ public class FollowPersonReq {
     }
 
     /**
-     * Unboxes type, which starts null, so this throws NullPointerException until setType is
-     * called.
+     * Returns 0 while type is still null, until setType is called.
      */
     public int getType() {
-        return type;
+        return type == null ? 0 : type;
     }
 
     public boolean isFlag() {
