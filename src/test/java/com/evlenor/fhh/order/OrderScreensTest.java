@@ -179,6 +179,8 @@ public class OrderScreensTest {
     public void aSecondPartsSearchListsOnlyItsOwnParts() throws Exception {
         startAndLogin();
         Activity pick = open(ElevatorPartsActivity.class, new Intent());
+        // the browse list first, so that its answer cannot land among the searches'
+        OrdersTestSupport.shown(pick, "门机皮带");
         shadowOf(pick).clickMenuItem(R.id.action_search);
         EditText box = pick.findViewById(R.id.et_search_content);
         box.setText("钢丝");
