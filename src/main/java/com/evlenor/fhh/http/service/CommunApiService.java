@@ -36,5 +36,5 @@ public interface CommunApiService {
      * This is the only GET here, and the id travels as a query parameter, not in a body.
      */
     @GET("housekeep/communityActivity/get")
-    Call<HttpResult<CommunityInfoItem>> getDetailData(@Query("id") int i);
+    Call<HttpResult<CommunityInfoItem>> getDetailData(@Query("id") int id);
 }

@@ -20,7 +20,7 @@ public interface HonorApiService {
      * The detail lookup is a GET, with the id sent as a query parameter.
      */
     @GET("housekeep/evaluateHonorRecord/get")
-    Call<HttpResult<CheckInfoBean>> getInfoData(@Query("id") int i);
+    Call<HttpResult<CheckInfoBean>> getInfoData(@Query("id") int id);
 
     @POST("housekeep/evaluateHonorRecord/list")
     Call<HttpResult<List<HonorRecordBean>>> getListDataInfo(@Body HousekeepListItemReq housekeepListItemReq);

@@ -17,11 +17,11 @@ public interface HousekeeperApiService {
      * value is null.
      */
     @GET("evaluate/star/month/ranking")
-    Call<HttpResult<List<HousekeeperRecordBean>>> startMonthRanking(@Query("projectId") String str, @Query("year") String str2, @Query("month") String str3);
+    Call<HttpResult<List<HousekeeperRecordBean>>> startMonthRanking(@Query("projectId") String projectId, @Query("year") String year, @Query("month") String month);
 
     @GET("evaluate/star/year/ranking")
-    Call<HttpResult<List<HousekeeperRecordBean>>> startYearRanking(@Query("projectId") String str, @Query("year") String str2);
+    Call<HttpResult<List<HousekeeperRecordBean>>> startYearRanking(@Query("projectId") String projectId, @Query("year") String year);
 
     @GET("evaluate/star/myScore")
-    Call<HttpResult<HousekeeperStarBean>> startMyScore(@Query("projectId") String str, @Query("year") String str2);
+    Call<HttpResult<HousekeeperStarBean>> startMyScore(@Query("projectId") String projectId, @Query("year") String year);
 }

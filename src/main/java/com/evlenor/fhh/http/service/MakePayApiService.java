@@ -40,7 +40,7 @@ public interface MakePayApiService {
     public static final int MAKE_SMS = 2;
 
     @GET("system/comm/get")
-    Call<HttpResult<ProjectIdERPBean>> getProjectIdERP(@Query("id") long j);
+    Call<HttpResult<ProjectIdERPBean>> getProjectIdERP(@Query("id") long commId);
 
     /**
      * Six methods post to the same dispatch path. The path cannot distinguish them, so the request

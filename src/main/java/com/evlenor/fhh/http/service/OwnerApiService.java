@@ -37,7 +37,7 @@ public interface OwnerApiService {
      * commId is a primitive long, so it can never be left out of the query.
      */
     @GET("system/customer/countInfoTagsCompleteRate")
-    Call<HttpResult<OwnerInfoBean>> getInfoData(@Query("commId") long j);
+    Call<HttpResult<OwnerInfoBean>> getInfoData(@Query("commId") long commId);
 
     @POST("system/customer/getCustomerRoomInfos")
     Call<HttpResult<List<HouseListBean>>> getHouseListData(@Body SearchRoomInfoByCustId searchRoomInfoByCustId);
@@ -50,14 +50,14 @@ public interface OwnerApiService {
      * the request without it.
      */
     @GET("system/room/getByBuildingId")
-    Call<HttpResult<List<UnitInfo>>> getUnitList(@Query("buildingId") Long l);
+    Call<HttpResult<List<UnitInfo>>> getUnitList(@Query("buildingId") Long buildingId);
 
     @GET("system/room/getByUnitId")
-    Call<HttpResult<List<SearchRoomResp>>> getUnitRoomList(@Query("unitId") Long l);
+    Call<HttpResult<List<SearchRoomResp>>> getUnitRoomList(@Query("unitId") Long unitId);
 
     /**
      * roomIds is a single String, so callers must format multiple ids into one value themselves.
      */
     @GET("system/customer/getByRoomIds")
-    Call<HttpResult<List<CustomerListBean>>> getTeneListData(@Query("roomIds") String str, @Query("custType") String str2);
+    Call<HttpResult<List<CustomerListBean>>> getTeneListData(@Query("roomIds") String roomIds, @Query("custType") String custType);
 }

@@ -58,7 +58,7 @@ public interface TaskApiService {
     Call<HttpResult<Object>> taskFill(@Body TaskFillReq req);
     /** 根据id 搜索项目列表*/
     @GET("task/management/query/project")
-    Call<HttpResult<List<GongsiXiangmuBean>>> queryTreeProject(@Query("name") String str, @Query("orgId") String orgId);
+    Call<HttpResult<List<GongsiXiangmuBean>>> queryTreeProject(@Query("name") String name, @Query("orgId") String orgId);
     /** 任务台账 总数*/
     @GET("task/management/count")
     Call<HttpResult<TaskManagementCountBean>> taskManagementCount();

@@ -47,16 +47,16 @@ public interface VisitApiService {
     @POST("housekeep/roomVisitPlan/queryForStatusRoomCount") Call<HttpResult<List<VisitCallType>>> getTypeData(@Body VisitBuildingRoomReq visitBuildingReq);
 
     /** 到访计划栋座 */
-    @POST("housekeep/roomVisit/queryAppsWithNotVisit") Call<HttpResult<List<BuildingDetailsItem>>> getVisitData(@Body VisitMakePlaReq visitBuildingReq);
+    @POST("housekeep/roomVisit/queryAppsWithNotVisit") Call<HttpResult<List<BuildingDetailsItem>>> getVisitData(@Body VisitMakePlaReq visitMakePlaReq);
 
     /** 楼栋各单元房间的拜访情况 */
     @POST("housekeep/roomVisit/buildingRoomVisitInfo") Call<HttpResult<VisitHouseVisitInfo>> getVisitHouseInfo(@Body VisitBuildingRoomReq visitBuildingRoomReq);
 
     /** 到访记录 */
-    @POST("housekeep/roomVisit/list") Call<HttpResult<List<DegreeInspectBean>>> getVisitRecodeInfo(@Body VisitRecodeReq visitBuildingReq);
+    @POST("housekeep/roomVisit/list") Call<HttpResult<List<DegreeInspectBean>>> getVisitRecodeInfo(@Body VisitRecodeReq visitRecodeReq);
 
     /** 计划制定 */
-    @POST("housekeep/roomVisitPlan/queryForVisitAllRoomsWithPlan") Call<HttpResult<List<VisitMakePlanBean>>> getVisitMakeInfo(@Body VisitMakeReq visitBuildingReq);
+    @POST("housekeep/roomVisitPlan/queryForVisitAllRoomsWithPlan") Call<HttpResult<List<VisitMakePlanBean>>> getVisitMakeInfo(@Body VisitMakeReq visitMakeReq);
 
     /** 访期内拜访天数 */
     @POST("housekeep/roomVisit/visitDayCount") Call<HttpResult<VisitDayNumBean>> getVisitDayNumData(@Body VisitMakePlaReq visitMakePlaReq);
@@ -85,31 +85,31 @@ public interface VisitApiService {
      */
     public static final int VIST_FLAG_VISITS_CROWD=2; //人群回访
     /** 上周回访 */
-    @POST("housekeep/visitImportantRoom/pageImportantVisitPlan") Call<HttpResult<List<VisitImportCallBean.RecordsBean>>> getVisitImportCallData(@Body VisitYearReq visitMakePlaReq);
+    @POST("housekeep/visitImportantRoom/pageImportantVisitPlan") Call<HttpResult<List<VisitImportCallBean.RecordsBean>>> getVisitImportCallData(@Body VisitYearReq visitYearReq);
 
     /** 本周拜访*/
-    @POST("housekeep/roomVisitPlan/queryForTelReserveRooms") Call<HttpResult<List<VisitImportCallBean.RecordsBean>>> getVisitYearCallData(@Body VisitYearReq visitMakePlaReq);
+    @POST("housekeep/roomVisitPlan/queryForTelReserveRooms") Call<HttpResult<List<VisitImportCallBean.RecordsBean>>> getVisitYearCallData(@Body VisitYearReq visitYearReq);
 
     /** 重点回访预约信息 */
     @POST("housekeep/visitImportantRoom/pageImportantVisitPlan") Call<HttpResult<List<VisitBookingBean.RecordsListBean>>> getVisitBookInfo(@Body VisitBookingReq visitBookingReq);
 
     /** 模糊搜索房号*/
-    @POST("housekeep/visitImportantRoom/getImportantRooms") Call<HttpResult<List<SelectRoomNumBean>>> getSelectRoomNum(@Body SelectRoomListReq visitMakePlaReq);
+    @POST("housekeep/visitImportantRoom/getImportantRooms") Call<HttpResult<List<SelectRoomNumBean>>> getSelectRoomNum(@Body SelectRoomListReq selectRoomListReq);
 
     /** 年度重点回访与人群回访取消 */
-    @GET("housekeep/visitImportantRoom/delByRoomId") Call<HttpResult<Object>> getCancelRoomData(@Query("roomId") int id);
+    @GET("housekeep/visitImportantRoom/delByRoomId") Call<HttpResult<Object>> getCancelRoomData(@Query("roomId") int roomId);
 
     /** 取消拜访*/
     @POST("system/user/cancelUserAndrowd") Call<HttpResult<Object>> getCancelData(@Query("id") long id);
 
     /** 上门拜访提交 */
-    @POST("housekeep/roomVisit/add") Call<HttpResult<Object>> getPayVisitData(@Query("id") Integer id,@Body VisitPayReq walkOpenPayReq);
+    @POST("housekeep/roomVisit/add") Call<HttpResult<Object>> getPayVisitData(@Query("id") Integer id,@Body VisitPayReq visitPayReq);
 
     /** 删除拜访计划 */
-    @GET("housekeep/roomVisitPlan/delByRoomIdAndVisitFlag") Call<HttpResult<Object>> getDelVisitPay(@Query("roomId") int pos,@Query("visitFlag") int id);
+    @GET("housekeep/roomVisitPlan/delByRoomIdAndVisitFlag") Call<HttpResult<Object>> getDelVisitPay(@Query("roomId") int roomId,@Query("visitFlag") int visitFlag);
 
     /** 到访问题 */
-    @GET("housekeep/visitProblem/queryAllProblems") Call<HttpResult<List<DegreeInspectBean>>> getVisitQuestion(@Query("flag") Integer id);
+    @GET("housekeep/visitProblem/queryAllProblems") Call<HttpResult<List<DegreeInspectBean>>> getVisitQuestion(@Query("flag") Integer flag);
 
     /** 重点回访计划提交 */
     @POST("housekeep/roomVisitReturn/add") Call<HttpResult<Object>> getResultSubmitData(@Body ResultDataReq body);
