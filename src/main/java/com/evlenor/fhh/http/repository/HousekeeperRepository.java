@@ -26,12 +26,12 @@ public class HousekeeperRepository extends BaseRepository {
         super(context);
     }
 
-    public LiveData startMyScore(String proejctId, String type) {
+    public LiveData startMyScore(String projectId, String year) {
         MutableLiveData<HttpResult<HousekeeperStarBean>> myRankingLiveData = new MutableLiveData<>();
         // The trailing {} makes an anonymous subclass, so the HousekeeperStarBean type argument is
         // kept in its generic superclass and can be read at runtime. Dropping the braces loses it.
         ApiManage.getInstance().getApiService(HousekeeperApiService.class)
-                .startMyScore(proejctId, type)
+                .startMyScore(projectId, year)
                 .enqueue(new HttpResultNewCallback<HousekeeperStarBean>(myRankingLiveData) {
                 });
         return myRankingLiveData;
@@ -40,21 +40,21 @@ public class HousekeeperRepository extends BaseRepository {
     /**
      * The year is passed as a String unchanged, and no format is checked here.
      */
-    public LiveData startMonthRanking(String proejctId, String type, String year) {
+    public LiveData startMonthRanking(String projectId, String year, String month) {
         // Unlike most repositories this LiveData is typed, so its element type must match the
         // callback's type argument.
         MutableLiveData<HttpResult<List<HousekeeperRecordBean>>> monthRankingLiveData = new MutableLiveData<>();
         ApiManage.getInstance().getApiService(HousekeeperApiService.class)
-                .startMonthRanking(proejctId, type, year)
+                .startMonthRanking(projectId, year, month)
                 .enqueue(new HttpResultNewCallback<List<HousekeeperRecordBean>>(monthRankingLiveData) {
                 });
         return monthRankingLiveData;
     }
 
-    public LiveData startYearRanking(String proejctId, String type) {
+    public LiveData startYearRanking(String projectId, String year) {
         MutableLiveData<HttpResult<List<HousekeeperRecordBean>>> yearRankingLiveData = new MutableLiveData<>();
         ApiManage.getInstance().getApiService(HousekeeperApiService.class).startYearRanking(
-                proejctId, type)
+                projectId, year)
                 .enqueue(new HttpResultNewCallback<List<HousekeeperRecordBean>>(yearRankingLiveData) {
                 });
         return yearRankingLiveData;

@@ -118,13 +118,13 @@ public class MakePayRepository extends BaseRepository {
 
     /**
      * 获取erprojid
-     * @param erpProjId
+     * @param commId
      * @return
      */
-    public LiveData getProjectIdERP(long erpProjId) {
-        // erpProjId is a long and is passed as is. Zero or negative values are not rejected here.
+    public LiveData getProjectIdERP(long commId) {
+        // commId is a long and is passed as is. Zero or negative values are not rejected here.
         MutableLiveData<HttpResult> erpProjIdLiveData = new MutableLiveData<>();
-        ApiManage.getInstance().getApiService(MakePayApiService.class).getProjectIdERP(erpProjId)
+        ApiManage.getInstance().getApiService(MakePayApiService.class).getProjectIdERP(commId)
                 .enqueue(new HttpResultNewCallback(erpProjIdLiveData));
         return erpProjIdLiveData;
     }

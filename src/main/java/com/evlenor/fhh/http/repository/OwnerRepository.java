@@ -39,14 +39,14 @@ public class OwnerRepository extends WxbBaseRepository {
 
     /**
      * 业主列表
-     * @param propertyId
-     * @param type
+     * @param roomIds
+     * @param custType
      * @return
      */
-    public LiveData getTeneListData(String propertyId, String type) {
-        // propertyId and type go through as strings. Null or empty values are not checked here.
+    public LiveData getTeneListData(String roomIds, String custType) {
+        // roomIds and custType go through as strings. Null or empty values are not checked here.
         MutableLiveData<HttpResult> tenantsLiveData = new MutableLiveData<>();
-        ApiManage.getInstance().getApiService(OwnerApiService.class).getTeneListData(propertyId, type)
+        ApiManage.getInstance().getApiService(OwnerApiService.class).getTeneListData(roomIds, custType)
                 .enqueue(new HttpResultNewCallback(tenantsLiveData));
         return tenantsLiveData;
     }
@@ -76,13 +76,13 @@ public class OwnerRepository extends WxbBaseRepository {
 
     /**
      * 统计页面的详情
-     * @param id
+     * @param commId
      * @return
      */
-    public LiveData getInfoData(long id) {
-        // The id is a long here.
+    public LiveData getInfoData(long commId) {
+        // The commId is a long here.
         MutableLiveData<HttpResult> houseListLiveData = new MutableLiveData<>();
-        ApiManage.getInstance().getApiService(OwnerApiService.class).getInfoData(id)
+        ApiManage.getInstance().getApiService(OwnerApiService.class).getInfoData(commId)
                 .enqueue(new HttpResultNewCallback(houseListLiveData));
         return houseListLiveData;
     }

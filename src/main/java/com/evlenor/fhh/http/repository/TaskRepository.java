@@ -135,10 +135,10 @@ public class TaskRepository extends BaseRepository {
      *
      * @return
      */
-    public LiveData<HttpResult<List<GongsiXiangmuBean>>> queryTreeProject(String projectId, String taskNo) {
+    public LiveData<HttpResult<List<GongsiXiangmuBean>>> queryTreeProject(String name, String orgId) {
         MutableLiveData<HttpResult<List<GongsiXiangmuBean>>> liveData = new MutableLiveData<>();
-        // projectId and taskNo are passed unchanged, and null is not filtered here.
-        ApiManage.getInstance().getApiService(TaskApiService.class).queryTreeProject(projectId, taskNo)
+        // name and orgId are passed unchanged, and null is not filtered here.
+        ApiManage.getInstance().getApiService(TaskApiService.class).queryTreeProject(name, orgId)
                 .enqueue(new HttpResultNewCallback<List<GongsiXiangmuBean>>(liveData));
         return liveData;
     }

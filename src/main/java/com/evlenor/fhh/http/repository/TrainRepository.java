@@ -77,12 +77,12 @@ public class TrainRepository extends WxbBaseRepository {
 
     /**
      * TrainCancelReq takes a list of ids, so the single id is wrapped in a one-element list. For
-     * example, i = 7 sends ids [7].
+     * example, id = 7 sends ids [7].
      */
-    public LiveData getCancelData(int i) {
+    public LiveData getCancelData(int id) {
         MutableLiveData mutableLiveData = new MutableLiveData();
         ArrayList arrayList = new ArrayList();
-        arrayList.add(Integer.valueOf(i));
+        arrayList.add(Integer.valueOf(id));
         TrainCancelReq trainCancelReq = new TrainCancelReq();
         trainCancelReq.setIds(arrayList);
         ApiManage.getInstance().getApiService(TrainApiService.class).getCancelData(trainCancelReq).enqueue(new HttpResultNewCallback(mutableLiveData));
@@ -92,15 +92,15 @@ public class TrainRepository extends WxbBaseRepository {
     /**
      * The id is passed separately from the plan body, in the order getUpdateData declares them.
      */
-    public LiveData getUpadeData(int i, TrainPlanReq trainPlanReq) {
+    public LiveData getUpadeData(int id, TrainPlanReq trainPlanReq) {
         MutableLiveData mutableLiveData = new MutableLiveData();
-        ApiManage.getInstance().getApiService(TrainApiService.class).getUpdateData(i, trainPlanReq).enqueue(new HttpResultNewCallback(mutableLiveData));
+        ApiManage.getInstance().getApiService(TrainApiService.class).getUpdateData(id, trainPlanReq).enqueue(new HttpResultNewCallback(mutableLiveData));
         return mutableLiveData;
     }
 
-    public LiveData getPlanDetailData(int i) {
+    public LiveData getPlanDetailData(int id) {
         MutableLiveData mutableLiveData = new MutableLiveData();
-        ApiManage.getInstance().getApiService(TrainApiService.class).getPlanDetailData(i).enqueue(new HttpResultNewCallback(mutableLiveData));
+        ApiManage.getInstance().getApiService(TrainApiService.class).getPlanDetailData(id).enqueue(new HttpResultNewCallback(mutableLiveData));
         return mutableLiveData;
     }
 
@@ -110,10 +110,10 @@ public class TrainRepository extends WxbBaseRepository {
         return mutableLiveData;
     }
 
-    public LiveData getEvaluationProblemList(int i) {
+    public LiveData getEvaluationProblemList(int id) {
         MutableLiveData mutableLiveData = new MutableLiveData();
         // Only the id varies. The body is always a new, empty EvaluationProblemReq.
-        ApiManage.getInstance().getApiService(TrainApiService.class).getEvaluationProblemList(i, new EvaluationProblemReq()).enqueue(new HttpResultNewCallback(mutableLiveData));
+        ApiManage.getInstance().getApiService(TrainApiService.class).getEvaluationProblemList(id, new EvaluationProblemReq()).enqueue(new HttpResultNewCallback(mutableLiveData));
         return mutableLiveData;
     }
 }

@@ -77,9 +77,9 @@ public class VisitRepository extends WxbBaseRepository {
         return mutableLiveData;
     }
 
-    public LiveData getVisitYear(long j) {
+    public LiveData getVisitYear(long commId) {
         MutableLiveData mutableLiveData = new MutableLiveData();
-        ApiManage.getInstance().getApiService(VisitApiService.class).getVisitYear(j).enqueue(new HttpResultNewCallback(mutableLiveData));
+        ApiManage.getInstance().getApiService(VisitApiService.class).getVisitYear(commId).enqueue(new HttpResultNewCallback(mutableLiveData));
         return mutableLiveData;
     }
 
@@ -98,9 +98,9 @@ public class VisitRepository extends WxbBaseRepository {
         return mutableLiveData;
     }
 
-    public LiveData getVisitImport(long j) {
+    public LiveData getVisitImport(long commId) {
         MutableLiveData mutableLiveData = new MutableLiveData();
-        ApiManage.getInstance().getApiService(VisitApiService.class).getVisitImport(j).enqueue(new HttpResultNewCallback(mutableLiveData));
+        ApiManage.getInstance().getApiService(VisitApiService.class).getVisitImport(commId).enqueue(new HttpResultNewCallback(mutableLiveData));
         return mutableLiveData;
     }
 
@@ -120,9 +120,9 @@ public class VisitRepository extends WxbBaseRepository {
      * This takes a long id and calls VisitApiService. It is separate from
      * TrainRepository.getCancelData, which takes an int.
      */
-    public LiveData getCancelData(long j) {
+    public LiveData getCancelData(long id) {
         MutableLiveData mutableLiveData = new MutableLiveData();
-        ApiManage.getInstance().getApiService(VisitApiService.class).getCancelData(j).enqueue(new HttpResultNewCallback(mutableLiveData));
+        ApiManage.getInstance().getApiService(VisitApiService.class).getCancelData(id).enqueue(new HttpResultNewCallback(mutableLiveData));
         return mutableLiveData;
     }
 
@@ -176,9 +176,9 @@ public class VisitRepository extends WxbBaseRepository {
         return mutableLiveData;
     }
 
-    public LiveData getCancelRoomData(int i) {
+    public LiveData getCancelRoomData(int roomId) {
         MutableLiveData mutableLiveData = new MutableLiveData();
-        ApiManage.getInstance().getApiService(VisitApiService.class).getCancelRoomData(i).enqueue(new HttpResultNewCallback(mutableLiveData));
+        ApiManage.getInstance().getApiService(VisitApiService.class).getCancelRoomData(roomId).enqueue(new HttpResultNewCallback(mutableLiveData));
         return mutableLiveData;
     }
 
@@ -195,9 +195,9 @@ public class VisitRepository extends WxbBaseRepository {
      * The two ints are forwarded in the order getDelVisitPay declares them. Swapping the arguments
      * at a call site would send them to the wrong parameters.
      */
-    public LiveData getDelVisitPay(int i, int i2) {
+    public LiveData getDelVisitPay(int roomId, int visitFlag) {
         MutableLiveData mutableLiveData = new MutableLiveData();
-        ApiManage.getInstance().getApiService(VisitApiService.class).getDelVisitPay(i, i2).enqueue(new HttpResultNewCallback(mutableLiveData));
+        ApiManage.getInstance().getApiService(VisitApiService.class).getDelVisitPay(roomId, visitFlag).enqueue(new HttpResultNewCallback(mutableLiveData));
         return mutableLiveData;
     }
 }
