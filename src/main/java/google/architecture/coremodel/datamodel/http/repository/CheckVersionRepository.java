@@ -17,14 +17,14 @@ public class CheckVersionRepository extends BaseRepository{
     public CheckVersionRepository(Context context) {
         super(context);
     }
-    public LiveData<HttpResult<VersionInfo>> checkVersion(int Versiontype) {
+    public LiveData<HttpResult<VersionInfo>> checkVersion(int clientType) {
 
         MutableLiveData<HttpResult<VersionInfo>> liveData = new MutableLiveData<>();
         VersionReq versionReq = new VersionReq();
-        versionReq.setClienttype(Versiontype);
-        // Versiontype goes to the server as the clientType query parameter. The answer arrives
+        versionReq.setClienttype(clientType);
+        // clientType goes to the server as the clientType query parameter. The answer arrives
         // asynchronously in liveData.
-        ApiManage.getInstance().getApiService(HomeApiService.class).getVersion(Versiontype).enqueue(new HttpResultNewCallback<>(liveData));
+        ApiManage.getInstance().getApiService(HomeApiService.class).getVersion(clientType).enqueue(new HttpResultNewCallback<>(liveData));
 
         return liveData;
     }

@@ -198,10 +198,10 @@ public class OrdersRepository extends BaseRepository {
     }
 
     //取消工单审批
-    public LiveData cancelWorkOrderApproval(Long orderId, String remark) {
+    public LiveData cancelWorkOrderApproval(Long orderId, String actionCode) {
         MutableLiveData liveData = new MutableLiveData();
-        // orderId and remark are passed to the service unchanged.
-        ApiManage.getInstance().getApiService(OrdersApiService.class).cancelWorkOrderApproval(orderId, remark).enqueue(new HttpResultNewCallback<>(liveData));
+        // orderId and actionCode are passed to the service unchanged.
+        ApiManage.getInstance().getApiService(OrdersApiService.class).cancelWorkOrderApproval(orderId, actionCode).enqueue(new HttpResultNewCallback<>(liveData));
         return liveData;
     }
 

@@ -43,7 +43,7 @@ public interface HomeApiService {
      * 版本信息
      */
     @GET("system/app/getVersions")
-    Call<HttpResult<VersionInfo>> getVersion(@Query("clientType") int versiontype);
+    Call<HttpResult<VersionInfo>> getVersion(@Query("clientType") int clientType);
 
     /**
      * 首页工作消息

@@ -323,22 +323,22 @@ public interface OrdersApiService {
     /**
      * 自主抢单
      *
-     * @param ids
+     * @param orderId
      * @param taskId
      * @return 结果
      */
     @PUT("so/order/grab/{id}")
-    Call<HttpResult<Object>> grab(@Path("id") Long ids, @Query("taskId") String taskId);
+    Call<HttpResult<Object>> grab(@Path("id") Long orderId, @Query("taskId") String taskId);
 
     /**
      * 放弃抢单
      *
-     * @param ids
+     * @param orderId
      * @param taskId
      * @return 结果
      */
     @PUT("so/order/giveup/{orderId}")
-    Call<HttpResult<Object>> giveUp(@Path("orderId") Long ids, @Query("taskId") String taskId);
+    Call<HttpResult<Object>> giveUp(@Path("orderId") Long orderId, @Query("taskId") String taskId);
 
     /**
      * 获取设备类型
@@ -361,13 +361,13 @@ public interface OrdersApiService {
      *
      * @param code             流程节点编码
      * @param serviceClassify  服务分类
-     * @param processInstaceId 流程实例ID
+     * @param orderId          工单id
      * @return 结果
      */
     @GET("so/business/action/form")
     Call<HttpResult<List<ActionFormResp>>> getActionForm(@Query("code") String code,
                                                          @Query("serviceClassify") String serviceClassify,
-                                                         @Query("orderId") Long processInstaceId);
+                                                         @Query("orderId") Long orderId);
 
     /**
      * 派单
@@ -392,7 +392,7 @@ public interface OrdersApiService {
      * @return 结果
      */
     @PUT("so/order/auit/{orderId}")
-    Call<HttpResult<Object>> estateAudit(@Path("orderId") Long ordersId,
+    Call<HttpResult<Object>> estateAudit(@Path("orderId") Long orderId,
                                          @Query("code") String code,
                                          @Body OrderActionEstateReq req);
 
@@ -448,7 +448,7 @@ public interface OrdersApiService {
      */
     @PUT("so/order/auit/cancel/{orderId}")
     Call<HttpResult<Object>> cancelAudit(@Path("orderId") Long orderId,
-                                         @Query("code") String taskId,
+                                         @Query("code") String code,
                                          @Body OrderActionCancelAudit actionCancelAudit);
 
     /**
@@ -460,7 +460,7 @@ public interface OrdersApiService {
      */
     @PUT("so/order/auit/giveup/{orderId}")
     Call<HttpResult<Object>> giveupAudit(@Path("orderId") Long orderId,
-                                         @Query("code") String taskId,
+                                         @Query("code") String code,
                                          @Body OrderActionCancelAudit actionCancelAudit);
 
     /**
@@ -472,7 +472,7 @@ public interface OrdersApiService {
      */
     @PUT("so/order/auit/delay/{orderId}")
     Call<HttpResult<Object>> delayAudit(@Path("orderId") Long orderId,
-                                        @Query("code") String taskId,
+                                        @Query("code") String code,
                                         @Body OrderActionCancelAudit actionCancelAudit);
 
     /**
@@ -585,13 +585,13 @@ public interface OrdersApiService {
      *
      * @param code             流程节点编码
      * @param serviceClassify  服务分类
-     * @param processInstaceId 流程实例ID
+     * @param orderId          工单id
      * @return 结果
      */
     @GET("bo/business/action/form")
     Call<HttpResult<List<ActionFormResp>>> getNewActionForm(@Query("code") String code,
                                                             @Query("serviceClassify") String serviceClassify,
-                                                            @Query("orderId") Long processInstaceId);
+                                                            @Query("orderId") Long orderId);
 
     /**
      * 获取服务地址
@@ -659,11 +659,11 @@ public interface OrdersApiService {
 
     /**
      * 查询历史记录
-     * @param companyId
+     * @param orderId
      * @return
      */
     @GET("order/handleRecord/getInfoByOrderId/{orderId}")
-    Call<HttpResult<List<OrderRecordsBean>>> cancelWorkOrderApproval(@Path("orderId") Long companyId, @Query("actionCode") String actionCode);
+    Call<HttpResult<List<OrderRecordsBean>>> cancelWorkOrderApproval(@Path("orderId") Long orderId, @Query("actionCode") String actionCode);
 
     /**
      * 发起访客登记
