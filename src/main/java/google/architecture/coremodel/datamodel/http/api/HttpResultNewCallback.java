@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.evlenor.fhh.common.event.Dispatcher;
 import com.evlenor.fhh.common.event.Event;
+import com.evlenor.fhh.common.event.MsgConstant;
 import com.evlenor.fhh.common.util.LogUtils;
 
 import java.net.ConnectException;
@@ -176,7 +177,7 @@ public class HttpResultNewCallback<T> implements Callback<HttpResult<T>> {
                                             || ResultCode.ZUUL_AUTH_TOKEN_0003.equals(httpResult.getErrorCode())
                                             || ResultCode.ZUUL_AUTH_TOKEN_0004.equals(httpResult.getErrorCode())) {
                                         //发起token失效 重新请求token事件
-                                        Dispatcher.getInstance().post(new Event<>(102409, true));
+                                        Dispatcher.getInstance().post(new Event<>(MsgConstant.SYSTEM_LOGIN_OUT, true));
                                     }
                                 }
                             }
@@ -203,13 +204,13 @@ public class HttpResultNewCallback<T> implements Callback<HttpResult<T>> {
                 // buffer itself unread.
                 source.request(Long.MAX_VALUE); // Buffer the entire body.
                 Buffer buffer = source.getBuffer();
-                Charset UTF8 = Charset.defaultCharset();
+                Charset charset = Charset.defaultCharset();
                 MediaType contentType = responseBody.contentType();
                 if (contentType != null) {
-                    UTF8 = contentType.charset(UTF8);
+                    charset = contentType.charset(charset);
                 }
 
-                String json = buffer.clone().readString(UTF8);
+                String json = buffer.clone().readString(charset);
 
                 HttpResult result = JsonUtils.fromJson(json, HttpResult.class);
                 // If the error body parses, the server's msg is kept and errorCode is set to the
