@@ -64,7 +64,7 @@ public abstract class HttpResultCallback<T> implements Callback<HttpResult<T>> {
     private HttpResult<T> setDefaultResult(HttpResult<T> result, String message) {
         if (result == null) {
             result = new HttpResult<>();
-            result.setStatus("fail");
+            result.setStatus(ResultCode.RESPONSE_STATUS_FAIL);
             result.setMsg(message);
         }
         return result;
@@ -93,11 +93,11 @@ public abstract class HttpResultCallback<T> implements Callback<HttpResult<T>> {
                             String segment = pathSegments.get(pathSegments.size() - 1);
                             if (segment.equals("login") || segment.equals("getversions")) {
                                 // 登录与版本检查接口不处理登录过期
-                            } else if ("LONGIN_ERROR_0001".equals(result.getErrorCode())||
-                                    "zuul-auth-token-0001".equals(result.getErrorCode())||
-                                    "zuul-auth-token-0002".equals(result.getErrorCode())||
-                                    "zuul-auth-token-0003".equals(result.getErrorCode())||
-                                    "zuul-auth-token-0004".equals(result.getErrorCode())
+                            } else if (ResultCode.TOKEN_EXPIRATION.equals(result.getErrorCode())||
+                                    ResultCode.ZUUL_AUTH_TOKEN_0001.equals(result.getErrorCode())||
+                                    ResultCode.ZUUL_AUTH_TOKEN_0002.equals(result.getErrorCode())||
+                                    ResultCode.ZUUL_AUTH_TOKEN_0003.equals(result.getErrorCode())||
+                                    ResultCode.ZUUL_AUTH_TOKEN_0004.equals(result.getErrorCode())
                                     ) {
                                 // 登陆过期，清除用户登陆态
                                 ToastUtils.showShortToast(result.getMsg());
