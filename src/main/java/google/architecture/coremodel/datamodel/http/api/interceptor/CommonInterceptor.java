@@ -42,10 +42,10 @@ public class CommonInterceptor implements Interceptor {
         if (BaseApplication.getToken() != null) {
             tokenHead = BaseApplication.getToken();
         }
-        String auth = "";
+        String phone = "";
         if (BaseApplication.getIns() != null
                 && BaseApplication.getIns().getPersonalDetails() != null) {
-            auth = BaseApplication.getIns().getPersonalDetails().getPhone();
+            phone = BaseApplication.getIns().getPersonalDetails().getPhone();
         }
 
         Request original = chain.request();
@@ -57,8 +57,8 @@ public class CommonInterceptor implements Interceptor {
         request.header("Authorization", tokenHead);
         request.header("wxbClientType", "android");
         Request builded = request.build();
-        // auth is only logged and never sent as a header.
-        LogUtils.i(TAG, "request headers: " + auth);
+        // phone is only logged and never sent as a header.
+        LogUtils.i(TAG, "request headers: " + phone);
 
         Response response;
         String url = builded.url().toString();
@@ -73,17 +73,17 @@ public class CommonInterceptor implements Interceptor {
             source.request(Long.MAX_VALUE); // Buffer the entire body.
             Buffer buffer = source.getBuffer();
 
-            Charset UTF8 = Charset.defaultCharset();
+            Charset charset = Charset.defaultCharset();
             MediaType contentType = responseBody.contentType();
             if (contentType != null) {
-                UTF8 = contentType.charset(UTF8);
+                charset = contentType.charset(charset);
             }
 
             long contentLength = responseBody.contentLength();
             // contentLength is -1 when unknown, so only a declared length of zero skips parsing.
             if (contentLength != 0) {
 
-                String json = buffer.clone().readString(UTF8);
+                String json = buffer.clone().readString(charset);
 
                 Gson gson = new Gson();
                 try {
