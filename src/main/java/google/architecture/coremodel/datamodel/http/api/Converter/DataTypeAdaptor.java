@@ -114,26 +114,26 @@ public class DataTypeAdaptor extends TypeAdapter<ActionFormResp> {
     public ActionFormResp read(JsonReader in) throws IOException {
         ActionFormResp actionFormResp = new ActionFormResp();
         // The value at this position must be a JSON object or null. Any key it lacks is read as null.
-        Map user = (Map) readInternal(in);
-        if (user == null) {
+        Map fields = (Map) readInternal(in);
+        if (fields == null) {
             return null;
         }
 
         // Kept as whatever readInternal produced, so it can be a map, list, string, number,
         // boolean or null.
-        actionFormResp.defaultValue = user.get("defaultValue");
-        actionFormResp.code = (String) user.get("code");
+        actionFormResp.defaultValue = fields.get("defaultValue");
+        actionFormResp.code = (String) fields.get("code");
         // sortNum is required and must arrive as a JSON integer or a JSON string holding an
         // integer, e.g. "3" gives 3.
-        actionFormResp.sortNum = Integer.parseInt(String.valueOf(user.get("sortNum")));
-        actionFormResp.hint = (String) user.get("hint");
-        actionFormResp.isEditable = getCodeEntity("isEditable", (Map) user.get("isEditable"));
-        actionFormResp.isJump = getCodeEntity("isJump", (Map) user.get("isJump"));
-        actionFormResp.isRequired = getCodeEntity("isRequired", (Map) user.get("isRequired"));
-        actionFormResp.isVisable = getCodeEntity("isVisable", (Map) user.get("isVisable"));
-        actionFormResp.label = (String) user.get("label");
-        actionFormResp.refColName = (String) user.get("refColName");
-        actionFormResp.refValName = (String) user.get("refValName");
+        actionFormResp.sortNum = Integer.parseInt(String.valueOf(fields.get("sortNum")));
+        actionFormResp.hint = (String) fields.get("hint");
+        actionFormResp.isEditable = getCodeEntity("isEditable", (Map) fields.get("isEditable"));
+        actionFormResp.isJump = getCodeEntity("isJump", (Map) fields.get("isJump"));
+        actionFormResp.isRequired = getCodeEntity("isRequired", (Map) fields.get("isRequired"));
+        actionFormResp.isVisable = getCodeEntity("isVisable", (Map) fields.get("isVisable"));
+        actionFormResp.label = (String) fields.get("label");
+        actionFormResp.refColName = (String) fields.get("refColName");
+        actionFormResp.refValName = (String) fields.get("refValName");
         return actionFormResp;
     }
 
