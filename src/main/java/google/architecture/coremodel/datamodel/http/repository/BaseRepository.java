@@ -57,7 +57,7 @@ public class BaseRepository {
      */
     public LiveData<HttpResult<List<OrderAttachmentBean>>> upLoadAttachment(String pathString) {
         ArrayList<String> paths = new ArrayList<>();
-        LiveData<HttpResult<List<OrderAttachmentBean>>> path = null;
+        LiveData<HttpResult<List<OrderAttachmentBean>>> liveData = null;
         if (!TextUtils.isEmpty(pathString)){
             String[] split = pathString.split(",");
 
@@ -68,14 +68,14 @@ public class BaseRepository {
                 }
             }
             // Uses the batching list overload, so more than 6 paths are sent as two requests.
-            path = upLoadAttachment(paths);
+            liveData = upLoadAttachment(paths);
         }
 
-        if (path == null){
+        if (liveData == null){
             return new MutableLiveData<>();
         }
 
-        return path;
+        return liveData;
     }
     /**
      * Sends all paths in one multipart form, each as a "files" part. Paths that do not exist or

@@ -111,21 +111,21 @@ public class OrderActionRepository extends BaseRepository {
                 orderActionAuditing.attachment=attachmentData;
                return ApiManage.getInstance().getApiService(OrdersApiService.class).verifyCompelete(orderId,orderActionAuditing);
             } else if (action.equals("SO_CANCEL_AUDIT_ORDER")) {//取消审核
-                OrderActionCancelAudit orderActionAuditing=(OrderActionCancelAudit)actionInfo;
-                orderActionAuditing.attachment=attachmentData;
-                return ApiManage.getInstance().getApiService(OrdersApiService.class).newCancelAudit(orderId, orderActionAuditing);
+                OrderActionCancelAudit orderActionCancelAudit=(OrderActionCancelAudit)actionInfo;
+                orderActionCancelAudit.attachment=attachmentData;
+                return ApiManage.getInstance().getApiService(OrdersApiService.class).newCancelAudit(orderId, orderActionCancelAudit);
             } else if (action.equals("SO_DELAY_AUDIT_ORDER")) {//延期审核
                 // The delay audit reuses the cancel-audit request type, so callers build an
                 // OrderActionCancelAudit for it.
-                OrderActionCancelAudit orderActionAuditing=(OrderActionCancelAudit)actionInfo;
-                orderActionAuditing.attachment=attachmentData;
+                OrderActionCancelAudit orderActionCancelAudit=(OrderActionCancelAudit)actionInfo;
+                orderActionCancelAudit.attachment=attachmentData;
 
-                return ApiManage.getInstance().getApiService(OrdersApiService.class).newDelayAudit(orderId, orderActionAuditing);
+                return ApiManage.getInstance().getApiService(OrdersApiService.class).newDelayAudit(orderId, orderActionCancelAudit);
             } else if (action.equals("SO_GIVEUP_AUDIT_ORDER")) {//放弃审核
-                OrderActionCancelAudit orderActionAuditing=(OrderActionCancelAudit)actionInfo;
-                orderActionAuditing.attachment=attachmentData;
+                OrderActionCancelAudit orderActionCancelAudit=(OrderActionCancelAudit)actionInfo;
+                orderActionCancelAudit.attachment=attachmentData;
                 // Give-up audit also sends the action string along with the body.
-                return ApiManage.getInstance().getApiService(OrdersApiService.class).giveupAudit(orderId, action, orderActionAuditing);
+                return ApiManage.getInstance().getApiService(OrdersApiService.class).giveupAudit(orderId, action, orderActionCancelAudit);
             }else if (action.equals("SO_NEW_ORDER")) {
                 NewOrderCreateReq newOrderCreateReq  = (NewOrderCreateReq)actionInfo;
                 newOrderCreateReq.setAttachment(attachmentData);
@@ -157,11 +157,11 @@ public class OrderActionRepository extends BaseRepository {
                 OrderActionReceive orderActionAccept = (OrderActionReceive) actionInfo;
                 orderActionAccept.attachment = attachmentData;
                 // For old orders, accepting sends the receive body together with its attachments.
-                return ApiManage.getInstance().getApiService(OrdersApiService.class).accept(orderId, ((OrderActionReceive) actionInfo));
+                return ApiManage.getInstance().getApiService(OrdersApiService.class).accept(orderId, orderActionAccept);
             } else if (action.equals("SO_DEAL_ORDER")) {//开始处理
-                StartHandleReq actionInfo1 = (StartHandleReq) actionInfo;
-                actionInfo1.attachment = attachmentData;
-                return ApiManage.getInstance().getApiService(OrdersApiService.class).startHandle(orderId, actionInfo1);
+                StartHandleReq startHandleReq = (StartHandleReq) actionInfo;
+                startHandleReq.attachment = attachmentData;
+                return ApiManage.getInstance().getApiService(OrdersApiService.class).startHandle(orderId, startHandleReq);
             } else if (action.equals("SO_CANCEL_ORDER")) {//取消
                 OrderActionCancel orderActionCancel = (OrderActionCancel) actionInfo;
                 orderActionCancel.attachment = attachmentData;
@@ -183,23 +183,23 @@ public class OrderActionRepository extends BaseRepository {
                 orderActionAuditing.attachment = attachmentData;
                 return ApiManage.getInstance().getApiService(OrdersApiService.class).verifyCompelete(orderId, orderActionAuditing);
             } else if (action.equals("SO_CANCEL_AUDIT_ORDER")) {//取消审核
-                OrderActionCancelAudit orderActionAuditing = (OrderActionCancelAudit) actionInfo;
-                orderActionAuditing.attachment = attachmentData;
+                OrderActionCancelAudit orderActionCancelAudit = (OrderActionCancelAudit) actionInfo;
+                orderActionCancelAudit.attachment = attachmentData;
                 // Old-style cancel, delay and give-up audits all pass the action string with the
                 // body.
-                return ApiManage.getInstance().getApiService(OrdersApiService.class).cancelAudit(orderId, action, orderActionAuditing);
+                return ApiManage.getInstance().getApiService(OrdersApiService.class).cancelAudit(orderId, action, orderActionCancelAudit);
             } else if (action.equals("SO_DELAY_AUDIT_ORDER")) {//延期审核
-                OrderActionCancelAudit orderActionAuditing = (OrderActionCancelAudit) actionInfo;
-                orderActionAuditing.attachment = attachmentData;
-                return ApiManage.getInstance().getApiService(OrdersApiService.class).delayAudit(orderId, action, orderActionAuditing);
+                OrderActionCancelAudit orderActionCancelAudit = (OrderActionCancelAudit) actionInfo;
+                orderActionCancelAudit.attachment = attachmentData;
+                return ApiManage.getInstance().getApiService(OrdersApiService.class).delayAudit(orderId, action, orderActionCancelAudit);
             } else if (action.equals("SO_GIVEUP_AUDIT_ORDER")) {//放弃审核
-                OrderActionCancelAudit orderActionAuditing = (OrderActionCancelAudit) actionInfo;
-                orderActionAuditing.attachment = attachmentData;
-                return ApiManage.getInstance().getApiService(OrdersApiService.class).giveupAudit(orderId, action, orderActionAuditing);
+                OrderActionCancelAudit orderActionCancelAudit = (OrderActionCancelAudit) actionInfo;
+                orderActionCancelAudit.attachment = attachmentData;
+                return ApiManage.getInstance().getApiService(OrdersApiService.class).giveupAudit(orderId, action, orderActionCancelAudit);
             } else if (action.equals("SO_NEW_ORDER")) {
-                GoMatterReq newOrderCreateReq = (GoMatterReq) actionInfo;
-                newOrderCreateReq.attachment = attachmentData;
-                return ApiManage.getInstance().getApiService(OrdersApiService.class).goMatter(newOrderCreateReq);
+                GoMatterReq goMatterReq = (GoMatterReq) actionInfo;
+                goMatterReq.attachment = attachmentData;
+                return ApiManage.getInstance().getApiService(OrdersApiService.class).goMatter(goMatterReq);
             }
          }
 
