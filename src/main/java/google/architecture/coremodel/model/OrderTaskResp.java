@@ -396,7 +396,7 @@ public class OrderTaskResp implements Parcelable {
      * flags argument is not used.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(checkStandard);
         parcel.writeString(content);
         parcel.writeString(createTime);

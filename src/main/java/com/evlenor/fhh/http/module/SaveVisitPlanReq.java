@@ -124,7 +124,7 @@ public class SaveVisitPlanReq {
      * setter.
      */
     public void setOrgId(int orgId) {
-        this.orgId = (long) orgId;
+        this.orgId = orgId;
     }
 
     public void setRoomId(List<Integer> roomIdList) {

@@ -314,22 +314,22 @@ public class RoomServiceRecordResp {
          * switch on a null String throws NullPointerException.
          */
         public String getTypeName(){
-            String type1="";
+            String typeName="";
             switch (type){
                 case "1":
-                    type1="上门";
+                    typeName="上门";
                     break;
                 case "2":
-                    type1="电话";
+                    typeName="电话";
                     break;
                 case "3":
-                    type1="微信";
+                    typeName="微信";
                     break;
                 case "4":
-                    type1="短信";
+                    typeName="短信";
                     break;
             }
-            return TextUtils.concat("拜访方式：",type1).toString();
+            return TextUtils.concat("拜访方式：",typeName).toString();
         }
 
         public String getUpdateBy() {
