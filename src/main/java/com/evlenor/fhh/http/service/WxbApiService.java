@@ -33,7 +33,7 @@ public interface WxbApiService {
     @GET("system/room/getByProjectId") Call<HttpResult<List<BuildingResp.ListBean>>> getBaseBuilding(@Query("projectId") Long projectId, @Query("commId") Long commId);
 
     /** 配置为访问客户时 需要 获取客户列表 */
-    @POST("system/customer/getByCommId") Call<HttpResult<List<OwnerItemBean>>> getOwnerListData(@Body OwnerItemListReq regionReq);
+    @POST("system/customer/getByCommId") Call<HttpResult<List<OwnerItemBean>>> getOwnerListData(@Body OwnerItemListReq ownerItemListReq);
 
     /** 根据楼座获取单元列表 */
     @GET("system/room/getByBuildingId") Call<HttpResult<List<UnitInfo>>> getUnitListByBuilding(@Query("buildingId") Integer buildingId);

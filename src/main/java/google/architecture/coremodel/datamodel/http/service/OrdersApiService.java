@@ -93,7 +93,7 @@ public interface OrdersApiService {
     Call<HttpResult<List<OrderBean>>> getNewOrderList(@Body OrderListReq orderListReq);
 
     @POST("todo/page/internal")
-    Call<HttpResult<List<TodoListBean>>> getTodoList(@Body TodoListReq orderListReq);
+    Call<HttpResult<List<TodoListBean>>> getTodoList(@Body TodoListReq todoListReq);
 
     /**
      * 新获取服务流转
@@ -562,7 +562,7 @@ public interface OrdersApiService {
      * @return 结果
      */
     @POST("system/user/getUsersRealPosition")
-    Call<HttpResult<List<UsersRealPositionResp>>> getUsersRealPosition(@Body UsersRealPositionReq getQrCodeReq);
+    Call<HttpResult<List<UsersRealPositionResp>>> getUsersRealPosition(@Body UsersRealPositionReq usersRealPositionReq);
 
     /**
      * 获取物料列表
