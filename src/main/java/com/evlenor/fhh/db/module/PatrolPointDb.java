@@ -23,7 +23,7 @@ public abstract class PatrolPointDb extends RoomDatabase {
     public static PatrolPointDb getInstance(Context context) {
         synchronized (sLock) {
             if (INSTANCE == null) {
-                INSTANCE = (PatrolPointDb) Room.databaseBuilder(context.getApplicationContext(), PatrolPointDb.class, DB_NAME)
+                INSTANCE = Room.databaseBuilder(context.getApplicationContext(), PatrolPointDb.class, DB_NAME)
                         .allowMainThreadQueries()
                         .build();
             }
