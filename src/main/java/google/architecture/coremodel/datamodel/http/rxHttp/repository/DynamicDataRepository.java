@@ -16,7 +16,7 @@ public class DynamicDataRepository {
      */
     public static <T> Observable getDynamicData(String url , final Class<T> clazz) {
 
-        Observable<T> observable = ApiClient.getDynamicDataService()
+        return ApiClient.getDynamicDataService()
                 .getDynamicData(url)
                 .compose(RxSchedulerTransformer.applySchedulers())
                 .map(new Function<ResponseBody, T>() {
@@ -28,8 +28,5 @@ public class DynamicDataRepository {
                         return    JsonUtils.fromJson(body.string(),clazz);
                     }
                 });
-
-        return observable;
-
     }
 }
