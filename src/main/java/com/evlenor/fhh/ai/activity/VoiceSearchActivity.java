@@ -53,13 +53,13 @@ public class VoiceSearchActivity extends BaseActivity {
         public void handleMessage(Message msg) {
 
             switch (msg.what) {
-                case 3: {
+                case BaiDuVoiceListener.STATUS_READY: {
                     mIsVocieing = true;
                     onBeginOfSpeech();
                 }
                 break;
 
-                case 65536: {
+                case BaiDuVoiceListener.STATUS_TEMPORARY_RESULTS: {
                     mTemporarySpeech = msg.obj.toString();
                     // A partial result is shown after the committed text but never stored, so the
                     // next partial replaces it instead of piling up.
@@ -67,7 +67,7 @@ public class VoiceSearchActivity extends BaseActivity {
                 }
                 break;
 
-                case 65538: {// 音量
+                case BaiDuVoiceListener.STATUS_ASR_VOLUME: {// 音量
                     // obj must be a decimal integer string, otherwise parseInt throws
                     // NumberFormatException.
                     int volume = Integer.parseInt(msg.obj.toString());
@@ -75,7 +75,7 @@ public class VoiceSearchActivity extends BaseActivity {
                 }
                 break;
 
-                case 7: {
+                case BaiDuVoiceListener.STATUS_LONG_SPEECH_FINISHED: {
                     onEndOfSpeech();
                     // goFinish runs 100 ms later and returns whatever tvContent holds at that
                     // moment.
@@ -88,9 +88,9 @@ public class VoiceSearchActivity extends BaseActivity {
                 }
                 break;
 
-                case 8: {
+                case BaiDuVoiceListener.STATUS_SHORT_SPEECH_FINISHED: {
                     onEndOfSpeech();
-                    // Only this final result is added to mLongSpeech; case 7 ends and finishes
+                    // Only this final result is added to mLongSpeech; the long-speech end finishes
                     // without appending.
                     mLongSpeech.append(msg.obj.toString());
                     mBinding.tvContent.setText(mLongSpeech.toString());
@@ -103,15 +103,15 @@ public class VoiceSearchActivity extends BaseActivity {
                 }
                 break;
 
-                case 9: {
-                    // Unlike cases 7 and 8 this does not finish; the user can tap ivwSiri to try
+                case BaiDuVoiceListener.STATUS_ERROR_FINISHED: {
+                    // Unlike both end cases this does not finish; the user can tap ivwSiri to try
                     // again.
                     mBinding.tvContent.setHint("您好像没有说话哦\n点击下方按钮开始说话");
                     onEndOfSpeech();
                 }
                 break;
 
-                case 10: {
+                case BaiDuVoiceListener.STATUS_STOPPED: {
                     onEndOfSpeech();
                 }
                 break;
