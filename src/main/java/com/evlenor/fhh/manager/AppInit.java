@@ -18,6 +18,7 @@ import com.evlenor.fhh.common.base.ViewManager;
 import com.evlenor.fhh.common.cons.Constants;
 import com.evlenor.fhh.common.event.Dispatcher;
 import com.evlenor.fhh.common.event.Event;
+import com.evlenor.fhh.common.event.MsgConstant;
 import com.evlenor.fhh.common.model.OauthInfo;
 import com.evlenor.fhh.common.util.AppUtils;
 import com.evlenor.fhh.common.util.CheckUtils;
@@ -128,7 +129,7 @@ public class AppInit {
             @Override
             public void run() {
                 Utils.init(context);
-                Dispatcher.getInstance().post(new Event(1, null));
+                Dispatcher.getInstance().post(new Event(MsgConstant.START_SHOW_MAIN_ACTIVITY, null));
                 CheckUtils.getProcessName(context, android.os.Process.myPid());
                 // Restores from preferences only when no OAuth info is loaded yet. An empty stored
                 // string means nothing was saved, so parsing is skipped.

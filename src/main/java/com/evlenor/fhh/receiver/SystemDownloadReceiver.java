@@ -7,6 +7,7 @@ import android.content.Intent;
 
 import com.evlenor.fhh.common.event.Dispatcher;
 import com.evlenor.fhh.common.event.Event;
+import com.evlenor.fhh.common.event.MsgConstant;
 import com.evlenor.fhh.event.EventDownloadInfo;
 
 import com.orhanobut.logger.Logger;
@@ -29,7 +30,7 @@ public class SystemDownloadReceiver extends BroadcastReceiver {
         if(DownloadManager.ACTION_DOWNLOAD_COMPLETE.equals(intent.getAction())) {
             long downloadId = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1L);
             Logger.t(TAG).i("downloadId：" + downloadId);
-            Event event = new Event(102408);
+            Event event = new Event(MsgConstant.SYSTEM_DOWNLOAD_ID);
             EventDownloadInfo downloadInfo = new EventDownloadInfo();
             downloadInfo.setDownloadId(downloadId);
             event.setData(downloadInfo);

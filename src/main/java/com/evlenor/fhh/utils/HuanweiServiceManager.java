@@ -3,6 +3,7 @@ package com.evlenor.fhh.utils;
 import com.evlenor.fhh.common.base.BaseApplication;
 import com.evlenor.fhh.common.event.Dispatcher;
 import com.evlenor.fhh.common.event.Event;
+import com.evlenor.fhh.common.event.MsgConstant;
 import com.evlenor.fhh.common.util.SharedPreferencesUtil;
 import com.evlenor.fhh.home.services.HuanweiPositioningService;
 
@@ -34,13 +35,13 @@ public class HuanweiServiceManager {
 
     /** The job starts; sticky, so a service that registers later still gets it. */
     public static void startPatrol() {
-        Dispatcher.getInstance().postSticky(new Event<String>(102403));
+        Dispatcher.getInstance().postSticky(new Event<String>(MsgConstant.HUANWEI_PATROL_START));
     }
 
     /** The job ends; the sticky start is removed first. */
     public static void endPatrol() {
         Dispatcher.getInstance().removeAllSticky();
-        Dispatcher.getInstance().post(new Event<String>(102407));
+        Dispatcher.getInstance().post(new Event<String>(MsgConstant.HUANWEI_PATROL_END));
     }
 
     public static boolean isStartingPatrol() {

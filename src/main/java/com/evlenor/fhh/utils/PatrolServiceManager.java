@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import com.evlenor.fhh.common.base.BaseApplication;
 import com.evlenor.fhh.common.event.Dispatcher;
 import com.evlenor.fhh.common.event.Event;
+import com.evlenor.fhh.common.event.MsgConstant;
 import com.evlenor.fhh.common.util.GsonUtils;
 import com.evlenor.fhh.common.util.LogUtils;
 import com.evlenor.fhh.common.util.SharedPreferencesUtil;
@@ -69,7 +70,7 @@ public class PatrolServiceManager {
      * 开始巡查的时候调用
      */
     public static void startPatrol() {
-        Event<String> event = new Event<>(36867);
+        Event<String> event = new Event<>(MsgConstant.PATROL_START);
         Dispatcher.getInstance().postSticky(event);
     }
 
@@ -80,7 +81,7 @@ public class PatrolServiceManager {
         // Clears the sticky start event first, so subscribers registering after the end no longer
         // receive it. This removes every sticky event on the dispatcher, not only the patrol one.
         Dispatcher.getInstance().removeAllSticky();
-        Event<String> event = new Event<>(36871);
+        Event<String> event = new Event<>(MsgConstant.PATROL_END);
         Dispatcher.getInstance().post(event);
     }
 

@@ -28,6 +28,7 @@ import com.evlenor.fhh.common.Aroute.MyRouter;
 import com.evlenor.fhh.common.base.BaseActivity;
 import com.evlenor.fhh.common.base.BaseApplication;
 import com.evlenor.fhh.common.event.Event;
+import com.evlenor.fhh.common.event.MsgConstant;
 import com.evlenor.fhh.common.ui.BasePopupWindow;
 import com.evlenor.fhh.common.util.CameraUtil;
 import com.evlenor.fhh.common.util.DialogHelper;
@@ -527,7 +528,7 @@ public class BaseAttachmentActivity extends BaseActivity {
         }
         switch (event.getCode()) {
             //添加附件
-            case 4423:
+            case MsgConstant.SELECT_PIC_SUCCESS:
                 List<String> imgPath = (List<String>) event.getData();
                 if (imgPath != null) {
                     type = 1;

@@ -23,6 +23,7 @@ import com.evlenor.fhh.common.Aroute.MyRouter;
 import com.evlenor.fhh.common.base.BaseActivity;
 import com.evlenor.fhh.common.event.Dispatcher;
 import com.evlenor.fhh.common.event.Event;
+import com.evlenor.fhh.common.event.MsgConstant;
 import com.evlenor.fhh.common.ui.BasePopupWindow;
 import com.evlenor.fhh.common.util.CameraUtil;
 import com.evlenor.fhh.common.util.DialogHelper;
@@ -182,7 +183,7 @@ public abstract class BasePicsSelectActivity extends BaseActivity {
                 // Image mode. Any video or audio is dropped, so the bean only ever holds one kind
                 // of attachment. New paths are appended, so repeated selections add to the images
                 // already there.
-                case 4423: // 图片
+                case MsgConstant.SELECT_PIC_SUCCESS: // 图片
                     List<String> data1 = (List<String>) event.getData();
                     if (null!= data1){
                         type = 1;
@@ -210,7 +211,7 @@ public abstract class BasePicsSelectActivity extends BaseActivity {
                     break;
                 // Video mode takes at most one item and clears any images. The paths are appended
                 // to videoList, not substituted for it.
-                case 4424: // 视频
+                case MsgConstant.SELECT_VIDEO_SUCCESS: // 视频
                     List<String> data2 = (List<String>) event.getData();
                     if (null!= data2){
                         type = 2;
@@ -431,7 +432,7 @@ public abstract class BasePicsSelectActivity extends BaseActivity {
         // Results do not touch the lists directly. They go out as event 4423 and come back through
         // onEventBusCome, so album and camera results follow the same path as any other sender of
         // that code.
-        Dispatcher.getInstance().post(new Event<>(4423,imgs));
+        Dispatcher.getInstance().post(new Event<>(MsgConstant.SELECT_PIC_SUCCESS,imgs));
     }
 
 }

@@ -14,6 +14,7 @@ import com.evlenor.fhh.common.base.BaseActivity;
 import com.evlenor.fhh.common.base.BaseApplication;
 import com.evlenor.fhh.common.event.Dispatcher;
 import com.evlenor.fhh.common.event.Event;
+import com.evlenor.fhh.common.event.MsgConstant;
 import com.evlenor.fhh.databinding.ActivityRecordBinding;
 
 import java.io.File;
@@ -114,7 +115,7 @@ public class RecordActivity extends BaseActivity implements View.OnClickListener
                     // 录音中定时通知刷新音量
                     while (state == 2) {
                         // Data 1 is non-null so onEventBusCome passes its null check.
-                        Dispatcher.getInstance().post(new Event<>(4420, 1));
+                        Dispatcher.getInstance().post(new Event<>(MsgConstant.RECORD_PROGRESS, 1));
                         try {
                             Thread.sleep(200);
                         } catch (InterruptedException e) {
@@ -232,7 +233,7 @@ public class RecordActivity extends BaseActivity implements View.OnClickListener
         super.onEventBusCome(event);
         if (event != null) {
             switch (event.getCode()) {
-                case 4420:
+                case MsgConstant.RECORD_PROGRESS:
                     if (event.getData() != null) {
                         updateRecordingUI();
                     }

@@ -20,6 +20,7 @@ import com.evlenor.fhh.common.base.BaseApplication;
 import com.evlenor.fhh.common.cons.Constants;
 import com.evlenor.fhh.common.event.Dispatcher;
 import com.evlenor.fhh.common.event.Event;
+import com.evlenor.fhh.common.event.MsgConstant;
 import com.evlenor.fhh.common.util.CameraUtil;
 import com.evlenor.fhh.common.util.FileUtils;
 import com.evlenor.fhh.common.util.ImageLoader;
@@ -171,7 +172,7 @@ public class BusinessHelper {
         String path = bitmap == null ? null : convertWaterPic(fileName, bitmap);
         List<String> paths = new ArrayList<>();
         paths.add(TextUtils.isEmpty(path) ? filePath : path);
-        Dispatcher.getInstance().post(new Event<List<String>>(4423, paths));
+        Dispatcher.getInstance().post(new Event<List<String>>(MsgConstant.SELECT_PIC_SUCCESS, paths));
     }
 
     public List<String> getAttachment(AttachmentBean attachmentBean) {

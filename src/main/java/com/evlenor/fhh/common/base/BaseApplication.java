@@ -11,6 +11,7 @@ import android.text.TextUtils;
 import com.evlenor.fhh.common.cons.Constants;
 import com.evlenor.fhh.common.event.Dispatcher;
 import com.evlenor.fhh.common.event.Event;
+import com.evlenor.fhh.common.event.MsgConstant;
 import com.evlenor.fhh.common.model.HomeMenu;
 import com.evlenor.fhh.common.model.OauthInfo;
 import com.evlenor.fhh.common.model.PersonalDetails;
@@ -646,7 +647,7 @@ public class BaseApplication extends Application {
                     // not on every activity start.
                     if (!mIsForeground) {
                         mIsForeground = true;
-                        Dispatcher.getInstance().post(new Event<Boolean>(4465, true));
+                        Dispatcher.getInstance().post(new Event<Boolean>(MsgConstant.IS_FOREGROUND_APP, true));
                     }
             }
 
@@ -668,7 +669,7 @@ public class BaseApplication extends Application {
                 if (mForegroundActivityCount == 0) {
                     mForegroundActivity = null;
                     mIsForeground = false;
-                    Dispatcher.getInstance().post(new Event<Boolean>(4465, false));
+                    Dispatcher.getInstance().post(new Event<Boolean>(MsgConstant.IS_FOREGROUND_APP, false));
                 }
             }
 

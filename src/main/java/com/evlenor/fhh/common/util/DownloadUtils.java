@@ -4,6 +4,7 @@ import com.evlenor.fhh.common.cons.Constants;
 import com.evlenor.fhh.common.event.Dispatcher;
 import com.evlenor.fhh.common.event.DownloadStatusEvent;
 import com.evlenor.fhh.common.event.Event;
+import com.evlenor.fhh.common.event.MsgConstant;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -65,7 +66,7 @@ public class DownloadUtils {
         statusEvent.setUrl(url);
         statusEvent.setFilePath(filePath);
         statusEvent.setException(e);
-        Dispatcher.getInstance().post(new Event<>(36866, statusEvent));
+        Dispatcher.getInstance().post(new Event<>(MsgConstant.DOWNLOAD_STATUS_UPDATE, statusEvent));
     }
 
     /**

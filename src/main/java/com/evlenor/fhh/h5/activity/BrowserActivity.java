@@ -19,6 +19,7 @@ import com.evlenor.fhh.common.Aroute.MyRouter;
 import com.evlenor.fhh.common.base.BaseActivity;
 import com.evlenor.fhh.common.databinding.ToolbarBinding;
 import com.evlenor.fhh.common.event.Event;
+import com.evlenor.fhh.common.event.MsgConstant;
 import com.evlenor.fhh.common.event.VoiceEvent;
 import com.evlenor.fhh.common.listener.OnClickFastListener;
 import com.evlenor.fhh.common.util.JumpActivityUtils;
@@ -295,7 +296,7 @@ public class BrowserActivity extends BaseActivity implements IToolBarContainer {
         super.onEventBusCome(eventMessage);
         // Only voice events of the web voice type are answered, and only while the page holds a
         // completion handler; the result is passed to it as a string.
-        if (eventMessage.getCode() == 4434) {
+        if (eventMessage.getCode() == MsgConstant.VOICE_TEXT_MSG) {
             VoiceEvent dayEvent = (VoiceEvent) eventMessage.getData();
             if (dayEvent.getType() == VoiceLayout.sWebVicoeType && browserFragment.getX5WebView().getNativeApi().getCompletionHandler() != null) {
                 browserFragment.getX5WebView().getNativeApi().getCompletionHandler().complete(dayEvent.getData().toString());

@@ -20,6 +20,7 @@ import com.evlenor.fhh.R;
 import com.evlenor.fhh.common.base.BaseApplication;
 import com.evlenor.fhh.common.base.ViewManager;
 import com.evlenor.fhh.common.event.Event;
+import com.evlenor.fhh.common.event.MsgConstant;
 import com.evlenor.fhh.common.util.DialogHelper;
 import com.blankj.utilcode.util.EncodeUtils;
 import com.evlenor.fhh.common.util.LogUtils;
@@ -157,28 +158,28 @@ public class MainWebActivity extends FullScreenBrowserActivity {
         // 4466 registers the push id, 4467 sets up JPush, 4468 uploads the register log, 102409
         // logs out and 102416 reloads the page.
         switch (event.getCode()) {
-            case 4466:
+            case MsgConstant.UPDATE_SIGN_DEVICE:
                 // The data must be an EventUpdateRegId. Null data fails inside signRegId when the
                 // id is read.
                 signRegId((EventUpdateRegId) event.getData());
                 break;
-            case 4467:
+            case MsgConstant.UPDATE_SIGN_DEVICE_ERROR:
                 JpushBaseService.getInstance().setJPush();
                 break;
-            case 4468:
+            case MsgConstant.UPDATE_REGISTER_LOG:
                 updateRegisterLog((UpdateRegisterLogEvent) event.getData());
                 break;
-            case 102408:
+            case MsgConstant.SYSTEM_DOWNLOAD_ID:
                 EventDownloadInfo downloadInfo = (EventDownloadInfo) event.getData();
                 if (downloadInfo != null) {
                     downloadInfo.getDownloadId();
                 }
                 break;
-            case 102409:
+            case MsgConstant.SYSTEM_LOGIN_OUT:
                 // 退出登录
                 UserProvider.getInstance().clearLoginData(true, this);
                 break;
-            case 102416:
+            case MsgConstant.REFRESH_MAIN_WEB:
                 // 刷新web界面，2 秒内只刷新一次
                 LogUtils.i(TAG, "刷新webView");
                 // Example: requests at 0 ms and 1500 ms give one reload, and the next reload needs

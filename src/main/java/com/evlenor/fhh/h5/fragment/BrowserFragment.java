@@ -32,6 +32,7 @@ import com.evlenor.fhh.common.base.BaseActivity;
 import com.evlenor.fhh.common.base.BaseApplication;
 import com.evlenor.fhh.common.base.BaseFragment;
 import com.evlenor.fhh.common.event.Event;
+import com.evlenor.fhh.common.event.MsgConstant;
 import com.evlenor.fhh.common.event.h5.H5NotifyEvent;
 import com.evlenor.fhh.common.listener.OnClickFastListener;
 import com.evlenor.fhh.common.model.PersonalDetails;
@@ -527,7 +528,7 @@ public class BrowserFragment extends BaseFragment implements IWebViewContainer {
     public void onEventBusCome(Event event) {
         super.onEventBusCome(event);
         switch (event.getCode()) {
-            case 8537:
+            case MsgConstant.MSG_JS_SELECT_ROOM_CALLBACK:
                 String json = "";
                 if (event.getData() != null) {
                     RoomInfo roomInfo = (RoomInfo) event.getData();

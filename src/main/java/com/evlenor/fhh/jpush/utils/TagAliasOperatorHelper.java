@@ -12,6 +12,7 @@ import cn.jpush.android.api.JPushMessage;
 import com.evlenor.fhh.common.base.BaseApplication;
 import com.evlenor.fhh.common.event.Dispatcher;
 import com.evlenor.fhh.common.event.Event;
+import com.evlenor.fhh.common.event.MsgConstant;
 import com.evlenor.fhh.common.util.LogUtils;
 import com.evlenor.fhh.common.util.RomUtils;
 import com.evlenor.fhh.common.util.ToastUtils;
@@ -868,7 +869,7 @@ public class TagAliasOperatorHelper {
         // A successful registration discards the collected log without uploading it.
         clearLogList();
         EventUpdateRegId eventUpdateRegId = new EventUpdateRegId(regId, jpushRegId, romIndex);
-        Dispatcher.getInstance().post(new Event<>(4466, eventUpdateRegId));
+        Dispatcher.getInstance().post(new Event<>(MsgConstant.UPDATE_SIGN_DEVICE, eventUpdateRegId));
     }
 
     /**
@@ -889,7 +890,7 @@ public class TagAliasOperatorHelper {
         List<UpdateRegisterLogInfo> logInfoList = new ArrayList<>();
         logInfoList.addAll(mLogList);
         updateRegisterLogEvent.setLogList(logInfoList);
-        Dispatcher.getInstance().post(new Event<>(4468, updateRegisterLogEvent));
+        Dispatcher.getInstance().post(new Event<>(MsgConstant.UPDATE_REGISTER_LOG, updateRegisterLogEvent));
         LogUtils.i(TAG, "上传的注册日志信息: " + mLogList);
         clearLogList();
     }
