@@ -17,6 +17,7 @@ import com.evlenor.fhh.common.base.BaseActivity;
 import com.evlenor.fhh.common.listener.OnClickFastListener;
 import com.evlenor.fhh.common.util.DialogHelper;
 import com.evlenor.fhh.common.util.FileUtils;
+import com.evlenor.fhh.common.util.IRequestCodeConsts;
 import com.evlenor.fhh.common.util.LogUtils;
 import com.evlenor.fhh.common.util.PermissionsUtils;
 import com.evlenor.fhh.common.util.PictureSelectorManager;
@@ -170,9 +171,9 @@ public class SelectAttachmentH5Dialog extends BaseDialogFragment {
                                         // Both paths use request code 10001, so the result arrives
                                         // under the same code either way.
                                         if (mFragment == null) {
-                                            mActivity.startActivityForResult(Intent.createChooser(intent, "选择文件"), 10001);
+                                            mActivity.startActivityForResult(Intent.createChooser(intent, "选择文件"), IRequestCodeConsts.REQUEST_CODE_CHOOSE_FILE);
                                         } else {
-                                            mFragment.startActivityForResult(Intent.createChooser(intent, "选择文件"), 10001);
+                                            mFragment.startActivityForResult(Intent.createChooser(intent, "选择文件"), IRequestCodeConsts.REQUEST_CODE_CHOOSE_FILE);
                                         }
 
                                     } catch (Exception e) {
@@ -181,7 +182,7 @@ public class SelectAttachmentH5Dialog extends BaseDialogFragment {
                                         // code 10001.
                                         String logStr = "启动文件选择器报错. " + e.getMessage();
                                         LogUtils.d(TAG, logStr);
-                                        FileUtils.selectAttachment(mActivity, 10001);
+                                        FileUtils.selectAttachment(mActivity, IRequestCodeConsts.REQUEST_CODE_CHOOSE_FILE);
                                     }
                                 }
                             } else {

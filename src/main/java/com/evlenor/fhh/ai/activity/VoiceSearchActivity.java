@@ -17,6 +17,7 @@ import com.evlenor.fhh.common.R;
 import com.evlenor.fhh.common.base.BaseActivity;
 import com.evlenor.fhh.common.databinding.ActivityVoiceSearchBinding;
 import com.evlenor.fhh.common.listener.BaiDuVoiceListener;
+import com.evlenor.fhh.common.util.IRequestCodeConsts;
 import com.evlenor.fhh.common.util.LogUtils;
 import com.evlenor.fhh.common.util.PermissionsUtils;
 import com.waveview.countrygarden.waveLineView.WaveLineView;
@@ -141,7 +142,7 @@ public class VoiceSearchActivity extends BaseActivity {
             intent.putExtra("content", mBinding.tvContent.getText().toString());
             // Uses the same code as the request in startVoiceSearchActivity; the caller reads the
             // text under "content". With empty text no result is set.
-            setResult(10011, intent);
+            setResult(IRequestCodeConsts.SHORT_VOICE_RESULT, intent);
             finish();
         } else {
             finish();
@@ -243,7 +244,7 @@ public class VoiceSearchActivity extends BaseActivity {
     public static void startVoiceSearchActivity(Activity mContext, int type) {
         Intent intent = new Intent(mContext, VoiceSearchActivity.class);
         intent.putExtra("type", type);
-        mContext.startActivityForResult(intent, 10011);
+        mContext.startActivityForResult(intent, IRequestCodeConsts.SHORT_VOICE_RESULT);
     }
 
     /**

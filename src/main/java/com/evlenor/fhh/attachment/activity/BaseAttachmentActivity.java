@@ -33,6 +33,7 @@ import com.evlenor.fhh.common.ui.BasePopupWindow;
 import com.evlenor.fhh.common.util.CameraUtil;
 import com.evlenor.fhh.common.util.DialogHelper;
 import com.evlenor.fhh.common.util.FileUtils;
+import com.evlenor.fhh.common.util.IRequestCodeConsts;
 import com.evlenor.fhh.common.util.ImageLoader;
 import com.evlenor.fhh.common.util.LogUtils;
 import com.evlenor.fhh.common.util.PermissionsUtils;
@@ -474,9 +475,9 @@ public class BaseAttachmentActivity extends BaseActivity {
         }
         // && binds tighter than ||, so request 10007 always counts as an image, and request 10008 only
         // when "photo_or_video_type" is 0.
-        if (requestCode == 10007 || requestCode == 10008 && result.getIntExtra("photo_or_video_type", -1) == 0) {
+        if (requestCode == IRequestCodeConsts.RESULT_LOAD_IMAGE || requestCode == IRequestCodeConsts.RESULT_PHOTO_OR_VIDEO && result.getIntExtra("photo_or_video_type", -1) == 0) {
             resultSelectedImage(result);
-        } else if (requestCode == 10008 && result.getIntExtra("photo_or_video_type", -1) == 1) {
+        } else if (requestCode == IRequestCodeConsts.RESULT_PHOTO_OR_VIDEO && result.getIntExtra("photo_or_video_type", -1) == 1) {
             //相册
             resultSelectedVideo(result.getStringArrayListExtra("video_path"));
         } else if (requestCode == 4) {

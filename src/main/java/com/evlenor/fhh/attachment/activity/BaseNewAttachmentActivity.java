@@ -19,6 +19,7 @@ import com.evlenor.fhh.bean.UploadFileInfo;
 import com.evlenor.fhh.common.base.BaseActivity;
 import com.evlenor.fhh.common.cons.Constants;
 import com.evlenor.fhh.common.event.Event;
+import com.evlenor.fhh.common.util.IRequestCodeConsts;
 import com.evlenor.fhh.common.util.LogUtils;
 import com.evlenor.fhh.common.util.PermissionsUtils;
 import com.evlenor.fhh.common.util.Utils;
@@ -325,10 +326,10 @@ public abstract class BaseNewAttachmentActivity extends BaseActivity {
         if (resultCode == Activity.RESULT_OK) {
             if (data == null) {
                 toast("获取数据失败，请重试");
-            } else if (requestCode == 10007) {
+            } else if (requestCode == IRequestCodeConsts.RESULT_LOAD_IMAGE) {
                 //相册返回
                 resultSelectedImage(data);
-            } else if (requestCode == 10008) {
+            } else if (requestCode == IRequestCodeConsts.RESULT_PHOTO_OR_VIDEO) {
                 //照相或视频返回
                 int type = data.getIntExtra("photo_or_video_type", -1);
                 if (type == 0) {

@@ -21,6 +21,7 @@ import com.evlenor.fhh.attachment.helper.BusinessHelper;
 import com.evlenor.fhh.bean.UploadFileInfo;
 import com.evlenor.fhh.common.base.BaseActivity;
 import com.evlenor.fhh.common.util.FileUtils;
+import com.evlenor.fhh.common.util.IRequestCodeConsts;
 import com.evlenor.fhh.common.util.LogUtils;
 import com.evlenor.fhh.common.util.PermissionsUtils;
 import com.evlenor.fhh.common.util.Utils;
@@ -233,9 +234,9 @@ public abstract class BaseNewAttachmentPlusActivity extends BaseActivity {
         if (resultCode == RESULT_OK) {
             if (data == null) {
                 toast("获取数据失败，请重试");
-            } else if (requestCode == 10007) {
+            } else if (requestCode == IRequestCodeConsts.RESULT_LOAD_IMAGE) {
                 resultSelectedImage(data);
-            } else if (requestCode == 10008) {
+            } else if (requestCode == IRequestCodeConsts.RESULT_PHOTO_OR_VIDEO) {
                 int type = data.getIntExtra("photo_or_video_type", -1);
                 if (type == 0) {
                     resultSelectedImage(data);

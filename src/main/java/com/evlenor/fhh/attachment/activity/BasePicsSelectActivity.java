@@ -27,6 +27,7 @@ import com.evlenor.fhh.common.event.MsgConstant;
 import com.evlenor.fhh.common.ui.BasePopupWindow;
 import com.evlenor.fhh.common.util.CameraUtil;
 import com.evlenor.fhh.common.util.DialogHelper;
+import com.evlenor.fhh.common.util.IRequestCodeConsts;
 import com.evlenor.fhh.common.util.LogUtils;
 import com.evlenor.fhh.common.util.PermissionsUtils;
 import com.evlenor.fhh.common.util.Utils;
@@ -132,7 +133,7 @@ public abstract class BasePicsSelectActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Request 10007 is the multi-image pick. A missing intent returns silently, and an empty path
         // list is only logged.
-        if (requestCode == 10007 && resultCode == Activity.RESULT_OK){
+        if (requestCode == IRequestCodeConsts.RESULT_LOAD_IMAGE && resultCode == Activity.RESULT_OK){
             // 多图
             if (data == null )return;
             List<String> uris = CameraUtil.getPictureSelectorPaths(data);
@@ -153,7 +154,7 @@ public abstract class BasePicsSelectActivity extends BaseActivity {
                 return;
             }
             LogUtils.i(TAG, "选择图片为空");
-        } else if (requestCode == 10005){
+        } else if (requestCode == IRequestCodeConsts.PHOTO_REQUEST_CAMERA){
             if (resultCode == Activity.RESULT_OK){
                 List<String> uris = CameraUtil.getPictureSelectorPaths(data);
                 BusinessHelper.getInstance()

@@ -15,6 +15,7 @@ import com.evlenor.fhh.common.base.BaseApplication;
 import com.evlenor.fhh.common.event.Dispatcher;
 import com.evlenor.fhh.common.event.Event;
 import com.evlenor.fhh.common.event.MsgConstant;
+import com.evlenor.fhh.common.util.IRequestCodeConsts;
 import com.evlenor.fhh.databinding.ActivityRecordBinding;
 
 import java.io.File;
@@ -173,7 +174,7 @@ public class RecordActivity extends BaseActivity implements View.OnClickListener
     public static final void startRecordActivity(Activity activity) {
         Intent intent = new Intent(activity, RecordActivity.class);
         // The caller receives RESULT_OK with the path list under "record_path" for request 10004.
-        activity.startActivityForResult(intent, 10004);
+        activity.startActivityForResult(intent, IRequestCodeConsts.RESULT_LOAD_RECORD);
     }
 
     @Override

@@ -11,6 +11,7 @@ import com.evlenor.fhh.attachment.helper.BusinessHelper;
 import com.evlenor.fhh.common.base.BaseActivity;
 import com.evlenor.fhh.common.cons.Constants;
 import com.evlenor.fhh.common.util.FileUtils;
+import com.evlenor.fhh.common.util.IRequestCodeConsts;
 import com.evlenor.fhh.common.util.PermissionsUtils;
 import com.cjt2325.cameralibrary.JCameraView;
 
@@ -128,7 +129,7 @@ public class SelectCameraActivity extends BaseActivity {
         intent.putExtra(EXTRA_CAMERA_NO_EDIT, true);
         intent.putExtra(EXTRA_CAMERA_TYPE, type);
         // 10008 is the request code the calling activity gets back in onActivityResult.
-        activity.startActivityForResult(intent, 10008);
+        activity.startActivityForResult(intent, IRequestCodeConsts.RESULT_PHOTO_OR_VIDEO);
     }
 
     @Override

@@ -190,7 +190,7 @@ public class CameraUtil {
             pickIntent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
         }
 
-        activity.startActivityForResult(pickIntent, 10007);
+        activity.startActivityForResult(pickIntent, IRequestCodeConsts.RESULT_LOAD_IMAGE);
     }
 
     /**
@@ -258,7 +258,7 @@ public class CameraUtil {
             if (!mimeTypes.isEmpty()) {
                 intent.putExtra(Intent.EXTRA_MIME_TYPES, mimeTypes.toArray(new String[0]));
             }
-            activiy.startActivityForResult(intent, 10007);
+            activiy.startActivityForResult(intent, IRequestCodeConsts.RESULT_LOAD_IMAGE);
         }
     }
 
@@ -283,7 +283,7 @@ public class CameraUtil {
         // 创建文件选择器对话框
         Intent chooserIntent = Intent.createChooser(intent, "选择文件");
 
-        activiy.startActivityForResult(chooserIntent, 10007);
+        activiy.startActivityForResult(chooserIntent, IRequestCodeConsts.RESULT_LOAD_IMAGE);
     }
 
 
@@ -312,6 +312,6 @@ public class CameraUtil {
                             contentValues);
             intent.putExtra(MediaStore.EXTRA_OUTPUT, uriVideo);
         }
-        activity.startActivityForResult(intent, 10006);
+        activity.startActivityForResult(intent, IRequestCodeConsts.CAPTURE_VIDEO_ACTIVITY_REQUEST_CODE);
     }
 }

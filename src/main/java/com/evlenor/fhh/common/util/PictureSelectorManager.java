@@ -34,7 +34,7 @@ public class PictureSelectorManager {
 
         pictureSelectionModel.isGif(FileUtils.isGifMimeType(mimeType));
 
-        pictureSelectionModel.forResult(10007);
+        pictureSelectionModel.forResult(IRequestCodeConsts.RESULT_LOAD_IMAGE);
 
     }
 
@@ -45,7 +45,7 @@ public class PictureSelectorManager {
 
 
     public static final void selectVideo(Activity activity) {
-        PictureSelector.create(activity).openGallery(PictureMimeType.ofVideo()).imageEngine(GlideEngine.createGlideEngine()).setOutputCameraPath(Constants.WXB_VIDEO_DIR).maxSelectNum(1).isAndroidQTransform(true).forResult(10009);
+        PictureSelector.create(activity).openGallery(PictureMimeType.ofVideo()).imageEngine(GlideEngine.createGlideEngine()).setOutputCameraPath(Constants.WXB_VIDEO_DIR).maxSelectNum(1).isAndroidQTransform(true).forResult(IRequestCodeConsts.RESULT_SELECT_VIDEO);
 
     }
 
@@ -56,7 +56,7 @@ public class PictureSelectorManager {
         FileUtils.mkdirs(Constants.IMAGE_CACHE_PATH);
         FileUtils.mkdirs(Constants.WXB_AUDIO_DIR);
 
-        PictureSelector.create(activity).openCamera(PictureMimeType.ofImage()).imageEngine(GlideEngine.createGlideEngine()).setOutputCameraPath(Constants.IMAGE_CACHE_PATH).isAndroidQTransform(true).forResult(10005);
+        PictureSelector.create(activity).openCamera(PictureMimeType.ofImage()).imageEngine(GlideEngine.createGlideEngine()).setOutputCameraPath(Constants.IMAGE_CACHE_PATH).isAndroidQTransform(true).forResult(IRequestCodeConsts.PHOTO_REQUEST_CAMERA);
     }
 
 

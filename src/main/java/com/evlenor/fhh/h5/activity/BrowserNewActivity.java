@@ -40,6 +40,7 @@ import com.evlenor.fhh.common.model.PersonalDetails;
 import com.evlenor.fhh.common.util.CameraUtil;
 import com.evlenor.fhh.common.util.FileUtils;
 import com.evlenor.fhh.common.util.GsonUtils;
+import com.evlenor.fhh.common.util.IRequestCodeConsts;
 import com.evlenor.fhh.common.util.KeyBoardUtils;
 import com.evlenor.fhh.common.util.PermissionsUtils;
 import com.evlenor.fhh.common.util.ShareHelper;
@@ -473,7 +474,7 @@ public class BrowserNewActivity extends BaseActivity implements IToolBarContaine
         Logger.t(getBaseTag()).i("onActivityResult. requestCode: " + requestCode + ", resultCode: " + resultCode + ", intent: " + data);
 
         // 短语音识别结果
-        if (requestCode == 10011) {
+        if (requestCode == IRequestCodeConsts.SHORT_VOICE_RESULT) {
             String content = "";
             if (data != null) {
                 try {
@@ -488,7 +489,7 @@ public class BrowserNewActivity extends BaseActivity implements IToolBarContaine
             }
         }
 
-        if (requestCode == 2004) {
+        if (requestCode == IRequestCodeConsts.VOICE_TEXT_CALLBACK) {
             // 长语音识别结果
             String resultVoice = "";
             if (resultCode == Activity.RESULT_OK) {
@@ -500,7 +501,7 @@ public class BrowserNewActivity extends BaseActivity implements IToolBarContaine
             }
             Logger.t(getBaseTag()).i("语音信息：" + resultVoice);
             getX5WebView().getNativeApi().handlerComplete(resultVoice);
-        } else if (resultCode == 2003) {
+        } else if (resultCode == IRequestCodeConsts.FACE_REGISTER) {
             // 人脸识别注册成功回调
             PersonalDetails personalDetails = BaseApplication.getIns().getPersonalDetails();
             if (null != personalDetails) {
@@ -509,25 +510,25 @@ public class BrowserNewActivity extends BaseActivity implements IToolBarContaine
 
                 getX5WebView().getNativeApi().handlerComplete("1");
             }
-        } else if (requestCode == 10001) {
+        } else if (requestCode == IRequestCodeConsts.REQUEST_CODE_CHOOSE_FILE) {
             // 多选文件结果返回
             resultSelectedFiles(resultCode, data);
-        } else if (requestCode == 10008) {
+        } else if (requestCode == IRequestCodeConsts.RESULT_PHOTO_OR_VIDEO) {
             // 拍照或者视频
             resultCameraRoVideo(resultCode, data);
-        } else if (requestCode == 10005) {
+        } else if (requestCode == IRequestCodeConsts.PHOTO_REQUEST_CAMERA) {
             // 拍照
             resultCameraImage(data);
-        } else if (requestCode == 10007) {
+        } else if (requestCode == IRequestCodeConsts.RESULT_LOAD_IMAGE) {
             // 相册多选图片
             resultSelectedImage(data);
-        } else if (requestCode == 10009) {
+        } else if (requestCode == IRequestCodeConsts.RESULT_SELECT_VIDEO) {
             // 相册选择视频
             resultSelectedVideo(data);
-        } else if (requestCode == 10002) {
+        } else if (requestCode == IRequestCodeConsts.REQUEST_CODE_SCAN) {
             // 扫码
             resultScan(data);
-        } else if (requestCode == 10004) {
+        } else if (requestCode == IRequestCodeConsts.RESULT_LOAD_RECORD) {
             List<String> mSpeechList = new ArrayList<>();
             if (resultCode == Activity.RESULT_OK) {
                 mSpeechList = data.getStringArrayListExtra("record_path");

@@ -37,6 +37,7 @@ import com.evlenor.fhh.common.event.h5.H5NotifyEvent;
 import com.evlenor.fhh.common.listener.OnClickFastListener;
 import com.evlenor.fhh.common.model.PersonalDetails;
 import com.evlenor.fhh.common.util.FileUtils;
+import com.evlenor.fhh.common.util.IRequestCodeConsts;
 import com.evlenor.fhh.common.util.LogUtils;
 import com.evlenor.fhh.common.util.PermissionsUtils;
 import com.evlenor.fhh.common.util.Utils;
@@ -543,7 +544,7 @@ public class BrowserFragment extends BaseFragment implements IWebViewContainer {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (resultCode == 2003) {
+        if (resultCode == IRequestCodeConsts.FACE_REGISTER) {
             PersonalDetails personalDetails = BaseApplication.getIns().getPersonalDetails();
             if (personalDetails != null) {
                 personalDetails.setIsFaceRegister(1);
