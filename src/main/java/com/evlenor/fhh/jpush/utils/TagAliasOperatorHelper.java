@@ -197,10 +197,10 @@ public class TagAliasOperatorHelper {
                     if (msg.obj != null && msg.obj instanceof String) {
                         LogUtils.i(TAG, "retry set mobile number");
                         sequence++;
-                        String tagAliasBean = (String) msg.obj;
-                        setActionCache.put(sequence, tagAliasBean);
+                        String mobileNumber = (String) msg.obj;
+                        setActionCache.put(sequence, mobileNumber);
                         if (context != null) {
-                            handleAction(context, sequence, tagAliasBean);
+                            handleAction(context, sequence, mobileNumber);
                         } else {
                             LogUtils.e(TAG, "#unexcepted - context was null");
                         }
@@ -509,8 +509,7 @@ public class TagAliasOperatorHelper {
     private String getRetryStr(boolean isAliasAction, int actionType, int errorCode) {
         // isAliasAction picks "alias" or " tags" as the target. Any code other than 6002 is
         // reported as "server too busy".
-        String tip = String.format(Locale.ENGLISH, "Failed to %s %s due to %s. Try again after 60s.", getActionStr(actionType), (isAliasAction ? "alias" : " tags"), (errorCode == 6002 ? "timeout" : "server too busy"));
-        return tip;
+        return String.format(Locale.ENGLISH, "Failed to %s %s due to %s. Try again after 60s.", getActionStr(actionType), (isAliasAction ? "alias" : " tags"), (errorCode == 6002 ? "timeout" : "server too busy"));
     }
 
     private String getActionStr(int actionType) {
@@ -735,8 +734,8 @@ public class TagAliasOperatorHelper {
                                         }
 
                                         @Override
-                                        public void onFail(Integer integer) {
-                                            LogUtils.d(TAG, "注册vivo推送失败. error code: " + integer);
+                                        public void onFail(Integer errorCode) {
+                                            LogUtils.d(TAG, "注册vivo推送失败. error code: " + errorCode);
                                             addLogMsg(logMsg);
                                             uploadLogAndRegisterJpush(jpushRegId);
                                         }
