@@ -882,14 +882,14 @@ public class NativeApi  {
     /**
      * 设置页面标题
      *
-     * @param token
+     * @param arg
      */
     @JavascriptInterface
-    public void setPageTitle(Object token) {
-        if (token == null || !(token instanceof String)) {
+    public void setPageTitle(Object arg) {
+        if (arg == null || !(arg instanceof String)) {
             return;
         }
-        String title = (String) token;
+        String title = (String) arg;
         if (mWebViewContainer == null) {
             return;
         }
@@ -1730,19 +1730,19 @@ public class NativeApi  {
     @JavascriptInterface
     public void setMenuButton(Object arg) {
         Logger.t(TAG).d("setMenuButton. obj: " + arg);
-        String json1;
+        String json;
         if (arg == null || !(arg instanceof String) || TextUtils.isEmpty(arg.toString())) {
             H5MenuData h5MenuData = new H5MenuData();
-            json1 = GsonUtils.getGson().toJson(h5MenuData);
+            json = GsonUtils.getGson().toJson(h5MenuData);
         } else {
-            json1 = (String) arg;
+            json = (String) arg;
         }
         if (mWebViewContainer == null) {
             return;
         }
 
         try {
-            H5MenuData menuData = GsonUtils.getGson().fromJson(json1, H5MenuData.class);
+            H5MenuData menuData = GsonUtils.getGson().fromJson(json, H5MenuData.class);
             ThreadUtils.runInUIThread(new Runnable() {
                 @Override
                 public void run() {
