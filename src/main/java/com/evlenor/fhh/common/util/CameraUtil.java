@@ -209,19 +209,19 @@ public class CameraUtil {
         openLocalAlbum(activity, number, new ArrayList<>(), mimeTypes);
     }
 
-    public static void openLocalAlbum(BaseActivity activity, int number, List<String> exts, Object obj, String... mimeTypes) {
+    public static void openLocalAlbum(BaseActivity activity, int number, List<String> exts, Object popup, String... mimeTypes) {
         PermissionsUtils.getStoragePermissions(
                 activity, new PermissionsUtils.PermissionsCallback() {
                     @Override
                     public void onSuccess(List<String> permissions, boolean isAllGranted) {
-                        if (obj != null) {
-                            if (obj instanceof Dialog) {
-                                if (((Dialog) obj).isShowing()) {
-                                    ((Dialog) obj).dismiss();
+                        if (popup != null) {
+                            if (popup instanceof Dialog) {
+                                if (((Dialog) popup).isShowing()) {
+                                    ((Dialog) popup).dismiss();
                                 }
-                            } else if (obj instanceof PopupWindow) {
-                                if (((PopupWindow) obj).isShowing()) {
-                                    ((PopupWindow) obj).dismiss();
+                            } else if (popup instanceof PopupWindow) {
+                                if (((PopupWindow) popup).isShowing()) {
+                                    ((PopupWindow) popup).dismiss();
                                 }
                             }
                         }
@@ -242,9 +242,9 @@ public class CameraUtil {
     /**
      * 选取照片图库
      */
-    public static void selectedImage(Activity activiy, int num) {
+    public static void selectedImage(Activity activity, int num) {
         try {
-            openGallery(activiy, num);
+            openGallery(activity, num);
         } catch (Exception e) {
             LogUtils.d(TAG, "打开相册失败. error: " + e.getMessage());
             Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
@@ -258,14 +258,14 @@ public class CameraUtil {
             if (!mimeTypes.isEmpty()) {
                 intent.putExtra(Intent.EXTRA_MIME_TYPES, mimeTypes.toArray(new String[0]));
             }
-            activiy.startActivityForResult(intent, IRequestCodeConsts.RESULT_LOAD_IMAGE);
+            activity.startActivityForResult(intent, IRequestCodeConsts.RESULT_LOAD_IMAGE);
         }
     }
 
     /**
      * 分步构建 intent 示例
      */
-    public static void selectedImage13(Activity activiy, int num) {
+    public static void selectedImage13(Activity activity, int num) {
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
         intent.addCategory(Intent.CATEGORY_OPENABLE);
 
@@ -283,7 +283,7 @@ public class CameraUtil {
         // 创建文件选择器对话框
         Intent chooserIntent = Intent.createChooser(intent, "选择文件");
 
-        activiy.startActivityForResult(chooserIntent, IRequestCodeConsts.RESULT_LOAD_IMAGE);
+        activity.startActivityForResult(chooserIntent, IRequestCodeConsts.RESULT_LOAD_IMAGE);
     }
 
 
