@@ -306,8 +306,8 @@ public class BaseApplication extends Application {
         return initPersonalDetails();
     }
 
-    public void setPersonalDetails(PersonalDetails personalDetails1) {
-        savePersonalDetails(personalDetails1);
+    public void setPersonalDetails(PersonalDetails personalDetails) {
+        savePersonalDetails(personalDetails);
     }
 
     /**
@@ -323,12 +323,12 @@ public class BaseApplication extends Application {
         return personalDetails;
     }
 
-    public void savePersonalDetails(PersonalDetails personalDetails1) {
+    public void savePersonalDetails(PersonalDetails personalDetails) {
         String personalInfoStr = "";
-        if (personalDetails1 != null) {
-            personalInfoStr = GsonUtils.obj2json(personalDetails1);
+        if (personalDetails != null) {
+            personalInfoStr = GsonUtils.obj2json(personalDetails);
         }
-        this.personalDetails = personalDetails1;
+        this.personalDetails = personalDetails;
         SharedPreferencesUtil.saveData(getIns(), "PERSONAL_DETAILS", personalInfoStr);
     }
 
