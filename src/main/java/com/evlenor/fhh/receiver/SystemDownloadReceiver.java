@@ -38,9 +38,9 @@ public class SystemDownloadReceiver extends BroadcastReceiver {
         } else if(intent.getAction().equals(DownloadManager.ACTION_NOTIFICATION_CLICKED)) {
             //点击通知栏链接直接跳到下载中心
             Logger.t(TAG).i("跳转到下载中心");
-            Intent intent2 = new Intent(DownloadManager.ACTION_VIEW_DOWNLOADS);
-            intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            context.startActivity(intent2);
+            Intent downloadsIntent = new Intent(DownloadManager.ACTION_VIEW_DOWNLOADS);
+            downloadsIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(downloadsIntent);
         }
     }
 

@@ -185,15 +185,15 @@ public abstract class BasePicsSelectActivity extends BaseActivity {
                 // of attachment. New paths are appended, so repeated selections add to the images
                 // already there.
                 case MsgConstant.SELECT_PIC_SUCCESS: // 图片
-                    List<String> data1 = (List<String>) event.getData();
-                    if (null!= data1){
+                    List<String> imgPaths = (List<String>) event.getData();
+                    if (null!= imgPaths){
                         type = 1;
                         adapter.setAttachmentType(1);
                         // This cap of 5 is the total that the count passed to openLocalAlbum
                         // leaves room for when the album is opened.
                         adapter.setMax(5);
                         // 1-5 图片
-                        imgList.addAll(data1);
+                        imgList.addAll(imgPaths);
                         attachmentBean.setAudio(null);
                         attachmentBean.setImg(imgList);
                         attachmentBean.setVideo(null);
@@ -213,12 +213,12 @@ public abstract class BasePicsSelectActivity extends BaseActivity {
                 // Video mode takes at most one item and clears any images. The paths are appended
                 // to videoList, not substituted for it.
                 case MsgConstant.SELECT_VIDEO_SUCCESS: // 视频
-                    List<String> data2 = (List<String>) event.getData();
-                    if (null!= data2){
+                    List<String> videoPaths = (List<String>) event.getData();
+                    if (null!= videoPaths){
                         type = 2;
                         adapter.setAttachmentType(2);
                         adapter.setMax(1);
-                        videoList.addAll(data2);
+                        videoList.addAll(videoPaths);
                         attachmentBean.setAudio(null);
                         attachmentBean.setImg(null);
                         attachmentBean.setVideo(videoList);

@@ -136,16 +136,16 @@ public class BitmapUtils {
         if (!file.isFile()) {
             file.mkdirs();
         }
-        File file1 = new File(Constants.WXB_IMAGE_WATERPIC_PATH, mPath + ".jpg");
+        File imageFile = new File(Constants.WXB_IMAGE_WATERPIC_PATH, mPath + ".jpg");
         FileOutputStream fos;
         try {
             // Any earlier file with the same name is deleted and created again, so the new image
             // replaces it.
-            if (file1.exists()) {
-                file1.delete();
-                file1.createNewFile();
+            if (imageFile.exists()) {
+                imageFile.delete();
+                imageFile.createNewFile();
             }
-            fos = new FileOutputStream(file1);
+            fos = new FileOutputStream(imageFile);
             bitmap.compress(Bitmap.CompressFormat.JPEG, 50, fos);
             // The bitmap is recycled right after compressing, so callers must not use it after
             // this call.
