@@ -151,8 +151,7 @@ public class PatrolServiceManager {
         } catch (Exception e) {
             Logger.t(TAG).e("\u7ba1\u5bb6 isStartingPatrol error: " + e.getMessage());
         }
-        boolean isStartingPatrolLast = SharedPreferencesUtil.getBoolean(BaseApplication.getIns(), "is_strting_patrol", false);
-        return isStartingPatrolLast;
+        return SharedPreferencesUtil.getBoolean(BaseApplication.getIns(), "is_strting_patrol", false);
     }
 
     /**

@@ -65,8 +65,7 @@ public class NewShowAttachmentAdapter extends RecyclerView.Adapter {
 
     @Override
     public PhotoViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = null;
-        view = mLayoutInflater.inflate(R.layout.item_show_new_attachment, parent, false);
+        View view = mLayoutInflater.inflate(R.layout.item_show_new_attachment, parent, false);
         mViewHolder = new PhotoViewHolder(view);
         return mViewHolder;
     }

@@ -163,8 +163,7 @@ public class ImageLoader {
         // On either exception the failure is only logged and null is returned. Callers must check
         // the result for null.
         try {
-            File file = future.get();
-            return file;
+            return future.get();
         } catch (ExecutionException e) {
             Logger.t(TAG).e("缓存图片失败, ExecutionException. error: " + e);
         } catch (InterruptedException e) {

@@ -56,8 +56,7 @@ public class BgyDSBridgeJSInterface {
         if (!TextUtils.isEmpty(currentStr)) {
             CurrentInfo currentInfo = gson.fromJson(currentStr, CurrentInfo.class);
             if(currentInfo!=null&&currentInfo.oauthInfo!=null) {
-                String oauthToken = currentInfo.oauthInfo.getAccessToken();
-                return oauthToken;
+                return currentInfo.oauthInfo.getAccessToken();
             }
         }
         return null;
