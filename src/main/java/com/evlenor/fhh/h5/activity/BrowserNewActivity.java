@@ -147,11 +147,11 @@ public class BrowserNewActivity extends BaseActivity implements IToolBarContaine
             }
 
             @Override
-            public void onReceivedError(WebView view, int i, String s, String s1) {
-                super.onReceivedError(view, i, s, s1);
-                Logger.t(BrowserNewActivity.this.getBaseTag()).i("onReceivedError. i: " + i + ", s: " + s + ", s1: " + s1);
+            public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
+                super.onReceivedError(view, errorCode, description, failingUrl);
+                Logger.t(BrowserNewActivity.this.getBaseTag()).i("onReceivedError. i: " + errorCode + ", s: " + description + ", s1: " + failingUrl);
                 hideWebView();
-                showNetErrorPage(String.valueOf(i), s, s1);
+                showNetErrorPage(String.valueOf(errorCode), description, failingUrl);
             }
 
             @Override
@@ -267,8 +267,8 @@ public class BrowserNewActivity extends BaseActivity implements IToolBarContaine
             }
 
             @Override
-            public void onReceivedTitle(WebView webView, String s) {
-                super.onReceivedTitle(webView, s);
+            public void onReceivedTitle(WebView webView, String title) {
+                super.onReceivedTitle(webView, title);
             }
 
 
@@ -443,7 +443,7 @@ public class BrowserNewActivity extends BaseActivity implements IToolBarContaine
 
         mBinding.webView.setDownloadListener(new DownloadListener() {
             @Override
-            public void onDownloadStart(String url, String s1, String s2, String s3, long l) {
+            public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
                 BrowserNewActivity.this.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {

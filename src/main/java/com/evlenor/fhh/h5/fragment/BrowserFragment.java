@@ -137,20 +137,20 @@ public class BrowserFragment extends BaseFragment implements IWebViewContainer {
         HashMap<String, Object> map = new HashMap<>();
 
         @Override
-        public void onPageFinished(WebView webView, String s) {
-            super.onPageFinished(webView, s);
+        public void onPageFinished(WebView webView, String url) {
+            super.onPageFinished(webView, url);
         }
 
         @Override
-        public void onPageStarted(WebView webView, String s, Bitmap bitmap) {
-            super.onPageStarted(webView, s, bitmap);
+        public void onPageStarted(WebView webView, String url, Bitmap favicon) {
+            super.onPageStarted(webView, url, favicon);
             hasError = false;
         }
 
         @Override
-        public void onReceivedError(WebView webView, int i, String s, String s1) {
-            super.onReceivedError(webView, i, s, s1);
-            LogUtils.d(TAG, "onReceivedError. i: " + i + ", s: " + s + ", s1: " + s1);
+        public void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
+            super.onReceivedError(webView, errorCode, description, failingUrl);
+            LogUtils.d(TAG, "onReceivedError. i: " + errorCode + ", s: " + description + ", s1: " + failingUrl);
             hasError = true;
             hideWebView();
             showNetErrorPage();
@@ -162,34 +162,34 @@ public class BrowserFragment extends BaseFragment implements IWebViewContainer {
         }
 
         @Override
-        public WebResourceResponse shouldInterceptRequest(WebView webView, String s) {
+        public WebResourceResponse shouldInterceptRequest(WebView webView, String url) {
             Context context = getAppContext();
             if (context != null) {
-                WebResourceResponse response = LocalWebResourceResponse.shouldInterceptRequest(context, webView, s);
+                WebResourceResponse response = LocalWebResourceResponse.shouldInterceptRequest(context, webView, url);
                 if (response != null) {
                     return response;
                 }
             }
-            return super.shouldInterceptRequest(webView, s);
+            return super.shouldInterceptRequest(webView, url);
         }
 
         @Override
-        public boolean shouldOverrideUrlLoading(WebView webView, String s) {
-            LogUtils.i(TAG, "url: " + s);
-            if (s.startsWith("http:") || s.startsWith("https:")) {
-                return super.shouldOverrideUrlLoading(webView, s);
+        public boolean shouldOverrideUrlLoading(WebView webView, String url) {
+            LogUtils.i(TAG, "url: " + url);
+            if (url.startsWith("http:") || url.startsWith("https:")) {
+                return super.shouldOverrideUrlLoading(webView, url);
             }
 
-            if (s.startsWith("download:")) {
+            if (url.startsWith("download:")) {
                 // 处理app中下载文件请求
-                BusinessHelper.getInstance().downloadFile(s.replace("download:", ""), getContext());
-            } else if (s.startsWith("tel:")) {
-                Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse(s));
+                BusinessHelper.getInstance().downloadFile(url.replace("download:", ""), getContext());
+            } else if (url.startsWith("tel:")) {
+                Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse(url));
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 getActivity().startActivity(intent);
             } else {
                 try {
-                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(s));
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                     startActivity(intent);
                 } catch (Exception e) {
                     e.printStackTrace();
