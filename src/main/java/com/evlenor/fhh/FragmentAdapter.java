@@ -16,9 +16,9 @@ public class FragmentAdapter extends FragmentPagerAdapter {
 
     private final List<BaseFragment> mFragments;
 
-    public FragmentAdapter(FragmentManager fm, List<BaseFragment> list) {
+    public FragmentAdapter(FragmentManager fm, List<BaseFragment> fragments) {
         super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
-        mFragments = list;
+        mFragments = fragments;
     }
 
     @NonNull

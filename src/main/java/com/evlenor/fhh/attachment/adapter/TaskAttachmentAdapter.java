@@ -128,7 +128,7 @@ public class TaskAttachmentAdapter extends RecyclerView.Adapter<TaskAttachmentAd
                 // This overwrites any value given to setAttachmentType, item by item, each time a
                 // cell is bound.
                 attachmentType = photoBean.getFileType();
-                String s = photoBean.getFileUrl();
+                String fileUrl = photoBean.getFileUrl();
                 // The delete icon appears only while editing, and this is set on every bind so
                 // recycled cells do not keep an old state.
                 if (mIsEdit) {
@@ -137,7 +137,7 @@ public class TaskAttachmentAdapter extends RecyclerView.Adapter<TaskAttachmentAd
                     PhotoViewHolder.getDeleteView(holder).setVisibility(View.GONE);
                 }
                 if (attachmentType == 1) {// 图片
-                    ImageLoader.loadImageNoCache(mContext, s, PhotoViewHolder.getPhotoView(holder),
+                    ImageLoader.loadImageNoCache(mContext, fileUrl, PhotoViewHolder.getPhotoView(holder),
                             R.drawable.ic_default);
                     PhotoViewHolder.getPhotoView(holder).setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -179,8 +179,8 @@ public class TaskAttachmentAdapter extends RecyclerView.Adapter<TaskAttachmentAd
                     PhotoViewHolder.getVideoPlayer(holder).thumbImageView.setScaleType(ImageView.ScaleType.FIT_XY);
                     PhotoViewHolder.getVideoPlayer(holder).setVisibility(View.VISIBLE);
                     PhotoViewHolder.getPlayerIconView(holder).setVisibility(View.GONE);
-                    PhotoViewHolder.getVideoPlayer(holder).setUp(s, 1);
-                    ImageLoader.loadImage(mContext, s, PhotoViewHolder.getVideoPlayer(holder).thumbImageView);
+                    PhotoViewHolder.getVideoPlayer(holder).setUp(fileUrl, 1);
+                    ImageLoader.loadImage(mContext, fileUrl, PhotoViewHolder.getVideoPlayer(holder).thumbImageView);
                     // 播放按钮
                     ImageLoader.loadImage(mContext, R.drawable.attachment_player, PhotoViewHolder.getVideoPlayer(holder).startButton);
                     // 播放按钮宽高
@@ -191,7 +191,7 @@ public class TaskAttachmentAdapter extends RecyclerView.Adapter<TaskAttachmentAd
                     layoutParams.height = Utils.dip2Px(27);
                     PhotoViewHolder.getVideoPlayer(holder).startButton.setLayoutParams(layoutParams);
                 } else if (attachmentType == 3) {// 录音
-                    ImageLoader.loadImageNoCache(mContext, s, PhotoViewHolder.getPhotoView(holder),
+                    ImageLoader.loadImageNoCache(mContext, fileUrl, PhotoViewHolder.getPhotoView(holder),
                             R.drawable.ic_default);
                     PhotoViewHolder.getPhotoView(holder).setOnClickListener(new View.OnClickListener() {
                         @Override

@@ -64,12 +64,12 @@ public class MyHWPushService extends HmsMessageService {
      * super.
      */
     @Override
-    public void onNewToken(String s) {
-        mService.onNewToken(s);
-        LogUtils.i(TAG, "onNewToken: " + s);
+    public void onNewToken(String token) {
+        mService.onNewToken(token);
+        LogUtils.i(TAG, "onNewToken: " + token);
 
-        if (!TextUtils.isEmpty(s)) {
-            setToken(s);
+        if (!TextUtils.isEmpty(token)) {
+            setToken(token);
         }
     }
 }
