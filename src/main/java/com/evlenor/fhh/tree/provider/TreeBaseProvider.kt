@@ -28,8 +28,8 @@ abstract class TreeBaseProvider constructor(override val itemViewType: Int, over
      */
     fun setArrowSpin(imageView: ImageView, data: BaseNode, animate: Boolean) {
         // Throws ClassCastException if data is not a BaseExpandNode.
-        val flag = if ((data as BaseExpandNode).isExpanded) true else false
-        if (flag) {
+        val isExpanded = (data as BaseExpandNode).isExpanded
+        if (isExpanded) {
             if (animate) {
                 ViewCompat.animate(imageView)
                     .setDuration(200)

@@ -50,7 +50,7 @@ class TreeFirstProvider<T> : TreeBaseProvider {
             helper.getView<CheckBox>(R.id.checkedCb)
                 .setOnCheckedChangeListener { buttonView, isChecked ->
                     if (clickItemListener != null) {
-                        (item as TreeFirstNode<*>).isSelected = isChecked
+                        node.isSelected = isChecked
                         // bindingAdapterPosition is read when the box changes, not at bind time,
                         // so it reflects moves made since binding.
                         clickItemListener!!.onClickItem(

@@ -46,7 +46,7 @@ class TreeSecondProvider<T> : TreeBaseProvider {
             helper.getView<CheckBox>(R.id.checkedCb).isChecked = node.isSelected
             helper.getView<CheckBox>(R.id.checkedCb)
                 .setOnCheckedChangeListener { buttonView, isChecked ->
-                    (item as TreeSecondNode<*>).isSelected = isChecked
+                    node.isSelected = isChecked
                     if (clickItemListener != null) {
                         clickItemListener!!.onClickItem(
                             node.bean,

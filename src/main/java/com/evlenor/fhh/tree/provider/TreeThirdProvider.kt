@@ -31,22 +31,22 @@ class TreeThirdProvider<T> : TreeBaseProvider(3, R.layout.item_tree_third) {
         if (isShowCheckBox) {
             helper.setVisible(R.id.checkedCb, true)
             // 选中状态以适配器中已选列表为准
-            val ddd = adapter as TreeTypeAdapter<*, *>
+            val treeAdapter = adapter as TreeTypeAdapter<*, *>
             var isChecked = false
             // A linear equality scan on every bind, so the cost grows with the size of
             // checkedBeanList.
-            for (t in ddd.checkedBeanList) {
+            for (t in treeAdapter.checkedBeanList) {
                 if (t == node) {
                     isChecked = true
                 }
 
             }
             helper.getView<CheckBox>(R.id.checkedCb).setOnCheckedChangeListener(null)
-            (item as TreeThirdNode<*>).isSelected = isChecked
+            node.isSelected = isChecked
             helper.getView<CheckBox>(R.id.checkedCb).isChecked = isChecked
             helper.getView<CheckBox>(R.id.checkedCb)
                 .setOnCheckedChangeListener { buttonView, isChecked ->
-                    (item as TreeThirdNode<*>).isSelected = isChecked
+                    node.isSelected = isChecked
                     if (clickItemListener != null) {
                         clickItemListener!!.onClickItem(
                             node.bean,
