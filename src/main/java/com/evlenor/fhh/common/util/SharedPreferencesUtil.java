@@ -31,13 +31,13 @@ public class SharedPreferencesUtil {
     /**
      * boolean获取本地数据
      * @param key
-     * @param defaultObject
+     * @param defaultValue
      * @return
      */
-    public static boolean getBoolean(Context context, String key, boolean defaultObject) {
+    public static boolean getBoolean(Context context, String key, boolean defaultValue) {
         // The cast unboxes. A key stored with another type makes the store throw
         // ClassCastException.
-        return (boolean) getData(context, key, defaultObject);
+        return (boolean) getData(context, key, defaultValue);
     }
     /**
      * 根据key获取本地数据(可获取Integer、Boolean、String、Float、Long)（暂不封装set集合）
@@ -66,21 +66,21 @@ public class SharedPreferencesUtil {
     /**
      * int获取本地数据
      * @param key
-     * @param defaultObject
+     * @param defaultValue
      * @return
      */
-    public static int getInt(Context context, String key, int defaultObject) {
-        return (int) getData(context, key, defaultObject);
+    public static int getInt(Context context, String key, int defaultValue) {
+        return (int) getData(context, key, defaultValue);
     }
 
     /**
      * long获取本地数据
      * @param key
-     * @param defaultObject
+     * @param defaultValue
      * @return
      */
-    public static long getLong(Context context, String key, long defaultObject) {
-        return (long) getData(context, key, defaultObject);
+    public static long getLong(Context context, String key, long defaultValue) {
+        return (long) getData(context, key, defaultValue);
     }
 
     public static String getPushId(Context context) {
@@ -90,11 +90,11 @@ public class SharedPreferencesUtil {
     /**
      * String获取本地数据
      * @param key
-     * @param defaultObject
+     * @param defaultValue
      * @return
      */
-    public static String getString(Context context, String key, String defaultObject) {
-        Object ret = getData(context, key, defaultObject);
+    public static String getString(Context context, String key, String defaultValue) {
+        Object ret = getData(context, key, defaultValue);
         if (ret == null) {
             return null;
         }
@@ -119,21 +119,21 @@ public class SharedPreferencesUtil {
     /**
      * 存储数据(可存储Integer、Boolean、String、Float、Long)
      */
-    public static void saveData(Context context, String key, Object obj) {
-        // obj must not be null. Values of other types still commit but write nothing.
-        String type = obj.getClass().getSimpleName();
+    public static void saveData(Context context, String key, Object value) {
+        // value must not be null. Values of other types still commit but write nothing.
+        String type = value.getClass().getSimpleName();
         SharedPreferences sharedPreferences = context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         if ("Integer".equals(type)) {
-            editor.putInt(key, (Integer) obj);
+            editor.putInt(key, (Integer) value);
         } else if ("Boolean".equals(type)) {
-            editor.putBoolean(key, (Boolean) obj);
+            editor.putBoolean(key, (Boolean) value);
         } else if ("String".equals(type)) {
-            editor.putString(key, (String) obj);
+            editor.putString(key, (String) value);
         } else if ("Float".equals(type)) {
-            editor.putFloat(key, (Float) obj);
+            editor.putFloat(key, (Float) value);
         } else if ("Long".equals(type)) {
-            editor.putLong(key, (Long) obj);
+            editor.putLong(key, (Long) value);
         }
         // commit writes synchronously on the calling thread before returning.
         editor.commit();
