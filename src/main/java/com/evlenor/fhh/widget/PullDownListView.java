@@ -72,13 +72,11 @@ public class PullDownListView<T> extends LinearLayout {
         addView(view);
 
         if (attrs != null) {
-            // Indices follow the order of attributes in R.styleable.PullDownListView: 0 name, 1
-            // value, 2 hint. Reordering that declaration shifts them.
             TypedArray typedArray = getContext().obtainStyledAttributes(attrs,
                     R.styleable.PullDownListView);
-            mNameText = typedArray.getString(0);
-            mValueTextHint = typedArray.getString(2);
-            mValueText = typedArray.getString(1);
+            mNameText = typedArray.getString(R.styleable.PullDownListView_pullDownName);
+            mValueTextHint = typedArray.getString(R.styleable.PullDownListView_pullDownValueHint);
+            mValueText = typedArray.getString(R.styleable.PullDownListView_pullDownValue);
             // The TypedArray is recycled only after all three values are read.
             typedArray.recycle();
         }

@@ -76,10 +76,9 @@ public class PullDownView<T> extends LinearLayout {
         mTextColor = Color.parseColor("#999999");
         if (attrs != null) {
             TypedArray ta = getContext().obtainStyledAttributes(attrs, R.styleable.PullDownView);
-            // styleable indices: 0 = value text, 1 = text color, 2 = hint
-            mTextColor = ta.getColor(1, Color.parseColor("#999999"));
-            mValueTextHint = ta.getString(2);
-            mValueText = ta.getString(0);
+            mTextColor = ta.getColor(R.styleable.PullDownView_pullDownTextColor, Color.parseColor("#999999"));
+            mValueTextHint = ta.getString(R.styleable.PullDownView_pullDownTextHint);
+            mValueText = ta.getString(R.styleable.PullDownView_pullDownText);
             ta.recycle();
         }
         mViewBinding.pullDownTv.setTextColor(mTextColor);
