@@ -97,7 +97,7 @@ public class RecordActivity extends BaseActivity implements View.OnClickListener
             @Override
             public void handleMessage(Message msg) {
                 super.handleMessage(msg);
-                if (msg.what == 22) {
+                if (msg.what == MyAudioRecorder.ERROR_TYPE) {
                     tipShort("没有麦克风权限");
                     state = 3;
                     resolveStopRecord();
