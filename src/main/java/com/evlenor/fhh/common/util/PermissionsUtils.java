@@ -227,9 +227,9 @@ public class PermissionsUtils {
     }
 
     public interface PermissionsCallback {
-        void onSuccess(List<String> list, boolean all);
+        void onSuccess(List<String> permissions, boolean all);
 
-        void onFail(List<String> list, String str, boolean never);
+        void onFail(List<String> permissions, String message, boolean never);
     }
 
 
@@ -377,8 +377,7 @@ public class PermissionsUtils {
      * still runs, but its outcome is dropped.
      */
     public static void getPermission(Activity activity, final PermissionsCallback callBack, String[] permission) {
-        XXPermissions with = XXPermissions.with(activity);
-        XXPermissions xPermissions = with.unchecked().permission(permission);
+        XXPermissions xPermissions = XXPermissions.with(activity).unchecked().permission(permission);
 
         if (callBack != null) {
             xPermissions.interceptor(new PermissionInterceptor());
