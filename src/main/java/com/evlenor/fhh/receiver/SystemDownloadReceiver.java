@@ -7,6 +7,7 @@ import android.content.Intent;
 
 import com.evlenor.fhh.common.event.Dispatcher;
 import com.evlenor.fhh.common.event.Event;
+import com.evlenor.fhh.common.event.MsgConstant;
 import com.evlenor.fhh.event.EventDownloadInfo;
 
 import com.orhanobut.logger.Logger;
@@ -29,7 +30,7 @@ public class SystemDownloadReceiver extends BroadcastReceiver {
         if(DownloadManager.ACTION_DOWNLOAD_COMPLETE.equals(intent.getAction())) {
             long downloadId = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1L);
             Logger.t(TAG).i("downloadId：" + downloadId);
-            Event event = new Event(102408);
+            Event event = new Event(MsgConstant.SYSTEM_DOWNLOAD_ID);
             EventDownloadInfo downloadInfo = new EventDownloadInfo();
             downloadInfo.setDownloadId(downloadId);
             event.setData(downloadInfo);
@@ -37,9 +38,9 @@ public class SystemDownloadReceiver extends BroadcastReceiver {
         } else if(intent.getAction().equals(DownloadManager.ACTION_NOTIFICATION_CLICKED)) {
             //点击通知栏链接直接跳到下载中心
             Logger.t(TAG).i("跳转到下载中心");
-            Intent intent2 = new Intent(DownloadManager.ACTION_VIEW_DOWNLOADS);
-            intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            context.startActivity(intent2);
+            Intent downloadsIntent = new Intent(DownloadManager.ACTION_VIEW_DOWNLOADS);
+            downloadsIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(downloadsIntent);
         }
     }
 

@@ -17,6 +17,7 @@ import com.evlenor.fhh.common.R;
 import com.evlenor.fhh.common.base.BaseActivity;
 import com.evlenor.fhh.common.databinding.ActivityVoiceSearchBinding;
 import com.evlenor.fhh.common.listener.BaiDuVoiceListener;
+import com.evlenor.fhh.common.util.IRequestCodeConsts;
 import com.evlenor.fhh.common.util.LogUtils;
 import com.evlenor.fhh.common.util.PermissionsUtils;
 import com.waveview.countrygarden.waveLineView.WaveLineView;
@@ -53,13 +54,13 @@ public class VoiceSearchActivity extends BaseActivity {
         public void handleMessage(Message msg) {
 
             switch (msg.what) {
-                case 3: {
+                case BaiDuVoiceListener.STATUS_READY: {
                     mIsVocieing = true;
                     onBeginOfSpeech();
                 }
                 break;
 
-                case 65536: {
+                case BaiDuVoiceListener.STATUS_TEMPORARY_RESULTS: {
                     mTemporarySpeech = msg.obj.toString();
                     // A partial result is shown after the committed text but never stored, so the
                     // next partial replaces it instead of piling up.
@@ -67,7 +68,7 @@ public class VoiceSearchActivity extends BaseActivity {
                 }
                 break;
 
-                case 65538: {// 音量
+                case BaiDuVoiceListener.STATUS_ASR_VOLUME: {// 音量
                     // obj must be a decimal integer string, otherwise parseInt throws
                     // NumberFormatException.
                     int volume = Integer.parseInt(msg.obj.toString());
@@ -75,7 +76,7 @@ public class VoiceSearchActivity extends BaseActivity {
                 }
                 break;
 
-                case 7: {
+                case BaiDuVoiceListener.STATUS_LONG_SPEECH_FINISHED: {
                     onEndOfSpeech();
                     // goFinish runs 100 ms later and returns whatever tvContent holds at that
                     // moment.
@@ -88,9 +89,9 @@ public class VoiceSearchActivity extends BaseActivity {
                 }
                 break;
 
-                case 8: {
+                case BaiDuVoiceListener.STATUS_SHORT_SPEECH_FINISHED: {
                     onEndOfSpeech();
-                    // Only this final result is added to mLongSpeech; case 7 ends and finishes
+                    // Only this final result is added to mLongSpeech; the long-speech end finishes
                     // without appending.
                     mLongSpeech.append(msg.obj.toString());
                     mBinding.tvContent.setText(mLongSpeech.toString());
@@ -103,15 +104,15 @@ public class VoiceSearchActivity extends BaseActivity {
                 }
                 break;
 
-                case 9: {
-                    // Unlike cases 7 and 8 this does not finish; the user can tap ivwSiri to try
+                case BaiDuVoiceListener.STATUS_ERROR_FINISHED: {
+                    // Unlike both end cases this does not finish; the user can tap ivwSiri to try
                     // again.
                     mBinding.tvContent.setHint("您好像没有说话哦\n点击下方按钮开始说话");
                     onEndOfSpeech();
                 }
                 break;
 
-                case 10: {
+                case BaiDuVoiceListener.STATUS_STOPPED: {
                     onEndOfSpeech();
                 }
                 break;
@@ -141,7 +142,7 @@ public class VoiceSearchActivity extends BaseActivity {
             intent.putExtra("content", mBinding.tvContent.getText().toString());
             // Uses the same code as the request in startVoiceSearchActivity; the caller reads the
             // text under "content". With empty text no result is set.
-            setResult(10011, intent);
+            setResult(IRequestCodeConsts.SHORT_VOICE_RESULT, intent);
             finish();
         } else {
             finish();
@@ -243,7 +244,7 @@ public class VoiceSearchActivity extends BaseActivity {
     public static void startVoiceSearchActivity(Activity mContext, int type) {
         Intent intent = new Intent(mContext, VoiceSearchActivity.class);
         intent.putExtra("type", type);
-        mContext.startActivityForResult(intent, 10011);
+        mContext.startActivityForResult(intent, IRequestCodeConsts.SHORT_VOICE_RESULT);
     }
 
     /**

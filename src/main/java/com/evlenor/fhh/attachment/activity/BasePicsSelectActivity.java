@@ -23,9 +23,11 @@ import com.evlenor.fhh.common.Aroute.MyRouter;
 import com.evlenor.fhh.common.base.BaseActivity;
 import com.evlenor.fhh.common.event.Dispatcher;
 import com.evlenor.fhh.common.event.Event;
+import com.evlenor.fhh.common.event.MsgConstant;
 import com.evlenor.fhh.common.ui.BasePopupWindow;
 import com.evlenor.fhh.common.util.CameraUtil;
 import com.evlenor.fhh.common.util.DialogHelper;
+import com.evlenor.fhh.common.util.IRequestCodeConsts;
 import com.evlenor.fhh.common.util.LogUtils;
 import com.evlenor.fhh.common.util.PermissionsUtils;
 import com.evlenor.fhh.common.util.Utils;
@@ -131,7 +133,7 @@ public abstract class BasePicsSelectActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Request 10007 is the multi-image pick. A missing intent returns silently, and an empty path
         // list is only logged.
-        if (requestCode == 10007 && resultCode == Activity.RESULT_OK){
+        if (requestCode == IRequestCodeConsts.RESULT_LOAD_IMAGE && resultCode == Activity.RESULT_OK){
             // 多图
             if (data == null )return;
             List<String> uris = CameraUtil.getPictureSelectorPaths(data);
@@ -152,7 +154,7 @@ public abstract class BasePicsSelectActivity extends BaseActivity {
                 return;
             }
             LogUtils.i(TAG, "选择图片为空");
-        } else if (requestCode == 10005){
+        } else if (requestCode == IRequestCodeConsts.PHOTO_REQUEST_CAMERA){
             if (resultCode == Activity.RESULT_OK){
                 List<String> uris = CameraUtil.getPictureSelectorPaths(data);
                 BusinessHelper.getInstance()
@@ -182,16 +184,16 @@ public abstract class BasePicsSelectActivity extends BaseActivity {
                 // Image mode. Any video or audio is dropped, so the bean only ever holds one kind
                 // of attachment. New paths are appended, so repeated selections add to the images
                 // already there.
-                case 4423: // 图片
-                    List<String> data1 = (List<String>) event.getData();
-                    if (null!= data1){
+                case MsgConstant.SELECT_PIC_SUCCESS: // 图片
+                    List<String> imgPaths = (List<String>) event.getData();
+                    if (null!= imgPaths){
                         type = 1;
                         adapter.setAttachmentType(1);
                         // This cap of 5 is the total that the count passed to openLocalAlbum
                         // leaves room for when the album is opened.
                         adapter.setMax(5);
                         // 1-5 图片
-                        imgList.addAll(data1);
+                        imgList.addAll(imgPaths);
                         attachmentBean.setAudio(null);
                         attachmentBean.setImg(imgList);
                         attachmentBean.setVideo(null);
@@ -210,13 +212,13 @@ public abstract class BasePicsSelectActivity extends BaseActivity {
                     break;
                 // Video mode takes at most one item and clears any images. The paths are appended
                 // to videoList, not substituted for it.
-                case 4424: // 视频
-                    List<String> data2 = (List<String>) event.getData();
-                    if (null!= data2){
+                case MsgConstant.SELECT_VIDEO_SUCCESS: // 视频
+                    List<String> videoPaths = (List<String>) event.getData();
+                    if (null!= videoPaths){
                         type = 2;
                         adapter.setAttachmentType(2);
                         adapter.setMax(1);
-                        videoList.addAll(data2);
+                        videoList.addAll(videoPaths);
                         attachmentBean.setAudio(null);
                         attachmentBean.setImg(null);
                         attachmentBean.setVideo(videoList);
@@ -431,7 +433,7 @@ public abstract class BasePicsSelectActivity extends BaseActivity {
         // Results do not touch the lists directly. They go out as event 4423 and come back through
         // onEventBusCome, so album and camera results follow the same path as any other sender of
         // that code.
-        Dispatcher.getInstance().post(new Event<>(4423,imgs));
+        Dispatcher.getInstance().post(new Event<>(MsgConstant.SELECT_PIC_SUCCESS,imgs));
     }
 
 }

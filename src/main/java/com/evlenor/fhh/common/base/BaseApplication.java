@@ -11,6 +11,7 @@ import android.text.TextUtils;
 import com.evlenor.fhh.common.cons.Constants;
 import com.evlenor.fhh.common.event.Dispatcher;
 import com.evlenor.fhh.common.event.Event;
+import com.evlenor.fhh.common.event.MsgConstant;
 import com.evlenor.fhh.common.model.HomeMenu;
 import com.evlenor.fhh.common.model.OauthInfo;
 import com.evlenor.fhh.common.model.PersonalDetails;
@@ -305,8 +306,8 @@ public class BaseApplication extends Application {
         return initPersonalDetails();
     }
 
-    public void setPersonalDetails(PersonalDetails personalDetails1) {
-        savePersonalDetails(personalDetails1);
+    public void setPersonalDetails(PersonalDetails personalDetails) {
+        savePersonalDetails(personalDetails);
     }
 
     /**
@@ -322,12 +323,12 @@ public class BaseApplication extends Application {
         return personalDetails;
     }
 
-    public void savePersonalDetails(PersonalDetails personalDetails1) {
+    public void savePersonalDetails(PersonalDetails personalDetails) {
         String personalInfoStr = "";
-        if (personalDetails1 != null) {
-            personalInfoStr = GsonUtils.obj2json(personalDetails1);
+        if (personalDetails != null) {
+            personalInfoStr = GsonUtils.obj2json(personalDetails);
         }
-        this.personalDetails = personalDetails1;
+        this.personalDetails = personalDetails;
         SharedPreferencesUtil.saveData(getIns(), "PERSONAL_DETAILS", personalInfoStr);
     }
 
@@ -646,7 +647,7 @@ public class BaseApplication extends Application {
                     // not on every activity start.
                     if (!mIsForeground) {
                         mIsForeground = true;
-                        Dispatcher.getInstance().post(new Event<Boolean>(4465, true));
+                        Dispatcher.getInstance().post(new Event<Boolean>(MsgConstant.IS_FOREGROUND_APP, true));
                     }
             }
 
@@ -668,7 +669,7 @@ public class BaseApplication extends Application {
                 if (mForegroundActivityCount == 0) {
                     mForegroundActivity = null;
                     mIsForeground = false;
-                    Dispatcher.getInstance().post(new Event<Boolean>(4465, false));
+                    Dispatcher.getInstance().post(new Event<Boolean>(MsgConstant.IS_FOREGROUND_APP, false));
                 }
             }
 
