@@ -19,6 +19,7 @@ import com.evlenor.fhh.common.base.BaseActivity;
 import com.evlenor.fhh.common.databinding.ToolbarBinding;
 import com.evlenor.fhh.common.event.Dispatcher;
 import com.evlenor.fhh.common.event.Event;
+import com.evlenor.fhh.common.event.MsgConstant;
 import com.evlenor.fhh.common.util.ImageLoader;
 import com.evlenor.fhh.common.util.LogUtils;
 import com.evlenor.fhh.common.util.TimeUtils;
@@ -264,7 +265,7 @@ public class CustomerAddActivity extends BaseActivity implements View.OnClickLis
                 // posted before finish so subscribers hear of the change.
                 closeProgress();
                 if (objectHttpResult.isSuccess()) {
-                    Dispatcher.getInstance().post(new Event<>(8544, null));
+                    Dispatcher.getInstance().post(new Event<>(MsgConstant.MSG_ROOM_CUSTOMER_FRAGMENT, null));
                     finish();
                 } else {
                     toast(objectHttpResult.getMsg());

@@ -20,6 +20,7 @@ import com.evlenor.fhh.common.base.BaseApplication;
 import com.evlenor.fhh.common.databinding.ToolbarBinding;
 import com.evlenor.fhh.common.event.Dispatcher;
 import com.evlenor.fhh.common.event.Event;
+import com.evlenor.fhh.common.event.MsgConstant;
 import com.evlenor.fhh.common.event.h5.H5NotifyEvent;
 import com.evlenor.fhh.common.util.DialogHelper;
 import com.evlenor.fhh.common.util.ImageLoader;
@@ -163,7 +164,7 @@ public class CustomerDetailActivity extends BaseActivity implements OnItemClickL
                                                     // with no payload before finishing.
                                                     // CustomerRelationActivity posts the same code after
                                                     // linking a customer.
-                                                    Dispatcher.getInstance().post(new Event<>(8544, null));
+                                                    Dispatcher.getInstance().post(new Event<>(MsgConstant.MSG_ROOM_CUSTOMER_FRAGMENT, null));
                                                     finish();
                                                 } else {
                                                     toast(result.getMsg());

@@ -19,6 +19,7 @@ import com.evlenor.fhh.common.base.BaseActivity;
 import com.evlenor.fhh.common.databinding.ToolbarBinding;
 import com.evlenor.fhh.common.event.Dispatcher;
 import com.evlenor.fhh.common.event.Event;
+import com.evlenor.fhh.common.event.MsgConstant;
 import com.evlenor.fhh.common.util.CheckUtils;
 import com.evlenor.fhh.customer.adapter.SearchCustomerAdapter;
 import com.evlenor.fhh.customer.vm.TenantViewModel;
@@ -202,7 +203,7 @@ public class CustomerRelationActivity extends BaseActivity implements OnItemClic
                     @Override
                     public void onChanged(HttpResult<Object> result) {
                         if (result.isSuccess()) {
-                            Dispatcher.getInstance().post(new Event<>(8544, null));
+                            Dispatcher.getInstance().post(new Event<>(MsgConstant.MSG_ROOM_CUSTOMER_FRAGMENT, null));
                             toast("关联成功");
                             finish();
                         } else {

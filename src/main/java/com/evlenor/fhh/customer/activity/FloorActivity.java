@@ -18,6 +18,7 @@ import com.evlenor.fhh.common.base.ViewManager;
 import com.evlenor.fhh.common.databinding.ToolbarBinding;
 import com.evlenor.fhh.common.event.Dispatcher;
 import com.evlenor.fhh.common.event.Event;
+import com.evlenor.fhh.common.event.MsgConstant;
 import com.evlenor.fhh.customer.adapter.FloorAdapter;
 import com.evlenor.fhh.customer.vm.TenantViewModel;
 import com.evlenor.fhh.databinding.ActivityFloorBinding;
@@ -162,7 +163,7 @@ public class FloorActivity extends BaseActivity implements OnItemClickListener, 
             // closes this page. Listeners must check for the same code.
             case 1:
                 ViewManager.getInstance().finishActivity(BuildingListActivity.class);
-                Event e = new Event<>(8537, roomInfo);
+                Event e = new Event<>(MsgConstant.MSG_JS_SELECT_ROOM_CALLBACK, roomInfo);
                 Dispatcher.getInstance().post(e);
                 finish();
                 break;

@@ -17,6 +17,7 @@ import com.evlenor.fhh.common.Aroute.ImmutableMap;
 import com.evlenor.fhh.common.Aroute.MyRouter;
 import com.evlenor.fhh.common.base.BaseFragment;
 import com.evlenor.fhh.common.event.Event;
+import com.evlenor.fhh.common.event.MsgConstant;
 import com.evlenor.fhh.common.event.h5.H5NotifyEvent;
 import com.evlenor.fhh.customer.adapter.RoomCustomerAdapter;
 import com.evlenor.fhh.customer.vm.TenantViewModel;
@@ -191,7 +192,7 @@ public class RoomCustomerFragment extends BaseFragment implements OnItemClickLis
     public void onEventBusCome(Event event) {
         super.onEventBusCome(event);
         // Reload the room's customer list when asked to refresh
-        if(event.getCode() == 8544){
+        if(event.getCode() == MsgConstant.MSG_ROOM_CUSTOMER_FRAGMENT){
             getCustomerList();
         }
     }
