@@ -20,6 +20,7 @@ import com.evlenor.fhh.common.base.BaseApplication;
 import com.evlenor.fhh.common.databinding.ToolbarBinding;
 import com.evlenor.fhh.common.event.Dispatcher;
 import com.evlenor.fhh.common.event.Event;
+import com.evlenor.fhh.common.event.MsgConstant;
 import com.evlenor.fhh.common.util.TimeUtils;
 import com.evlenor.fhh.common.util.Utils;
 import com.evlenor.fhh.fees.R;
@@ -242,7 +243,7 @@ public class CostDetailActivity extends BaseActivity implements BaseQuickAdapter
     public void onEventBusCome(Event event) {
         // Only event code 2161 is handled, and only a response with errCode 0 leads to a reminder
         // request.
-        if (event.getCode() == 2161) {
+        if (event.getCode() == MsgConstant.MSG_SHARE) {
             // The cast assumes the data for this code is always a BaseResp.
             BaseResp resp = (BaseResp) event.getData();
             if (resp.errCode == 0 && currentCustomer != null) {
@@ -262,7 +263,7 @@ public class CostDetailActivity extends BaseActivity implements BaseQuickAdapter
                         if (result != null) {
                             if (result.isSuccess()) {
                                 // On success, event 12288 is posted before the screen closes.
-                                Event event = new Event<>(12288, null);
+                                Event event = new Event<>(MsgConstant.COST_SUCCESS, null);
                                 Dispatcher.getInstance().post(event);
                                 toast("催费成功");
                                 finish();

@@ -16,6 +16,7 @@ import com.evlenor.fhh.common.Aroute.MyRouter;
 import com.evlenor.fhh.common.base.BaseActivity;
 import com.evlenor.fhh.common.databinding.ToolbarBinding;
 import com.evlenor.fhh.common.event.Event;
+import com.evlenor.fhh.common.event.MsgConstant;
 import com.evlenor.fhh.fees.R;
 import com.evlenor.fhh.fees.adapter.LevyFeesHomeAdapter;
 import com.evlenor.fhh.fees.databinding.ActivityLevyFeesHomeBinding;
@@ -135,7 +136,7 @@ public class LevyFeesHomeActivity extends BaseActivity {
     public void onEventBusCome(Event event) {
         super.onEventBusCome(event);
         // 12288: a reminder was pushed (CostDetailActivity, CostHandler, LevyFeesMoreActivity).
-        if (event.getCode() == 12288) {
+        if (event.getCode() == MsgConstant.COST_SUCCESS) {
             loadData();
         }
     }

@@ -10,6 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.evlenor.fhh.common.base.BaseActivity;
 import com.evlenor.fhh.common.event.Dispatcher;
 import com.evlenor.fhh.common.event.Event;
+import com.evlenor.fhh.common.event.MsgConstant;
 import com.evlenor.fhh.common.util.TimeUtils;
 import com.evlenor.fhh.fees.R;
 import com.evlenor.fhh.fees.adapter.LevyFeesMoreAdapter;
@@ -123,7 +124,7 @@ public class LevyFeesMoreActivity extends BaseActivity {
                 if (result == null) {
                     toast("网络异常");
                 } else if (result.isSuccess()) {
-                    Dispatcher.getInstance().post(new Event<>(12288, null));
+                    Dispatcher.getInstance().post(new Event<>(MsgConstant.COST_SUCCESS, null));
                     toast("催费成功");
                     finish();
                 } else {

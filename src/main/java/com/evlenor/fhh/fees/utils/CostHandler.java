@@ -20,6 +20,7 @@ import com.evlenor.fhh.common.base.BaseActivity;
 import com.evlenor.fhh.common.base.BaseApplication;
 import com.evlenor.fhh.common.event.Dispatcher;
 import com.evlenor.fhh.common.event.Event;
+import com.evlenor.fhh.common.event.MsgConstant;
 import com.evlenor.fhh.common.util.LogUtils;
 import com.evlenor.fhh.common.util.ShareHelper;
 import com.evlenor.fhh.common.util.TimeUtils;
@@ -154,7 +155,7 @@ public class CostHandler {
                             // and the screen stays open.
                             if (result != null) {
                                 if (result.isSuccess()) {
-                                    Event event = new Event(12288, null);
+                                    Event event = new Event(MsgConstant.COST_SUCCESS, null);
                                     Dispatcher.getInstance().post(event);
                                     activity.finish();
                                     ToastUtils.showShort("催费成功");
@@ -232,7 +233,7 @@ public class CostHandler {
                                                 public void onChanged(@Nullable HttpResult<Object> result) {
                                                     if (result != null) {
                                                         if (result.isSuccess()) {
-                                                            Event event = new Event(12288, null);
+                                                            Event event = new Event(MsgConstant.COST_SUCCESS, null);
                                                             Dispatcher.getInstance().post(event);
                                                             ToastUtils.showShort("催费成功");
                                                             activity.finish();
