@@ -16,6 +16,7 @@ import com.evlenor.fhh.common.Aroute.MyRouter;
 import com.evlenor.fhh.common.base.BaseApplication;
 import com.evlenor.fhh.common.databinding.ToolbarBinding;
 import com.evlenor.fhh.common.event.Event;
+import com.evlenor.fhh.common.event.MsgConstant;
 import com.evlenor.fhh.common.ui.PopupWindowUtils;
 import com.evlenor.fhh.common.util.FormatUtils;
 import com.evlenor.fhh.common.util.LogUtils;
@@ -462,7 +463,7 @@ public class AppealOutActivity extends ResultPhotoActivity
             return;
         }
         switch (event.getCode()) {
-            case 4434:
+            case MsgConstant.VOICE_TEXT_MSG:
                 // The event data replaces the text in the appeal-detail voice layout.
                 mVoiceLayout.setContent(event.getData().toString());
                 break;

@@ -23,6 +23,7 @@ import com.evlenor.fhh.common.base.BaseActivity;
 import com.evlenor.fhh.common.base.BaseApplication;
 import com.evlenor.fhh.common.databinding.ToolbarBinding;
 import com.evlenor.fhh.common.event.Event;
+import com.evlenor.fhh.common.event.MsgConstant;
 import com.evlenor.fhh.common.ui.PopupWindowUtils;
 import com.evlenor.fhh.common.util.CountDownTimerUtils;
 import com.evlenor.fhh.common.util.LogUtils;
@@ -698,7 +699,7 @@ public class AppealRecordActivity extends BaseActivity implements PopupWindowUti
         super.onEventBusCome(event);
         // On this event all three tabs are marked to load page 1 on their next visit, and the
         // visible tab refreshes now.
-        if (event.getCode() == 4464) {
+        if (event.getCode() == MsgConstant.UPDATE_APPEAL_LIST) {
             mIsInitAll = true;
             mIsInitProcessing = true;
             mIsInitProcessed = true;

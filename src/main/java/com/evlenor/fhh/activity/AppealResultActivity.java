@@ -17,6 +17,7 @@ import com.evlenor.fhh.bean.RecordBean;
 import com.evlenor.fhh.common.databinding.ToolbarBinding;
 import com.evlenor.fhh.common.event.Dispatcher;
 import com.evlenor.fhh.common.event.Event;
+import com.evlenor.fhh.common.event.MsgConstant;
 import com.evlenor.fhh.common.event.VoiceEvent;
 import com.evlenor.fhh.common.ui.PopupWindowUtils;
 import com.evlenor.fhh.common.util.FormatUtils;
@@ -199,7 +200,7 @@ public class AppealResultActivity extends ResultPhotoActivity implements PopupWi
         // The base class sees every event first; null events are ignored here.
         if (event != null) {
             switch (event.getCode()) {
-                case 4434:  //语言转文字
+                case MsgConstant.VOICE_TEXT_MSG:  //语言转文字
                     // The converted speech replaces the whole description instead of being
                     // appended.
                     VoiceEvent vent = (VoiceEvent) event.getData();
@@ -241,7 +242,7 @@ public class AppealResultActivity extends ResultPhotoActivity implements PopupWi
                     toast("提交成功");
                     // Posted only on success, before the screen closes; on failure the screen
                     // stays open for another try.
-                    Dispatcher.getInstance().post(new Event<>(36864));
+                    Dispatcher.getInstance().post(new Event<>(MsgConstant.UPDATE_PATROL_LIST));
                     finish();
                 } else {
                     toast(dateRangePointsItemHttpResult.getMsg());
@@ -276,7 +277,7 @@ public class AppealResultActivity extends ResultPhotoActivity implements PopupWi
                             toast("提交成功");
                             // Posted only on success; a failure keeps the uploaded URLs for the
                             // next attempt.
-                            Dispatcher.getInstance().post(new Event<>(4464));
+                            Dispatcher.getInstance().post(new Event<>(MsgConstant.UPDATE_APPEAL_LIST));
                             finish();
                         } else {
                             toast(result.getMsg());

@@ -16,6 +16,7 @@ import com.evlenor.fhh.common.base.BaseApplication;
 import com.evlenor.fhh.common.databinding.ToolbarBinding;
 import com.evlenor.fhh.common.event.Dispatcher;
 import com.evlenor.fhh.common.event.Event;
+import com.evlenor.fhh.common.event.MsgConstant;
 import com.evlenor.fhh.common.util.ImageLoader;
 import com.evlenor.fhh.common.util.LogUtils;
 import com.evlenor.fhh.common.util.Utils;
@@ -92,7 +93,7 @@ public class CommunCheckActivity extends BaseActivity {
                     toast("提交成功");
                     // Event 0x9001 is what CommunLogActivity listens for. It makes the list reset
                     // to page 1 and refresh, so the record just reviewed shows its new state.
-                    Dispatcher.getInstance().post(new Event(0x9001));
+                    Dispatcher.getInstance().post(new Event(MsgConstant.UPDATE_COMMUNITY_LIST));
                     finish();
                 } else {
                     toast(result.getMsg());

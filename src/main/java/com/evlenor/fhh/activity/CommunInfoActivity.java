@@ -14,6 +14,7 @@ import com.evlenor.fhh.common.base.BaseApplication;
 import com.evlenor.fhh.common.databinding.ToolbarBinding;
 import com.evlenor.fhh.common.event.Dispatcher;
 import com.evlenor.fhh.common.event.Event;
+import com.evlenor.fhh.common.event.MsgConstant;
 import com.evlenor.fhh.common.util.DictUtils;
 import com.evlenor.fhh.common.util.FormatUtils;
 import com.evlenor.fhh.common.util.ImageLoader;
@@ -375,9 +376,9 @@ public class CommunInfoActivity extends ResultPhotoActivity {
 	@Override
 	public void onEventBusCome(Event event) {
 		super.onEventBusCome(event);
-		if (event != null && event.getCode() == 4434){
+		if (event != null && event.getCode() == MsgConstant.VOICE_TEXT_MSG){
 			mVoiceLayout.setContent(event.getData().toString());
-		}else if (event.getCode() == 32771 && !mSignImgList.isEmpty()){
+		}else if (event.getCode() == MsgConstant.VISIT_SIGN_PHOTO && !mSignImgList.isEmpty()){
 			mBinding.removeCover.setVisibility(View.VISIBLE);
 			mBinding.addCover.setVisibility(View.GONE);
 			ImageLoader.loadImage(mBinding.coverIv,mSignImgList.get(0), R.mipmap.ic_default);
@@ -488,7 +489,7 @@ public class CommunInfoActivity extends ResultPhotoActivity {
 				if (result.isSuccess()) {
 					toast("提交成功");
 					// Submit and update post the same event code before closing.
-					Dispatcher.getInstance().post(new Event<Object>(36865));
+					Dispatcher.getInstance().post(new Event<Object>(MsgConstant.UPDATE_COMMUNITY_LIST));
 					finish();
 				}else{
 					toast(result.getMsg());
@@ -509,7 +510,7 @@ public class CommunInfoActivity extends ResultPhotoActivity {
 				closeProgress();
 				if (result.isSuccess()) {
 					toast("提交成功");
-					Dispatcher.getInstance().post(new Event<Object>(36865));
+					Dispatcher.getInstance().post(new Event<Object>(MsgConstant.UPDATE_COMMUNITY_LIST));
 					finish();
 				}else{
 					toast(result.getMsg());

@@ -15,6 +15,7 @@ import com.evlenor.fhh.common.base.BaseActivity;
 import com.evlenor.fhh.common.base.BaseApplication;
 import com.evlenor.fhh.common.databinding.ToolbarBinding;
 import com.evlenor.fhh.common.event.Event;
+import com.evlenor.fhh.common.event.MsgConstant;
 import com.evlenor.fhh.common.util.JurisdictionUtils;
 import com.evlenor.fhh.common.util.LogUtils;
 import com.evlenor.fhh.common.util.TimeUtils;
@@ -232,7 +233,7 @@ public class CommunLogActivity extends BaseActivity {
     public void onEventBusCome(Event event) {
         // 0x9001 is posted by CommunCheckActivity after a successful review. Reloading from page 1
         // picks up the changed record.
-        if (event.getCode() == 0x9001) {
+        if (event.getCode() == MsgConstant.UPDATE_COMMUNITY_LIST) {
             mPageNum = 1;
             if(!mLogBean.isEmpty()){
                 mDataBinding.recyclerView.scrollToPosition(0);

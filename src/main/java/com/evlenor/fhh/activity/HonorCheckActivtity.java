@@ -16,6 +16,7 @@ import com.evlenor.fhh.common.base.BaseApplication;
 import com.evlenor.fhh.common.databinding.ToolbarBinding;
 import com.evlenor.fhh.common.event.Dispatcher;
 import com.evlenor.fhh.common.event.Event;
+import com.evlenor.fhh.common.event.MsgConstant;
 import com.evlenor.fhh.common.util.LogUtils;
 import com.evlenor.fhh.common.util.ToastUtils;
 import com.evlenor.fhh.common.util.Utils;
@@ -145,7 +146,7 @@ public class HonorCheckActivtity extends BaseActivity {
                     // On success the screen closes and event 4435 is posted; the list screen
                     // listens for that code to refresh itself.
                     finish();
-                    Dispatcher.getInstance().post(new Event<>(4435));
+                    Dispatcher.getInstance().post(new Event<>(MsgConstant.HONOR_UPDATE_LIST));
                 } else {
                     toast(result.getMsg());
                 }

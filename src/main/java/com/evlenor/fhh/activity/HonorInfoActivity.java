@@ -17,6 +17,7 @@ import com.evlenor.fhh.common.base.BaseApplication;
 import com.evlenor.fhh.common.databinding.ToolbarBinding;
 import com.evlenor.fhh.common.event.Dispatcher;
 import com.evlenor.fhh.common.event.Event;
+import com.evlenor.fhh.common.event.MsgConstant;
 import com.evlenor.fhh.common.util.FormatUtils;
 import com.evlenor.fhh.common.util.LogUtils;
 import com.evlenor.fhh.common.util.TimeUtils;
@@ -515,7 +516,7 @@ public class HonorInfoActivity extends ResultPhotoActivity {
                 LogUtils.d("提交荣誉信息数据：" + listHttpResult);
                 if (listHttpResult.isSuccess()) {
                     toast("提交成功");
-                    Dispatcher.getInstance().post(new Event<String>(4435));
+                    Dispatcher.getInstance().post(new Event<String>(MsgConstant.HONOR_UPDATE_LIST));
                     finish();
 
                 } else {
@@ -539,7 +540,7 @@ public class HonorInfoActivity extends ResultPhotoActivity {
                 if (listHttpResult.isSuccess()) {
                     toast("提交成功");
                     finish();
-                    Dispatcher.getInstance().post(new Event<String>(4435));
+                    Dispatcher.getInstance().post(new Event<String>(MsgConstant.HONOR_UPDATE_LIST));
 
                 } else {
                     toast(listHttpResult.getMsg());
@@ -758,7 +759,7 @@ public class HonorInfoActivity extends ResultPhotoActivity {
         super.onEventBusCome(event);
         if (event == null) return;
         // Events with this code carry text, which replaces the content field.
-        if (event.getCode() == 4434) {
+        if (event.getCode() == MsgConstant.VOICE_TEXT_MSG) {
             mVoiceLayout.setContent(event.getData().toString());
         }
 

@@ -16,6 +16,7 @@ import com.evlenor.fhh.common.base.BaseActivity;
 import com.evlenor.fhh.common.base.BaseApplication;
 import com.evlenor.fhh.common.databinding.ToolbarBinding;
 import com.evlenor.fhh.common.event.Event;
+import com.evlenor.fhh.common.event.MsgConstant;
 import com.evlenor.fhh.common.util.JurisdictionUtils;
 import com.evlenor.fhh.common.util.LogUtils;
 import com.evlenor.fhh.common.util.TimeUtils;
@@ -228,7 +229,7 @@ public class HonorLogoActivity extends BaseActivity {
         switch (event.getCode()) {
             // Code 4435 is posted by the approval screen after a successful review. The list jumps
             // back only if it has rows, then reloads from page 1.
-            case 4435:
+            case MsgConstant.HONOR_UPDATE_LIST:
                 if (mGroupAdapter.getItemCount() > 0) {
                     mDataBinding.recyclerView.scrollToPosition(0);
                 }

@@ -14,6 +14,7 @@ import com.evlenor.fhh.common.base.BaseActivity;
 import com.evlenor.fhh.common.base.BaseApplication;
 import com.evlenor.fhh.common.databinding.ToolbarBinding;
 import com.evlenor.fhh.common.event.Event;
+import com.evlenor.fhh.common.event.MsgConstant;
 import com.evlenor.fhh.common.util.LogUtils;
 import com.evlenor.fhh.common.util.Utils;
 import com.evlenor.fhh.databinding.ActivityLogRecordBinding;
@@ -114,7 +115,7 @@ public class LogRecordActivity extends BaseActivity {
     public void onEventBusCome(Event event) {
         super.onEventBusCome(event);
         switch (event.getCode()) {
-            case 28673:
+            case MsgConstant.STEARD_LOG:
                 if (mRecordAdapter != null && mRecordAdapter.getItemCount() > 1) {
                     mBinding.recyclerView.scrollToPosition(0);
                 }

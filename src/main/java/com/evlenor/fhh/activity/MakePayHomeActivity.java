@@ -31,6 +31,7 @@ import com.evlenor.fhh.common.base.BaseActivity;
 import com.evlenor.fhh.common.base.BaseApplication;
 import com.evlenor.fhh.common.databinding.ToolbarBinding;
 import com.evlenor.fhh.common.event.Event;
+import com.evlenor.fhh.common.event.MsgConstant;
 import com.evlenor.fhh.common.ui.PopupWindowUtils;
 import com.evlenor.fhh.common.util.CountDownTimerUtils;
 import com.evlenor.fhh.common.util.DialogHelper;
@@ -1056,7 +1057,7 @@ public class MakePayHomeActivity extends BaseActivity implements TextView.OnEdit
         super.onEventBusCome(event);
         // Event code 24581 triggers a single send with dialing afterwards, but only while rows are
         // selected.
-        if (event.getCode() == 24581 && mHomeAdapter.getListBean().size() > 0) {
+        if (event.getCode() == MsgConstant.MAKE_PHONE && mHomeAdapter.getListBean().size() > 0) {
             int expeditingType = 1; //  1：催缴后跳转拨号
             initSmsMakePay(expeditingType);
         }

@@ -12,6 +12,7 @@ import com.evlenor.fhh.common.base.ViewManager;
 import com.evlenor.fhh.common.databinding.ToolbarBinding;
 import com.evlenor.fhh.common.event.Dispatcher;
 import com.evlenor.fhh.common.event.Event;
+import com.evlenor.fhh.common.event.MsgConstant;
 import com.evlenor.fhh.common.listener.OnClickFastListener;
 import com.evlenor.fhh.common.ui.ToggleButton;
 import com.evlenor.fhh.common.util.LogUtils;
@@ -154,7 +155,7 @@ public class NewOrderResultActivity extends BaseNewAttachmentActivity {
         super.onEventBusCome(event);
         if (event != null) {
             switch (event.getCode()) {
-                case 4434: {
+                case MsgConstant.VOICE_TEXT_MSG: {
                     // Replaces the typed content with the event data's string form. It does not
                     // append to it.
                     mVoiceLayout.setContent(event.getData().toString());

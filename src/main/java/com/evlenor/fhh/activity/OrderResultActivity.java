@@ -12,6 +12,7 @@ import com.evlenor.fhh.common.base.ViewManager;
 import com.evlenor.fhh.common.databinding.ToolbarBinding;
 import com.evlenor.fhh.common.event.Dispatcher;
 import com.evlenor.fhh.common.event.Event;
+import com.evlenor.fhh.common.event.MsgConstant;
 import com.evlenor.fhh.common.listener.OnClickFastListener;
 import com.evlenor.fhh.common.ui.ToggleButton;
 import com.evlenor.fhh.common.util.LogUtils;
@@ -154,7 +155,7 @@ public class OrderResultActivity extends ResultPhotoActivity {
     public void onEventBusCome(Event event) {
         super.onEventBusCome(event);
         // An event with code 4434 replaces the description with the string form of its data.
-        if (event != null && event.getCode() == 4434) {
+        if (event != null && event.getCode() == MsgConstant.VOICE_TEXT_MSG) {
             mVoiceLayout.setContent(event.getData().toString());
         }
     }

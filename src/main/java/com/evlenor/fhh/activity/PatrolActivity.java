@@ -45,6 +45,7 @@ import com.evlenor.fhh.common.Aroute.MyRouter;
 import com.evlenor.fhh.common.base.BaseActivity;
 import com.evlenor.fhh.common.databinding.ToolbarBinding;
 import com.evlenor.fhh.common.event.Event;
+import com.evlenor.fhh.common.event.MsgConstant;
 import com.evlenor.fhh.common.receiver.GpsStatusReceiver;
 import com.evlenor.fhh.common.util.DialogHelper;
 import com.evlenor.fhh.common.util.FileUtils;
@@ -397,7 +398,7 @@ public class PatrolActivity extends BaseActivity {
     @Override
     public void onEventBusCome(Event event) {
         super.onEventBusCome(event);
-        if (event.getCode() == 36885) { // 巡查计时
+        if (event.getCode() == MsgConstant.PATROL_START_UPDATE_TIME_CALLBACK) { // 巡查计时
             // Timer events are ignored while the screen is not resumed, so the automatic stop only
             // starts from the foreground.
             if (!mIsOnResume) return;
@@ -407,12 +408,12 @@ public class PatrolActivity extends BaseActivity {
                 toast("已到达最大巡查时间，自动结束巡查");
                 stopPatrol();
             }
-        } else if (event.getCode() == 36898) {
+        } else if (event.getCode() == MsgConstant.PATROL_UPDATE_COMMIT_TYPE) {
             // The data must be an integer in string form, or parseInt throws
             // NumberFormatException.
             int commitType = Integer.parseInt(event.getData().toString());
             updateCommitType(commitType);
-        } else if (event.getCode() == 36887) {
+        } else if (event.getCode() == MsgConstant.PATROL_START_TRACK_STATUS_UPDATE) {
             updateTrackStatus(event);
         } else if (event.getCode() == 36882) { // 获取结束巡查历史轨迹数据
             patrolEndHistory(((PatrolEvent) event.getData()).getTrackResponse());

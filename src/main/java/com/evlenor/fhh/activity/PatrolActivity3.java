@@ -26,6 +26,7 @@ import com.evlenor.fhh.common.base.BaseApplication;
 import com.evlenor.fhh.common.cons.Constants;
 import com.evlenor.fhh.common.databinding.ToolbarBinding;
 import com.evlenor.fhh.common.event.Event;
+import com.evlenor.fhh.common.event.MsgConstant;
 import com.evlenor.fhh.common.util.DialogHelper;
 import com.evlenor.fhh.common.util.FileUtils;
 import com.evlenor.fhh.common.util.FormatUtils;
@@ -801,7 +802,7 @@ public class PatrolActivity3 extends BaseActivity {
     @Override
     public void onEventBusCome(Event event) {
         super.onEventBusCome(event);
-        if (event.getCode() == 36885) {
+        if (event.getCode() == MsgConstant.PATROL_START_UPDATE_TIME_CALLBACK) {
             //巡查计时更新
             if (mIsOnResume) {
                 PatrolTimeEvent data = (PatrolTimeEvent) event.getData();
@@ -814,18 +815,18 @@ public class PatrolActivity3 extends BaseActivity {
                     mIsShowMaxTime = false;
                 }
             }
-        } else if (event.getCode() == 36898) {
+        } else if (event.getCode() == MsgConstant.PATROL_UPDATE_COMMIT_TYPE) {
             //巡查信息更新
             UpdatePatrolInfoEvent patrolInfo = (UpdatePatrolInfoEvent) event.getData();
             mRecordInfo = patrolInfo.getPatrolRecordInfo();
             updateCommitType(patrolInfo.getType());
-        } else if (event.getCode() == 36899) {
+        } else if (event.getCode() == MsgConstant.UPDATE_LOCATION_INFO) {
             //轨迹更新
             LogUtils.i(TAG, "获取到轨迹信息. 轨迹点数量：" + PatrolPositioningService3.getLatLngPoints().size() + ", 是否巡查中: " + PatrolServiceManager.isStartingPatrol());
             // The first track update counts as the first fix and unlocks checkStartPatrol.
             mIsFirstLocate = false;
             drawHistoryTrack();
-        } else if (event.getCode() == 36900) {
+        } else if (event.getCode() == MsgConstant.UPDATE_GPS_INFO) {
             //GPS信号强度更新
             if (mBinding == null || event.getData() == null) {
                 return;

@@ -18,6 +18,7 @@ import com.evlenor.fhh.common.cons.Constants;
 import com.evlenor.fhh.common.databinding.ToolbarBinding;
 import com.evlenor.fhh.common.event.Dispatcher;
 import com.evlenor.fhh.common.event.Event;
+import com.evlenor.fhh.common.event.MsgConstant;
 import com.evlenor.fhh.common.event.VoiceEvent;
 import com.evlenor.fhh.common.util.DialogHelper;
 import com.evlenor.fhh.common.util.FormatUtils;
@@ -504,7 +505,7 @@ public class PatrolHousekeeperActivity extends ResultPhotoActivity {
                     UpdatePatrolInfoEvent updatePatrolInfoEvent = new UpdatePatrolInfoEvent();
                     updatePatrolInfoEvent.setPatrolRecordInfo(mRecordInfo);
                     updatePatrolInfoEvent.setType(1);
-                    Dispatcher.getInstance().post(new Event<Object>(36898,
+                    Dispatcher.getInstance().post(new Event<Object>(MsgConstant.PATROL_UPDATE_COMMIT_TYPE,
                             updatePatrolInfoEvent));
                     finish();
                 } else {
@@ -527,7 +528,7 @@ public class PatrolHousekeeperActivity extends ResultPhotoActivity {
         super.onEventBusCome(event);
         if (event != null) {
             // Every voice layout whose type matches the event receives the text.
-            if (event.getCode() == 4434) {
+            if (event.getCode() == MsgConstant.VOICE_TEXT_MSG) {
                 VoiceEvent voiceEvent = (VoiceEvent) event.getData();
                 for (VoiceLayout voiceLayout : mBinding.patrolProblemLayout.getVoiceLayouts()) {
                     if (voiceLayout.getType() == voiceEvent.getType()) {

@@ -15,6 +15,7 @@ import com.evlenor.fhh.common.base.WxbRecycleViewDivider;
 import com.evlenor.fhh.common.cons.Constants;
 import com.evlenor.fhh.common.databinding.ToolbarBinding;
 import com.evlenor.fhh.common.event.Event;
+import com.evlenor.fhh.common.event.MsgConstant;
 import com.evlenor.fhh.common.util.TimeUtils;
 import com.evlenor.fhh.common.util.Utils;
 import com.evlenor.fhh.databinding.ActivityPatrolRecordBinding;
@@ -97,7 +98,7 @@ public class PatrolRecordActivity extends BaseSharedElementActivity {
         if (event == null) {
             return;
         }
-        if (event.getCode() == 36864) {
+        if (event.getCode() == MsgConstant.UPDATE_PATROL_LIST) {
             // The recycler call runs only when the adapter holds rows. The list is then reloaded
             // from page 1.
             if (mNewAdapter.getItemCount() > 0) {

@@ -17,6 +17,7 @@ import com.evlenor.fhh.common.base.BaseSharedElementActivity;
 import com.evlenor.fhh.common.cons.Constants;
 import com.evlenor.fhh.common.event.Dispatcher;
 import com.evlenor.fhh.common.event.Event;
+import com.evlenor.fhh.common.event.MsgConstant;
 import com.evlenor.fhh.common.util.CameraUtil;
 import com.evlenor.fhh.common.util.JumpActivityUtils;
 import com.evlenor.fhh.common.util.Utils;
@@ -114,7 +115,7 @@ public abstract class ResultPhotoActivity extends BaseSharedElementActivity {
                 if (mPhotoType == 1) {
                     mSignImgList.clear();
                     mSignImgList.add(paths.get(0));
-                    Dispatcher.getInstance().post(new Event<>(32771, paths.get(0)));
+                    Dispatcher.getInstance().post(new Event<>(MsgConstant.VISIT_SIGN_PHOTO, paths.get(0)));
                 } else {
                     mPhotoList.addAll(paths);
                     setAddView(false);

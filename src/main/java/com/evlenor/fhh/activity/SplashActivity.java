@@ -12,6 +12,7 @@ import com.evlenor.fhh.R;
 import com.evlenor.fhh.common.base.BaseApplication;
 import com.evlenor.fhh.common.event.Dispatcher;
 import com.evlenor.fhh.common.event.Event;
+import com.evlenor.fhh.common.event.MsgConstant;
 import com.evlenor.fhh.common.util.LogUtils;
 import com.evlenor.fhh.common.util.SharedPreferencesUtil;
 import com.evlenor.fhh.dialog.PrivacyDialog;
@@ -145,7 +146,7 @@ public class SplashActivity extends AppCompatActivity {
     public void onEventBusCome(Event event) {
         // Event code 1 can open the main page without waiting for the poll. It is ignored while
         // the privacy dialog is showing, so the user has to answer it first.
-        if (event.getCode() == 1) {
+        if (event.getCode() == MsgConstant.START_SHOW_MAIN_ACTIVITY) {
             //隐私弹框未显示时跳转首页
             if (mPrivacyDialog == null || !mPrivacyDialog.isShowing()) {
                 toMainActivity();

@@ -25,6 +25,7 @@ import com.evlenor.fhh.common.cons.Constants;
 import com.evlenor.fhh.common.databinding.ToolbarBinding;
 import com.evlenor.fhh.common.event.Dispatcher;
 import com.evlenor.fhh.common.event.Event;
+import com.evlenor.fhh.common.event.MsgConstant;
 import com.evlenor.fhh.common.util.FormatUtils;
 import com.evlenor.fhh.common.util.JumpActivityUtils;
 import com.evlenor.fhh.common.util.LogUtils;
@@ -287,7 +288,7 @@ public class StewardLogActivity extends BaseSharedElementActivity {
                     toast("提交成功");
                     // The event is posted before finish so that listeners are notified while this
                     // screen closes.
-                    Dispatcher.getInstance().post(new Event<>(28673));
+                    Dispatcher.getInstance().post(new Event<>(MsgConstant.STEARD_LOG));
                     finish();
                 } else {
                     toast(result.getMsg());

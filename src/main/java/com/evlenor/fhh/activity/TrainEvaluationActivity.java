@@ -10,6 +10,7 @@ import com.evlenor.fhh.adapter.VisitPayAdapter;
 import com.evlenor.fhh.common.databinding.ToolbarBinding;
 import com.evlenor.fhh.common.event.Dispatcher;
 import com.evlenor.fhh.common.event.Event;
+import com.evlenor.fhh.common.event.MsgConstant;
 import com.evlenor.fhh.common.util.FormatUtils;
 import com.evlenor.fhh.common.util.LogUtils;
 import com.evlenor.fhh.common.util.ToastUtils;
@@ -135,7 +136,7 @@ public class TrainEvaluationActivity extends ResultPhotoActivity {
                 if (result.isSuccess()) {
                     ToastUtils.showShortToast("提交成功");
                     //发送培训评价提交成功的事件
-                    Dispatcher.getInstance().post(new Event(20483));
+                    Dispatcher.getInstance().post(new Event(MsgConstant.TRAIN_EVALUS));
 
                     finish();
                 } else {
@@ -178,7 +179,7 @@ public class TrainEvaluationActivity extends ResultPhotoActivity {
     public void onEventBusCome(Event event) {
         super.onEventBusCome(event);
         // Only events with code 4434 fill the text field, using the event data's string form.
-        if (event != null && event.getCode() == 4434) {
+        if (event != null && event.getCode() == MsgConstant.VOICE_TEXT_MSG) {
             mVoiceLayout.setContent(event.getData().toString());
         }
     }

@@ -13,6 +13,7 @@ import com.evlenor.fhh.common.base.BaseApplication;
 import com.evlenor.fhh.common.base.BaseFragment;
 import com.evlenor.fhh.common.databinding.ToolbarBinding;
 import com.evlenor.fhh.common.event.Event;
+import com.evlenor.fhh.common.event.MsgConstant;
 import com.evlenor.fhh.common.util.DictUtils;
 import com.evlenor.fhh.common.util.FormatUtils;
 import com.evlenor.fhh.common.util.JurisdictionUtils;
@@ -342,7 +343,7 @@ public class TrainHomeActivity extends ResultPhotoActivity {
     public void onEventBusCome(Event event) {
         super.onEventBusCome(event);
         if (event == null) return;
-        if (event.getCode() == 4434) {
+        if (event.getCode() == MsgConstant.VOICE_TEXT_MSG) {
             // The event's data is passed to the content view in its toString form.
             mBinding.trainingContentView.setVoice(event.getData().toString());
         }

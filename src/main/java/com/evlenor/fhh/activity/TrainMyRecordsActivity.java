@@ -10,6 +10,7 @@ import com.evlenor.fhh.common.base.BaseActivity;
 import com.evlenor.fhh.common.base.BaseApplication;
 import com.evlenor.fhh.common.databinding.ToolbarBinding;
 import com.evlenor.fhh.common.event.Event;
+import com.evlenor.fhh.common.event.MsgConstant;
 import com.evlenor.fhh.common.util.LogUtils;
 import com.evlenor.fhh.common.util.Utils;
 import com.evlenor.fhh.databinding.ActivityTrainMyRecordsBinding;
@@ -137,7 +138,7 @@ public class TrainMyRecordsActivity extends BaseActivity {
     @Override
     public void onEventBusCome(Event event) {
         super.onEventBusCome(event);
-        if (event.getCode() == 20483) {
+        if (event.getCode() == MsgConstant.TRAIN_EVALUS) {
             // Reloads from page 1 so the result replaces the list.
             mCurrentPage = 1;
             initData();

@@ -15,6 +15,7 @@ import com.evlenor.fhh.common.base.BaseActivity;
 import com.evlenor.fhh.common.base.BaseApplication;
 import com.evlenor.fhh.common.databinding.ToolbarBinding;
 import com.evlenor.fhh.common.event.Event;
+import com.evlenor.fhh.common.event.MsgConstant;
 import com.evlenor.fhh.common.util.DialogHelper;
 import com.evlenor.fhh.common.util.LogUtils;
 import com.evlenor.fhh.common.util.ToastUtils;
@@ -138,7 +139,7 @@ public class TrainRecordsActivity extends BaseActivity {
         super.onEventBusCome(event);
         // This event reloads the list from page 1, because autoRefresh goes through the refresh
         // listener.
-        if (event.getCode() == 20481) {
+        if (event.getCode() == MsgConstant.TRAIN_PLAN) {
             showLoadProgress();
             // Guarded so the call only runs while the adapter holds items.
             if (mListAdapter.getItemCount() > 0) 

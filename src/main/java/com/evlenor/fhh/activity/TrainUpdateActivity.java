@@ -13,6 +13,7 @@ import com.evlenor.fhh.common.base.BaseApplication;
 import com.evlenor.fhh.common.databinding.ToolbarBinding;
 import com.evlenor.fhh.common.event.Dispatcher;
 import com.evlenor.fhh.common.event.Event;
+import com.evlenor.fhh.common.event.MsgConstant;
 import com.evlenor.fhh.common.util.FormatUtils;
 import com.evlenor.fhh.common.util.LogUtils;
 import com.evlenor.fhh.common.util.TimeUtils;
@@ -329,7 +330,7 @@ public class TrainUpdateActivity extends BaseActivity {
                 // status shows the server message and keeps the screen open.
                 if (httpResult.getStatus().equals("success")) {
                     ToastUtils.showShortToast("修改成功");
-                    Dispatcher.getInstance().post(new Event<>(20481));
+                    Dispatcher.getInstance().post(new Event<>(MsgConstant.TRAIN_PLAN));
                     finish();
                 } else {
                     ToastUtils.showShortToast(httpResult.getMsg());

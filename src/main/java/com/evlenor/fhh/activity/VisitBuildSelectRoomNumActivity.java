@@ -16,6 +16,7 @@ import com.evlenor.fhh.common.base.BaseApplication;
 import com.evlenor.fhh.common.databinding.ToolbarBinding;
 import com.evlenor.fhh.common.event.Dispatcher;
 import com.evlenor.fhh.common.event.Event;
+import com.evlenor.fhh.common.event.MsgConstant;
 import com.evlenor.fhh.common.util.DialogHelper;
 import com.evlenor.fhh.common.util.LogUtils;
 import com.evlenor.fhh.common.util.ToastUtils;
@@ -114,7 +115,7 @@ public class VisitBuildSelectRoomNumActivity extends BaseActivity {
                         toast("设置成功");
                         // Event 32770 is posted before finish so listeners see it while this
                         // screen closes.
-                        Dispatcher.getInstance().post(new Event<>(32770));
+                        Dispatcher.getInstance().post(new Event<>(MsgConstant.VISIT_IMPORT_SUCCESS));
                         finish();
                     } else {
                         toast(result.getMsg());

@@ -17,6 +17,7 @@ import com.evlenor.fhh.common.base.BaseActivity;
 import com.evlenor.fhh.common.base.BaseApplication;
 import com.evlenor.fhh.common.databinding.ToolbarBinding;
 import com.evlenor.fhh.common.event.Event;
+import com.evlenor.fhh.common.event.MsgConstant;
 import com.evlenor.fhh.common.util.LogUtils;
 import com.evlenor.fhh.databinding.ActivityVisitBuildingInfoBinding;
 import com.evlenor.fhh.databinding.BuildingNameInfoLayoutBinding;
@@ -256,7 +257,7 @@ public class VisitBuildingInfoActivity extends BaseActivity {
         super.onEventBusCome(event);
         // Either of these two event codes reloads the list with the current type and unit filters
         // kept.
-        if (event.getCode() == 32773 || event.getCode() == 32772) {
+        if (event.getCode() == MsgConstant.VISIT_YEAR_FINISH || event.getCode() == MsgConstant.VISIT_YEAR_SUCCESS) {
             initData(mTypeStatus, mUnitCode);
         }
     }

@@ -23,6 +23,7 @@ import com.evlenor.fhh.common.base.BaseApplication;
 import com.evlenor.fhh.common.base.WxbRecycleViewDivider;
 import com.evlenor.fhh.common.databinding.ToolbarBinding;
 import com.evlenor.fhh.common.event.Event;
+import com.evlenor.fhh.common.event.MsgConstant;
 import com.evlenor.fhh.common.util.JurisdictionUtils;
 import com.evlenor.fhh.common.util.LogUtils;
 import com.evlenor.fhh.databinding.ActivityVisitOwnerBinding;
@@ -514,8 +515,8 @@ public class VisitOwnerActivity extends BaseActivity {
         super.onEventBusCome(event);
         // These two event codes force the key-group tab. They set the tab, visibility and labels
         // directly, then reload the stats and the list with visit flag 2.
-        if (event.getCode() == 32770
-                ||event.getCode() == 32769){
+        if (event.getCode() == MsgConstant.VISIT_IMPORT_SUCCESS
+                ||event.getCode() == MsgConstant.VISIT_NEED_FINISH){
             mVisitOwnerBinding.commonTabLayout.setCurrentTab(1);
             VISIT_TYPE = 2;
             mVisitOwnerBinding.buildingDetailsRv.setVisibility(View.GONE);
@@ -527,8 +528,8 @@ public class VisitOwnerActivity extends BaseActivity {
             initVisitImport();
             VISIT_TYPE = 2;
             initKeyData(2,month,mUnitCode,mTypeStatus);
-        }else if (event.getCode() == 32772
-                ||event.getCode() == 32773){
+        }else if (event.getCode() == MsgConstant.VISIT_YEAR_SUCCESS
+                ||event.getCode() == MsgConstant.VISIT_YEAR_FINISH){
             VISIT_TYPE = 1;
             initData(1);
             mVisitOwnerBinding.buildingDetailsRv.setVisibility(View.VISIBLE);

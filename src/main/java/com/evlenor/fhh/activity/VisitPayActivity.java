@@ -26,6 +26,7 @@ import com.evlenor.fhh.common.base.BaseApplication;
 import com.evlenor.fhh.common.databinding.ToolbarBinding;
 import com.evlenor.fhh.common.event.Dispatcher;
 import com.evlenor.fhh.common.event.Event;
+import com.evlenor.fhh.common.event.MsgConstant;
 import com.evlenor.fhh.common.listener.OnClickFastListener;
 import com.evlenor.fhh.common.ui.PopupWindowUtils;
 import com.evlenor.fhh.common.util.DictUtils;
@@ -98,9 +99,9 @@ public class VisitPayActivity extends ResultPhotoActivity implements PopupWindow
                     // VISIT_TYPE 2 posts event 32770 and 1 posts 32772. Any other value posts
                     // nothing, but the screen still closes.
                     if (VisitOwnerActivity.VISIT_TYPE == 2) {
-                        Dispatcher.getInstance().post(new Event(32770));
+                        Dispatcher.getInstance().post(new Event(MsgConstant.VISIT_IMPORT_SUCCESS));
                     } else if (VisitOwnerActivity.VISIT_TYPE == 1) {
-                        Event event = new Event(32772);
+                        Event event = new Event(MsgConstant.VISIT_YEAR_SUCCESS);
                         Dispatcher.getInstance().post(event);
                     }
                     finish();
@@ -550,11 +551,11 @@ public class VisitPayActivity extends ResultPhotoActivity implements PopupWindow
     public void onEventBusCome(Event event) {
         super.onEventBusCome(event);
         if (event != null
-                && event.getCode() == 4434) {
+                && event.getCode() == MsgConstant.VOICE_TEXT_MSG) {
             // Event 4434 carries text that replaces the current remark content.
             mVoiceLayout.setContent(event.getData().toString());
         }
-        if (event.getCode() == 32771) {
+        if (event.getCode() == MsgConstant.VISIT_SIGN_PHOTO) {
             LogUtils.d("水印图片5555：" + mAttachmentBean.getSignImg().get(0) + "*****" + mSignImgList.toString());
             if (mSignImgList.size() > 0) {
                 // The signature preview is reloaded from the base class attachment only while a

@@ -24,6 +24,7 @@ import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import com.evlenor.fhh.common.event.Dispatcher;
+import com.evlenor.fhh.common.event.MsgConstant;
 import google.architecture.coremodel.viewmodel.ViewModelProviderHelper;
 
 import java.util.ArrayList;
@@ -62,7 +63,7 @@ public class VisitPlanActivity extends BaseActivity {
     public void onEventBusCome(Event event) {
         super.onEventBusCome(event);
         // Reloads both the day counts and the plan list whenever this event code arrives.
-        if (event.getCode() == 32772){
+        if (event.getCode() == MsgConstant.VISIT_YEAR_SUCCESS){
             initVisitDayNum();
             mDataBinding.smartRefresh.autoRefresh();
         }

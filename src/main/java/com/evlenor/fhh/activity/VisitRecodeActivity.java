@@ -11,6 +11,7 @@ import com.evlenor.fhh.common.base.BaseActivity;
 import com.evlenor.fhh.common.base.BaseApplication;
 import com.evlenor.fhh.common.databinding.ToolbarBinding;
 import com.evlenor.fhh.common.event.Event;
+import com.evlenor.fhh.common.event.MsgConstant;
 import com.evlenor.fhh.common.listener.OnClickFastListener;
 import com.evlenor.fhh.common.util.DictUtils;
 import com.evlenor.fhh.common.util.LogUtils;
@@ -73,8 +74,8 @@ public class VisitRecodeActivity extends BaseActivity {
     public void onEventBusCome(Event event) {
         super.onEventBusCome(event);
         // Either event code reloads page 1 with the current tab and the stored date range.
-        if (event.getCode() == 32769
-                || event.getCode() == 32773) {
+        if (event.getCode() == MsgConstant.VISIT_NEED_FINISH
+                || event.getCode() == MsgConstant.VISIT_YEAR_FINISH) {
             mPage = 1;
             initData(mType);
         }

@@ -14,6 +14,7 @@ import com.evlenor.fhh.common.base.BaseApplication;
 import com.evlenor.fhh.common.databinding.ToolbarBinding;
 import com.evlenor.fhh.common.event.Dispatcher;
 import com.evlenor.fhh.common.event.Event;
+import com.evlenor.fhh.common.event.MsgConstant;
 import com.evlenor.fhh.common.util.FormatUtils;
 import com.evlenor.fhh.common.util.LogUtils;
 import com.evlenor.fhh.common.widget.VoiceLayout;
@@ -110,7 +111,7 @@ public class VisitResultActivity extends ResultPhotoActivity {
         super.onEventBusCome(event);
         if (event != null) {
             switch (event.getCode()) {
-                case 4434:
+                case MsgConstant.VOICE_TEXT_MSG:
                     mVoiceLayout.setContent(event.getData().toString());
                     break;
             }
@@ -197,9 +198,9 @@ public class VisitResultActivity extends ResultPhotoActivity {
                     toast("提交成功");
                     //回访
                     if (VisitOwnerActivity.VISIT_TYPE == 2) {
-                        Dispatcher.getInstance().post(new Event<>(32769, null));
+                        Dispatcher.getInstance().post(new Event<>(MsgConstant.VISIT_NEED_FINISH, null));
                     } else if (VisitOwnerActivity.VISIT_TYPE == 1) {
-                        Dispatcher.getInstance().post(new Event<>(32773, null));
+                        Dispatcher.getInstance().post(new Event<>(MsgConstant.VISIT_YEAR_FINISH, null));
                     }
 
                     finish();

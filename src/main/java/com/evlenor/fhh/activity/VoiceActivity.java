@@ -20,6 +20,7 @@ import com.evlenor.fhh.attachment.widget.captureView.RippleLayout;
 import com.evlenor.fhh.common.base.BaseActivity;
 import com.evlenor.fhh.common.event.Dispatcher;
 import com.evlenor.fhh.common.event.Event;
+import com.evlenor.fhh.common.event.MsgConstant;
 import com.evlenor.fhh.common.event.VoiceEvent;
 import com.evlenor.fhh.common.listener.BaiDuVoiceListener;
 import com.evlenor.fhh.common.util.LogUtils;
@@ -114,7 +115,7 @@ public class VoiceActivity extends BaseActivity {
         setResult(Activity.RESULT_OK, data);
         finish();
         VoiceEvent voiceEvent = new VoiceEvent<>(answer, getIntent().getIntExtra("type", 0));
-        Dispatcher.getInstance().post(new Event<>(4434, voiceEvent));
+        Dispatcher.getInstance().post(new Event<>(MsgConstant.VOICE_TEXT_MSG, voiceEvent));
     }
 
     /**

@@ -16,6 +16,7 @@ import com.evlenor.fhh.common.Aroute.MyRouter;
 import com.evlenor.fhh.common.adapter.BaseEmptyViewAdapter;
 import com.evlenor.fhh.common.base.BaseViewBindingHolder;
 import com.evlenor.fhh.common.event.Dispatcher;
+import com.evlenor.fhh.common.event.MsgConstant;
 import com.evlenor.fhh.common.util.JurisdictionUtils;
 import com.evlenor.fhh.common.util.LogUtils;
 import com.evlenor.fhh.databinding.ItemMakepayHomeBinding;
@@ -137,7 +138,7 @@ public class MakePayHomeAdapter extends BaseEmptyViewAdapter<MakePayHomeBean.Lis
                 if (!containsRoom(homeBean)) {
                     mHomeList.add(homeBean);
                 }
-                Dispatcher.getInstance().post(24581);
+                Dispatcher.getInstance().post(MsgConstant.MAKE_PHONE);
                 onItemClickListener.clickItem(v, homeBean);
             }
         });
