@@ -23,6 +23,7 @@ import com.evlenor.fhh.common.base.ViewManager;
 import com.evlenor.fhh.common.databinding.ActivityPopViewBinding;
 import com.evlenor.fhh.common.event.Dispatcher;
 import com.evlenor.fhh.common.event.Event;
+import com.evlenor.fhh.common.event.MsgConstant;
 import com.evlenor.fhh.common.util.Utils;
 
 /**
@@ -265,7 +266,7 @@ public class AuthenticationResultActivity extends BaseActivity {
             case 4:
                 // Type 4 ("签到") and type 10 ("签退") post the same event id 8528. Only the payload
                 // differs: 1 for 签到, 2 for 签退.
-                Dispatcher.getInstance().post(new Event<>(8528, 1));
+                Dispatcher.getInstance().post(new Event<>(MsgConstant.FACE_AUTH_RESULT, 1));
                 finish();
                 break;
             case 5:
@@ -313,7 +314,7 @@ public class AuthenticationResultActivity extends BaseActivity {
                finish();
                 break;
             case 10:
-                Dispatcher.getInstance().post(new Event<>(8528, 2));
+                Dispatcher.getInstance().post(new Event<>(MsgConstant.FACE_AUTH_RESULT, 2));
                 finish();
                 break;
         }
@@ -377,7 +378,7 @@ public class AuthenticationResultActivity extends BaseActivity {
                         // A successful scan is posted as event 8529 carrying the decoded string,
                         // and the popup closes. On failure the popup stays open for another
                         // attempt.
-                        Dispatcher.getInstance().post(new Event<>(8529, result));
+                        Dispatcher.getInstance().post(new Event<>(MsgConstant.SCAN_AUTH_RESULT, result));
                         finish();
                     } else {
                         tipShort("解析二维码失败");

@@ -26,6 +26,7 @@ import com.evlenor.fhh.common.base.BaseActivity;
 import com.evlenor.fhh.common.databinding.ToolbarBinding;
 import com.evlenor.fhh.common.event.Dispatcher;
 import com.evlenor.fhh.common.event.Event;
+import com.evlenor.fhh.common.event.MsgConstant;
 import com.evlenor.fhh.common.util.LogUtils;
 import com.evlenor.fhh.common.util.Utils;
 import com.evlenor.fhh.common.widget.camara.bean.CameraFacing;
@@ -273,7 +274,7 @@ public class FaceRecognitionActivity extends BaseActivity {
                 } else if (entrance == 3) {
                     // Entrance 3 reports success through the event bus instead of opening the
                     // result page.
-                    Dispatcher.getInstance().post(new Event<>(8528, 1));
+                    Dispatcher.getInstance().post(new Event<>(MsgConstant.FACE_AUTH_RESULT, 1));
                     finish();
                 } else if (entrance == 4) {
                     MyRouter.newInstance("/user/authenticationResult").withBundle(new ImmutableMap.MyBundle().put("type", 10)).navigation(mBaseActivity, true);

@@ -16,6 +16,7 @@ import com.evlenor.fhh.common.base.BaseRecyclerAdapter;
 import com.evlenor.fhh.common.base.BaseRecyclerHolder;
 import com.evlenor.fhh.common.event.Dispatcher;
 import com.evlenor.fhh.common.event.Event;
+import com.evlenor.fhh.common.event.MsgConstant;
 import com.evlenor.fhh.common.ui.decoration.RecycleViewDivider;
 import com.evlenor.fhh.databinding.ActivitySelectionDepartmentBinding;
 import com.evlenor.fhh.user.viewmodel.UserAuthenticationViewModel;
@@ -126,7 +127,7 @@ public class SelectionDepartmentActivity extends BaseActivity {
             return;
         }
         // announce the chosen department to listeners
-        Dispatcher.getInstance().post(new Event<>(4404, departmentEntry));
+        Dispatcher.getInstance().post(new Event<>(MsgConstant.SELECTTION_DEPARTMENT_RESULT, departmentEntry));
         MyRouter.newInstance("/user/selectionrole").navigation();
     }
 

@@ -18,6 +18,7 @@ import com.evlenor.fhh.common.base.BaseRecyclerHolder;
 import com.evlenor.fhh.common.databinding.ToolbarBinding;
 import com.evlenor.fhh.common.event.Dispatcher;
 import com.evlenor.fhh.common.event.Event;
+import com.evlenor.fhh.common.event.MsgConstant;
 import com.evlenor.fhh.common.ui.decoration.RecycleViewDivider;
 import com.evlenor.fhh.databinding.ActivitySelectionAreaBinding;
 import com.evlenor.fhh.user.viewmodel.UserAuthenticationViewModel;
@@ -197,7 +198,7 @@ public class SelectionProjectActivity extends BaseActivity implements View.OnCli
         projects.areaId = areaId;
         // The selection, now including areaId, is posted before navigating to department
         // selection.
-        Dispatcher.getInstance().post(new Event<>(4228, projects));
+        Dispatcher.getInstance().post(new Event<>(MsgConstant.SELECTTION_PROJECT_RESULT, projects));
         MyRouter.newInstance("/user/selectiondepartment").navigation();
 
     }

@@ -19,6 +19,7 @@ import com.evlenor.fhh.common.base.BaseRecyclerAdapter;
 import com.evlenor.fhh.common.base.BaseRecyclerHolder;
 import com.evlenor.fhh.common.event.Dispatcher;
 import com.evlenor.fhh.common.event.Event;
+import com.evlenor.fhh.common.event.MsgConstant;
 import com.evlenor.fhh.common.ui.decoration.RecycleViewDivider;
 import com.evlenor.fhh.databinding.ActivitySelectionRoleBinding;
 import com.evlenor.fhh.user.viewmodel.UserAuthenticationViewModel;
@@ -189,7 +190,7 @@ public class SelectionRoleActivity extends BaseActivity {
             return;
         }
         // The selected roles are posted before navigating to skill selection.
-        Dispatcher.getInstance().post(new Event<>(4230, selectedDatas));
+        Dispatcher.getInstance().post(new Event<>(MsgConstant.SELECTTION_ROLE_RESULT, selectedDatas));
         MyRouter.newInstance("/user/selectionskillpid").navigation();
 
     }

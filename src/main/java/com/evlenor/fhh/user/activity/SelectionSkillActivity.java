@@ -20,6 +20,7 @@ import com.evlenor.fhh.common.base.BaseRecyclerHolder;
 import com.evlenor.fhh.common.base.ViewManager;
 import com.evlenor.fhh.common.event.Dispatcher;
 import com.evlenor.fhh.common.event.Event;
+import com.evlenor.fhh.common.event.MsgConstant;
 import com.evlenor.fhh.common.ui.decoration.RecycleViewDivider;
 import com.evlenor.fhh.databinding.ActivitySelectionRoleBinding;
 import com.evlenor.fhh.user.viewmodel.UserAuthenticationViewModel;
@@ -161,7 +162,7 @@ public class SelectionSkillActivity extends BaseActivity {
         if (selectedDatas == null || selectedDatas.size() == 0) {
             tipShort("请选择技能");
         } else {
-            Dispatcher.getInstance().post(new Event<>(4232, selectedDatas));
+            Dispatcher.getInstance().post(new Event<>(MsgConstant.SELECTTION_SKILL_RESULT, selectedDatas));
             ViewManager.getInstance().finishActivity(SelectionAreaActivity.class);
             ViewManager.getInstance().finishActivity(SelectionAreaActivity.class);
             ViewManager.getInstance().finishActivity(SelectionProjectActivity.class);

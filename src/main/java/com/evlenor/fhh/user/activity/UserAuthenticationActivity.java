@@ -20,6 +20,7 @@ import com.evlenor.fhh.common.base.BaseApplication;
 import com.evlenor.fhh.common.base.BaseRecyclerAdapter;
 import com.evlenor.fhh.common.base.BaseRecyclerHolder;
 import com.evlenor.fhh.common.event.Event;
+import com.evlenor.fhh.common.event.MsgConstant;
 import com.evlenor.fhh.common.ui.SwipeMenuLayout;
 import com.evlenor.fhh.common.ui.decoration.RecycleViewDivider;
 import com.evlenor.fhh.common.util.ValidateHelper;
@@ -321,7 +322,7 @@ public class UserAuthenticationActivity extends BaseActivity implements View.OnC
             return;
         }
         switch (event.getCode()) {
-            case 4228://项目选择
+            case MsgConstant.SELECTTION_PROJECT_RESULT://项目选择
                 try {
                     UserAuthenticationBean.shipList.Items items = (UserAuthenticationBean.shipList.Items) event.getData();
                     if (items != null) {
@@ -337,7 +338,7 @@ public class UserAuthenticationActivity extends BaseActivity implements View.OnC
                     tipShort(getResources().getString(R.string.operation_exception));
                 }
                 break;
-            case 4232://技能选择
+            case MsgConstant.SELECTTION_SKILL_RESULT://技能选择
                 try {
                     List<SelectSkillResp> list = (List<SelectSkillResp>) event.getData();
                     if (list != null) {
@@ -374,7 +375,7 @@ public class UserAuthenticationActivity extends BaseActivity implements View.OnC
                     e.printStackTrace();
                 }
                 break;
-            case 4230://角色选择
+            case MsgConstant.SELECTTION_ROLE_RESULT://角色选择
                 try {
                     List<SelectRoleResp> list = (List<SelectRoleResp>) event.getData();
                     if (list != null) {
@@ -395,7 +396,7 @@ public class UserAuthenticationActivity extends BaseActivity implements View.OnC
                     tipShort(getResources().getString(R.string.operation_exception));
                 }
                 break;
-            case 4404://部门数据返回
+            case MsgConstant.SELECTTION_DEPARTMENT_RESULT://部门数据返回
                 try {
                     DepartmentListResp depa = (DepartmentListResp) event.getData();
                     if (depa != null) {

@@ -11,6 +11,7 @@ import com.evlenor.fhh.common.base.BaseApplication;
 import com.evlenor.fhh.common.base.ViewManager;
 import com.evlenor.fhh.common.event.Dispatcher;
 import com.evlenor.fhh.common.event.Event;
+import com.evlenor.fhh.common.event.MsgConstant;
 import com.evlenor.fhh.h5.IWebViewContainer;
 import com.evlenor.fhh.h5.activity.MainWebActivity;
 import com.evlenor.fhh.utils.DataCleanManager;
@@ -59,7 +60,7 @@ public class UserProvider implements IProviderUser {
             BaseApplication.getIns().getHandler().post(() -> DataCleanManager.clearWebCache(((IWebViewContainer) activity).getWebView()));
         }
         // 发送退出登录的事件
-        Event event = new Event(102416);
+        Event event = new Event(MsgConstant.REFRESH_MAIN_WEB);
         Dispatcher.getInstance().post(event);
         // Closes every activity except MainWebActivity, matched by simple class name.
         ViewManager.getInstance().finishOtherActivity(MainWebActivity.class.getSimpleName());
