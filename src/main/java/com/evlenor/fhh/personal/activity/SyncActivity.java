@@ -16,6 +16,7 @@ import com.evlenor.fhh.common.base.BaseActivity;
 import com.evlenor.fhh.common.base.BaseApplication;
 import com.evlenor.fhh.common.databinding.ToolbarBinding;
 import com.evlenor.fhh.common.event.Event;
+import com.evlenor.fhh.common.event.MsgConstant;
 import com.evlenor.fhh.common.util.DialogHelper;
 import com.evlenor.fhh.common.util.LogUtils;
 import com.evlenor.fhh.databinding.ActivitySyncBinding;
@@ -139,15 +140,15 @@ public class SyncActivity extends BaseActivity {
         // Each code marks its own row as not synced and sets the matching flag. Other codes are
         // ignored.
         switch (event.getCode()) {
-            case 4247:
+            case MsgConstant.SYNC_GOMATTER:
                 mBinding.gomatterTV.setText("未同步");
                 matterFlag = true;
                 break;
-            case 4249:
+            case MsgConstant.SYNC_STARTHANDLE:
                 mBinding.startHandleTV.setText("未同步");
                 startHandleFlag = true;
                 break;
-            case 4248:
+            case MsgConstant.SYNC_COMPLETE:
                 mBinding.completeOrderTV.setText("未同步");
                 completeFlag = true;
                 break;

@@ -22,6 +22,7 @@ import com.evlenor.fhh.common.base.BaseApplication;
 import com.evlenor.fhh.common.databinding.ToolbarBinding;
 import com.evlenor.fhh.common.event.Dispatcher;
 import com.evlenor.fhh.common.event.Event;
+import com.evlenor.fhh.common.event.MsgConstant;
 import com.evlenor.fhh.common.ui.webView.BaseWebChromeClient;
 import com.evlenor.fhh.common.ui.webView.VideoImpl;
 import com.evlenor.fhh.common.util.LogUtils;
@@ -184,7 +185,7 @@ public class KnowledgeDetailActivity2 extends BaseActivity {
                     isThumbs = true;
                     setPraiseState(true, thumbsUps);
 
-                    Dispatcher.getInstance().post(new Event<Object>(8530, null));
+                    Dispatcher.getInstance().post(new Event<Object>(MsgConstant.KNOWLEDGE_FABULOUS, null));
                 } else {
                     toast(objectHttpResult.getMsg());
                 }

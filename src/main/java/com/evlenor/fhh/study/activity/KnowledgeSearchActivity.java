@@ -14,6 +14,7 @@ import com.evlenor.fhh.R;
 import com.evlenor.fhh.common.base.BaseActivity;
 import com.evlenor.fhh.common.databinding.ToolbarBinding;
 import com.evlenor.fhh.common.event.Event;
+import com.evlenor.fhh.common.event.MsgConstant;
 import com.evlenor.fhh.common.util.GsonUtils;
 import com.evlenor.fhh.common.util.Utils;
 import com.evlenor.fhh.common.widget.SearchLayout;
@@ -233,7 +234,7 @@ public class KnowledgeSearchActivity extends BaseActivity implements OnItemClick
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventBusCome(Event event) {
         // This event reloads from the first page with the current mode and ids.
-        if (event.getCode() == 8530) {
+        if (event.getCode() == MsgConstant.KNOWLEDGE_FABULOUS) {
             mCurrentDataId = 0;
             refreshData();
         }

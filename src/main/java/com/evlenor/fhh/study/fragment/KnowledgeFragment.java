@@ -21,6 +21,7 @@ import com.evlenor.fhh.common.Aroute.ImmutableMap;
 import com.evlenor.fhh.common.Aroute.MyRouter;
 import com.evlenor.fhh.common.base.BaseFragment;
 import com.evlenor.fhh.common.event.Event;
+import com.evlenor.fhh.common.event.MsgConstant;
 import com.evlenor.fhh.common.util.GsonUtils;
 import com.evlenor.fhh.common.util.Utils;
 import com.evlenor.fhh.databinding.StudyFragmentKnowledgeBinding;
@@ -152,7 +153,7 @@ public class KnowledgeFragment extends BaseFragment
         switch (event.getCode()) {
             // Event code 8530 reloads only the home knowledge list. Every event, handled or not,
             // still reaches super.
-            case 8530:
+            case MsgConstant.KNOWLEDGE_FABULOUS:
                 getHomeKnowledge();
                 break;
         }

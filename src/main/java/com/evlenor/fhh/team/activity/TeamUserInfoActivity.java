@@ -10,6 +10,7 @@ import com.evlenor.fhh.common.base.BaseActivity;
 import com.evlenor.fhh.common.databinding.ToolbarBinding;
 import com.evlenor.fhh.common.event.Dispatcher;
 import com.evlenor.fhh.common.event.Event;
+import com.evlenor.fhh.common.event.MsgConstant;
 import com.evlenor.fhh.common.util.AppUtils;
 import com.evlenor.fhh.common.util.ImageLoader;
 import com.evlenor.fhh.common.util.JurisdictionUtils;
@@ -201,7 +202,7 @@ public class TeamUserInfoActivity extends BaseActivity {
     private void updateAccountStatus(int accountStatus, boolean refresh) {
         mAccountStatus = accountStatus;
         if (refresh) {
-            Event<Object> event = new Event<>(36913);
+            Event<Object> event = new Event<>(MsgConstant.TEAM_UPDATE_LIST);
             Dispatcher.getInstance().post(event);
         }
     }

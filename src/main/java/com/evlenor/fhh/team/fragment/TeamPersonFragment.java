@@ -17,6 +17,7 @@ import com.evlenor.fhh.common.Aroute.ImmutableMap;
 import com.evlenor.fhh.common.Aroute.MyRouter;
 import com.evlenor.fhh.common.base.BaseFragment;
 import com.evlenor.fhh.common.event.Event;
+import com.evlenor.fhh.common.event.MsgConstant;
 import com.evlenor.fhh.common.listener.ClickCallback;
 import com.evlenor.fhh.common.listener.OnClickFastListener;
 import com.evlenor.fhh.common.util.LogUtils;
@@ -142,7 +143,7 @@ public class TeamPersonFragment extends BaseFragment {
         super.onEventBusCome(event);
         // Only code 36913 marks the list stale. The reload is put off until onResume, so it runs
         // when the fragment is shown again.
-        if (event.getCode() == 36913) {
+        if (event.getCode() == MsgConstant.TEAM_UPDATE_LIST) {
             LogUtils.i(TAG, "需要更新列表信息");
             mIsRefreshList = true;
         }
