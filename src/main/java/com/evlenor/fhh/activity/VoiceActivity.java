@@ -308,29 +308,29 @@ public class VoiceActivity extends BaseActivity {
         public void handleMessage(Message msg) {
             //处理消息
             switch (msg.what) {
-                case 3:
+                case BaiDuVoiceListener.STATUS_READY:
                     mIsVocieing = true;
                     invokeResolveStartRecord(VoiceActivity.this);
                     break;
-                case 65536:
+                case BaiDuVoiceListener.STATUS_TEMPORARY_RESULTS:
                     // 实时结果
                     mTemporarySpeech = msg.obj.toString();
                     mVoiceMsg.setText(mLongSpeech.toString() + mTemporarySpeech);
                     break;
-                case 7:
+                case BaiDuVoiceListener.STATUS_LONG_SPEECH_FINISHED:
                     // 长语音结束
                     LogUtils.w(TAG, "长语音识别结束：：" + msg.obj.toString());
                     break;
-                case 8:
+                case BaiDuVoiceListener.STATUS_SHORT_SPEECH_FINISHED:
                     mLongSpeech.append(msg.obj.toString());
                     LogUtils.w(TAG, "短语音：" + msg.obj.toString());
                     mVoiceMsg.setText(mLongSpeech.toString());
                     break;
-                case 9://识别失败
+                case BaiDuVoiceListener.STATUS_ERROR_FINISHED://识别失败
                     LogUtils.d(TAG, "识别失败：" + msg.obj);
                     toast(msg.obj.toString());
                     break;
-                case 65538://音量回调
+                case BaiDuVoiceListener.STATUS_ASR_VOLUME://音量回调
                     LogUtils.d(TAG, "音量：" + msg.obj);
                     // msg.obj must be a decimal integer string, otherwise parseInt throws.
                     invokeUpdateRecordingUI(VoiceActivity.this, Integer.parseInt(msg.obj.toString()));
