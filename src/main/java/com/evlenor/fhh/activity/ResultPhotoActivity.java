@@ -19,6 +19,7 @@ import com.evlenor.fhh.common.event.Dispatcher;
 import com.evlenor.fhh.common.event.Event;
 import com.evlenor.fhh.common.event.MsgConstant;
 import com.evlenor.fhh.common.util.CameraUtil;
+import com.evlenor.fhh.common.util.IRequestCodeConsts;
 import com.evlenor.fhh.common.util.JumpActivityUtils;
 import com.evlenor.fhh.common.util.Utils;
 
@@ -97,7 +98,7 @@ public abstract class ResultPhotoActivity extends BaseSharedElementActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode != Activity.RESULT_OK || data == null
-                || (requestCode != 10007 && requestCode != 10005 && requestCode != 10008)) {
+                || (requestCode != IRequestCodeConsts.RESULT_LOAD_IMAGE && requestCode != IRequestCodeConsts.PHOTO_REQUEST_CAMERA && requestCode != IRequestCodeConsts.RESULT_PHOTO_OR_VIDEO)) {
             return;
         }
         showLoadProgress();

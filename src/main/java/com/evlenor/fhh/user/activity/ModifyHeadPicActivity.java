@@ -14,6 +14,7 @@ import com.evlenor.fhh.common.base.BaseApplication;
 import com.evlenor.fhh.common.cons.Constants;
 import com.evlenor.fhh.common.model.PersonalDetails;
 import com.evlenor.fhh.common.util.CameraUtil;
+import com.evlenor.fhh.common.util.IRequestCodeConsts;
 import com.evlenor.fhh.common.util.LogUtils;
 import com.evlenor.fhh.common.util.PermissionsUtils;
 import com.evlenor.fhh.common.util.QRCodeParseUtils;
@@ -100,8 +101,8 @@ public class ModifyHeadPicActivity extends BaseActivity implements View.OnClickL
             switch (requestCode) {
                 // The album (10007) and the camera (10005) of PictureSelectorManager. Both codes take
                 // the image from getData() first, and otherwise the first URI the picture selector returned.
-                case 10007:
-                case 10005: {
+                case IRequestCodeConsts.RESULT_LOAD_IMAGE:
+                case IRequestCodeConsts.PHOTO_REQUEST_CAMERA: {
                     Uri uri = null;
                     if (data != null && data.getData() != null) {
                         uri = data.getData();
