@@ -412,9 +412,9 @@ public class AppealOutActivity extends ResultPhotoActivity
                 day = calendarView.getCurDay();
                 calendarView.setOnMonthChangeListener(new CalendarView.OnMonthChangeListener() {
                     @Override
-                    public void onMonthChange(int i, int i1) {
-                        year = i;
-                        month = i1;
+                    public void onMonthChange(int newYear, int newMonth) {
+                        year = newYear;
+                        month = newMonth;
                         // After a month change the day is still unknown, so the text ends with a
                         // trailing "-" until a date is picked.
                         tv_time.setText(year + "-" + month + "-");

@@ -78,11 +78,11 @@ public class AuthenticationResultActivity extends BaseActivity {
     /**
      * @param showPic        图片
      * @param type           弹窗类型，点击按钮时传给 jump
-     * @param str1           文本内容 标题
-     * @param str2           文本内容 描述
-     * @param str3（可为空） 按钮文本内容
+     * @param title          文本内容 标题
+     * @param description    文本内容 描述
+     * @param buttonText（可为空） 按钮文本内容
      */
-    private void drawPop(int showPic, final int type, String str1, String str2, String str3) {
+    private void drawPop(int showPic, final int type, String title, String description, String buttonText) {
 
         // Appends the image, title, description and an optional button to lLMain in that order.
         // Nothing is removed first, so every call adds to what is already shown.
@@ -96,7 +96,7 @@ public class AuthenticationResultActivity extends BaseActivity {
         lLMain.addView(imageView, layoutParam);
 
         TextView tvw1 = new TextView(mBaseActivity);
-        tvw1.setText(str1);
+        tvw1.setText(title);
         tvw1.setTextColor(mBaseActivity.getResources().getColor(R.color.white));
         tvw1.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
         layoutParam = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -106,7 +106,7 @@ public class AuthenticationResultActivity extends BaseActivity {
 
 
         TextView tvw2 = new TextView(mBaseActivity);
-        tvw2.setText(str2);
+        tvw2.setText(description);
         tvw2.setTextColor(mBaseActivity.getResources().getColor(R.color.white));
         tvw2.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
         layoutParam = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -115,7 +115,7 @@ public class AuthenticationResultActivity extends BaseActivity {
         lLMain.addView(tvw2, layoutParam);
 
         TextView button = new TextView(mBaseActivity);
-        button.setText(str3);
+        button.setText(buttonText);
         button.setTextColor(mBaseActivity.getResources().getColor(R.color.white));
         button.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
         button.setGravity(Gravity.CENTER);
@@ -123,9 +123,9 @@ public class AuthenticationResultActivity extends BaseActivity {
         layoutParam = new LinearLayout.LayoutParams(Utils.dip2Px(90), Utils.dip2Px(28));
         layoutParam.setMargins(0, Utils.dip2Px(18), 0, 0);
         layoutParam.gravity = Gravity.CENTER_HORIZONTAL;
-        // A null or empty str3 means the button is built but never added, so the popup has no
-        // button (type 2 is drawn this way).
-        if (str3 == null || TextUtils.isEmpty(str3)) {
+        // A null or empty buttonText means the button is built but never added, so the popup has
+        // no button (type 2 is drawn this way).
+        if (buttonText == null || TextUtils.isEmpty(buttonText)) {
             return;
         }
         lLMain.addView(button, layoutParam);
@@ -144,12 +144,12 @@ public class AuthenticationResultActivity extends BaseActivity {
     /**
      * @param showPic 图片
      * @param type    弹窗类型，点击按钮时传给 jump
-     * @param str1    文本内容 标题
-     * @param str2    文本内容 描述1
-     * @param str3    No. 1 按钮文本内容（可为空）
-     * @param str4    No. 2 按钮文本内容（可为空）
+     * @param title   文本内容 标题
+     * @param description 文本内容 描述1
+     * @param firstButtonText No. 1 按钮文本内容（可为空）
+     * @param secondButtonText No. 2 按钮文本内容（可为空）
      */
-    private void drawPop2Btn(int showPic, final int type, String str1, String str2, String str3, String str4) {
+    private void drawPop2Btn(int showPic, final int type, String title, String description, String firstButtonText, String secondButtonText) {
 
         // Same layout as drawPop, except the buttons sit side by side in a centred horizontal row.
         ImageView imageView = new ImageView(mBaseActivity);
@@ -160,7 +160,7 @@ public class AuthenticationResultActivity extends BaseActivity {
         lLMain.addView(imageView, layoutParam);
 
         TextView tvw1 = new TextView(mBaseActivity);
-        tvw1.setText(str1);
+        tvw1.setText(title);
         tvw1.setTextColor(mBaseActivity.getResources().getColor(R.color.white));
         tvw1.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
         layoutParam = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -169,7 +169,7 @@ public class AuthenticationResultActivity extends BaseActivity {
         lLMain.addView(tvw1, layoutParam);
 
         TextView tvw2 = new TextView(mBaseActivity);
-        tvw2.setText(str2);
+        tvw2.setText(description);
         tvw2.setTextColor(mBaseActivity.getResources().getColor(R.color.white));
         tvw2.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
         layoutParam = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -187,7 +187,7 @@ public class AuthenticationResultActivity extends BaseActivity {
         btnOutLayout.setGravity(Gravity.CENTER);
         lLMain.addView(btnOutLayout, layoutParam);
         TextView button1 = new TextView(mBaseActivity);
-        button1.setText(str3);
+        button1.setText(firstButtonText);
         button1.setTextColor(mBaseActivity.getResources().getColor(R.color.white));
         button1.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
         button1.setGravity(Gravity.CENTER);
@@ -197,9 +197,9 @@ public class AuthenticationResultActivity extends BaseActivity {
         // buttons.
         layoutParam.setMargins(0, Utils.dip2Px(18), Utils.dip2Px(20), 0);
         layoutParam.gravity = Gravity.CENTER_HORIZONTAL;
-        // An empty str3 skips the first button only. The second button is still added if str4 has
-        // text.
-        if (str3 != null && !TextUtils.isEmpty(str3)) {
+        // An empty firstButtonText skips the first button only. The second button is still added
+        // if secondButtonText has text.
+        if (firstButtonText != null && !TextUtils.isEmpty(firstButtonText)) {
             btnOutLayout.addView(button1, layoutParam);
             button1.setOnClickListener(new View.OnClickListener() {
 
@@ -211,7 +211,7 @@ public class AuthenticationResultActivity extends BaseActivity {
         }
 
         TextView button2 = new TextView(mBaseActivity);
-        button2.setText(str4);
+        button2.setText(secondButtonText);
         button2.setTextColor(mBaseActivity.getResources().getColor(R.color.white));
         button2.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
         button2.setGravity(Gravity.CENTER);
@@ -219,7 +219,7 @@ public class AuthenticationResultActivity extends BaseActivity {
         layoutParam = new LinearLayout.LayoutParams(Utils.dip2Px(90), Utils.dip2Px(28));
         layoutParam.setMargins(Utils.dip2Px(20), Utils.dip2Px(18), 0, 0);
         layoutParam.gravity = Gravity.CENTER_HORIZONTAL;
-        if (str4 == null || TextUtils.isEmpty(str4)) {
+        if (secondButtonText == null || TextUtils.isEmpty(secondButtonText)) {
             return;
         }
         btnOutLayout.addView(button2, layoutParam);
