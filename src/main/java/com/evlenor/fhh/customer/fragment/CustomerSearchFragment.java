@@ -155,7 +155,6 @@ public class CustomerSearchFragment extends BaseFragment implements OnItemClickL
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // The item is cast to SearchRoomResp, so this listener fits only SearchCustomerAdapter.
-        Object obj = adapter.getItem(position);
-        navCustomerDetail((SearchRoomResp) obj);
+        navCustomerDetail((SearchRoomResp) adapter.getItem(position));
     }
 }

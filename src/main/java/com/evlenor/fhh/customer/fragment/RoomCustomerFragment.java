@@ -204,8 +204,7 @@ public class RoomCustomerFragment extends BaseFragment implements OnItemClickLis
         if (adapter == null) {
             return;
         }
-        Object obj = adapter.getItem(position);
-        navCustomerDetail((CustomerListBean) obj);
+        navCustomerDetail((CustomerListBean) adapter.getItem(position));
     }
 
     @Override
