@@ -246,7 +246,7 @@ public class MainActivity extends BaseActivity implements IBottomBarChangeListen
     @Override
     protected void onDestroy() {
         // The flag is set before the pending retry is removed, so a failed registration result
-        // that arrives after this point sees it in readIsDestroyed and does not post another
+        // that arrives after this point sees mIsDestroy and does not post another
         // retry.
         mIsDestroy = true;
         if (mHandler != null) {
@@ -476,29 +476,17 @@ public class MainActivity extends BaseActivity implements IBottomBarChangeListen
 
                 } else {
                     LogUtils.i("注册regId失败. msg: " + result.getMsg() + ", regId: " + regId);
-                    if (!readIsDestroyed(MainActivity.this)) {
-                        getUpdateRegId(MainActivity.this).setRegId(event);
-                        mHandler.removeCallbacks(getUpdateRegId(MainActivity.this));
+                    if (!mIsDestroy) {
+                        mUpdateRegId.setRegId(event);
+                        mHandler.removeCallbacks(mUpdateRegId);
                         // A failed registration is retried every 10000 ms by re-running signRegId
                         // with the same event. Removing the callback first keeps at most one retry
                         // pending. Retries have no limit and stop only on success or destroy.
-                        mHandler.postDelayed(getUpdateRegId(MainActivity.this), 10000L);
+                        mHandler.postDelayed(mUpdateRegId, 10000L);
                     }
                 }
             }
         });
-    }
-
-    /**
-     * Static accessors that the anonymous observer uses to reach the destroyed flag and the retry
-     * task.
-     */
-    static boolean readIsDestroyed(MainActivity mainActivity) {
-        return mainActivity.mIsDestroy;
-    }
-
-    static UpdateRegId getUpdateRegId(MainActivity mainActivity) {
-        return mainActivity.mUpdateRegId;
     }
 
     public void updateRegisterLog(final UpdateRegisterLogEvent event) {

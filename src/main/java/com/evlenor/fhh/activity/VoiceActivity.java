@@ -66,30 +66,6 @@ public class VoiceActivity extends BaseActivity {
      */
     private BaiDuVoiceListener mBaiDuVoiceListener;
 
-    private static void invokeInitAsr(VoiceActivity vc) {
-        vc.initAsr();
-    }
-
-    private static void invokeResolveStartRecord(VoiceActivity vc) {
-        vc.resolveStartRecord();
-    }
-
-    private static void invokeStartVoice(VoiceActivity vc) {
-        vc.startVoice();
-    }
-
-    private static void invokeStopVoice(VoiceActivity vc) {
-        vc.stopVoice();
-    }
-
-    private static void invokeUpdateRecordingUI(VoiceActivity vc, int voice) {
-        vc.updateRecordingUI(voice);
-    }
-
-    private static void invokeCallbackVoice(VoiceActivity vc, String answer) {
-        vc.callbackVoice(answer);
-    }
-
     public int getType() {
         return mType;
     }
@@ -171,15 +147,15 @@ public class VoiceActivity extends BaseActivity {
 
                     @Override
                     public void onSuccess(List<String> permissions, boolean neverAsk) {
-                        invokeInitAsr(VoiceActivity.this);
-                        invokeStartVoice(VoiceActivity.this);
+                        initAsr();
+                        startVoice();
                     }
                 });
             }
 
             @Override
             public void stopCapture(int n) {
-                invokeStopVoice(VoiceActivity.this);
+                stopVoice();
             }
         });
 
@@ -189,7 +165,7 @@ public class VoiceActivity extends BaseActivity {
             public void Success() {
                 // Reaching the timer's Success callback stops recording the same way as releasing
                 // the button.
-                invokeStopVoice(VoiceActivity.this);
+                stopVoice();
             }
 
             @Override
@@ -202,20 +178,20 @@ public class VoiceActivity extends BaseActivity {
         mIvRevoke.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                invokeCallbackVoice(VoiceActivity.this, "");
+                callbackVoice("");
             }
         });
         mIvDown.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                invokeCallbackVoice(VoiceActivity.this, "");
+                callbackVoice("");
             }
         });
         // Sends whatever text is on screen, including any partial result not yet confirmed.
         mIvConfirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                invokeCallbackVoice(VoiceActivity.this, mVoiceMsg.getText().toString());
+                callbackVoice(mVoiceMsg.getText().toString());
             }
         });
     }
@@ -310,7 +286,7 @@ public class VoiceActivity extends BaseActivity {
             switch (msg.what) {
                 case BaiDuVoiceListener.STATUS_READY:
                     mIsVocieing = true;
-                    invokeResolveStartRecord(VoiceActivity.this);
+                    resolveStartRecord();
                     break;
                 case BaiDuVoiceListener.STATUS_TEMPORARY_RESULTS:
                     // 实时结果
@@ -333,7 +309,7 @@ public class VoiceActivity extends BaseActivity {
                 case BaiDuVoiceListener.STATUS_ASR_VOLUME://音量回调
                     LogUtils.d(TAG, "音量：" + msg.obj);
                     // msg.obj must be a decimal integer string, otherwise parseInt throws.
-                    invokeUpdateRecordingUI(VoiceActivity.this, Integer.parseInt(msg.obj.toString()));
+                    updateRecordingUI(Integer.parseInt(msg.obj.toString()));
                     break;
             }
             LogUtils.i(TAG, "data: " + msg.obj.toString() + ", status: " + msg.arg1 + ", highlight: " + msg.arg2);

@@ -89,7 +89,7 @@ public class CustomerDetailActivity extends BaseActivity implements OnItemClickL
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.imageScreen:
-                dialog1(view);
+                showMenu(view);
                 break;
             case R.id.image_detail:
                 if (addCustomerReq == null) return;
@@ -121,7 +121,7 @@ public class CustomerDetailActivity extends BaseActivity implements OnItemClickL
      * order the items are added. The x offset is -70 dp converted to pixels; the 50 y offset is
      * passed as raw pixels.
      */
-    private void dialog1(View view) {
+    private void showMenu(View view) {
         TopRightMenu mTopRightMenu = new TopRightMenu(this);
         List<MenuItemBean> menuItems = new ArrayList<>();
         menuItems.add(new MenuItemBean("编辑"));

@@ -57,19 +57,11 @@ public class CustomerRoomActivity extends BaseActivity {
     private String roomRecordUrl;
 
     /**
-     * Called from the toolbar add button. It opens dialog1 with the clicked view as the anchor for
-     * the menu.
-     */
-    static void showMenu(CustomerRoomActivity activity, View view) {
-        activity.dialog1(view);
-    }
-
-    /**
      * Menu positions follow the order items are added: 0 creates a new owner for this room, 1
      * links an existing owner. If the list is reordered, the switch cases must be reordered to
      * match.
      */
-    private void dialog1(View v) {
+    private void showMenu(View v) {
         TopRightMenu mTopRightMenu = new TopRightMenu(this);
         List<MenuItemBean> menuItems = new ArrayList<>();
         menuItems.add(new MenuItemBean("新建业主"));
@@ -143,7 +135,7 @@ public class CustomerRoomActivity extends BaseActivity {
 
         toolbarBinding.imageSort.setVisibility(View.VISIBLE);
         toolbarBinding.imageSort.setImageResource(R.mipmap.ic_right_add);
-        toolbarBinding.imageSort.setOnClickListener(v -> showMenu(this, v));
+        toolbarBinding.imageSort.setOnClickListener(v -> showMenu(v));
 
         initTabLayout();
 

@@ -134,7 +134,7 @@ public class AuthenticationResultActivity extends BaseActivity {
             @Override
             public void onClick(View arg0) {
                 // A single-button popup always reports button index 1.
-                onPopButtonClick(AuthenticationResultActivity.this, type,1);
+                jump(type, 1);
             }
         });
 
@@ -205,7 +205,7 @@ public class AuthenticationResultActivity extends BaseActivity {
 
                 @Override
                 public void onClick(View arg0) {
-                    onPopButtonClick(AuthenticationResultActivity.this, type,1);
+                    jump(type, 1);
                 }
             });
         }
@@ -229,7 +229,7 @@ public class AuthenticationResultActivity extends BaseActivity {
             public void onClick(View arg0) {
                 // The second button reports index 2, which jump uses to tell it apart from the
                 // first.
-                onPopButtonClick(AuthenticationResultActivity.this, type,2);
+                jump(type, 2);
             }
         });
     }
@@ -351,10 +351,6 @@ public class AuthenticationResultActivity extends BaseActivity {
         } else if (type == 10) {
             drawPop(R.drawable.user_auth_success, 10, "刷脸成功", "您已通过物小宝人脸识别系统验证！", "签退");
         }
-    }
-
-    static void onPopButtonClick(AuthenticationResultActivity activity, int type,int index) {
-        activity.jump(type, index);
     }
 
     @Override
