@@ -149,7 +149,7 @@ public class MakePayHomeActivity extends BaseActivity implements TextView.OnEdit
 
         // These starting values match tab 0, the un-urged list, which is the tab shown first.
         isUrgedPayment = false;
-        type = 24577;
+        type = MsgConstant.MAKE_NOTPAY;
         //设置tab
         ArrayList<CustomTabEntity> tabList = new ArrayList<>();
         tabList.add(new TabEntity(getString(R.string.make_not_worth)));
@@ -175,7 +175,7 @@ public class MakePayHomeActivity extends BaseActivity implements TextView.OnEdit
                         mDataBinging.group.setVisibility(View.GONE);
                         updateGroupListener(false);
                         isUrgedPayment = false;
-                        type = 24577;
+                        type = MsgConstant.MAKE_NOTPAY;
                         refreshList();
                         break;
                     case 1:
@@ -191,7 +191,7 @@ public class MakePayHomeActivity extends BaseActivity implements TextView.OnEdit
 
                         updateGroupListener(false);
                         isUrgedPayment = true;
-                        type = 24577;
+                        type = MsgConstant.MAKE_NOTPAY;
                         refreshList();
                         break;
                 }
@@ -364,7 +364,7 @@ public class MakePayHomeActivity extends BaseActivity implements TextView.OnEdit
                 mDataBinging.smsSubmit.setClickable(true);
                 mDataBinging.smsSubmit.setBackground(getResources().getDrawable(R.drawable.btn_oriage_shape));
                 mDataBinging.smsSubmit.setText("批量短信催缴");
-                add_type = 24579;
+                add_type = MsgConstant.MAKE_BATCH;
                 mHomeAdapter.setSelectAll(true);
             } else {
                 add_type = 0;
@@ -463,7 +463,7 @@ public class MakePayHomeActivity extends BaseActivity implements TextView.OnEdit
                         // Batch mode sends one request covering the whole filter. Single mode
                         // sends one item per selected row, and only when at least one row is
                         // selected.
-                        if (add_type == 24579) {   //批量短信催缴
+                        if (add_type == MsgConstant.MAKE_BATCH) {   //批量短信催缴
 
                             LogUtils.d("批量");
 
@@ -576,8 +576,8 @@ public class MakePayHomeActivity extends BaseActivity implements TextView.OnEdit
                 RadioGroup.OnCheckedChangeListener onCheckedChange =
                         new RadioGroup.OnCheckedChangeListener() {
                             @Override
-                            public void onCheckedChanged(RadioGroup arg0, int arg1) {
-                                switch (arg1) {
+                            public void onCheckedChanged(RadioGroup group, int checkedId) {
+                                switch (checkedId) {
                                     case R.id.rb_all://全部客户
                                         strRb = getResources().getString(R.string.all_cus);
                                         mLevel = 0;
@@ -754,17 +754,17 @@ public class MakePayHomeActivity extends BaseActivity implements TextView.OnEdit
         } else {
             mDataBinging.group.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
                 @Override
-                public void onCheckedChanged(RadioGroup arg0, int arg1) {
+                public void onCheckedChanged(RadioGroup group, int checkedId) {
                     mPageIndex = 1; //初始化数据
-                    switch (arg1) {
+                    switch (checkedId) {
                         case R.id.rb_pay:   //已缴
                             isUrgedPayment = true;
-                            type = 24578;
+                            type = MsgConstant.MAKE_PAY;
                             refreshList();
                             break;
                         case R.id.rb_nopay:   //欠缴
                             isUrgedPayment = true;
-                            type = 24577;
+                            type = MsgConstant.MAKE_NOTPAY;
                             refreshList();
                             break;
                     }
@@ -815,9 +815,9 @@ public class MakePayHomeActivity extends BaseActivity implements TextView.OnEdit
         } else {
             // type is static, so its value is shared by every instance of this activity and lasts
             // for as long as the process does.
-            if (MakePayHomeActivity.type == 24577) {     //未缴
+            if (MakePayHomeActivity.type == MsgConstant.MAKE_NOTPAY) {     //未缴
                 updateNotPayData(isUrgedPayment, mErpId, mRoomName, mBuildName, mUnitSNum, mFloorSNum);
-            } else if (MakePayHomeActivity.type == 24578) {  //已缴
+            } else if (MakePayHomeActivity.type == MsgConstant.MAKE_PAY) {  //已缴
                 updatePayData(mErpId, mRoomName, mBuildName, mUnitSNum, mFloorSNum);
             }
         }

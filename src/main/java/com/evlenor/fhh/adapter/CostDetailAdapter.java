@@ -10,6 +10,7 @@ import com.evlenor.fhh.activity.MakePayHomeActivity;
 import com.evlenor.fhh.bean.BillCostDetailBean;
 import com.evlenor.fhh.common.adapter.BaseEmptyViewAdapter;
 import com.evlenor.fhh.common.base.BaseViewBindingHolder;
+import com.evlenor.fhh.common.event.MsgConstant;
 import com.evlenor.fhh.common.util.TimeUtils;
 import com.evlenor.fhh.databinding.ItemCostDetailBinding;
 
@@ -44,9 +45,9 @@ public class CostDetailAdapter extends BaseEmptyViewAdapter<BillCostDetailBean> 
         }
         // The suffix comes from a static field read at bind time. Rows bound before that field
         // changes keep their old suffix.
-        if (MakePayHomeActivity.type == 24577) {
+        if (MakePayHomeActivity.type == MsgConstant.MAKE_NOTPAY) {
             binding.tvDate.setText(date + "未缴");
-        } else if (MakePayHomeActivity.type == 24578) {
+        } else if (MakePayHomeActivity.type == MsgConstant.MAKE_PAY) {
             binding.tvDate.setText(date + "已缴");
         } else {
             binding.tvDate.setText(date);
