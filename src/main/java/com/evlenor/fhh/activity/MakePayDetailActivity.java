@@ -48,15 +48,15 @@ public class MakePayDetailActivity extends BaseActivity {
 
 
     /**
-     * Returns the index of the first map whose "feesDueDate" value equals duaTiem, or -1 when none
-     * does or the list is empty. duaTiem must not be null, and every "feesDueDate" value must be a
+     * Returns the index of the first map whose "feesDueDate" value equals dueDate, or -1 when none
+     * does or the list is empty. dueDate must not be null, and every "feesDueDate" value must be a
      * String or absent, or the cast below throws.
      */
-    public static int printMap(List<Map<String, Object>> data, String duaTiem) {
+    public static int indexOfFeesDueDate(List<Map<String, Object>> data, String dueDate) {
         //遍历值
         for (int i = 0; i < data.size(); i++) {
-            String stringObjectMap = (String) data.get(i).get("feesDueDate");
-            if (duaTiem.equals(stringObjectMap)) {
+            String feesDueDate = (String) data.get(i).get("feesDueDate");
+            if (dueDate.equals(feesDueDate)) {
                 return i;
             }
         }
