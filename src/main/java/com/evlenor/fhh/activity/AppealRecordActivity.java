@@ -107,7 +107,7 @@ public class AppealRecordActivity extends BaseActivity implements PopupWindowUti
         } else {
             body.setPageNum(getCurrentPage() + 1);
         }
-        body.setHandlerUserId((long) BaseApplication.getIns().getCurrentUserId());
+        body.setHandlerUserId(BaseApplication.getIns().getCurrentUserId());
         List<String> list = new ArrayList<>();
         // The server takes a list of community ids, so the single current community id is sent as
         // a one-item string list.
