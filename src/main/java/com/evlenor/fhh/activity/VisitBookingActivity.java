@@ -272,12 +272,11 @@ public class VisitBookingActivity extends BaseActivity implements PopupWindowUti
                     public void onMonthChange(int year, int month) {
                         VisitBookingActivity.this.year = year;
                         VisitBookingActivity.this.month = month;
-                        int month2 = VisitBookingActivity.this.month;
                         String yearMonthTime;
                         // Months 1 to 9 get a leading zero, so month 3 shows "-03-" and month 11
                         // shows "-11-". The text ends with "-" and has no day until a date is
                         // picked.
-                        if (month2 > 0 && month2 <= 9) {
+                        if (month > 0 && month <= 9) {
                             yearMonthTime = VisitBookingActivity.this.year + "-0" + VisitBookingActivity.this.month + "-";
                         } else {
                             yearMonthTime = VisitBookingActivity.this.year + "-" + VisitBookingActivity.this.month + "-";

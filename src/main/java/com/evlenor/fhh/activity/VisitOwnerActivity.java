@@ -157,18 +157,18 @@ public class VisitOwnerActivity extends BaseActivity {
         mVisitOwnerBinding.monthView.setList(items,this);
         mVisitOwnerBinding.monthView.setListener(new PullDownView.IOptionsSelectListener() {
             @Override
-            public void onOptionsSelect(Object options1, int option11, int option2, int options13, View v) {
-                // options1 is always an entry of the list passed to setList above, so the cast
+            public void onOptionsSelect(Object item, int position, int option2, int options3, View v) {
+                // item is always an entry of the list passed to setList above, so the cast
                 // holds.
-                mVisitOwnerBinding.monthView.setText(((VisitMonthItem)options1).getName());
-                mSelectedMonth = option11;
+                mVisitOwnerBinding.monthView.setText(((VisitMonthItem)item).getName());
+                mSelectedMonth = position;
                 // The first month entry is matched by its label and mapped to 0, which initKeyData
                 // turns into no month filter. Any other entry sends its own type value.
-                if (((VisitMonthItem)options1).getName().equals("全部月份")) {
+                if (((VisitMonthItem)item).getName().equals("全部月份")) {
                     month = 0;
                     initKeyData(VISIT_TYPE,month,mUnitCode,mTypeStatus);
                 } else {
-                    month =((VisitMonthItem)options1).getType();
+                    month =((VisitMonthItem)item).getType();
                     initKeyData(VISIT_TYPE,month,mUnitCode,mTypeStatus);
                 }
             }
@@ -328,16 +328,16 @@ public class VisitOwnerActivity extends BaseActivity {
                     mVisitOwnerBinding.typeView.setList(mVisitTypeItems,VisitOwnerActivity.this);
                     mVisitOwnerBinding.typeView.setListener(new PullDownView.IOptionsSelectListener() {
                         @Override
-                        public void onOptionsSelect(Object options1, int option1, int option2, int options13, View v) {
-                            mVisitOwnerBinding.typeView.setText(((VisitCallType)options1).getStatusName());
-                            if (((VisitCallType)options1).getStatusName().equals("全部类型")) {
+                        public void onOptionsSelect(Object item, int position, int option2, int options3, View v) {
+                            mVisitOwnerBinding.typeView.setText(((VisitCallType)item).getStatusName());
+                            if (((VisitCallType)item).getStatusName().equals("全部类型")) {
                                 mTypeStatus = 0;
                                 initKeyData(VISIT_TYPE,month,mUnitCode,mTypeStatus);
                             } else {
                                 // The picked type's status becomes the status filter for the
                                 // key-group list. It is kept in mTypeStatus so the other filters
                                 // reuse it.
-                                mTypeStatus =((VisitCallType)options1).getStatus();
+                                mTypeStatus =((VisitCallType)item).getStatus();
                                 initKeyData(VISIT_TYPE,month,mUnitCode,mTypeStatus);
                             }
                         }
@@ -379,18 +379,18 @@ public class VisitOwnerActivity extends BaseActivity {
                     mVisitOwnerBinding.unitView.setList(mVisitBuildItems,VisitOwnerActivity.this);
                     mVisitOwnerBinding.unitView.setListener(new PullDownView.IOptionsSelectListener() {
                         @Override
-                        public void onOptionsSelect(Object options1, int option1, int option2, int options13, View v) {
-                            mVisitOwnerBinding.unitView.setText(((BuildingResp.ListBean)options1).getBuildingName());
+                        public void onOptionsSelect(Object item, int position, int option2, int options3, View v) {
+                            mVisitOwnerBinding.unitView.setText(((BuildingResp.ListBean)item).getBuildingName());
                             // This index counts the inserted "全部楼栋" entry, so real buildings start
                             // at 1.
-                            mSelectedName = option1;
-                            if (((BuildingResp.ListBean)options1).getBuildingName().equals("全部楼栋")) {
+                            mSelectedName = position;
+                            if (((BuildingResp.ListBean)item).getBuildingName().equals("全部楼栋")) {
                                 mUnitCode = 0;
                                 initKeyData(VISIT_TYPE,month,mUnitCode,mTypeStatus);
                             } else {
                                 // The building id is kept in mUnitCode and sent as buildingId. 0
                                 // is reserved for all buildings.
-                                mUnitCode =((BuildingResp.ListBean)options1).getBuildingId();
+                                mUnitCode =((BuildingResp.ListBean)item).getBuildingId();
                                 initKeyData(VISIT_TYPE,month,mUnitCode,mTypeStatus);
                             }
                         }
