@@ -173,8 +173,8 @@ class TaskCacheActivity : BaseSearchActivity() {
                 R.id.deleteBtn -> {
                     DialogHelper.showCancelAndOkDialog(
                         mBaseActivity, "是否确定删除？"
-                    ) { dialog1: DialogInterface?, which1: Int ->
-                        dialog1!!.dismiss()
+                    ) { dialog: DialogInterface?, which: Int ->
+                        dialog!!.dismiss()
                         showLoadProgress()
                         val req = TaskDeleteReq()
                         val item = mTaskCacheAdapter.getItem(position) as TaskDetailsListBean
@@ -205,8 +205,8 @@ class TaskCacheActivity : BaseSearchActivity() {
                 }
                 R.id.fabuBtn -> DialogHelper.showCancelAndOkDialog(
                     mBaseActivity, "是否确定发布？"
-                ) { dialog1: DialogInterface?, which1: Int ->
-                    dialog1!!.dismiss()
+                ) { dialog: DialogInterface?, which: Int ->
+                    dialog!!.dismiss()
                     val item = mTaskCacheAdapter.getItem(position)
                     taskFabu(item!!)
                 }

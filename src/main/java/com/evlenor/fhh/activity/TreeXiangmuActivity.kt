@@ -50,18 +50,18 @@ class TreeXiangmuActivity : BaseTreeListActivity() {
                         firstNode.title = xmBean.name
 
                         // 子节点处理
-                        val list1: MutableList<BaseNode> = ArrayList()
+                        val childNodes: MutableList<BaseNode> = ArrayList()
                         xmBean.children.forEach { ry ->
                             val node = TreeSecondNode<XiangmuBean>(ArrayList(), ry.projectName)
                             node.type = 1
                             if (node.mChildNode == null) node.mChildNode = ArrayList()
                             node.bean = ry
                             node.title = ry.name
-                            list1.add(node)
+                            childNodes.add(node)
                         }
 
-                        // 设置 firstNode 的子节点列表为 list1
-                        firstNode.mChildNode = list1
+                        // 设置 firstNode 的子节点列表为 childNodes
+                        firstNode.mChildNode = childNodes
 
                         list.add(firstNode)
                     }
