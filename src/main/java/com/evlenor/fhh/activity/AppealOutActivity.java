@@ -1,6 +1,7 @@
 package com.evlenor.fhh.activity;
 
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 
 import com.bigkoo.pickerview.view.TimePickerView;
@@ -392,7 +393,7 @@ public class AppealOutActivity extends ResultPhotoActivity
                 .isCenterLabel(true)
                 .isCyclic(false)
                 .setDividerColor(getResources().getColor(R.color.c_D8D8D8))
-                .setGravity(80)
+                .setGravity(Gravity.BOTTOM)
                 .setTextColorCenter(getResources().getColor(R.color.base_text_orange))
                 .isDialog(false)
                 .build()

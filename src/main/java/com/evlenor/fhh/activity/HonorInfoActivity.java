@@ -3,6 +3,7 @@ package com.evlenor.fhh.activity;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -722,7 +723,7 @@ public class HonorInfoActivity extends ResultPhotoActivity {
                         .isCenterLabel(true)
                         .isCyclic(false)
                         .setDividerColor(getResources().getColor(R.color.c_D8D8D8))
-                        .setGravity(80)
+                        .setGravity(Gravity.BOTTOM)
                         .isDialog(false)
                         .build()
                         .show();

@@ -2,6 +2,7 @@ package com.evlenor.fhh.activity
 
 import android.content.Context
 import android.text.TextUtils
+import android.view.Gravity
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
@@ -151,7 +152,7 @@ class TaskNewActivity : BaseRefreshAttachActivity() {
         val datePicker = TimePickerView.Builder(this) { date, _ ->
             textView.text = TimeUtils.getTime(date, "yyyy-MM-dd HH:mm")
         }.setType(booleanArrayOf(true, true, true, true, true, false)).isCenterLabel(true).isCyclic(false)
-            .setDividerColor(resources.getColor(R.color.c_D8D8D8)).setGravity(80).setTextColorCenter(resources.getColor(R.color.base_text_orange))
+            .setDividerColor(resources.getColor(R.color.c_D8D8D8)).setGravity(Gravity.BOTTOM).setTextColorCenter(resources.getColor(R.color.base_text_orange))
             .isDialog(false).build()
         datePicker.show()
     }
