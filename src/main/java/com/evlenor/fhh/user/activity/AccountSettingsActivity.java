@@ -20,6 +20,7 @@ import com.evlenor.fhh.common.model.PersonalDetails;
 import com.evlenor.fhh.common.model.WechatBindEntity;
 import com.evlenor.fhh.common.util.DialogHelper;
 import com.evlenor.fhh.common.util.FormatUtils;
+import com.evlenor.fhh.common.util.IRequestCodeConsts;
 import com.evlenor.fhh.common.util.ImageLoader;
 import com.evlenor.fhh.common.util.LogUtils;
 import com.evlenor.fhh.common.util.NetWorkUtil;
@@ -123,7 +124,7 @@ public class AccountSettingsActivity extends BasePicsSelectActivity {
                             MyRouter
                                     .newInstance("/user/faceRegister")
                                     .withBundle(myBundle)
-                                    .navigation(AccountSettingsActivity.this, 2003, false);
+                                    .navigation(AccountSettingsActivity.this, IRequestCodeConsts.FACE_REGISTER, false);
                         } else {
                             toast(R.string.not_permission_to_function_1);
                         }
@@ -336,7 +337,7 @@ public class AccountSettingsActivity extends BasePicsSelectActivity {
                 mPersonalDetails = BaseApplication.getIns().getPersonalDetails();
                 updateView();
             }
-        } else if (resultCode == 2003) {
+        } else if (resultCode == IRequestCodeConsts.FACE_REGISTER) {
             // Works only when details were already loaded, because it marks the face registration
             // on the cached object and saves it back.
             if (mPersonalDetails != null) {

@@ -17,6 +17,7 @@ import com.evlenor.fhh.common.base.BaseActivity;
 import com.evlenor.fhh.common.base.BaseApplication;
 import com.evlenor.fhh.common.databinding.ToolbarBinding;
 import com.evlenor.fhh.common.model.PersonalDetails;
+import com.evlenor.fhh.common.util.IRequestCodeConsts;
 import com.evlenor.fhh.common.util.LogUtils;
 import com.evlenor.fhh.common.util.Utils;
 import com.evlenor.fhh.common.widget.camara.bean.CameraFacing;
@@ -55,7 +56,7 @@ public class FaceRegisterActivity extends BaseActivity {
 	public static void startFaceRegisterActivity(Activity activity, int entrance){
 		Intent intent = new Intent(activity, FaceRegisterActivity.class);
 		intent.putExtra("camera_entrance", entrance);
-		activity.startActivityForResult(intent,2003);
+		activity.startActivityForResult(intent,IRequestCodeConsts.FACE_REGISTER);
 	}
 
 	@Override
@@ -251,7 +252,7 @@ public class FaceRegisterActivity extends BaseActivity {
 					intent.putExtra("code",1);
 					// The result code equals the request code, and the caller reads the "code"
 					// extra.
-					setResult(2003, intent);
+					setResult(IRequestCodeConsts.FACE_REGISTER, intent);
 					finish();
 				} else {
 					tipShort("人脸注册成功");

@@ -330,7 +330,7 @@ public class ModifyHeadPicActivity extends BaseActivity implements View.OnClickL
                                     LogUtils.i(TAG, "调用上传二位码接口结果：" + result.isSuccess());
                                     if (result.isSuccess()) {
                                         Intent intent = new Intent();
-                                        setResult(1001, intent);
+                                        setResult(AccountSettingsActivity.UPLOAD_QR_IMAGE, intent);
                                         toast("上传二维码成功");
                                     } else {
                                         toast(result.getMsg());
