@@ -10,6 +10,7 @@ import com.evlenor.fhh.common.base.BaseApplication
 import com.evlenor.fhh.order.vm.GoMatterVM
 import com.blankj.utilcode.util.KeyboardUtils
 import google.architecture.coremodel.datamodel.http.api.HttpResult
+import google.architecture.coremodel.datamodel.http.repository.OrdersRepository
 import google.architecture.coremodel.model.customer_module.RoomInfo
 import google.architecture.coremodel.viewmodel.ViewModelProviderHelper
 
@@ -52,7 +53,7 @@ class AddressListActivity : BaseSearchActivity() {
             data.putExtra("extra_bean", item)
             // Callers must check result code 1010 and read the chosen item from the "extra_bean"
             // extra.
-            setResult(1010, data)
+            setResult(OrdersRepository.RESULT_SELECTED_ADDRESS_ITEM, data)
             finish()
         }
         mAddressListAdapter.initDefaultEmptyView()
