@@ -111,7 +111,7 @@ public class AppealRecordAdapter extends RecyclerExpandBaseAdapter<String, Recor
             int childIndex = mIndexMap.get(position).getChildIndex();
             RecordBean item = data.getChildList().get(childIndex);
 
-            ItemAppealRecordBinding binding = SubItemHolder.getBinding((SubItemHolder) holder);
+            ItemAppealRecordBinding binding = ((SubItemHolder) holder).mBinding;
             binding.setItem(item);
 
             //来访类型
@@ -328,9 +328,9 @@ public class AppealRecordAdapter extends RecyclerExpandBaseAdapter<String, Recor
             // The tag carries the group item for this title row. The icon reflects whether the
             // group is expanded.
             titleItemHolder.itemView.setTag(mDataList.get(groupIndex));
-            TitleItemHolder.getBinding(titleItemHolder).timeTv.setText(mDataList.get(groupIndex).getParent());
+            titleItemHolder.mBinding.timeTv.setText(mDataList.get(groupIndex).getParent());
             //设置展开收起按钮的状态
-            TitleItemHolder.getBinding(titleItemHolder).showIv.setImageResource(mDataList.get(groupIndex).isExpand() ? R.drawable.icon_list_hide : R.drawable.icon_list_show);
+            titleItemHolder.mBinding.showIv.setImageResource(mDataList.get(groupIndex).isExpand() ? R.drawable.icon_list_hide : R.drawable.icon_list_show);
         }
 
     }
@@ -378,10 +378,6 @@ public class AppealRecordAdapter extends RecyclerExpandBaseAdapter<String, Recor
         //这里拿到的就是我们最外层的布局
         private PatrolListTitleItemBinding mBinding;
 
-        static PatrolListTitleItemBinding getBinding(TitleItemHolder holder) {
-            return holder.mBinding;
-        }
-
         TitleItemHolder(View itemView) {
             super(itemView);
             mBinding = DataBindingUtil.bind(itemView);
@@ -390,10 +386,6 @@ public class AppealRecordAdapter extends RecyclerExpandBaseAdapter<String, Recor
 
     static class SubItemHolder extends RecyclerView.ViewHolder {
         private ItemAppealRecordBinding mBinding;
-
-        static ItemAppealRecordBinding getBinding(SubItemHolder holder) {
-            return holder.mBinding;
-        }
 
         SubItemHolder(View itemView) {
             super(itemView);

@@ -61,10 +61,10 @@ public class HonorLogGroupAdapter extends RecyclerExpandBaseAdapter<String, Hono
             // The data entry is kept as the view tag so the click listener made once in
             // onCreateViewHolder can reach whichever entry the reused view now shows.
             titleItemHolder.itemView.setTag(mDataList.get(dataPosition));
-            TitleItemHolder.getBinding(titleItemHolder).timeTv.setText(mDataList.get(dataPosition).getParent());
+            titleItemHolder.mBinding.timeTv.setText(mDataList.get(dataPosition).getParent());
             // The icon follows the same flag that a title click flips, so it must be set on every
             // bind or a reused title keeps the old icon.
-            TitleItemHolder.getBinding(titleItemHolder).showIv.setImageResource(mDataList.get(dataPosition).isExpand() ?
+            titleItemHolder.mBinding.showIv.setImageResource(mDataList.get(dataPosition).isExpand() ?
                     R.drawable.icon_list_hide : R.drawable.icon_list_show);
         } else {
             // 如果是子列表项
@@ -72,7 +72,7 @@ public class HonorLogGroupAdapter extends RecyclerExpandBaseAdapter<String, Hono
             int subPosition = mIndexMap.get(position).getChildIndex();
             final HonorRecordBean item = bean.getChildList().get(subPosition);
             SubItemHolder subItemHolder = (SubItemHolder) holder;
-            ItemHonorLogBinding logBinding = SubItemHolder.getBinding(subItemHolder);
+            ItemHonorLogBinding logBinding = subItemHolder.mBinding;
             logBinding.setItem(item);
             // Stays empty when the type list is unset or empty, or has no matching value; the
             // label then shows only the prefix.
@@ -227,10 +227,6 @@ public class HonorLogGroupAdapter extends RecyclerExpandBaseAdapter<String, Hono
             super(view);
             this.mBinding = DataBindingUtil.bind(view);
         }
-
-        static PatrolListTitleItemBinding getBinding(TitleItemHolder holder) {
-            return holder.mBinding;
-        }
     }
 
     static class SubItemHolder extends RecyclerView.ViewHolder {
@@ -239,10 +235,6 @@ public class HonorLogGroupAdapter extends RecyclerExpandBaseAdapter<String, Hono
         SubItemHolder(View view) {
             super(view);
             this.mBinding = DataBindingUtil.bind(view);
-        }
-
-        static ItemHonorLogBinding getBinding(SubItemHolder holder) {
-            return holder.mBinding;
         }
     }
 

@@ -45,8 +45,8 @@ public class PatrolGroupAdapter extends RecyclerExpandBaseAdapter<String, Histor
             // The group is stored in the tag so the header click listener, created once per
             // holder, acts on the group currently bound.
             holder.itemView.setTag(mDataList.get(groupPosition));
-            TitleItemHolder.getBinding(holder).timeTv.setText(mDataList.get(groupPosition).getParent());
-            TitleItemHolder.getBinding(holder).showIv.setImageResource(mDataList.get(groupPosition).isExpand() ? R.drawable.icon_list_hide : R.drawable.icon_list_show);
+            holder.mBinding.timeTv.setText(mDataList.get(groupPosition).getParent());
+            holder.mBinding.showIv.setImageResource(mDataList.get(groupPosition).isExpand() ? R.drawable.icon_list_hide : R.drawable.icon_list_show);
         } else {
             SubItemHolder subItemHolder = (SubItemHolder) viewHolder;
             ExpandGroupItemEntity<String, HistoryDayPatrolItem> t = mDataList.get(groupPosition);
@@ -55,68 +55,68 @@ public class PatrolGroupAdapter extends RecyclerExpandBaseAdapter<String, Histor
             HistoryDayPatrolItem percent = t.getChildList().get(childPosition);
 
 
-            SubItemHolder.getBinding(subItemHolder).patrolDetailLayout.setDayPatrolItem(percent);
-            SubItemHolder.getBinding(subItemHolder).patrolDetailLayout.setActivity(mBaseActivity);
-            SubItemHolder.getBinding(subItemHolder).biildingTv.setText(percent.getCommName());
-            SubItemHolder.getBinding(subItemHolder).patrolDurationTv.setText(TimeUtils.getTime(percent.getStartTime(), "yyyy-MM-dd HH:mm:ss", "yyyy年MM月dd日 HH:mm"));
+            subItemHolder.mBinding.patrolDetailLayout.setDayPatrolItem(percent);
+            subItemHolder.mBinding.patrolDetailLayout.setActivity(mBaseActivity);
+            subItemHolder.mBinding.biildingTv.setText(percent.getCommName());
+            subItemHolder.mBinding.patrolDurationTv.setText(TimeUtils.getTime(percent.getStartTime(), "yyyy-MM-dd HH:mm:ss", "yyyy年MM月dd日 HH:mm"));
             // Status 2 shows the completed text; any other status shows the follow-up text.
             if (percent.getStatus() == 2) {
-                SubItemHolder.getBinding(subItemHolder).patrolJinduTv.setText("已完成");
+                subItemHolder.mBinding.patrolJinduTv.setText("已完成");
             } else {
-                SubItemHolder.getBinding(subItemHolder).patrolJinduTv.setText("跟进");
+                subItemHolder.mBinding.patrolJinduTv.setText("跟进");
             }
 
             // The tag holds the current item, so the click handler below reads the row's present
             // item even after recycling.
-            SubItemHolder.getBinding(subItemHolder).jinduLayout.setTag(percent);
+            subItemHolder.mBinding.jinduLayout.setTag(percent);
 
-            SubItemHolder.getBinding(subItemHolder).patrolXuncharenTv.setText(percent.getPatrolUsername());
-            SubItemHolder.getBinding(subItemHolder).xunchashichangTv.setText(FormatUtils.formatTimeS(percent.getDuration()));
+            subItemHolder.mBinding.patrolXuncharenTv.setText(percent.getPatrolUsername());
+            subItemHolder.mBinding.xunchashichangTv.setText(FormatUtils.formatTimeS(percent.getDuration()));
             // The cast binds before the multiplication: the distance is truncated, then doubled.
             // For example, "3.7" becomes 3, which becomes 6. parseDouble throws on a null or
             // non-numeric distance.
-            SubItemHolder.getBinding(subItemHolder).xunchabushuTv.setText("" + (int) Double.parseDouble(percent.getDistance()) * 2);
-            SubItemHolder.getBinding(subItemHolder).xunchajuliTv.setText(FormatUtils.getPatrolDistance(Double.parseDouble(percent.getDistance())) + "km");
-            SubItemHolder.getBinding(subItemHolder).followRemarkTv.setText(percent.getFollowRemark());
+            subItemHolder.mBinding.xunchabushuTv.setText("" + (int) Double.parseDouble(percent.getDistance()) * 2);
+            subItemHolder.mBinding.xunchajuliTv.setText(FormatUtils.getPatrolDistance(Double.parseDouble(percent.getDistance())) + "km");
+            subItemHolder.mBinding.followRemarkTv.setText(percent.getFollowRemark());
             // A null or empty URL string still sets an empty image adapter, so a recycled row does
             // not keep another row's images.
             if (!TextUtils.isEmpty(percent.getFollowUrl())) {
                 ImgListAdapter imgListAdapter = new ImgListAdapter(FormatUtils.getStr2ListDouHao(percent.getFollowUrl()), mBaseActivity);
-                SubItemHolder.getBinding(subItemHolder).resultRv.setAdapter(imgListAdapter);
+                subItemHolder.mBinding.resultRv.setAdapter(imgListAdapter);
             } else {
                 ImgListAdapter imgListAdapter = new ImgListAdapter(new ArrayList<>(), mBaseActivity);
-                SubItemHolder.getBinding(subItemHolder).resultRv.setAdapter(imgListAdapter);
+                subItemHolder.mBinding.resultRv.setAdapter(imgListAdapter);
             }
 
             // showView below sets hintTv and hintIv again from hintLayout's visibility, so its
             // values are the ones shown.
-            if (SubItemHolder.getBinding(subItemHolder).patrolDetailLayout.getVisibility() == View.VISIBLE) {
-                SubItemHolder.getBinding(subItemHolder).hintTv.setText(R.string.click_gone_detail);
-                SubItemHolder.getBinding(subItemHolder).hintIv.setImageResource(R.drawable.icon_list_hide);
+            if (subItemHolder.mBinding.patrolDetailLayout.getVisibility() == View.VISIBLE) {
+                subItemHolder.mBinding.hintTv.setText(R.string.click_gone_detail);
+                subItemHolder.mBinding.hintIv.setImageResource(R.drawable.icon_list_hide);
             } else {
-                SubItemHolder.getBinding(subItemHolder).hintTv.setText(R.string.click_show_detail);
-                SubItemHolder.getBinding(subItemHolder).hintIv.setImageResource(R.drawable.icon_list_show);
+                subItemHolder.mBinding.hintTv.setText(R.string.click_show_detail);
+                subItemHolder.mBinding.hintIv.setImageResource(R.drawable.icon_list_show);
             }
 
             // The result section is only ever made visible for completed items.
             final boolean isResult = percent.getStatus() == 2 ? true : false;
             // Expanded state lives only in the views' visibility, not in the item, so a recycled
             // holder keeps the state it last showed.
-            final boolean isExpand = SubItemHolder.getBinding(subItemHolder).hintLayout.getVisibility() == View.VISIBLE ? true : false;
+            final boolean isExpand = subItemHolder.mBinding.hintLayout.getVisibility() == View.VISIBLE ? true : false;
             showView(isExpand, subItemHolder, isResult);
 
-            SubItemHolder.getBinding(subItemHolder).showLayout.setOnClickListener(new View.OnClickListener() {
+            subItemHolder.mBinding.showLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // Inverts the current state: a hidden hint means expand.
-                    boolean isExpand = SubItemHolder.getBinding(subItemHolder).hintLayout.getVisibility() != View.VISIBLE ? true : false;
+                    boolean isExpand = subItemHolder.mBinding.hintLayout.getVisibility() != View.VISIBLE ? true : false;
                     showView(isExpand, subItemHolder, isResult);
                     notifyDataSetChanged();
 
                 }
             });
 
-            SubItemHolder.getBinding(subItemHolder).jinduLayout.setOnClickListener(new View.OnClickListener() {
+            subItemHolder.mBinding.jinduLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                    // Completed items do not open the result page.
@@ -140,26 +140,26 @@ public class PatrolGroupAdapter extends RecyclerExpandBaseAdapter<String, Histor
      */
     private void showView(boolean isExpand, SubItemHolder subItemHolder, final boolean isResult) {
         if (isExpand) {
-            SubItemHolder.getBinding(subItemHolder).hintLayout.setVisibility(View.VISIBLE);
-            SubItemHolder.getBinding(subItemHolder).infoLayout.setVisibility(View.VISIBLE);
-            SubItemHolder.getBinding(subItemHolder).operationLayout.setVisibility(View.VISIBLE);
-            SubItemHolder.getBinding(subItemHolder).dividerView.setVisibility(View.VISIBLE);
-            SubItemHolder.getBinding(subItemHolder).hintTv.setText(R.string.click_gone_detail);
-            SubItemHolder.getBinding(subItemHolder).hintIv.setImageResource(R.drawable.icon_list_hide);
+            subItemHolder.mBinding.hintLayout.setVisibility(View.VISIBLE);
+            subItemHolder.mBinding.infoLayout.setVisibility(View.VISIBLE);
+            subItemHolder.mBinding.operationLayout.setVisibility(View.VISIBLE);
+            subItemHolder.mBinding.dividerView.setVisibility(View.VISIBLE);
+            subItemHolder.mBinding.hintTv.setText(R.string.click_gone_detail);
+            subItemHolder.mBinding.hintIv.setImageResource(R.drawable.icon_list_hide);
             if (isResult) {
-                SubItemHolder.getBinding(subItemHolder).resultLayout.setVisibility(View.VISIBLE);
+                subItemHolder.mBinding.resultLayout.setVisibility(View.VISIBLE);
             } else {
-                SubItemHolder.getBinding(subItemHolder).resultLayout.setVisibility(View.GONE);
+                subItemHolder.mBinding.resultLayout.setVisibility(View.GONE);
             }
 
         } else {
-            SubItemHolder.getBinding(subItemHolder).hintLayout.setVisibility(View.GONE);
-            SubItemHolder.getBinding(subItemHolder).infoLayout.setVisibility(View.GONE);
-            SubItemHolder.getBinding(subItemHolder).operationLayout.setVisibility(View.GONE);
-            SubItemHolder.getBinding(subItemHolder).dividerView.setVisibility(View.GONE);
-            SubItemHolder.getBinding(subItemHolder).hintTv.setText(R.string.click_show_detail);
-            SubItemHolder.getBinding(subItemHolder).hintIv.setImageResource(R.drawable.icon_list_show);
-            SubItemHolder.getBinding(subItemHolder).resultLayout.setVisibility(View.GONE);
+            subItemHolder.mBinding.hintLayout.setVisibility(View.GONE);
+            subItemHolder.mBinding.infoLayout.setVisibility(View.GONE);
+            subItemHolder.mBinding.operationLayout.setVisibility(View.GONE);
+            subItemHolder.mBinding.dividerView.setVisibility(View.GONE);
+            subItemHolder.mBinding.hintTv.setText(R.string.click_show_detail);
+            subItemHolder.mBinding.hintIv.setImageResource(R.drawable.icon_list_show);
+            subItemHolder.mBinding.resultLayout.setVisibility(View.GONE);
 
         }
     }
@@ -223,10 +223,6 @@ public class PatrolGroupAdapter extends RecyclerExpandBaseAdapter<String, Histor
 
 
         }
-
-        static PatrolListTitleItemBinding getBinding(TitleItemHolder holder) {
-            return holder.mBinding;
-        }
     }
 
     /**
@@ -244,10 +240,6 @@ public class PatrolGroupAdapter extends RecyclerExpandBaseAdapter<String, Histor
             mBinding.patrolDetailLayout.getBinding().dateTv.setVisibility(View.GONE);
             mBinding.patrolDetailLayout.getBinding().buildingLayout.setVisibility(View.GONE);
             mBinding.patrolDetailLayout.getBinding().statusLayout.setVisibility(View.GONE);
-        }
-
-        static PatrolListSubItemBinding getBinding(SubItemHolder holder) {
-            return holder.mBinding;
         }
     }
 }
