@@ -57,7 +57,7 @@ public class PersonalDetailViewModel extends BaseViewModel {
      * as the avatar. A failed or empty upload never reaches the second request.
      */
     public LiveData modifyUserPic(String picPath) {
-        MutableLiveData loginLiveData = new MutableLiveData();
+        MutableLiveData resultLiveData = new MutableLiveData();
         List<String> files = new ArrayList<>();
         files.add(picPath);
         // observeForever lets the chain run without a lifecycle owner.
@@ -81,23 +81,23 @@ public class PersonalDetailViewModel extends BaseViewModel {
                                     // URL, so the caller receives the path to show.
                                     res2.setData(headPath);
                                 }
-                                loginLiveData.setValue(res2);
+                                resultLiveData.setValue(res2);
                             }
                         });
                     } else {
                         // Only the data of the upload result is carried over into this new result.
                         HttpResult failResult = new HttpResult();
                         failResult.setData(res.getData());
-                        loginLiveData.setValue(failResult);
+                        resultLiveData.setValue(failResult);
                     }
                 } else {
                     HttpResult failResult = new HttpResult();
                     failResult.setData(res.getData());
-                    loginLiveData.setValue(failResult);
+                    resultLiveData.setValue(failResult);
                 }
             }
         });
-        return loginLiveData;
+        return resultLiveData;
     }
 
     public LiveData editUserInfo(EditUserInfoReq req) {
