@@ -343,7 +343,7 @@ public class AppealRecordActivity extends BaseActivity implements PopupWindowUti
         });
         mCurrentType = AppealListReq.ALL;
         getData(mCurrentType, true);
-        setSelectAll(getSelectedList().size() == mAllList.size() ? true : false);
+        setSelectAll(getSelectedList().size() == mAllList.size());
     }
 
     /**

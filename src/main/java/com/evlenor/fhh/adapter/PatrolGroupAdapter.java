@@ -99,17 +99,17 @@ public class PatrolGroupAdapter extends RecyclerExpandBaseAdapter<String, Histor
             }
 
             // The result section is only ever made visible for completed items.
-            final boolean isResult = percent.getStatus() == 2 ? true : false;
+            final boolean isResult = percent.getStatus() == 2;
             // Expanded state lives only in the views' visibility, not in the item, so a recycled
             // holder keeps the state it last showed.
-            final boolean isExpand = subItemHolder.mBinding.hintLayout.getVisibility() == View.VISIBLE ? true : false;
+            final boolean isExpand = subItemHolder.mBinding.hintLayout.getVisibility() == View.VISIBLE;
             showView(isExpand, subItemHolder, isResult);
 
             subItemHolder.mBinding.showLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // Inverts the current state: a hidden hint means expand.
-                    boolean isExpand = subItemHolder.mBinding.hintLayout.getVisibility() != View.VISIBLE ? true : false;
+                    boolean isExpand = subItemHolder.mBinding.hintLayout.getVisibility() != View.VISIBLE;
                     showView(isExpand, subItemHolder, isResult);
                     notifyDataSetChanged();
 
