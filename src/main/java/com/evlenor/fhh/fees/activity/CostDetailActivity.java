@@ -162,13 +162,13 @@ public class CostDetailActivity extends BaseActivity implements BaseQuickAdapter
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.actionRightTv) {
-            Uri.Builder builder0 = Uri.parse(System.getProperty("fhh.server", "http://app.example") + "/h5/pages/callPayRecord/index.html").buildUpon();
+            Uri.Builder builder = Uri.parse(System.getProperty("fhh.server", "http://app.example") + "/h5/pages/callPayRecord/index.html").buildUpon();
             // Concatenating with "" turns orgId into text whatever its type.
-            builder0.appendQueryParameter("orgId", "" + BaseApplication.getIns().orgId);
-            builder0.appendQueryParameter("roomId", roomId);
+            builder.appendQueryParameter("orgId", "" + BaseApplication.getIns().orgId);
+            builder.appendQueryParameter("roomId", roomId);
 
-            builder0.appendQueryParameter("houseStr", roomName);
-            String url = builder0.build().toString();
+            builder.appendQueryParameter("houseStr", roomName);
+            String url = builder.build().toString();
             ImmutableMap.MyBundle bundle = new ImmutableMap.MyBundle();
             bundle.put("title", "");
             bundle.put("url", url);

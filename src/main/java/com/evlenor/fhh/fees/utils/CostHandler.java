@@ -135,7 +135,7 @@ public class CostHandler {
             public void onClick(View v) {
 
                 if (activity instanceof CostDetailActivity) {
-                    CostDetailActivity activity1 = (CostDetailActivity) activity;
+                    CostDetailActivity costDetailActivity = (CostDetailActivity) activity;
 
                     PushPaymentReq req = new PushPaymentReq();
                     // The way field tells the channels apart: "1" here and "3" for phone
@@ -145,7 +145,7 @@ public class CostHandler {
                     req.setTelephone(customersBean.getPhone());
                     String time = TimeUtils.getYMDHMS(new Date());
                     req.setPushDate(time);
-                    req.setRoomId(activity1.roomId);
+                    req.setRoomId(costDetailActivity.roomId);
 
                     viewModel.pushPayment(req).observeForever(new Observer<HttpResult<Object>>() {
                         @Override
@@ -224,8 +224,8 @@ public class CostHandler {
                                             // CostDetailActivity. Otherwise the request has no
                                             // roomId.
                                             if (activity instanceof CostDetailActivity) {
-                                                CostDetailActivity activity1 = (CostDetailActivity) activity;
-                                                req.setRoomId(activity1.roomId);
+                                                CostDetailActivity costDetailActivity = (CostDetailActivity) activity;
+                                                req.setRoomId(costDetailActivity.roomId);
                                             }
 
                                             viewModel.pushPayment(req).observeForever(new Observer<HttpResult<Object>>() {
