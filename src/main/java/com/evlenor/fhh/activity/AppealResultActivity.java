@@ -121,10 +121,10 @@ public class AppealResultActivity extends ResultPhotoActivity implements PopupWi
                                                                                                         // Cleared before refilling so the list holds exactly
                                                                                                         // this upload's URLs, in the order returned.
                                                                                                         mUploadImages.clear();
-                                                                                                        List<OrderAttachmentBean> data1 = listHttpResult.getData();
-                                                                                                        if (!Utils.isEmptyList(data1)) {
+                                                                                                        List<OrderAttachmentBean> attachments = listHttpResult.getData();
+                                                                                                        if (!Utils.isEmptyList(attachments)) {
                                                                                                             for (OrderAttachmentBean bean :
-                                                                                                                    data1) {
+                                                                                                                    attachments) {
                                                                                                                 mUploadImages.add(bean.getFileUrl());
                                                                                                             }
                                                                                                             mUploadedPaths = new ArrayList<>(photoPaths);
@@ -169,10 +169,10 @@ public class AppealResultActivity extends ResultPhotoActivity implements PopupWi
                                                                                                 public void onChanged(HttpResult<List<OrderAttachmentBean>> listHttpResult) {
                                                                                                     if (listHttpResult.isSuccess()) {
                                                                                                         mUploadImages.clear();
-                                                                                                        List<OrderAttachmentBean> data1 = listHttpResult.getData();
-                                                                                                        if (!Utils.isEmptyList(data1)) {
+                                                                                                        List<OrderAttachmentBean> attachments = listHttpResult.getData();
+                                                                                                        if (!Utils.isEmptyList(attachments)) {
                                                                                                             for (OrderAttachmentBean bean :
-                                                                                                                    data1) {
+                                                                                                                    attachments) {
                                                                                                                 mUploadImages.add(bean.getFileUrl());
                                                                                                             }
                                                                                                             mUploadedPaths = new ArrayList<>(photoPaths);

@@ -158,23 +158,23 @@ public class TeneListDetailActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 ImmutableMap.MyBundle bundle = new ImmutableMap.MyBundle();
-                String hm5 = null;
+                String url = null;
                 // The four branches cover every combination of the edit and add permissions, each
                 // giving isEditing and isAdd as 0 or 1. For example, edit-only gives
                 // isEditing=1&isAdd=0.
                 if (!JurisdictionUtils.isNormal("landlord_tenant_edit") && !JurisdictionUtils.isNormal("landlord_tenant_add")) {
-                    hm5 = System.getProperty("fhh.server", "https://h5.example") + "/h5/pages/tag/index.html?token=" + BaseApplication.getToken() + "&roomId=" + mRoomId + "&customerId=" + mCustomerId + "&isEditing=" + 0 + "&isAdd=" + 0;
+                    url = System.getProperty("fhh.server", "https://h5.example") + "/h5/pages/tag/index.html?token=" + BaseApplication.getToken() + "&roomId=" + mRoomId + "&customerId=" + mCustomerId + "&isEditing=" + 0 + "&isAdd=" + 0;
                 } else if (JurisdictionUtils.isNormal("landlord_tenant_edit") && !JurisdictionUtils.isNormal("landlord_tenant_add")) {
-                    hm5 = System.getProperty("fhh.server", "https://h5.example") + "/h5/pages/tag/index.html?token=" + BaseApplication.getToken() + "&roomId=" + mRoomId + "&customerId=" + mCustomerId + "&isEditing=" + 1 + "&isAdd=" + 0;
+                    url = System.getProperty("fhh.server", "https://h5.example") + "/h5/pages/tag/index.html?token=" + BaseApplication.getToken() + "&roomId=" + mRoomId + "&customerId=" + mCustomerId + "&isEditing=" + 1 + "&isAdd=" + 0;
                 } else if (!JurisdictionUtils.isNormal("landlord_tenant_edit") && JurisdictionUtils.isNormal("landlord_tenant_add")) {
-                    hm5 = System.getProperty("fhh.server", "https://h5.example") + "/h5/pages/tag/index.html?token=" + BaseApplication.getToken() + "&roomId=" + mRoomId + "&customerId=" + mCustomerId + "&isEditing=" + 0 + "&isAdd=" + 1;
+                    url = System.getProperty("fhh.server", "https://h5.example") + "/h5/pages/tag/index.html?token=" + BaseApplication.getToken() + "&roomId=" + mRoomId + "&customerId=" + mCustomerId + "&isEditing=" + 0 + "&isAdd=" + 1;
                 } else if (JurisdictionUtils.isNormal("landlord_tenant_edit") && JurisdictionUtils.isNormal("landlord_tenant_add")) {
-                    hm5 = System.getProperty("fhh.server", "https://h5.example") + "/h5/pages/tag/index.html?token=" + BaseApplication.getToken() + "&roomId=" + mRoomId + "&customerId=" + mCustomerId + "&isEditing=" + 1 + "&isAdd=" + 1;
+                    url = System.getProperty("fhh.server", "https://h5.example") + "/h5/pages/tag/index.html?token=" + BaseApplication.getToken() + "&roomId=" + mRoomId + "&customerId=" + mCustomerId + "&isEditing=" + 1 + "&isAdd=" + 1;
                 }
-                bundle.put("url", hm5);
+                bundle.put("url", url);
                 bundle.put("title", "业主标签");
                 // the token is masked so it does not end up in the log
-                LogUtils.d("业主标签：" + (hm5 == null ? null : hm5.replace("token=" + BaseApplication.getToken(), "token=***")));
+                LogUtils.d("业主标签：" + (url == null ? null : url.replace("token=" + BaseApplication.getToken(), "token=***")));
                 // The label page is a web page, opened through the generic webview route with its
                 // url and title.
                 MyRouter.newInstance("/h5/webview").withBundle(bundle).navigation();

@@ -23,10 +23,10 @@ public class ShareSkillScoreVM extends BaseViewModel {
 
     public String saveImage(Activity activity, View view) {
         String path;
-        String path1 = Utils.getPackageName();
+        String packageName = Utils.getPackageName();
         // Keeps the last segment of the package name. For example, "x.y.app" gives
         // "/app/sharePic/".
-        path = "/" + path1.substring(path1.lastIndexOf(".") + 1) + "/" + "sharePic" + "/";
+        path = "/" + packageName.substring(packageName.lastIndexOf(".") + 1) + "/" + "sharePic" + "/";
         String imgPath = activity.getCacheDir() + path + "preview.png";
         File file = new File(imgPath);
         // Parent directories must exist before the stream opens. Every call overwrites the same
