@@ -23,6 +23,7 @@ import com.evlenor.fhh.common.event.Event;
 import com.evlenor.fhh.common.event.MsgConstant;
 import com.evlenor.fhh.common.event.VoiceEvent;
 import com.evlenor.fhh.common.listener.BaiDuVoiceListener;
+import com.evlenor.fhh.common.util.IRequestCodeConsts;
 import com.evlenor.fhh.common.util.LogUtils;
 import com.evlenor.fhh.common.util.PermissionsUtils;
 import com.waveview.countrygarden.waveLineView.WaveLineView;
@@ -340,7 +341,7 @@ public class VoiceActivity extends BaseActivity {
         // read back in callbackVoice.
         Intent intent = new Intent(activity, VoiceActivity.class);
         intent.putExtra("type", type);
-        activity.startActivityForResult(intent, 2004);
+        activity.startActivityForResult(intent, IRequestCodeConsts.VOICE_TEXT_CALLBACK);
     }
 
     @Override
