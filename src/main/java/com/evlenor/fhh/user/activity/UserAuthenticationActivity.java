@@ -272,11 +272,11 @@ public class UserAuthenticationActivity extends BaseActivity implements View.OnC
                 List<Long> ids = new ArrayList<>();
                 List<UserAuthenticationBean.shipList.roleList> roleLists = ship.getRoleList();
                 if (roleLists != null) {
-                    for (UserAuthenticationBean.shipList.roleList list1 : roleLists) {
+                    for (UserAuthenticationBean.shipList.roleList role : roleLists) {
                         // Roles with a null id are skipped. roleIds is assigned only when the role
                         // list is non-null.
-                        if (list1.getRoleId() != null) {
-                            Long roleId = Long.valueOf(list1.getRoleId());
+                        if (role.getRoleId() != null) {
+                            Long roleId = Long.valueOf(role.getRoleId());
                             ids.add(roleId);
                         }
                     }
@@ -290,9 +290,9 @@ public class UserAuthenticationActivity extends BaseActivity implements View.OnC
                     infos.skillId = skillList.getPidSkillId() == null ? 0L : Long.valueOf(skillList.getPidSkillId());
 
                     List<Long> skillsList = new ArrayList<>();
-                    for (UserAuthenticationBean.shipList.skillList skillList1 : ship.getSkillList()) {
-                        if (skillList1.getSkillId() != null) {
-                            Long skillId = Long.valueOf(skillList1.getSkillId());
+                    for (UserAuthenticationBean.shipList.skillList skill : ship.getSkillList()) {
+                        if (skill.getSkillId() != null) {
+                            Long skillId = Long.valueOf(skill.getSkillId());
                             skillsList.add(skillId);
                         }
                     }
