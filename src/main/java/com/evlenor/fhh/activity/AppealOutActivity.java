@@ -1,6 +1,7 @@
 package com.evlenor.fhh.activity;
 
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 
 import com.bigkoo.pickerview.view.TimePickerView;
@@ -16,6 +17,7 @@ import com.evlenor.fhh.common.Aroute.MyRouter;
 import com.evlenor.fhh.common.base.BaseApplication;
 import com.evlenor.fhh.common.databinding.ToolbarBinding;
 import com.evlenor.fhh.common.event.Event;
+import com.evlenor.fhh.common.event.MsgConstant;
 import com.evlenor.fhh.common.ui.PopupWindowUtils;
 import com.evlenor.fhh.common.util.FormatUtils;
 import com.evlenor.fhh.common.util.LogUtils;
@@ -391,7 +393,7 @@ public class AppealOutActivity extends ResultPhotoActivity
                 .isCenterLabel(true)
                 .isCyclic(false)
                 .setDividerColor(getResources().getColor(R.color.c_D8D8D8))
-                .setGravity(80)
+                .setGravity(Gravity.BOTTOM)
                 .setTextColorCenter(getResources().getColor(R.color.base_text_orange))
                 .isDialog(false)
                 .build()
@@ -411,9 +413,9 @@ public class AppealOutActivity extends ResultPhotoActivity
                 day = calendarView.getCurDay();
                 calendarView.setOnMonthChangeListener(new CalendarView.OnMonthChangeListener() {
                     @Override
-                    public void onMonthChange(int i, int i1) {
-                        year = i;
-                        month = i1;
+                    public void onMonthChange(int newYear, int newMonth) {
+                        year = newYear;
+                        month = newMonth;
                         // After a month change the day is still unknown, so the text ends with a
                         // trailing "-" until a date is picked.
                         tv_time.setText(year + "-" + month + "-");
@@ -462,7 +464,7 @@ public class AppealOutActivity extends ResultPhotoActivity
             return;
         }
         switch (event.getCode()) {
-            case 4434:
+            case MsgConstant.VOICE_TEXT_MSG:
                 // The event data replaces the text in the appeal-detail voice layout.
                 mVoiceLayout.setContent(event.getData().toString());
                 break;

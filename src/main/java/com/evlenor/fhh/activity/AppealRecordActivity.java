@@ -23,6 +23,7 @@ import com.evlenor.fhh.common.base.BaseActivity;
 import com.evlenor.fhh.common.base.BaseApplication;
 import com.evlenor.fhh.common.databinding.ToolbarBinding;
 import com.evlenor.fhh.common.event.Event;
+import com.evlenor.fhh.common.event.MsgConstant;
 import com.evlenor.fhh.common.ui.PopupWindowUtils;
 import com.evlenor.fhh.common.util.CountDownTimerUtils;
 import com.evlenor.fhh.common.util.LogUtils;
@@ -106,7 +107,7 @@ public class AppealRecordActivity extends BaseActivity implements PopupWindowUti
         } else {
             body.setPageNum(getCurrentPage() + 1);
         }
-        body.setHandlerUserId((long) BaseApplication.getIns().getCurrentUserId());
+        body.setHandlerUserId(BaseApplication.getIns().getCurrentUserId());
         List<String> list = new ArrayList<>();
         // The server takes a list of community ids, so the single current community id is sent as
         // a one-item string list.
@@ -342,7 +343,7 @@ public class AppealRecordActivity extends BaseActivity implements PopupWindowUti
         });
         mCurrentType = AppealListReq.ALL;
         getData(mCurrentType, true);
-        setSelectAll(getSelectedList().size() == mAllList.size() ? true : false);
+        setSelectAll(getSelectedList().size() == mAllList.size());
     }
 
     /**
@@ -698,7 +699,7 @@ public class AppealRecordActivity extends BaseActivity implements PopupWindowUti
         super.onEventBusCome(event);
         // On this event all three tabs are marked to load page 1 on their next visit, and the
         // visible tab refreshes now.
-        if (event.getCode() == 4464) {
+        if (event.getCode() == MsgConstant.UPDATE_APPEAL_LIST) {
             mIsInitAll = true;
             mIsInitProcessing = true;
             mIsInitProcessed = true;

@@ -3,6 +3,7 @@ package com.evlenor.fhh.activity;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -17,6 +18,7 @@ import com.evlenor.fhh.common.base.BaseApplication;
 import com.evlenor.fhh.common.databinding.ToolbarBinding;
 import com.evlenor.fhh.common.event.Dispatcher;
 import com.evlenor.fhh.common.event.Event;
+import com.evlenor.fhh.common.event.MsgConstant;
 import com.evlenor.fhh.common.util.FormatUtils;
 import com.evlenor.fhh.common.util.LogUtils;
 import com.evlenor.fhh.common.util.TimeUtils;
@@ -515,7 +517,7 @@ public class HonorInfoActivity extends ResultPhotoActivity {
                 LogUtils.d("提交荣誉信息数据：" + listHttpResult);
                 if (listHttpResult.isSuccess()) {
                     toast("提交成功");
-                    Dispatcher.getInstance().post(new Event<String>(4435));
+                    Dispatcher.getInstance().post(new Event<String>(MsgConstant.HONOR_UPDATE_LIST));
                     finish();
 
                 } else {
@@ -539,7 +541,7 @@ public class HonorInfoActivity extends ResultPhotoActivity {
                 if (listHttpResult.isSuccess()) {
                     toast("提交成功");
                     finish();
-                    Dispatcher.getInstance().post(new Event<String>(4435));
+                    Dispatcher.getInstance().post(new Event<String>(MsgConstant.HONOR_UPDATE_LIST));
 
                 } else {
                     toast(listHttpResult.getMsg());
@@ -721,7 +723,7 @@ public class HonorInfoActivity extends ResultPhotoActivity {
                         .isCenterLabel(true)
                         .isCyclic(false)
                         .setDividerColor(getResources().getColor(R.color.c_D8D8D8))
-                        .setGravity(80)
+                        .setGravity(Gravity.BOTTOM)
                         .isDialog(false)
                         .build()
                         .show();
@@ -758,7 +760,7 @@ public class HonorInfoActivity extends ResultPhotoActivity {
         super.onEventBusCome(event);
         if (event == null) return;
         // Events with this code carry text, which replaces the content field.
-        if (event.getCode() == 4434) {
+        if (event.getCode() == MsgConstant.VOICE_TEXT_MSG) {
             mVoiceLayout.setContent(event.getData().toString());
         }
 

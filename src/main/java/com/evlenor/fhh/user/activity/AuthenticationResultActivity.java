@@ -23,6 +23,7 @@ import com.evlenor.fhh.common.base.ViewManager;
 import com.evlenor.fhh.common.databinding.ActivityPopViewBinding;
 import com.evlenor.fhh.common.event.Dispatcher;
 import com.evlenor.fhh.common.event.Event;
+import com.evlenor.fhh.common.event.MsgConstant;
 import com.evlenor.fhh.common.util.Utils;
 
 /**
@@ -77,11 +78,11 @@ public class AuthenticationResultActivity extends BaseActivity {
     /**
      * @param showPic        图片
      * @param type           弹窗类型，点击按钮时传给 jump
-     * @param str1           文本内容 标题
-     * @param str2           文本内容 描述
-     * @param str3（可为空） 按钮文本内容
+     * @param title          文本内容 标题
+     * @param description    文本内容 描述
+     * @param buttonText（可为空） 按钮文本内容
      */
-    private void drawPop(int showPic, final int type, String str1, String str2, String str3) {
+    private void drawPop(int showPic, final int type, String title, String description, String buttonText) {
 
         // Appends the image, title, description and an optional button to lLMain in that order.
         // Nothing is removed first, so every call adds to what is already shown.
@@ -95,7 +96,7 @@ public class AuthenticationResultActivity extends BaseActivity {
         lLMain.addView(imageView, layoutParam);
 
         TextView tvw1 = new TextView(mBaseActivity);
-        tvw1.setText(str1);
+        tvw1.setText(title);
         tvw1.setTextColor(mBaseActivity.getResources().getColor(R.color.white));
         tvw1.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
         layoutParam = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -105,7 +106,7 @@ public class AuthenticationResultActivity extends BaseActivity {
 
 
         TextView tvw2 = new TextView(mBaseActivity);
-        tvw2.setText(str2);
+        tvw2.setText(description);
         tvw2.setTextColor(mBaseActivity.getResources().getColor(R.color.white));
         tvw2.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
         layoutParam = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -114,7 +115,7 @@ public class AuthenticationResultActivity extends BaseActivity {
         lLMain.addView(tvw2, layoutParam);
 
         TextView button = new TextView(mBaseActivity);
-        button.setText(str3);
+        button.setText(buttonText);
         button.setTextColor(mBaseActivity.getResources().getColor(R.color.white));
         button.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
         button.setGravity(Gravity.CENTER);
@@ -122,9 +123,9 @@ public class AuthenticationResultActivity extends BaseActivity {
         layoutParam = new LinearLayout.LayoutParams(Utils.dip2Px(90), Utils.dip2Px(28));
         layoutParam.setMargins(0, Utils.dip2Px(18), 0, 0);
         layoutParam.gravity = Gravity.CENTER_HORIZONTAL;
-        // A null or empty str3 means the button is built but never added, so the popup has no
-        // button (type 2 is drawn this way).
-        if (str3 == null || TextUtils.isEmpty(str3)) {
+        // A null or empty buttonText means the button is built but never added, so the popup has
+        // no button (type 2 is drawn this way).
+        if (buttonText == null || TextUtils.isEmpty(buttonText)) {
             return;
         }
         lLMain.addView(button, layoutParam);
@@ -133,7 +134,7 @@ public class AuthenticationResultActivity extends BaseActivity {
             @Override
             public void onClick(View arg0) {
                 // A single-button popup always reports button index 1.
-                onPopButtonClick(AuthenticationResultActivity.this, type,1);
+                jump(type, 1);
             }
         });
 
@@ -143,12 +144,12 @@ public class AuthenticationResultActivity extends BaseActivity {
     /**
      * @param showPic 图片
      * @param type    弹窗类型，点击按钮时传给 jump
-     * @param str1    文本内容 标题
-     * @param str2    文本内容 描述1
-     * @param str3    No. 1 按钮文本内容（可为空）
-     * @param str4    No. 2 按钮文本内容（可为空）
+     * @param title   文本内容 标题
+     * @param description 文本内容 描述1
+     * @param firstButtonText No. 1 按钮文本内容（可为空）
+     * @param secondButtonText No. 2 按钮文本内容（可为空）
      */
-    private void drawPop2Btn(int showPic, final int type, String str1, String str2, String str3, String str4) {
+    private void drawPop2Btn(int showPic, final int type, String title, String description, String firstButtonText, String secondButtonText) {
 
         // Same layout as drawPop, except the buttons sit side by side in a centred horizontal row.
         ImageView imageView = new ImageView(mBaseActivity);
@@ -159,7 +160,7 @@ public class AuthenticationResultActivity extends BaseActivity {
         lLMain.addView(imageView, layoutParam);
 
         TextView tvw1 = new TextView(mBaseActivity);
-        tvw1.setText(str1);
+        tvw1.setText(title);
         tvw1.setTextColor(mBaseActivity.getResources().getColor(R.color.white));
         tvw1.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
         layoutParam = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -168,7 +169,7 @@ public class AuthenticationResultActivity extends BaseActivity {
         lLMain.addView(tvw1, layoutParam);
 
         TextView tvw2 = new TextView(mBaseActivity);
-        tvw2.setText(str2);
+        tvw2.setText(description);
         tvw2.setTextColor(mBaseActivity.getResources().getColor(R.color.white));
         tvw2.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
         layoutParam = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -186,7 +187,7 @@ public class AuthenticationResultActivity extends BaseActivity {
         btnOutLayout.setGravity(Gravity.CENTER);
         lLMain.addView(btnOutLayout, layoutParam);
         TextView button1 = new TextView(mBaseActivity);
-        button1.setText(str3);
+        button1.setText(firstButtonText);
         button1.setTextColor(mBaseActivity.getResources().getColor(R.color.white));
         button1.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
         button1.setGravity(Gravity.CENTER);
@@ -196,21 +197,21 @@ public class AuthenticationResultActivity extends BaseActivity {
         // buttons.
         layoutParam.setMargins(0, Utils.dip2Px(18), Utils.dip2Px(20), 0);
         layoutParam.gravity = Gravity.CENTER_HORIZONTAL;
-        // An empty str3 skips the first button only. The second button is still added if str4 has
-        // text.
-        if (str3 != null && !TextUtils.isEmpty(str3)) {
+        // An empty firstButtonText skips the first button only. The second button is still added
+        // if secondButtonText has text.
+        if (firstButtonText != null && !TextUtils.isEmpty(firstButtonText)) {
             btnOutLayout.addView(button1, layoutParam);
             button1.setOnClickListener(new View.OnClickListener() {
 
                 @Override
                 public void onClick(View arg0) {
-                    onPopButtonClick(AuthenticationResultActivity.this, type,1);
+                    jump(type, 1);
                 }
             });
         }
 
         TextView button2 = new TextView(mBaseActivity);
-        button2.setText(str4);
+        button2.setText(secondButtonText);
         button2.setTextColor(mBaseActivity.getResources().getColor(R.color.white));
         button2.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
         button2.setGravity(Gravity.CENTER);
@@ -218,7 +219,7 @@ public class AuthenticationResultActivity extends BaseActivity {
         layoutParam = new LinearLayout.LayoutParams(Utils.dip2Px(90), Utils.dip2Px(28));
         layoutParam.setMargins(Utils.dip2Px(20), Utils.dip2Px(18), 0, 0);
         layoutParam.gravity = Gravity.CENTER_HORIZONTAL;
-        if (str4 == null || TextUtils.isEmpty(str4)) {
+        if (secondButtonText == null || TextUtils.isEmpty(secondButtonText)) {
             return;
         }
         btnOutLayout.addView(button2, layoutParam);
@@ -228,7 +229,7 @@ public class AuthenticationResultActivity extends BaseActivity {
             public void onClick(View arg0) {
                 // The second button reports index 2, which jump uses to tell it apart from the
                 // first.
-                onPopButtonClick(AuthenticationResultActivity.this, type,2);
+                jump(type, 2);
             }
         });
     }
@@ -265,7 +266,7 @@ public class AuthenticationResultActivity extends BaseActivity {
             case 4:
                 // Type 4 ("签到") and type 10 ("签退") post the same event id 8528. Only the payload
                 // differs: 1 for 签到, 2 for 签退.
-                Dispatcher.getInstance().post(new Event<>(8528, 1));
+                Dispatcher.getInstance().post(new Event<>(MsgConstant.FACE_AUTH_RESULT, 1));
                 finish();
                 break;
             case 5:
@@ -313,7 +314,7 @@ public class AuthenticationResultActivity extends BaseActivity {
                finish();
                 break;
             case 10:
-                Dispatcher.getInstance().post(new Event<>(8528, 2));
+                Dispatcher.getInstance().post(new Event<>(MsgConstant.FACE_AUTH_RESULT, 2));
                 finish();
                 break;
         }
@@ -352,10 +353,6 @@ public class AuthenticationResultActivity extends BaseActivity {
         }
     }
 
-    static void onPopButtonClick(AuthenticationResultActivity activity, int type,int index) {
-        activity.jump(type, index);
-    }
-
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
@@ -377,7 +374,7 @@ public class AuthenticationResultActivity extends BaseActivity {
                         // A successful scan is posted as event 8529 carrying the decoded string,
                         // and the popup closes. On failure the popup stays open for another
                         // attempt.
-                        Dispatcher.getInstance().post(new Event<>(8529, result));
+                        Dispatcher.getInstance().post(new Event<>(MsgConstant.SCAN_AUTH_RESULT, result));
                         finish();
                     } else {
                         tipShort("解析二维码失败");
