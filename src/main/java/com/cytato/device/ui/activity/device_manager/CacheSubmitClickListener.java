@@ -22,13 +22,13 @@ class CacheSubmitClickListener implements View.OnClickListener{
     final String jumpData;
     final String cacheJson;
 
-    CacheSubmitClickListener(SubmitContentRecordActivity submitContentRecordActivity, boolean z, LinkedHashMap linkedHashMap, int i, String str, String str2) {
-        this.activity=submitContentRecordActivity;
-        this.submitToServer=z;
-        this.params=linkedHashMap;
-        this.type=i;
-        this.jumpData=str;
-        this.cacheJson=str2;
+    CacheSubmitClickListener(SubmitContentRecordActivity activity, boolean submitToServer, LinkedHashMap params, int type, String jumpData, String cacheJson) {
+        this.activity=activity;
+        this.submitToServer=submitToServer;
+        this.params=params;
+        this.type=type;
+        this.jumpData=jumpData;
+        this.cacheJson=cacheJson;
     }
 
     @Override

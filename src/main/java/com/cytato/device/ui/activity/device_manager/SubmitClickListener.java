@@ -36,14 +36,14 @@ class SubmitClickListener implements View.OnClickListener{
         this.cacheJson = null;
     }
 
-    SubmitClickListener(SubmitContentRecordActivity submitContentRecordActivity, boolean z, LinkedHashMap linkedHashMap, int i, String str, String str2) {
+    SubmitClickListener(SubmitContentRecordActivity activity, boolean submitToServer, LinkedHashMap params, int type, String jumpData, String cacheJson) {
         this.owner = null;
-        this.activity=submitContentRecordActivity;
-        this.submitToServer=z;
-        this.params=linkedHashMap;
-        this.type=i;
-        this.jumpData=str;
-        this.cacheJson=str2;
+        this.activity=activity;
+        this.submitToServer=submitToServer;
+        this.params=params;
+        this.type=type;
+        this.jumpData=jumpData;
+        this.cacheJson=cacheJson;
     }
 
     @Override
