@@ -24,10 +24,10 @@ class OrganFirstItemClickListener implements BaseAdapter.ItemClickListener {
     final ChooseOrganTwoAdapter secondAdapter;
     final ChooseOrganThirdAdapter thirdAdapter;
 
-    OrganFirstItemClickListener(OrganListCallback<PatrolCheckRecordActivity> callback, ChooseOrganAdapter adapter, List secondItemst, List thirdItems, ChooseOrganTwoAdapter secondAdapter, ChooseOrganThirdAdapter thirdAdapter) {
+    OrganFirstItemClickListener(OrganListCallback<PatrolCheckRecordActivity> callback, ChooseOrganAdapter adapter, List secondItems, List thirdItems, ChooseOrganTwoAdapter secondAdapter, ChooseOrganThirdAdapter thirdAdapter) {
         this.callback = callback;
         this.adapter = adapter;
-        this.secondItems = secondItemst;
+        this.secondItems = secondItems;
         this.thirdItems = thirdItems;
         this.secondAdapter = secondAdapter;
         this.thirdAdapter = thirdAdapter;

@@ -51,7 +51,7 @@ class OrganResetClickListener implements View.OnClickListener {
             activity.popupWindow.dismiss();
             // Must run before loadData, which reads orgIds. With no village checked, orgIds becomes
             // "".
-            activity.setOrgIds(activity.getImage_Url(callback.selectedList));
+            activity.setOrgIds(activity.joinIds(callback.selectedList));
             activity.lighton();
             activity.loadData();
             return;
@@ -86,14 +86,14 @@ class OrganResetClickListener implements View.OnClickListener {
         this.thirdItems.addAll(this.bean.getChildren().get(0).getChildren().get(0).getChildren());
         // All flags are cleared first, then only the first items at levels one and two are
         // highlighted again.
-        for (int l = 0; l < this.firstItems.size(); l++) {
-            ((OrganBean.ChildrenBeanXX) this.firstItems.get(l)).setSelected(false);
+        for (int i = 0; i < this.firstItems.size(); i++) {
+            ((OrganBean.ChildrenBeanXX) this.firstItems.get(i)).setSelected(false);
         }
-        for (int l2 = 0; l2 < this.secondItems.size(); l2++) {
-            ((OrganBean.ChildrenBeanXX.ChildrenBeanX) this.secondItems.get(l2)).setSelected(false);
+        for (int i = 0; i < this.secondItems.size(); i++) {
+            ((OrganBean.ChildrenBeanXX.ChildrenBeanX) this.secondItems.get(i)).setSelected(false);
         }
-        for (int l3 = 0; l3 < this.thirdItems.size(); l3++) {
-            ((OrganBean.ChildrenBeanXX.ChildrenBeanX.ChildrenBean) this.thirdItems.get(l3)).setSelected(false);
+        for (int i = 0; i < this.thirdItems.size(); i++) {
+            ((OrganBean.ChildrenBeanXX.ChildrenBeanX.ChildrenBean) this.thirdItems.get(i)).setSelected(false);
         }
         ((OrganBean.ChildrenBeanXX) this.firstItems.get(0)).setSelected(true);
         ((OrganBean.ChildrenBeanXX.ChildrenBeanX) this.secondItems.get(0)).setSelected(true);

@@ -28,21 +28,21 @@ class OrganSecondItemClickListener implements BaseAdapter.ItemClickListener {
     }
 
     @Override
-    public void onItemClick(RecyclerView recyclerView, View view, int i) {
+    public void onItemClick(RecyclerView recyclerView, View itemView, int position) {
         // The position goes into the activity's typeIndex field and is read back from there for
         // the lookup.
-        callback.activity.setTypeIndex(i);
-        List<OrganBean.ChildrenBeanXX.ChildrenBeanX> arrayList = adapter.getData();
-        for (int i2 = 0; i2 < adapter.getData().size(); i2++) {
-            arrayList.get(i2).setSelected(false);
+        callback.activity.setTypeIndex(position);
+        List<OrganBean.ChildrenBeanXX.ChildrenBeanX> list = adapter.getData();
+        for (int i = 0; i < adapter.getData().size(); i++) {
+            list.get(i).setSelected(false);
         }
-        arrayList.get(i).setSelected(true);
-        adapter.setData(arrayList);
+        list.get(position).setSelected(true);
+        adapter.setData(list);
         // Earlier third-level picks stay in selectedList even after their list is swapped out, and
         // submit still sends them.
         thirdItems.clear();
-        if (arrayList.get(callback.activity.getTypeIndex()).getChildren() != null) {
-            thirdItems.addAll(arrayList.get(callback.activity.getTypeIndex()).getChildren());
+        if (list.get(callback.activity.getTypeIndex()).getChildren() != null) {
+            thirdItems.addAll(list.get(callback.activity.getTypeIndex()).getChildren());
         }
         thirdAdapter.setData(thirdItems);
     }

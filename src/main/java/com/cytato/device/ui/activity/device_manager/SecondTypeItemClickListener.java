@@ -23,16 +23,16 @@ class SecondTypeItemClickListener implements BaseAdapter.ItemClickListener {
     }
 
     @Override
-    public void onItemClick(RecyclerView recyclerView, View view, int i) {
+    public void onItemClick(RecyclerView recyclerView, View itemView, int position) {
         List<TypeBean.ChildrenBean> list1 = adapter.getData();
         // Because of the contains check, each id appears at most once. A tap on an id already
         // present removes it and clears its flag.
-        if (callback.selectedList.contains(list1.get(i).getId())){//取消多选
-            callback.selectedList.remove(list1.get(i).getId());
-            list1.get(i).setSelected(false);
+        if (callback.selectedList.contains(list1.get(position).getId())){//取消多选
+            callback.selectedList.remove(list1.get(position).getId());
+            list1.get(position).setSelected(false);
         }else {//置为选中状态，并加入集合
-            callback.selectedList.add(list1.get(i).getId());
-            list1.get(i).setSelected(true);
+            callback.selectedList.add(list1.get(position).getId());
+            list1.get(position).setSelected(true);
         }
         adapter.setData(list1);
     }

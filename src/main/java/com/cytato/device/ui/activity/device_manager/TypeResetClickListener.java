@@ -44,7 +44,7 @@ class TypeResetClickListener implements View.OnClickListener {
             activity.typeArrow.setImageResource(R.mipmap.ic_spinner_down);
             activity.popupWindow.dismiss();
             // Must run before loadData, which reads typeIds.
-            activity.setTypeIds(activity.getImage_Url(callback.selectedList));
+            activity.setTypeIds(activity.joinIds(callback.selectedList));
             activity.lighton();
             activity.loadData();
             return;
@@ -68,8 +68,8 @@ class TypeResetClickListener implements View.OnClickListener {
         for (int k = 0; k < typeItems.size(); k++) {
             ((TypeBean)typeItems.get(k)).setSelected(false);
         }
-        for (int i2 = 0; i2 < secondTypeItems.size(); i2++) {
-            ((TypeBean.ChildrenBean)secondTypeItems.get(i2)).setSelected(false);
+        for (int i = 0; i < secondTypeItems.size(); i++) {
+            ((TypeBean.ChildrenBean)secondTypeItems.get(i)).setSelected(false);
         }
         ((TypeBean)typeItems.get(0)).setSelected(true);
         typeAdapter.setData(typeItems);
