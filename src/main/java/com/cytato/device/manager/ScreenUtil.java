@@ -22,24 +22,24 @@ public class ScreenUtil {
     public static int screenMax = 0;
     public static int dialogWidth = 0;
 
-    public static int dp2px(Context context, float f) {
-        return (int) ((context.getResources().getDisplayMetrics().density * f) + 0.5f);
+    public static int dp2px(Context context, float dpValue) {
+        return (int) ((context.getResources().getDisplayMetrics().density * dpValue) + 0.5f);
     }
 
-    public static int sp2px(float f) {
-        return (int) ((scaleDensity * f) + 0.5f);
+    public static int sp2px(float spValue) {
+        return (int) ((scaleDensity * spValue) + 0.5f);
     }
 
-    public static int dip2px(float f) {
-        return (int) ((density * f) + 0.5f);
+    public static int dip2px(float dipValue) {
+        return (int) ((density * dipValue) + 0.5f);
     }
 
-    public static int px2dip(float f) {
-        return (int) ((f / density) + 0.5f);
+    public static int px2dip(float pxValue) {
+        return (int) ((pxValue / density) + 0.5f);
     }
 
-    public static int px2sp(float f) {
-        return (int) ((f / scaleDensity) + 0.5f);
+    public static int px2sp(float pxValue) {
+        return (int) ((pxValue / scaleDensity) + 0.5f);
     }
 
     public static void init(Context context) {
@@ -60,7 +60,7 @@ public class ScreenUtil {
     }
 
     public static int getScreenHeightPx(Context context) {
-        WindowManager windowManager = (WindowManager) context.getSystemService("window");
+        WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         DisplayMetrics displayMetrics = new DisplayMetrics();
         if (windowManager == null) {
             return 0;
