@@ -16,8 +16,8 @@ import java.util.ArrayList;
 
 
 /**
- * Every override forwards to a static helper with this activity as the first argument, so
- * behaviour lives in those helpers and this class only supplies the layout.
+ * Every override forwards to the inherited implementation, so behaviour lives in AppActivity and
+ * its action interfaces and this class only supplies the layout.
  */
 public class LoginActivity extends AppActivity {
     @Override
@@ -26,18 +26,18 @@ public class LoginActivity extends AppActivity {
     }
 
     @Override
-    public boolean getBoolean(String str) {
-        return super.getBoolean(str);
+    public boolean getBoolean(String name) {
+        return super.getBoolean(name);
     }
 
     @Override
-    public boolean getBoolean(String str, boolean z) {
-        return super.getBoolean(str, z);
+    public boolean getBoolean(String name, boolean defaultValue) {
+        return super.getBoolean(name, defaultValue);
     }
 
     @Override
-    public double getDouble(String str) {
-        return super.getDouble(str);
+    public double getDouble(String name) {
+        return super.getDouble(name);
     }
 
     /**
@@ -45,21 +45,21 @@ public class LoginActivity extends AppActivity {
      * overload.
      */
     @Override
-    public double getDouble(String str, int i) {
-        return super.getDouble(str, i);
+    public double getDouble(String name, int defaultValue) {
+        return super.getDouble(name, defaultValue);
     }
 
     @Override
-    public float getFloat(String str) {
-        return super.getFloat(str);
+    public float getFloat(String name) {
+        return super.getFloat(name);
     }
 
     /**
      * The default is an int, so a fractional fallback cannot be passed through this overload.
      */
     @Override
-    public float getFloat(String str, int i) {
-        return super.getFloat(str, i);
+    public float getFloat(String name, int defaultValue) {
+        return super.getFloat(name, defaultValue);
     }
 
     @Override
@@ -68,21 +68,21 @@ public class LoginActivity extends AppActivity {
     }
 
     @Override
-    public int getInt(String str) {
-        return super.getInt(str);
+    public int getInt(String name) {
+        return super.getInt(name);
     }
 
     @Override
-    public int getInt(String str, int i) {
-        return super.getInt(str, i);
+    public int getInt(String name, int defaultValue) {
+        return super.getInt(name, defaultValue);
     }
 
     /**
      * Raw ArrayList, so callers get an unchecked conversion when assigning to a typed list.
      */
     @Override
-    public ArrayList getIntegerArrayList(String str) {
-        return super.getIntegerArrayList(str);
+    public ArrayList getIntegerArrayList(String name) {
+        return super.getIntegerArrayList(name);
     }
 
     @Override
@@ -96,8 +96,8 @@ public class LoginActivity extends AppActivity {
     }
 
     @Override
-    public long getLong(String str) {
-        return super.getLong(str);
+    public long getLong(String name) {
+        return super.getLong(name);
     }
 
     /**
@@ -105,13 +105,13 @@ public class LoginActivity extends AppActivity {
      * overload.
      */
     @Override
-    public long getLong(String str, int i) {
-        return super.getLong(str, i);
+    public long getLong(String name, int defaultValue) {
+        return super.getLong(name, defaultValue);
     }
 
     @Override
-    public Parcelable getParcelable(String str) {
-        return super.getParcelable(str);
+    public Parcelable getParcelable(String name) {
+        return super.getParcelable(name);
     }
 
     @Override
@@ -125,18 +125,18 @@ public class LoginActivity extends AppActivity {
     }
 
     @Override
-    public Serializable getSerializable(String str) {
-        return super.getSerializable(str);
+    public Serializable getSerializable(String name) {
+        return super.getSerializable(name);
     }
 
     @Override
-    public String getString(String str) {
-        return super.getString(str);
+    public String getString(String name) {
+        return super.getString(name);
     }
 
     @Override
-    public ArrayList getStringArrayList(String str) {
-        return super.getStringArrayList(str);
+    public ArrayList getStringArrayList(String name) {
+        return super.getStringArrayList(name);
     }
 
     @Override
@@ -159,8 +159,8 @@ public class LoginActivity extends AppActivity {
     }
 
     @Override
-    public TitleBar obtainTitleBar(ViewGroup viewGroup) {
-        return super.obtainTitleBar(viewGroup);
+    public TitleBar obtainTitleBar(ViewGroup group) {
+        return super.obtainTitleBar(group);
     }
 
     @Override
@@ -174,8 +174,8 @@ public class LoginActivity extends AppActivity {
     }
 
     @Override
-    public void onSucceed(Object obj, boolean z) {
-        super.onSucceed(obj, z);
+    public void onSucceed(Object result, boolean cache) {
+        super.onSucceed(result, cache);
     }
 
     @Override
@@ -189,13 +189,13 @@ public class LoginActivity extends AppActivity {
     }
 
     @Override
-    public boolean postAtTime(Runnable runnable, long j) {
-        return super.postAtTime(runnable, j);
+    public boolean postAtTime(Runnable runnable, long uptimeMillis) {
+        return super.postAtTime(runnable, uptimeMillis);
     }
 
     @Override
-    public boolean postDelayed(Runnable runnable, long j) {
-        return super.postDelayed(runnable, j);
+    public boolean postDelayed(Runnable runnable, long delayMillis) {
+        return super.postDelayed(runnable, delayMillis);
     }
 
     @Override
@@ -209,8 +209,8 @@ public class LoginActivity extends AppActivity {
     }
 
     @Override
-    public void setLeftIcon(int i) {
-        super.setLeftIcon(i);
+    public void setLeftIcon(int id) {
+        super.setLeftIcon(id);
     }
 
     @Override
@@ -219,18 +219,18 @@ public class LoginActivity extends AppActivity {
     }
 
     @Override
-    public void setLeftTitle(int i) {
-        super.setLeftTitle(i);
+    public void setLeftTitle(int id) {
+        super.setLeftTitle(id);
     }
 
     @Override
-    public void setLeftTitle(CharSequence charSequence) {
-        super.setLeftTitle(charSequence);
+    public void setLeftTitle(CharSequence text) {
+        super.setLeftTitle(text);
     }
 
     @Override
-    public void setOnClickListener(View.OnClickListener onClickListener, View... viewArr) {
-        super.setOnClickListener(onClickListener, viewArr);
+    public void setOnClickListener(View.OnClickListener listener, View... views) {
+        super.setOnClickListener(listener, views);
     }
 
     /**
@@ -238,8 +238,8 @@ public class LoginActivity extends AppActivity {
      * which Java rejects as ambiguous.
      */
     @Override
-    public void setOnClickListener(View.OnClickListener onClickListener, int... iArr) {
-        super.setOnClickListener(onClickListener, iArr);
+    public void setOnClickListener(View.OnClickListener listener, int... ids) {
+        super.setOnClickListener(listener, ids);
     }
 
     /**
@@ -247,18 +247,18 @@ public class LoginActivity extends AppActivity {
      * ambiguous.
      */
     @Override
-    public void setOnClickListener(int... iArr) {
-        super.setOnClickListener(iArr);
+    public void setOnClickListener(int... ids) {
+        super.setOnClickListener(ids);
     }
 
     @Override
-    public void setOnClickListener(View... viewArr) {
-        super.setOnClickListener(viewArr);
+    public void setOnClickListener(View... views) {
+        super.setOnClickListener(views);
     }
 
     @Override
-    public void setRightIcon(int i) {
-        super.setRightIcon(i);
+    public void setRightIcon(int id) {
+        super.setRightIcon(id);
     }
 
     @Override
@@ -267,13 +267,13 @@ public class LoginActivity extends AppActivity {
     }
 
     @Override
-    public void setRightTitle(int i) {
-        super.setRightTitle(i);
+    public void setRightTitle(int id) {
+        super.setRightTitle(id);
     }
 
     @Override
-    public void setRightTitle(CharSequence charSequence) {
-        super.setRightTitle(charSequence);
+    public void setRightTitle(CharSequence text) {
+        super.setRightTitle(text);
     }
 
     @Override
@@ -291,21 +291,21 @@ public class LoginActivity extends AppActivity {
      * toast(int) instead.
      */
     @Override
-    public void toast(Object obj) {
-        super.toast(obj);
+    public void toast(Object object) {
+        super.toast(object);
     }
 
     @Override
-    public void toast(CharSequence charSequence) {
-        super.toast(charSequence);
+    public void toast(CharSequence text) {
+        super.toast(text);
     }
 
     /**
      * Chosen for primitive int arguments; a boxed Integer goes to toast(Object).
      */
     @Override
-    public void toast(int i) {
-        super.toast(i);
+    public void toast(int id) {
+        super.toast(id);
     }
 
     @Override
@@ -315,7 +315,7 @@ public class LoginActivity extends AppActivity {
 
     /**
      * Supplies the layout resource for this screen; the only member here that does not forward to
-     * a helper.
+     * super.
      */
     @Override // com.cytato.device.app.AppActivity
     protected int getLayoutId() {
