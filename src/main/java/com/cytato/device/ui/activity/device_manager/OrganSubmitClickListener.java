@@ -24,7 +24,7 @@ class OrganSubmitClickListener implements View.OnClickListener {
         callback.activity.getPopupWindow().dismiss();
         // With nothing selected this sets organIds to "". Ids picked under any branch are all
         // included.
-        callback.activity.setOrganIds(callback.activity.getImage_Url(callback.selectedList));
+        callback.activity.setOrganIds(callback.activity.joinIds(callback.selectedList));
         //多选id，根据此id来查询数据
         callback.activity.lighton();
         callback.activity.loadData();

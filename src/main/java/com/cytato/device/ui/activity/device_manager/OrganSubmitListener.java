@@ -22,7 +22,7 @@ class OrganSubmitListener implements View.OnClickListener {
         callback.activity.img_choose_organ_status.setImageResource(R.mipmap.ic_spinner_down);
         // Dismissing also fires the popup's dismiss listener, which restores brightness as well.
         callback.activity.popupWindow.dismiss();
-        callback.activity.organValues = callback.activity.getImage_Url(callback.selectedList);
+        callback.activity.organValues = callback.activity.joinIds(callback.selectedList);
         callback.activity.lighton();
         callback.activity.loadData();
     }

@@ -643,22 +643,22 @@ public class ParameterManagerActivity extends AppActivity implements StatusActio
      * id lists. For example ["a","b","c"] gives "a,b,c", ["a"] gives "a", and an empty list gives
      * "".
      */
-    public String getImage_Url(List<String> imageList) {
-        String images = "";
-        for (int a = 0; a < imageList.size(); a++) {
-            if (imageList.size()==1) {
-                images = imageList.get(a);
+    public String joinIds(List<String> ids) {
+        String joined = "";
+        for (int a = 0; a < ids.size(); a++) {
+            if (ids.size()==1) {
+                joined = ids.get(a);
             } else {
-                if (images.equals("")) {
-                    images = imageList.get(a) + ",";
-                } else if (a==imageList.size()-1){
-                    images = images + imageList.get(a);
+                if (joined.equals("")) {
+                    joined = ids.get(a) + ",";
+                } else if (a==ids.size()-1){
+                    joined = joined + ids.get(a);
 
                 }else {
-                    images =images+ imageList.get(a) + ",";
+                    joined =joined+ ids.get(a) + ",";
                 }
             }
         }
-        return images;
+        return joined;
     }
 }

@@ -629,24 +629,24 @@ public class PatrolCheckRecordActivity extends AppActivity implements StatusActi
     /**
      * 将列表中的字符串用","拼接成一个字符串
      */
-    public String getImage_Url(List<String> imgs) {
+    public String joinIds(List<String> ids) {
         // This joins the ids with commas: ["a"] gives "a", ["a","b","c"] gives "a,b,c", and an
         // empty list gives "". The submit handlers use it to build organIds and typeIds.
-        String images_urls = "";
-        for (int i = 0; i < imgs.size(); i++) {
-            if (imgs.size()==1){
-                images_urls = imgs.get(i);//仅有一个图片时不用加","
+        String joined = "";
+        for (int i = 0; i < ids.size(); i++) {
+            if (ids.size()==1){
+                joined = ids.get(i);//仅有一个图片时不用加","
             }else {
-                if (images_urls.equals("")) {
-                    images_urls = imgs.get(i) + ",";
-                } else if (i == imgs.size() - 1) {
-                    images_urls = images_urls + imgs.get(i);
+                if (joined.equals("")) {
+                    joined = ids.get(i) + ",";
+                } else if (i == ids.size() - 1) {
+                    joined = joined + ids.get(i);
                 } else {
-                    images_urls = images_urls + imgs.get(i) + ",";
+                    joined = joined + ids.get(i) + ",";
                 }
             }
         }
-        return images_urls;
+        return joined;
     }
 
     /**

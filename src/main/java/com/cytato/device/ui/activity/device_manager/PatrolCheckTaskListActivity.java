@@ -123,7 +123,7 @@ public class PatrolCheckTaskListActivity extends AppActivity implements StatusAc
     }
 
     /**
-     * Holds the comma-joined ids from getImage_Url. It is null until a popup is applied, and
+     * Holds the comma-joined ids from joinIds. It is null until a popup is applied, and
      * loadData sends whatever value it holds.
      */
     void setOrgIds(String orgIds) {
@@ -680,25 +680,25 @@ public class PatrolCheckTaskListActivity extends AppActivity implements StatusAc
      * Joins the ids with commas and no trailing separator: ["a"] gives "a", ["a","b","c"] gives
      * "a,b,c", and an empty list gives "". It is used for both orgIds and typeIds.
      */
-    public String getImage_Url(List<String> selectedIds) {
-        String str = "";
+    public String joinIds(List<String> selectedIds) {
+        String joined = "";
         for (int i = 0; i < selectedIds.size(); i++) {
             if (selectedIds.size() == 1) {
-                str = selectedIds.get(i);//组成以,分割的字符串格式
+                joined = selectedIds.get(i);//组成以,分割的字符串格式
             } else {
-                if (str.equals("")) {
-                    str = selectedIds.get(i) + ",";
+                if (joined.equals("")) {
+                    joined = selectedIds.get(i) + ",";
                 } else {
 
                     if (i == selectedIds.size() - 1) {
-                        str = str + selectedIds.get(i);
+                        joined = joined + selectedIds.get(i);
                     } else {
 
-                        str = str + selectedIds.get(i) + ",";
+                        joined = joined + selectedIds.get(i) + ",";
                     }
                 }
             }
         }
-        return str;
+        return joined;
     }
 }

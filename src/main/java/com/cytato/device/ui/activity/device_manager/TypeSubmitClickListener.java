@@ -24,7 +24,7 @@ class TypeSubmitClickListener implements View.OnClickListener {
         callback.activity.getPopupWindow().dismiss();
         // With nothing selected this sets typeIds to "". Picks under every top-level type are
         // joined together.
-        callback.activity.setTypeIds(callback.activity.getImage_Url(callback.selectedList));//多选id，根据此id来查询数据
+        callback.activity.setTypeIds(callback.activity.joinIds(callback.selectedList));//多选id，根据此id来查询数据
         callback.activity.lighton();
         callback.activity.loadData();
     }

@@ -22,7 +22,7 @@ class TypeSubmitListener implements View.OnClickListener {
         callback.activity.img_type_choose.setImageResource(R.mipmap.ic_spinner_down);
         // Dismissing also fires the popup's dismiss listener, which restores brightness as well.
         callback.activity.popupWindow.dismiss();
-        callback.activity.typeIndexIds = callback.activity.getImage_Url(callback.selectedList);
+        callback.activity.typeIndexIds = callback.activity.joinIds(callback.selectedList);
         callback.activity.lighton();
         callback.activity.loadData();
     }
