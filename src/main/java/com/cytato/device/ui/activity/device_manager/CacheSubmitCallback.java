@@ -35,9 +35,9 @@ class CacheSubmitCallback extends HttpCallback<HttpData<Void>> {
             List<CacheDataBean> cacheDataBeans = new Gson().fromJson(SPUtil.getCacheData(), new CacheListTypeToken(this).getType());
             for (int i = 0; i < cacheDataBeans.size(); i++) {
                 for (int j=0;j<cacheDataBeans.get(i).getDeviceVos().size();j++) {
-                    // Only a device matching both the current task id and getDeviceId2 is removed.
+                    // Only a device matching both the current task id and getDeviceId is removed.
                     // Other tasks' entries are kept unchanged.
-                    if (SubmitContentRecordActivity.getTaskId(clickListener.activity).equals(cacheDataBeans.get(i).getId())&&SubmitContentRecordActivity.getDeviceId2(clickListener.activity).equals(cacheDataBeans.get(i).getDeviceVos().get(j).getDeviceId())) {
+                    if (SubmitContentRecordActivity.getTaskId(clickListener.activity).equals(cacheDataBeans.get(i).getId())&&SubmitContentRecordActivity.getDeviceId(clickListener.activity).equals(cacheDataBeans.get(i).getDeviceVos().get(j).getDeviceId())) {
                         cacheDataBeans.get(i).getDeviceVos().remove(cacheDataBeans.get(i).getDeviceVos().get(j));
                     }
                 }

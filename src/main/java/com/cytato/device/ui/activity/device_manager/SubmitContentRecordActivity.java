@@ -386,7 +386,7 @@ public class SubmitContentRecordActivity extends AppActivity {
         return activity.taskId;
     }
 
-    static String getDeviceId2(SubmitContentRecordActivity activity) {
+    static String getDeviceId(SubmitContentRecordActivity activity) {
         return activity.deviceId;
     }
 
