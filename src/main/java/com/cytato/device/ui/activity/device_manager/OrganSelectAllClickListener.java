@@ -67,14 +67,14 @@ class OrganSelectAllClickListener implements View.OnClickListener {
         levelOneList.addAll(bean.getChildren());
         levelTwoList.addAll(bean.getChildren().get(0).getChildren());
         levelThreeList.addAll(bean.getChildren().get(0).getChildren().get(0).getChildren());
-        for (int z = 0; z < levelOneList.size(); z++) {
-            ((OrganBean.ChildrenBeanXX) levelOneList.get(z)).setSelected(false);
+        for (int i = 0; i < levelOneList.size(); i++) {
+            ((OrganBean.ChildrenBeanXX) levelOneList.get(i)).setSelected(false);
         }
-        for (int z = 0; z < levelTwoList.size(); z++) {
-            ((OrganBean.ChildrenBeanXX.ChildrenBeanX) levelTwoList.get(z)).setSelected(false);
+        for (int i = 0; i < levelTwoList.size(); i++) {
+            ((OrganBean.ChildrenBeanXX.ChildrenBeanX) levelTwoList.get(i)).setSelected(false);
         }
-        for (int z = 0; z < levelThreeList.size(); z++) {
-            ((OrganBean.ChildrenBeanXX.ChildrenBeanX.ChildrenBean) levelThreeList.get(z)).setSelected(false);
+        for (int i = 0; i < levelThreeList.size(); i++) {
+            ((OrganBean.ChildrenBeanXX.ChildrenBeanX.ChildrenBean) levelThreeList.get(i)).setSelected(false);
         }
         ((OrganBean.ChildrenBeanXX) levelOneList.get(0)).setSelected(true);
         ((OrganBean.ChildrenBeanXX.ChildrenBeanX) levelTwoList.get(0)).setSelected(true);
