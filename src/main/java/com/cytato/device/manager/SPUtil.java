@@ -261,8 +261,8 @@ public class SPUtil {
         return getSharedPreferences().getInt("firstLogin", 0);
     }
 
-    public static void setFirstLogin(int z) {
-        getSharedPreferences().putInt("firstLogin", z);
+    public static void setFirstLogin(int firstLogin) {
+        getSharedPreferences().putInt("firstLogin", firstLogin);
     }
 
     public static String getLevel() {
@@ -300,8 +300,8 @@ public class SPUtil {
         return getSharedPreferences().getInt("identity_id", 0);
     }
 
-    public static void setIdentityId(int str) {
-        getSharedPreferences().putInt("identity_id", str);
+    public static void setIdentityId(int identityId) {
+        getSharedPreferences().putInt("identity_id", identityId);
     }
 
     public static String getIdentity() {
@@ -352,8 +352,8 @@ public class SPUtil {
     }
 
 
-    public static void setCheck(int z) {
-        getSharedPreferences().putInt("check", z);
+    public static void setCheck(int check) {
+        getSharedPreferences().putInt("check", check);
     }
     public static  int getCheck() {
         return getSharedPreferences().getInt("check", 0);
