@@ -657,7 +657,6 @@ public abstract class AppActivity extends BaseActivity implements ActivityAction
     public String toJson(Object data) {
         // A new Gson per call; null data gives the string "null".
         Gson gson = new Gson();
-        String result = gson.toJson(data);
-        return result;
+        return gson.toJson(data);
     }
 }
