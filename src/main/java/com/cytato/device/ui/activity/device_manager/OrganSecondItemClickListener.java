@@ -20,9 +20,9 @@ class OrganSecondItemClickListener implements BaseAdapter.ItemClickListener {
     final List thirdItems;
     final ChooseOrganThirdAdapter thirdAdapter;
 
-    OrganSecondItemClickListener(OrganListCallback<PatrolCheckRecordActivity> organListCallback, ChooseOrganTwoAdapter twoAdapter, List thirdItems, ChooseOrganThirdAdapter thirdAdapter) {
-        this.callback = organListCallback;
-        this.adapter = twoAdapter;
+    OrganSecondItemClickListener(OrganListCallback<PatrolCheckRecordActivity> callback, ChooseOrganTwoAdapter adapter, List thirdItems, ChooseOrganThirdAdapter thirdAdapter) {
+        this.callback = callback;
+        this.adapter = adapter;
         this.thirdItems = thirdItems;
         this.thirdAdapter = thirdAdapter;
     }

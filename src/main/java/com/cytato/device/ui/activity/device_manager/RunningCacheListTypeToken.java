@@ -11,7 +11,7 @@ import java.util.List;
  */
 class RunningCacheListTypeToken extends TypeToken<List<CacheDataBean>> {
     final RunningCacheSubmitCallback callback;
-    RunningCacheListTypeToken(RunningCacheSubmitCallback RunningCacheSubmitCallback) {
-        callback=RunningCacheSubmitCallback;
+    RunningCacheListTypeToken(RunningCacheSubmitCallback callback) {
+        this.callback=callback;
     }
 }

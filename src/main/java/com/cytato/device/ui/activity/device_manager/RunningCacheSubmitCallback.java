@@ -17,9 +17,9 @@ import com.hjq.http.listener.OnHttpListener;
 class RunningCacheSubmitCallback extends HttpCallback<HttpData<Void>> {
     final CacheSubmitClickListener clickListener;
 
-    RunningCacheSubmitCallback(CacheSubmitClickListener runningCacheSubmitClickListener, OnHttpListener api) {
+    RunningCacheSubmitCallback(CacheSubmitClickListener clickListener, OnHttpListener api) {
         super(api);
-        this.clickListener=runningCacheSubmitClickListener;
+        this.clickListener=clickListener;
     }
 
     public void handleResult(HttpData<Void> result) {
