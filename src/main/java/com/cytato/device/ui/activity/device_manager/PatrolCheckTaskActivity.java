@@ -571,10 +571,10 @@ public class PatrolCheckTaskActivity extends AppActivity implements StatusAction
         recyclerView = (WrapRecyclerView) findViewById(R.id.recycler);
         waitTaskLayout = (RelativeLayout) findViewById(R.id.rl_wait_task);
         waitTaskView = (TextView) findViewById(R.id.tv_wait_task);
-        waitLine = (View) findViewById(R.id.line_wait_task);
+        waitLine = findViewById(R.id.line_wait_task);
         completeTaskLayout = (RelativeLayout) findViewById(R.id.rl_complete_task);
         completeTaskView = (TextView) findViewById(R.id.tv_complete_task);
-        completeLine = (View) findViewById(R.id.line_complete_task);
+        completeLine = findViewById(R.id.line_complete_task);
         bottomLayout = findViewById(R.id.rl_bottom);
         allLayout = findViewById(R.id.ll_all);
         allImage = findViewById(R.id.img_all);
