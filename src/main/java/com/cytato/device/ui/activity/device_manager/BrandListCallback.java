@@ -39,8 +39,8 @@ class BrandListCallback extends HttpCallback<HttpData<List<BrandBean>>> {
         super.onSucceed(data);
         List<BrandBean> brandList = new ArrayList<>();
         List<BrandBean> modelList = new ArrayList<>();
-        List<BrandBean> data1 = data.getData();
-        brandList.addAll(data1);
+        List<BrandBean> loadedBrands = data.getData();
+        brandList.addAll(loadedBrands);
         if (!brandList.isEmpty()) {
             brandList.get(0).setSelected(true);
         }
@@ -59,7 +59,7 @@ class BrandListCallback extends HttpCallback<HttpData<List<BrandBean>>> {
                     .request(new ModelListCallback(this, activity, modelList, modelAdapter));
         }
 
-        resetView.setOnClickListener(new ResetClickListener(this, brandList, modelList, data1, brandAdapter, modelAdapter));
+        resetView.setOnClickListener(new ResetClickListener(this, brandList, modelList, loadedBrands, brandAdapter, modelAdapter));
         submitView.setOnClickListener(new SubmitClickListener(this));
 
     }

@@ -15,15 +15,15 @@ class ResetClickListener implements View.OnClickListener {
     final BrandListCallback owner;
     private final List brandList;
     final List modelList;
-    private final List data1;
+    private final List loadedBrands;
     private final ChooseBrandAdapter brandAdapter;
     final ChooseModelAdapter modelAdapter;
 
-    public ResetClickListener(BrandListCallback owner, List<BrandBean> brandList, List<BrandBean> modelList, List<BrandBean> data1, ChooseBrandAdapter brandAdapter, ChooseModelAdapter modelAdapter) {
+    public ResetClickListener(BrandListCallback owner, List<BrandBean> brandList, List<BrandBean> modelList, List<BrandBean> loadedBrands, ChooseBrandAdapter brandAdapter, ChooseModelAdapter modelAdapter) {
         this.owner= owner;
         this.brandList = brandList;
         this.modelList = modelList;
-        this.data1 = data1;
+        this.loadedBrands = loadedBrands;
         this.brandAdapter = brandAdapter;
         this.modelAdapter = modelAdapter;
     }
@@ -32,7 +32,7 @@ class ResetClickListener implements View.OnClickListener {
     public void onClick(View view) {
         brandList.clear();
         modelList.clear();
-        brandList.addAll(data1);
+        brandList.addAll(loadedBrands);
         if (brandList.isEmpty()) {
             return;
         }
