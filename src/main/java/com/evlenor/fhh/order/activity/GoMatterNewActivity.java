@@ -23,6 +23,7 @@ import com.evlenor.fhh.common.Aroute.MyRouter;
 import com.evlenor.fhh.common.base.BaseApplication;
 import com.evlenor.fhh.common.databinding.ToolbarBinding;
 import com.evlenor.fhh.common.event.Event;
+import com.evlenor.fhh.common.event.MsgConstant;
 import com.evlenor.fhh.common.event.VoiceEvent;
 import com.evlenor.fhh.common.listener.OnClickFastListener;
 import com.evlenor.fhh.common.model.CodeEntity;
@@ -1219,7 +1220,7 @@ public class GoMatterNewActivity extends NewActionActivity {
     public void onEventBusCome(Event event) {
         // An event with this code carries a VoiceEvent whose text replaces the description; all
         // others go to the superclass.
-        if (event != null && event.getCode() == 4434) {
+        if (event != null && event.getCode() == MsgConstant.VOICE_TEXT_MSG) {
             VoiceEvent voiceEvent = (VoiceEvent) event.getData();
             binding.voiceLayout.setContent(voiceEvent.toString());
         } else {

@@ -10,6 +10,7 @@ import com.evlenor.fhh.R;
 import com.evlenor.fhh.common.base.ViewManager;
 import com.evlenor.fhh.common.databinding.ToolbarBinding;
 import com.evlenor.fhh.common.event.Event;
+import com.evlenor.fhh.common.event.MsgConstant;
 import com.evlenor.fhh.common.event.VoiceEvent;
 import com.evlenor.fhh.common.listener.OnClickFastListener;
 import com.evlenor.fhh.databinding.ActivityNewCancelBinding;
@@ -136,7 +137,7 @@ public class NewCancelActivity extends BaseNewActionActivity {
             // Voice input is applied only when its type matches this screen's voice layout, so
             // results meant for other fields are ignored. The event data is cast to VoiceEvent
             // without a check.
-            if (event.getCode() == 4434) {
+            if (event.getCode() == MsgConstant.VOICE_TEXT_MSG) {
                 VoiceEvent voiceEvent = (VoiceEvent) event.getData();
                 if (voiceEvent.getType() == mBinding.voiceLayout.getType()) {
                     mBinding.voiceLayout.setContent(voiceEvent.getData().toString());

@@ -14,6 +14,7 @@ import com.evlenor.fhh.common.Aroute.MyRouter;
 import com.evlenor.fhh.common.base.BaseApplication;
 import com.evlenor.fhh.common.base.ViewManager;
 import com.evlenor.fhh.common.event.Event;
+import com.evlenor.fhh.common.event.MsgConstant;
 import com.evlenor.fhh.common.event.VoiceEvent;
 import com.evlenor.fhh.common.listener.OnClickFastListener;
 import com.evlenor.fhh.common.util.GsonUtils;
@@ -310,7 +311,7 @@ public class NewDispatchActivity extends BaseNewActionActivity {
     @Override
     public void onEventBusCome(Event event) {
         super.onEventBusCome(event);
-        if (event.getCode() == 4434) {
+        if (event.getCode() == MsgConstant.VOICE_TEXT_MSG) {
             VoiceEvent voiceEvent = (VoiceEvent) event.getData();
             // Voice text is applied only when the event type matches this layout's type, so
             // dictation meant for another input is ignored.

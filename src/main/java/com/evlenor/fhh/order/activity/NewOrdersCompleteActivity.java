@@ -22,6 +22,7 @@ import com.evlenor.fhh.common.base.BaseApplication;
 import com.evlenor.fhh.common.databinding.ToolbarBinding;
 import com.evlenor.fhh.common.event.Dispatcher;
 import com.evlenor.fhh.common.event.Event;
+import com.evlenor.fhh.common.event.MsgConstant;
 import com.evlenor.fhh.common.event.VoiceEvent;
 import com.evlenor.fhh.common.listener.OnClickFastListener;
 import com.evlenor.fhh.common.model.CodeEntity;
@@ -185,9 +186,9 @@ public class NewOrdersCompleteActivity extends BaseNewActionActivity {
     @Override
     public void onEventBusCome(Event event) {
         super.onEventBusCome(event);
-        // Event 4434 carries a VoiceEvent. Its text is applied only when its type matches this
+        // Event VOICE_TEXT_MSG carries a VoiceEvent. Its text is applied only when its type matches this
         // page's voice layout, so input meant for another voice field is ignored.
-        if (event != null && event.getCode() == 4434) {
+        if (event != null && event.getCode() == MsgConstant.VOICE_TEXT_MSG) {
             VoiceEvent voiceEvent = (VoiceEvent) event.getData();
             if (voiceEvent.getType() == mBinding.voiceLayout.getType()) {
                 mBinding.voiceLayout.setContent(voiceEvent.toString());
@@ -459,12 +460,12 @@ public class NewOrdersCompleteActivity extends BaseNewActionActivity {
                 return;
             }
 
-            // Type 1 carries the scanned text, which is posted as event 8529 before the page
+            // Type 1 carries the scanned text, which is posted as event SCAN_AUTH_RESULT before the page
             // closes. Type 2 is a failed parse. Any other type is ignored.
             if (bundle.getInt("result_type") == 1) {
                 String result = bundle.getString("result_string");
                 if (result != null) {
-                    Dispatcher.getInstance().post(new Event(8529, result));
+                    Dispatcher.getInstance().post(new Event(MsgConstant.SCAN_AUTH_RESULT, result));
                     finish();
                 } else {
                     tipShort("解析二维码失败");

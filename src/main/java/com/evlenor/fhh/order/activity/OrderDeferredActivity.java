@@ -10,6 +10,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.evlenor.fhh.R;
 import com.evlenor.fhh.attachment.activity.BaseNewAttachmentActivity;
 import com.evlenor.fhh.common.event.Event;
+import com.evlenor.fhh.common.event.MsgConstant;
 import com.evlenor.fhh.common.event.VoiceEvent;
 import com.evlenor.fhh.common.listener.OnClickFastListener;
 import com.evlenor.fhh.common.util.TimeUtils;
@@ -143,7 +144,7 @@ public class OrderDeferredActivity extends BaseNewAttachmentActivity {
     @Override
     public void onEventBusCome(Event msgEvent) {
         super.onEventBusCome(msgEvent);
-        if (msgEvent.getCode() == 4434) {
+        if (msgEvent.getCode() == MsgConstant.VOICE_TEXT_MSG) {
             VoiceEvent event = (VoiceEvent) msgEvent.getData();
             if (event.getType() == mBinding.voiceLayout.getType())
                 mBinding.voiceLayout.setContent(event.getData().toString());

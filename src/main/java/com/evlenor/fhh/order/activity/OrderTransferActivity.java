@@ -13,6 +13,7 @@ import com.evlenor.fhh.common.Aroute.MyRouter;
 import com.evlenor.fhh.common.base.BaseApplication;
 import com.evlenor.fhh.common.base.ViewManager;
 import com.evlenor.fhh.common.event.Event;
+import com.evlenor.fhh.common.event.MsgConstant;
 import com.evlenor.fhh.common.event.VoiceEvent;
 import com.evlenor.fhh.common.listener.OnClickFastListener;
 import com.evlenor.fhh.common.util.GsonUtils;
@@ -249,9 +250,9 @@ public class OrderTransferActivity extends BaseNewActionActivity {
     @Override
     public void onEventBusCome(Event msgEvent) {
         super.onEventBusCome(msgEvent);
-        // Only events with code 4434 are handled. Text is applied only when the event's type
+        // Only events with code VOICE_TEXT_MSG are handled. Text is applied only when the event's type
         // matches this voice layout, so input aimed at another layout is ignored.
-        if (msgEvent.getCode() == 4434) {
+        if (msgEvent.getCode() == MsgConstant.VOICE_TEXT_MSG) {
             VoiceEvent event = (VoiceEvent) msgEvent.getData();
             if (event.getType() == binding.voiceLayout.getType())
                 binding.voiceLayout.setContent(event.getData().toString());
