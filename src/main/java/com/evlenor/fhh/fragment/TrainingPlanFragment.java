@@ -11,6 +11,7 @@ import com.evlenor.fhh.R;
 import com.evlenor.fhh.common.Aroute.MyRouter;
 import com.evlenor.fhh.common.base.BaseApplication;
 import com.evlenor.fhh.common.event.Dispatcher;
+import com.evlenor.fhh.common.event.MsgConstant;
 import com.evlenor.fhh.common.util.LogUtils;
 import com.evlenor.fhh.common.util.TimeUtils;
 import com.evlenor.fhh.common.util.ToastUtils;
@@ -272,7 +273,7 @@ public class TrainingPlanFragment extends ViewPagerBindingFragment<FragmentTrain
                 closeProgress();
                 LogUtils.d(TAG, "提交培训计划：" + result);
                 if (result.isSuccess()) {
-                    Dispatcher.getInstance().post(20481);
+                    Dispatcher.getInstance().post(MsgConstant.TRAIN_PLAN);
                     MyRouter.newInstance("/activity/trainrecords").navigation();
                     ToastUtils.showShortToast("提交成功");
                     // The form is cleared only on success. On failure the inputs stay so the user

@@ -9,6 +9,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.evlenor.fhh.R;
 import com.evlenor.fhh.common.event.DownloadStatusEvent;
 import com.evlenor.fhh.common.event.Event;
+import com.evlenor.fhh.common.event.MsgConstant;
 import com.evlenor.fhh.common.util.LogUtils;
 import com.evlenor.fhh.common.util.Utils;
 import com.evlenor.fhh.home.bean.FileInfo;
@@ -61,7 +62,7 @@ public class MonthlyQualityActivity extends ListActivity {
     @Override
     public void onEventBusCome(Event message) {
         switch (message.getCode()) {
-            case 36866:
+            case MsgConstant.DOWNLOAD_STATUS_UPDATE:
                 DownloadStatusEvent downloadStatusEvent = (DownloadStatusEvent) message.getData();
                 for (FileInfo fileInfo : mQualityLayout.getAdapter().getData()) {
                     if (fileInfo.getOssKey().equals(downloadStatusEvent.getUrl())) {

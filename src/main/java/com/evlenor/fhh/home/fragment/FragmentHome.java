@@ -29,6 +29,7 @@ import com.evlenor.fhh.common.base.BaseApplication;
 import com.evlenor.fhh.common.base.BaseFragment;
 import com.evlenor.fhh.common.event.DownloadStatusEvent;
 import com.evlenor.fhh.common.event.Event;
+import com.evlenor.fhh.common.event.MsgConstant;
 import com.evlenor.fhh.common.listener.OnClickFastListener;
 import com.evlenor.fhh.common.model.HomeMenu;
 import com.evlenor.fhh.common.model.PersonalDetails;
@@ -1096,7 +1097,7 @@ public class FragmentHome extends BaseFragment {
     @Override
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventBusCome(Event event) {
-        if (event.getCode() == 36866) {
+        if (event.getCode() == MsgConstant.DOWNLOAD_STATUS_UPDATE) {
             DownloadStatusEvent statusEvent = (DownloadStatusEvent) event.getData();
             // Only the first file whose ossKey matches the event URL is updated, and the loop then
             // stops.
@@ -1130,7 +1131,7 @@ public class FragmentHome extends BaseFragment {
                 }
             }
 
-        } else if (event.getCode() == 36902) {
+        } else if (event.getCode() == MsgConstant.HOME_SWITCH_PROJECT) {
             // This event carries the ProjectEntity to switch to.
             switchProject((ProjectEntity) event.getData());
         }

@@ -39,6 +39,7 @@ import com.baidu.trace.model.TransportMode;
 import com.evlenor.fhh.common.base.BaseApplication;
 import com.evlenor.fhh.common.event.Dispatcher;
 import com.evlenor.fhh.common.event.Event;
+import com.evlenor.fhh.common.event.MsgConstant;
 import com.evlenor.fhh.common.util.LogUtils;
 import com.evlenor.fhh.home.bean.TrailPointBean;
 import com.evlenor.fhh.home.event.PatrolEvent;
@@ -235,13 +236,13 @@ public class TrackUtils {
             mIsStartTraceSuccess = (0 == status || 10006 == status);
 
 
-            // Trace and gather results share event id 36887; subscribers tell them apart by
-            // TraceType and read the matching success flag.
+            // Trace and gather results share PATROL_START_TRACK_STATUS_UPDATE; subscribers tell
+            // them apart by TraceType and read the matching success flag.
             PatrolEvent<Object> event = new PatrolEvent<>();
             event.setTraceType(TraceType.trace);
             event.setStartTraceSuccess(mIsStartTraceSuccess);
             event.setTrackStatusMsg(message);
-            Dispatcher.getInstance().post(new Event<PatrolEvent<Object>>(36887,
+            Dispatcher.getInstance().post(new Event<PatrolEvent<Object>>(MsgConstant.PATROL_START_TRACK_STATUS_UPDATE,
                     event));
         }
 
@@ -263,7 +264,7 @@ public class TrackUtils {
             event.setTraceType(TraceType.gather);
             event.setStartGatherSuccess(mIsStartGatherSuccess);
             event.setTrackStatusMsg(message);
-            Dispatcher.getInstance().post(new Event<PatrolEvent<Object>>(36887,
+            Dispatcher.getInstance().post(new Event<PatrolEvent<Object>>(MsgConstant.PATROL_START_TRACK_STATUS_UPDATE,
                     event));
         }
 
@@ -344,7 +345,7 @@ public class TrackUtils {
                     "onQueryCacheTrackCallback. QueryCacheTrackResponse: " + response);
             PatrolEvent<Object> event = new PatrolEvent<>();
             event.setCacheTrackResponse(response);
-            Dispatcher.getInstance().post(new Event<PatrolEvent<Object>>(36897,
+            Dispatcher.getInstance().post(new Event<PatrolEvent<Object>>(MsgConstant.TRACK_CACHE_TRACK,
                     event));
         }
 
@@ -354,7 +355,7 @@ public class TrackUtils {
                     "onLatestPointCallback. response: " + response);
             PatrolEvent<Object> event = new PatrolEvent<>();
             event.setLatestPointResponse(response);
-            Dispatcher.getInstance().post(new Event<PatrolEvent<Object>>(36896,
+            Dispatcher.getInstance().post(new Event<PatrolEvent<Object>>(MsgConstant.TRACK_LATEST_POINT,
                     event));
         }
 
@@ -434,7 +435,7 @@ public class TrackUtils {
 
                 final PatrolEvent<Object> event = new PatrolEvent<>();
                 event.setStayPointResponse(response);
-                Dispatcher.getInstance().post(new Event<PatrolEvent<Object>>(36888,
+                Dispatcher.getInstance().post(new Event<PatrolEvent<Object>>(MsgConstant.TRACK_STAY_POINT,
                         event));
             }
 
@@ -549,7 +550,7 @@ public class TrackUtils {
 
                 final PatrolEvent<Object> event = new PatrolEvent<>();
                 event.setDistanceResponse(response);
-                Dispatcher.getInstance().post(new Event<PatrolEvent<Object>>(36889,
+                Dispatcher.getInstance().post(new Event<PatrolEvent<Object>>(MsgConstant.TRACK_DISTANCE,
                         event));
 
             }

@@ -16,6 +16,7 @@ import com.evlenor.fhh.common.Aroute.MyRouter;
 import com.evlenor.fhh.common.base.BaseApplication;
 import com.evlenor.fhh.common.event.Dispatcher;
 import com.evlenor.fhh.common.event.Event;
+import com.evlenor.fhh.common.event.MsgConstant;
 import com.evlenor.fhh.common.util.DialogHelper;
 import com.evlenor.fhh.common.util.FormatUtils;
 import com.evlenor.fhh.common.util.LogUtils;
@@ -100,16 +101,15 @@ public class BaiDuTrackService extends Service {
     @SuppressWarnings("unused")
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventBusCome(Event event) {
-        // Codes are compared as raw numbers and must match the values posted elsewhere. 36885 is
-        // the code this class posts from its ticker.
+        // PATROL_START_UPDATE_TIME_CALLBACK is the code this class posts from its ticker.
         switch (event.getCode()) {
-            case 36887:
+            case MsgConstant.PATROL_START_TRACK_STATUS_UPDATE:
                 trackStatusUpdate(event);
                 break;
-            case 36867:
+            case MsgConstant.PATROL_START:
                 startTrack();
                 break;
-            case 4465:
+            case MsgConstant.IS_FOREGROUND_APP:
                 LogUtils.i("app已经在前台");
                 if (isPatroling() && System.currentTimeMillis() - getStartTime() > MAX_PATROL_TIME) {
                     String name = BaseApplication.getIns().getForegroundActivity().getLocalClassName();
@@ -251,7 +251,7 @@ public class BaiDuTrackService extends Service {
                 event.setPatrolTime(FormatUtils.formatTimeS((currentTime - BaiDuTrackService.getStartTime()) / 1000, 1));
                 event.setSoLong(false);
             }
-            Dispatcher.getInstance().post(new Event<>(36885, event));
+            Dispatcher.getInstance().post(new Event<>(MsgConstant.PATROL_START_UPDATE_TIME_CALLBACK, event));
         }
 
     }

@@ -19,6 +19,7 @@ import com.amap.api.location.AMapLocationListener;
 import com.evlenor.fhh.common.base.BaseApplication;
 import com.evlenor.fhh.common.event.Dispatcher;
 import com.evlenor.fhh.common.event.Event;
+import com.evlenor.fhh.common.event.MsgConstant;
 import com.evlenor.fhh.common.util.TimeUtils;
 import com.evlenor.fhh.common.util.ToastUtils;
 import com.evlenor.fhh.home.manager.NotificationUtils;
@@ -385,7 +386,7 @@ public class HuanweiPositioningService extends Service {
         switch (event.getCode()) {
             // Patrol start: sets the flag, updates the notification text, starts the upload loop
             // and starts the alarm.
-            case 102403:
+            case MsgConstant.HUANWEI_PATROL_START:
                 Logger.t(TAG).i("开始作业....");
                 HuanweiServiceManager.setStartingPatrol(true);
                 updateNotification(NOTIFY_TITLE, "环卫作业中");
@@ -395,7 +396,7 @@ public class HuanweiPositioningService extends Service {
                 break;
             // Patrol end: clears the flag, stops the alarm, then shuts down location and the whole
             // service.
-            case 102407:
+            case MsgConstant.HUANWEI_PATROL_END:
                 Logger.t(TAG).i("作业结束.");
                 HuanweiServiceManager.setStartingPatrol(false);
                 updateNotification(NOTIFY_TITLE, "环卫作业服务已启动");

@@ -21,6 +21,7 @@ import com.evlenor.fhh.R;
 import com.evlenor.fhh.common.base.BaseApplication;
 import com.evlenor.fhh.common.event.Dispatcher;
 import com.evlenor.fhh.common.event.Event;
+import com.evlenor.fhh.common.event.MsgConstant;
 import com.evlenor.fhh.common.util.FormatUtils;
 import com.evlenor.fhh.common.util.LogUtils;
 import com.evlenor.fhh.common.util.TimeUtils;
@@ -131,7 +132,7 @@ public class PatrolPositioningService3 extends Service {
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventBusCome(Event event) {
         switch (event.getCode()) {
-            case 36867:
+            case MsgConstant.PATROL_START:
                 // 开始巡查
                 LogUtils.i(TAG, "开始巡查....");
                 PatrolServiceManager.setStartingPatrol(true);
@@ -140,7 +141,7 @@ public class PatrolPositioningService3 extends Service {
                 BshAlarmManager.startLocationAlarm(getApplicationContext());
                 break;
 
-            case 36871:
+            case MsgConstant.PATROL_END:
                 // 结束巡查
                 LogUtils.i(TAG, "巡查结束.");
                 PatrolServiceManager.setStartingPatrol(false);
@@ -170,12 +171,12 @@ public class PatrolPositioningService3 extends Service {
 
                 break;
 
-            case 4465:
+            case MsgConstant.IS_FOREGROUND_APP:
                 // APP在前台
                 LogUtils.i(TAG, "app已经在前台");
                 break;
 
-            case 36870:
+            case MsgConstant.START_LOCATION:
                 startLocation();
                 break;
 
@@ -303,20 +304,20 @@ public class PatrolPositioningService3 extends Service {
 
     /**
      * On failure a retry runs after 1000 ms, and removeCallbacks keeps at most one retry pending.
-     * When the counter reaches 3, it resets to 0, a toast and event 36868 go out, and retries
+     * When the counter reaches 3, it resets to 0, a toast and event START_LOCATION_FAIL go out, and retries
      * stop.
      */
     private void startLocation() {
         sIsStartedMapClient = initLocationOption();
         if (sIsStartedMapClient) {
-            Event successEvent = new Event(36869);
+            Event successEvent = new Event(MsgConstant.START_LOCATION_SUCCESS);
             Dispatcher.getInstance().post(successEvent);
         } else {
             mStartLocationClientNumber++;
             if (mStartLocationClientNumber >= 3) {
                 mStartLocationClientNumber = 0;
                 ToastUtils.showShortToast("启动定位失败. 请重试。");
-                Event errorEvent = new Event(36868);
+                Event errorEvent = new Event(MsgConstant.START_LOCATION_FAIL);
                 Dispatcher.getInstance().post(errorEvent);
                 return;
             }
@@ -348,13 +349,13 @@ public class PatrolPositioningService3 extends Service {
                 PatrolServiceManager.startPatrol();
             }
             // The service is already live, so it is not restarted and only the location state is
-            // re-announced. 36870 is handled in onEventBusCome by calling startLocation.
+            // re-announced. START_LOCATION is handled in onEventBusCome by calling startLocation.
             Event startSuccessEvent;
             // 发送定位服务启动结果的消息
             if (sIsStartedMapClient) {
-                startSuccessEvent = new Event(36869);
+                startSuccessEvent = new Event(MsgConstant.START_LOCATION_SUCCESS);
             } else {
-                startSuccessEvent = new Event(36870);
+                startSuccessEvent = new Event(MsgConstant.START_LOCATION);
             }
             Dispatcher.getInstance().post(startSuccessEvent);
             LogUtils.i(TAG, "启动巡查服务，开始监听位置变化。是否开始巡查：" + isStartPatrol);
@@ -475,7 +476,7 @@ public class PatrolPositioningService3 extends Service {
             }
         }
         event.setAMapLocation(location);
-        Event mapEvent = new Event(36899, event);
+        Event mapEvent = new Event(MsgConstant.UPDATE_LOCATION_INFO, event);
         Dispatcher.getInstance().post(mapEvent);
 
         // Debug builds keep every event posted during a patrol until the maximum time is exceeded.
@@ -566,7 +567,7 @@ public class PatrolPositioningService3 extends Service {
                 patrolTimeEvent.setSoLong(false);
             }
             if (PatrolServiceManager.isStartingPatrol()) {
-                Dispatcher.getInstance().post(new Event(36885, patrolTimeEvent));
+                Dispatcher.getInstance().post(new Event(MsgConstant.PATROL_START_UPDATE_TIME_CALLBACK, patrolTimeEvent));
             }
         }
     }
@@ -611,7 +612,7 @@ public class PatrolPositioningService3 extends Service {
                         break;
                 }
                 gpsUpdateEvent.setSignalIntensity(intensity);
-                Dispatcher.getInstance().post(new Event<>(36900, gpsUpdateEvent));
+                Dispatcher.getInstance().post(new Event<>(MsgConstant.UPDATE_GPS_INFO, gpsUpdateEvent));
 
                 // The time is corrected before it is logged and before the location is turned into
                 // a point or event, so everything downstream sees the corrected value.
