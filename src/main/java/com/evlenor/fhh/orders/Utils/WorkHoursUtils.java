@@ -42,10 +42,10 @@ public class WorkHoursUtils {
      * Flag 1 hides the unfold toggle, and setWorkingHours then shows only allWorkHours minus
      * standardHours. init runs here, so mainLayout must already be non-null.
      */
-    public WorkHoursUtils(Context context, LinearLayout mianLinearLayout, int flag,int allWorkHours,View.OnClickListener oc){
+    public WorkHoursUtils(Context context, LinearLayout mainLayout, int flag,int allWorkHours,View.OnClickListener onClickListener){
         this.context = context;
-        this.mainLayout = mianLinearLayout;
-        this.onClickListener = oc;
+        this.mainLayout = mainLayout;
+        this.onClickListener = onClickListener;
         this.mFlag = flag;
         this.allWorkHours = allWorkHours;
         init();
@@ -146,12 +146,12 @@ public class WorkHoursUtils {
                 int applyNum =  data.get(i).applyNum; //申请数量
                 allWorkHours += standardHour*data.get(i).applyNum;
                 String unit = data.get(i).unit == null ? "" : data.get(i).unit;//单位
-                String value1 = String.valueOf(standardHour);
-                String value_1 = String.valueOf(data.get(i).applyNum);
-                String value5 = String.valueOf(unit);
-                value1 = Utils.setTextColor("#4285F4",value1);
-                value5 = Utils.setTextColor("#222222",value5);
-                standardTimeCommitStr+=(value1+"*"+value_1+value5);
+                String standardHourText = String.valueOf(standardHour);
+                String applyNumText = String.valueOf(data.get(i).applyNum);
+                String unitText = String.valueOf(unit);
+                standardHourText = Utils.setTextColor("#4285F4",standardHourText);
+                unitText = Utils.setTextColor("#222222",unitText);
+                standardTimeCommitStr+=(standardHourText+"*"+applyNumText+unitText);
                 if (i<data.size()-1)
                     standardTimeCommitStr+=("+");
             }
