@@ -136,7 +136,6 @@ public class WorkHoursUtils {
                 int workHours = 0;
                 for (int i = 0; i < data.size(); i++) {
                     ServiceContentType type = data.get(i);
-                    double standardLaborCost = type.standardLaborCost;
                     double standardHour = type.standardHour;
                     // The compound += narrows to int after every item, so fractions drop item by
                     // item. For example, 3 × 0.5 adds 1, not 1.5.

@@ -139,11 +139,7 @@ public class WorkHoursUtils {
             int allWorkHours = 0;
             for (int i=0;i<data.size();i++){
                 ServiceContentType item = data.get(i);
-                double series =  item.standardLaborCost; //人力成本
-                double tractor =  item.standardMachineCost; //机器成本
-                double material =  item.standardMachineCost;
                 double standardHour =  item.standardHour; //标准工时时长
-                int applyNum =  data.get(i).applyNum; //申请数量
                 allWorkHours += standardHour*data.get(i).applyNum;
                 String unit = data.get(i).unit == null ? "" : data.get(i).unit;//单位
                 String standardHourText = String.valueOf(standardHour);
