@@ -89,7 +89,7 @@ public class OrdersElevatorAdapter extends BaseBindingAdapter<ElevatorParts, Ord
 
         binding.setCallback(new ClickCallback() {
             @Override
-            public void onClick(Object v) {
+            public void onClick(Object object) {
                 // The checkbox is toggled here, not by its own click. The callback then receives
                 // the live selection list after each change.
                 if (selectedRb.isChecked()) {

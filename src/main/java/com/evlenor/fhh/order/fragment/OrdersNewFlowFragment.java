@@ -132,9 +132,9 @@ public class OrdersNewFlowFragment extends BaseFragment {
         mOrdersFlowFragmentBinding.setRecyclerAdapter(mOrdersFlowAdapter);
         mOrdersFlowAdapter.setOnItemClickCallback(new ClickCallback() {
             @Override
-            public void onClick(Object pObj) {
-                if(pObj instanceof OrdersFlowBean){
-                    OrdersFlowBean item = (OrdersFlowBean) pObj;
+            public void onClick(Object object) {
+                if(object instanceof OrdersFlowBean){
+                    OrdersFlowBean item = (OrdersFlowBean) object;
                     ImmutableMap.MyBundle bundle = new ImmutableMap.MyBundle();
                     bundle.put("catalogId",String.valueOf(item.getCatalogId()));
                     bundle.put("actionTime",item.getCreateTime());

@@ -5,6 +5,6 @@ package com.evlenor.fhh.order.listener;
  */
 public interface ClickCallback {
 
-    void onClick(Object obj);
+    void onClick(Object item);
 
 }

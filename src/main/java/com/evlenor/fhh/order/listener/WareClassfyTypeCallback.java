@@ -3,10 +3,10 @@ package com.evlenor.fhh.order.listener;
 import google.architecture.coremodel.model.WareClassfyType;
 
 /**
- * Notified with the clicked WareClassfyType, even though the parameter is named serviceType.
+ * Notified with the clicked WareClassfyType.
  */
 public interface WareClassfyTypeCallback {
 
-    void onClick(WareClassfyType serviceType);
+    void onClick(WareClassfyType wareClassfyType);
 
 }
