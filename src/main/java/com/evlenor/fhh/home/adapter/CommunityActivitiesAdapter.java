@@ -22,7 +22,7 @@ public class CommunityActivitiesAdapter extends BaseEmptyViewAdapter<CommunityIn
         if (!TextUtils.isEmpty(item.getRowImageUrl())) {
             ImageLoader.loadImage(binding.imageRiv, item.getRowImageUrl(), R.mipmap.ic_default);
         } else if (!item.getImages().isEmpty()) {
-            ImageLoader.loadImage(binding.imageRiv, (String) item.getImages().get(0), R.mipmap.ic_default);
+            ImageLoader.loadImage(binding.imageRiv, item.getImages().get(0), R.mipmap.ic_default);
         }
         binding.contentTv.setText(item.getActivityDetail());
         String time = item.getActivityTime();
