@@ -335,20 +335,20 @@ public class HuanweiPositioningService extends Service {
     /**
      * 更新通知栏内容
      *
-     * @param s1 标题
-     * @param s2 内容
+     * @param title 标题
+     * @param content 内容
      */
-    private void updateNotification(String s1, String s2) {
+    private void updateNotification(String title, String content) {
         // The first call creates the builder and makes the service foreground. Later calls reuse
         // id 13, so the existing notification is replaced, not added.
         if (mBuilder == null) {
-            mBuilder = NotificationUtils.newInstance().createForegroundNotification(BaseApplication.getIns(), s1, s2);
+            mBuilder = NotificationUtils.newInstance().createForegroundNotification(BaseApplication.getIns(), title, content);
             Notification notification = mBuilder.build();
             startForeground(NOTIFICATION_ID, notification);
         } else {
             NotificationManager notificationManager = (NotificationManager) BaseApplication.getIns().getSystemService(NOTIFICATION_SERVICE);
-            mBuilder.setContentTitle(s1);
-            mBuilder.setContentText(s2);
+            mBuilder.setContentTitle(title);
+            mBuilder.setContentText(content);
             Notification notification = mBuilder.build();
             notificationManager.notify(NOTIFICATION_ID, notification);
         }
