@@ -205,10 +205,10 @@ public class AssistItemUtils {
         }
     }
 
-    public void initView(TextView tv, TextView tv2, RecyclerView rcv) {
-        this.participantDefalutTv = tv;
-        this.titleTv = tv2;
-        this.participantRecyclerView = rcv;
+    public void initView(TextView participantDefalutTv, TextView titleTv, RecyclerView participantRecyclerView) {
+        this.participantDefalutTv = participantDefalutTv;
+        this.titleTv = titleTv;
+        this.participantRecyclerView = participantRecyclerView;
     }
 
     public void setCallBack(AssistPersonCallBack callback) {
