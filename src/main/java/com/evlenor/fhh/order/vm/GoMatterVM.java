@@ -119,22 +119,22 @@ public class GoMatterVM extends OrderActionBaseVM {
     }
 
     /**
-     * Same caching as getAreaList, so jid only matters until a value has arrived. getChildById
-     * reads this LiveData, so the service types must be fetched before it is used.
+     * Same caching as getAreaList, so serviceClassify only matters until a value has arrived.
+     * getChildById reads this LiveData, so the service types must be fetched before it is used.
      */
-    public LiveData getServiceType(int jid) {
+    public LiveData getServiceType(int serviceClassify) {
         if (liveData == null) {
             liveData = new MutableLiveData<HttpResult<List<ServiceType>>>();
         }
         if (repository != null && liveData.getValue() == null) {
-            liveData = repository.getServiceType(jid);
+            liveData = repository.getServiceType(serviceClassify);
         }
         return liveData;
     }
 
     /**
-     * Always fetches with jid 1. orderType only picks the parent id whose level-1 children are
-     * published; any other orderType publishes nothing.
+     * Always fetches with serviceClassify 1. orderType only picks the parent id whose level-1
+     * children are published; any other orderType publishes nothing.
      */
     public MutableLiveData getServiceTypes(int orderType) {
         LiveData liveData = getServiceType(1);
@@ -144,8 +144,8 @@ public class GoMatterVM extends OrderActionBaseVM {
         serviceTypeSource = liveData;
         serviceTypeObserver = new Observer<HttpResult<List<ServiceType>>>() {
             @Override
-            public void onChanged(HttpResult<List<ServiceType>> cardBasicHttpResult) {
-                List<ServiceType> serviceTypeList = cardBasicHttpResult.getData();
+            public void onChanged(HttpResult<List<ServiceType>> serviceTypeResult) {
+                List<ServiceType> serviceTypeList = serviceTypeResult.getData();
                 int id = 0;
                 if (serviceTypeList != null) {
                     // parent service type id for the given order type
@@ -167,7 +167,7 @@ public class GoMatterVM extends OrderActionBaseVM {
                 } else {
                     // Null data counts as failure: the server message is shown and nothing is
                     // published.
-                    ToastUtils.showShortToast(cardBasicHttpResult.getMsg());
+                    ToastUtils.showShortToast(serviceTypeResult.getMsg());
                 }
 
             }
