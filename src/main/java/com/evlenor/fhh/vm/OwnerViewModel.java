@@ -97,10 +97,10 @@ public class OwnerViewModel extends WxbBaseViewModel {
     }
 
     /**
-     * 回访时间选择
+     * Customers of the given rooms, of the given customer type.
      */
-    public LiveData getTeneListData(String time1,String time2){
-        // Both time strings go through unchanged; their format is set by the repository.
-        return mRepository.getTeneListData(time1,time2);
+    public LiveData getTeneListData(String propertyId,String type){
+        // Both strings go through unchanged, as the room ids and the customer type.
+        return mRepository.getTeneListData(propertyId,type);
     }
 }
