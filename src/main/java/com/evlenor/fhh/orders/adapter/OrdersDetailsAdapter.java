@@ -37,15 +37,15 @@ public class OrdersDetailsAdapter extends BaseBindingAdapter<ActionFormResp, Ord
             // Stays empty when defaultValue is null or is neither LinkedTreeMap nor String, so the row shows
             // only "label:".
             String beanValue = "";
-            String code = entity.label;
+            String label = entity.label;
             if (entity.defaultValue != null){
                 // A LinkedTreeMap value goes through Gson and back into a bean chosen by code. service, material
                 // and assist each show one field of their bean. completeAttachment is parsed but
                 // leaves the value empty. Any other code shows CodeEntity.des.
                 if (entity.defaultValue instanceof LinkedTreeMap){
-                    LinkedTreeMap gson = (LinkedTreeMap) entity.defaultValue;
+                    LinkedTreeMap map = (LinkedTreeMap) entity.defaultValue;
                     Gson parser = new Gson();
-                    String json = parser.toJson(gson);
+                    String json = parser.toJson(map);
                     // The literal comes first, so a null code does not throw and falls through to
                     // CodeEntity.
                     if ("service".equals(entity.code)){
@@ -69,7 +69,7 @@ public class OrdersDetailsAdapter extends BaseBindingAdapter<ActionFormResp, Ord
                 }
             }
             // String concatenation turns a null label into "null:".
-            binding.beanNameTv.setText(code+":");
+            binding.beanNameTv.setText(label+":");
             binding.beanValueTv.setText(beanValue);
             binding.executePendingBindings();
         }
