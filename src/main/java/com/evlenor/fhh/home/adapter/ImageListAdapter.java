@@ -33,7 +33,6 @@ public class ImageListAdapter extends BaseViewBindingAdapter<String, BaseViewBin
     protected BaseViewBindingHolder getViewBinding(int viewType, LayoutInflater inflater, ViewGroup parent) {
         // attachToParent is false because the RecyclerView adds the row itself.
         ViewDataBinding dataBinding = DataBindingUtil.inflate(inflater, mLayoutId, parent, false);
-        BaseViewBindingHolder holder = new BaseViewBindingHolder(dataBinding);
-        return holder;
+        return new BaseViewBindingHolder(dataBinding);
     }
 }

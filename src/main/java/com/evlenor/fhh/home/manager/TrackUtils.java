@@ -102,8 +102,7 @@ public class TrackUtils {
      * Integer.MAX_VALUE they wrap to negative values.
      */
     private int getTag() {
-        int tag = mSequenceGenerator.incrementAndGet();
-        return tag;
+        return mSequenceGenerator.incrementAndGet();
     }
 
     public void startTrace() {

@@ -59,8 +59,7 @@ public class OrdersDetailsViewModel extends WxbBaseViewModel {
     }
 
     public LiveData getNewOrdersFlowNode(String orderId) {
-        LiveData nodeliverLiveData = repository.getNewOrdersFlowNode(orderId);
-        return nodeliverLiveData;
+        return repository.getNewOrdersFlowNode(orderId);
     }
 
 
@@ -81,14 +80,12 @@ public class OrdersDetailsViewModel extends WxbBaseViewModel {
     public LiveData orderTransfer(Long orderId,OrderTransferReq transferReq){
         // orderId goes in as a separate argument next to the request body and is not copied into
         // transferReq here.
-        LiveData transferLiveData = repository.orderTransfer(orderId,transferReq);
-        return transferLiveData;
+        return repository.orderTransfer(orderId,transferReq);
     }
 
     // 取消工单审批
     public LiveData cancelWorkOrderApproval(Long orderId, String reason){
-        LiveData transferLiveData = repository.cancelWorkOrderApproval(orderId,reason);
-        return transferLiveData;
+        return repository.cancelWorkOrderApproval(orderId,reason);
     }
 
 }
