@@ -101,11 +101,11 @@ public class NotificationUtils {
      * 创建服务保活前台通知
      *
      * @param con 上下文
-     * @param s   通知栏title
-     * @param s1  通知栏内容
+     * @param title   通知栏title
+     * @param content 通知栏内容
      * @return 通知
      */
-    public NotificationCompat.Builder createForegroundNotification(Context con, String s, String s1) {
+    public NotificationCompat.Builder createForegroundNotification(Context con, String title, String content) {
         // The manager may come back null; only channel creation is skipped in that case, and the
         // builder is still returned.
         NotificationManager notificationManager = (NotificationManager) con.getSystemService(android.content.Context.NOTIFICATION_SERVICE);
@@ -131,8 +131,8 @@ public class NotificationUtils {
         // This id must match the channel created above; getNotifyLevel reads the same id.
         NotificationCompat.Builder builder = new NotificationCompat.Builder(con, "notification_channel_id_01");
         builder.setSmallIcon(R.drawable.app_logo);//设置小图标
-        builder.setContentTitle(s); //设置主标题
-        builder.setContentText(s1); //设置内容
+        builder.setContentTitle(title); //设置主标题
+        builder.setContentText(content); //设置内容
         builder.setWhen(System.currentTimeMillis());//设置通知时间
         Intent intent = new Intent(con, OpenNotifyActivity.class);
         // Every call reuses request code 1, so each returned notification shares one PendingIntent
