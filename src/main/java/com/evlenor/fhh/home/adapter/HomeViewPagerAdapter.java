@@ -78,9 +78,9 @@ public class HomeViewPagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public boolean isViewFromObject(View arg0, Object arg1) {
+    public boolean isViewFromObject(View view, Object object) {
         // The page key returned by instantiateItem is the ImageView itself.
-        return arg0.equals(arg1);
+        return view.equals(object);
     }
 
     /**

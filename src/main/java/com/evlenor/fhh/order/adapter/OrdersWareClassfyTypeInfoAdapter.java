@@ -34,7 +34,7 @@ public class OrdersWareClassfyTypeInfoAdapter
     }
 
     @Override
-    protected int getLayoutResId(int i) {
+    protected int getLayoutResId(int viewType) {
         return R.layout.orders_wareclassfy_type_info_item;
     }
 

@@ -63,7 +63,7 @@ public class PatrolPosAdapter extends BaseBindingAdapter<PatrolPosItem, OrdersPa
     }
 
     @Override
-    protected int getLayoutResId(int i) {
+    protected int getLayoutResId(int viewType) {
         return R.layout.orders_patrol_pos_item;
     }
 

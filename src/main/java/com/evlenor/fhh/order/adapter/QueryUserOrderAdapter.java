@@ -21,7 +21,7 @@ public class QueryUserOrderAdapter extends BaseBindingAdapter<OrderBean, OrdersU
     }
 
     @Override
-    protected int getLayoutResId(int i) {
+    protected int getLayoutResId(int viewType) {
         return R.layout.orders_userlist_item;
     }
 

@@ -32,11 +32,11 @@ public class TasksAdapter extends BaseBindingAdapter<OrderBean, OrdersTasksItemB
     private Observer mObserver;
 
 
-    public TasksAdapter(BaseFragment fragment, String param) {
+    public TasksAdapter(BaseFragment fragment, String type) {
         // The context comes from the fragment. The fragment is also needed later to build the
         // action buttons.
         super(fragment.getContext());
-        type = param;
+        this.type = type;
         mFragment = fragment;
     }
 
@@ -122,7 +122,7 @@ public class TasksAdapter extends BaseBindingAdapter<OrderBean, OrdersTasksItemB
     }
 
     @Override
-    protected int getLayoutResId(int i) {
+    protected int getLayoutResId(int viewType) {
         return R.layout.orders_tasks_item;
     }
 

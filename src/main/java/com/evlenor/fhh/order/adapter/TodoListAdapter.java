@@ -18,12 +18,12 @@ public class TodoListAdapter extends BaseBindingAdapter<TodoListBean, ItemTodoLi
 
     private TodoListClickCallback mTodoListClickCallback;
 
-    public TodoListAdapter(BaseFragment fragment, String param) {
+    public TodoListAdapter(BaseFragment fragment, String type) {
         super(fragment.getContext());
     }
 
     @Override
-    protected int getLayoutResId(int i) {
+    protected int getLayoutResId(int viewType) {
         return R.layout.item_todo_list;
     }
 
