@@ -29,7 +29,7 @@ public class IRBAActivity extends    BaseActivity {
     protected void initViewAndData() {
         Intent intent = getIntent();
         if (null != intent) {
-            webView = (WebView) findViewById(R.id.webView);
+            webView = findViewById(R.id.webView);
 
             String username = (String) SharedPreferencesUtil.getData(mBaseActivity, "USER_NAME", "");
             String appID = "YOUR_APP_ID";

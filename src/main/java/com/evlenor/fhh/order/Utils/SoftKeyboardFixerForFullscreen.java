@@ -25,7 +25,7 @@ public class SoftKeyboardFixerForFullscreen {
      */
     private SoftKeyboardFixerForFullscreen(Activity activity) {
         barStatusHeight = Utils.getStatusBarHeight();
-        FrameLayout content = (FrameLayout) activity.findViewById(android.R.id.content);
+        FrameLayout content = activity.findViewById(android.R.id.content);
         mContentView = content.getChildAt(0);
         mFrameLayoutParams = (FrameLayout.LayoutParams) mContentView.getLayoutParams();
         mContentView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {

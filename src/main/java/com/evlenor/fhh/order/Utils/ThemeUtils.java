@@ -560,8 +560,8 @@ public class ThemeUtils {
             return;
         }
         LinearLayout itemLayout = (LinearLayout) LayoutInflater.from(mContext).inflate(R.layout.item_title_with_ratingbar_layout1, null);
-        TextView titleTv = (TextView) itemLayout.findViewById(R.id.titleTv);
-        XLHRatingBar ratingBar = (XLHRatingBar) itemLayout.findViewById(R.id.totalRatingBar);
+        TextView titleTv = itemLayout.findViewById(R.id.titleTv);
+        XLHRatingBar ratingBar = itemLayout.findViewById(R.id.totalRatingBar);
         titleTv.setText(title);
         // The count is reset before the listener is attached, so this reset is never reported to
         // ratingListener.
@@ -578,8 +578,8 @@ public class ThemeUtils {
             return;
         }
         LinearLayout itemLayout = (LinearLayout) LayoutInflater.from(mContext).inflate(R.layout.item_title_with_ratingbar_layout2, null);
-        TextView titleTv = (TextView) itemLayout.findViewById(R.id.titleTv);
-        XLHRatingBar ratingBar = (XLHRatingBar) itemLayout.findViewById(R.id.ratingBar);
+        TextView titleTv = itemLayout.findViewById(R.id.titleTv);
+        XLHRatingBar ratingBar = itemLayout.findViewById(R.id.ratingBar);
         // The reset happens before setOnRatingChangeListener, so it cannot reach ratingListener.
         ratingBar.setCountSelected(0);
         titleTv.setText(title);

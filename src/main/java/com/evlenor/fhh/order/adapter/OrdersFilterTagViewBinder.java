@@ -97,7 +97,7 @@ public class OrdersFilterTagViewBinder extends ItemViewBinder<TemplateEntity, Or
 
         ViewHolder(View itemView) {
             super(itemView);
-            squareView = (TextView) itemView.findViewById(R.id.btn_square);
+            squareView = itemView.findViewById(R.id.btn_square);
         }
 
         static TextView getSquareView(ViewHolder holder) {
