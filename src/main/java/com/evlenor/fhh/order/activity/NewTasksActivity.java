@@ -204,9 +204,8 @@ public class NewTasksActivity extends BaseActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // 4 is the back key. The activity finishes directly instead of going through the default
-        // back handling.
-        if (keyCode == 4) {
+        // The activity finishes directly instead of going through the default back handling.
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             finish();
             return false;
         }
