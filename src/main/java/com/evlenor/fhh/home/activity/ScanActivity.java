@@ -8,6 +8,7 @@ import android.os.Bundle;
 import com.evlenor.fhh.R;
 import com.evlenor.fhh.common.base.BaseActivity;
 import com.evlenor.fhh.common.databinding.ToolbarBinding;
+import com.evlenor.fhh.common.util.IRequestCodeConsts;
 import com.evlenor.fhh.common.util.PermissionsUtils;
 import com.evlenor.fhh.databinding.ActivityScanBinding;
 import com.uuzuche.lib_zxing.activity.CaptureFragment;
@@ -29,10 +30,11 @@ public class ScanActivity extends BaseActivity {
     }
 
     /**
-     * Callers must match request code 10002 in onActivityResult to read the scan result.
+     * Callers must match request code 10002 (REQUEST_CODE_SCAN of common.util, not the h5 one) in
+     * onActivityResult to read the scan result.
      */
     public static void startScanActivity(Activity activity) {
-        activity.startActivityForResult(new Intent(activity, ScanActivity.class), 10002);
+        activity.startActivityForResult(new Intent(activity, ScanActivity.class), IRequestCodeConsts.REQUEST_CODE_SCAN);
     }
 
     @Override
