@@ -280,8 +280,8 @@ public class TrackUtils {
                     + message.getFenceAlarmPushInfo());
         }
 
-        public void onInitBOSCallback(int i, String s) {
-            LogUtils.i(TAG, "onInitBOSCallback. i: " + i + ", s: " + s);
+        public void onInitBOSCallback(int errorNo, String message) {
+            LogUtils.i(TAG, "onInitBOSCallback. i: " + errorNo + ", s: " + message);
         }
     };
 

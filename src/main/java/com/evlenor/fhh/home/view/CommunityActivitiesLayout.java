@@ -56,11 +56,11 @@ public class CommunityActivitiesLayout extends FrameLayout {
         mBinding.rv.addItemDecoration(new WxbRecycleViewDivider(getContext()));
         mAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+            public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
                 ImmutableMap.MyBundle myBundle = new ImmutableMap.MyBundle();
                 // The clicked item is cast to Serializable for the route bundle, so every item in
                 // the adapter must implement Serializable or the click throws ClassCastException.
-                myBundle.put("type", (Serializable) mAdapter.getData().get(i));
+                myBundle.put("type", (Serializable) mAdapter.getData().get(position));
                 MyRouter.newInstance("/home/activity/communitydetails").withBundle(myBundle).navigation();
             }
         });
