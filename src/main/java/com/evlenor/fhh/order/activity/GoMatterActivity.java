@@ -1210,8 +1210,8 @@ public class GoMatterActivity extends BaseActionActivity {
         String regEx = "[\\u4e00-\\u9fa5]";
         int MAX_EN;
 
-        public NameLengthFilter(int mAX_EN) {
-            MAX_EN = mAX_EN;
+        public NameLengthFilter(int maxEn) {
+            MAX_EN = maxEn;
         }
 
         // 获取字符串中的中文个数

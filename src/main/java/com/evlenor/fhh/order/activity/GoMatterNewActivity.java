@@ -405,8 +405,8 @@ public class GoMatterNewActivity extends NewActionActivity {
          */
         String regEx = "[\\u4e00-\\u9fa5]";//unicode编码，判断是否为汉字
 
-        public NameLengthFilter(int mAX_EN) {
-            MAX_EN = mAX_EN;
+        public NameLengthFilter(int maxEn) {
+            MAX_EN = maxEn;
         }
 
         //重写 filter
