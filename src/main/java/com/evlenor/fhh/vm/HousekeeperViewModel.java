@@ -23,9 +23,9 @@ public class HousekeeperViewModel extends BaseViewModel {
     /**
      * 管家表现排名（年度）
      */
-    public LiveData startYearRanking(String year, String status) {
-        // Year and status strings go to the repository unchanged.
-        LiveData liveData = mRepository.startYearRanking(year, status);
+    public LiveData startYearRanking(String projectId, String year) {
+        // The project id and year strings go to the repository unchanged.
+        LiveData liveData = mRepository.startYearRanking(projectId, year);
         // A null from the repository becomes an empty LiveData, so observers can attach without a
         // null check.
         if (liveData == null) {
@@ -37,8 +37,8 @@ public class HousekeeperViewModel extends BaseViewModel {
     /**
      * 管家表现排名（月度）
      */
-    public LiveData startMonthRanking(String year, String mouth, String status) {
-        LiveData liveData = mRepository.startMonthRanking(year, mouth, status);
+    public LiveData startMonthRanking(String projectId, String year, String month) {
+        LiveData liveData = mRepository.startMonthRanking(projectId, year, month);
         if (liveData == null) {
             liveData = new MutableLiveData();
         }
@@ -48,8 +48,8 @@ public class HousekeeperViewModel extends BaseViewModel {
     /**
      * 我的管家总分
      */
-    public LiveData startMyScore(String year, String month) {
-        LiveData liveData = mRepository.startMyScore(year, month);
+    public LiveData startMyScore(String projectId, String year) {
+        LiveData liveData = mRepository.startMyScore(projectId, year);
         if (liveData == null) {
             liveData = new MutableLiveData();
         }
