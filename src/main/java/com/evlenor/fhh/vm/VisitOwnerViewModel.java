@@ -112,8 +112,8 @@ public class VisitOwnerViewModel extends WxbBaseViewModel {
     /**
      * 查询回访记录
      */
-    public LiveData<HttpResult<List<DegreeInspectBean>>> getVisitRecodeInfo(VisitRecodeReq planReq) {
-        return mRepository.getVisitRecodeInfo(planReq);
+    public LiveData<HttpResult<List<DegreeInspectBean>>> getVisitRecodeInfo(VisitRecodeReq recordReq) {
+        return mRepository.getVisitRecodeInfo(recordReq);
     }
 
     /**

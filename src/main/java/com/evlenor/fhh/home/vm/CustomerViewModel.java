@@ -32,12 +32,12 @@ public class CustomerViewModel extends BaseViewModel {
         return customerInfoLiveData;
     }
 
-    public LiveData getCustomerList(long salesmanLandId, String title) {
+    public LiveData getCustomerList(long dataId, String title) {
         GetCustomerListReq req = new GetCustomerListReq();
         req.projectId = BaseApplication.getIns().getCommId();
         // Page size is fixed at 20. The project is the application's current community id.
         req.pageSize = 20;
-        req.dataId = salesmanLandId;
+        req.dataId = dataId;
         req.title = title;
         LiveData customerList = repository.getCustomerList(req);
         if (customerList == null) {
