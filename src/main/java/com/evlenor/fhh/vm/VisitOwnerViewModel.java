@@ -177,10 +177,9 @@ public class VisitOwnerViewModel extends WxbBaseViewModel {
     /**
      * 删除预约回访删除费用按钮
      */
-    public LiveData getDelVisitPay(int infoId, int id) {
-        // Argument order is infoId first and then id, and the repository receives them in that
-        // order.
-        return mRepository.getDelVisitPay(infoId, id);
+    public LiveData getDelVisitPay(int roomId, int visitFlag) {
+        // The room id and the visit flag go to the repository in that order.
+        return mRepository.getDelVisitPay(roomId, visitFlag);
     }
 
     /**
