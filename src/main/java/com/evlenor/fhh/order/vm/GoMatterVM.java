@@ -55,14 +55,14 @@ public class GoMatterVM extends OrderActionBaseVM {
      * A null from the repository is replaced by an empty LiveData so callers can observe
      * unconditionally.
      */
-    public LiveData getAddress(String addressId) {
-        LiveData data = addressRepository.getAddress(addressId);
+    public LiveData getAddress(String projectId) {
+        LiveData data = addressRepository.getAddress(projectId);
         return data == null ? new MutableLiveData<>() : data;
     }
 
 
-    public LiveData getAddressList(long parentId, String projectId) {
-        return addressRepository.getAddressList(parentId, projectId);
+    public LiveData getAddressList(long commId, String content) {
+        return addressRepository.getAddressList(commId, content);
     }
 
 
