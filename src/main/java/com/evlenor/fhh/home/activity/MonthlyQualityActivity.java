@@ -10,6 +10,7 @@ import com.evlenor.fhh.R;
 import com.evlenor.fhh.common.event.DownloadStatusEvent;
 import com.evlenor.fhh.common.event.Event;
 import com.evlenor.fhh.common.event.MsgConstant;
+import com.evlenor.fhh.common.util.DownloadUtils;
 import com.evlenor.fhh.common.util.LogUtils;
 import com.evlenor.fhh.common.util.Utils;
 import com.evlenor.fhh.home.bean.FileInfo;
@@ -68,16 +69,16 @@ public class MonthlyQualityActivity extends ListActivity {
                     if (fileInfo.getOssKey().equals(downloadStatusEvent.getUrl())) {
                         fileInfo.setDownloadStatus(downloadStatusEvent.getDownloadStatus());
                         switch (downloadStatusEvent.getDownloadStatus()) {
-                            case 1:// 开始下载
+                            case DownloadUtils.DOWNLOAD_STATUS_START:// 开始下载
                                 LogUtils.i(TAG, "开始下载.");
                                 break;
-                            case 2:// 进度
+                            case DownloadUtils.DOWNLOAD_STATUS_UPDATE:// 进度
                                 fileInfo.setProgress(downloadStatusEvent.getProgress());
                                 break;
-                            case 3:  // 完成
+                            case DownloadUtils.DOWNLOAD_STATUS_SUCCESS:  // 完成
                                 LogUtils.i(TAG, "下载完成. path: " + downloadStatusEvent.getFilePath());
                                 break;
-                            case 4: // 失败
+                            case DownloadUtils.DOWNLOAD_STATUS_ERROR: // 失败
                                 fileInfo.setProgress(0);
                                 toast("下载失败：" + downloadStatusEvent.getException());
                                 break;

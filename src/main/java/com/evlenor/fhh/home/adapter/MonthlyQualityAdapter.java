@@ -128,9 +128,9 @@ public class MonthlyQualityAdapter extends BaseEmptyViewAdapter<FileInfo> {
   @Override
   protected void convert(BaseViewBindingHolder helper, final FileInfo item) {
     ItemMonthlyQualityBinding binding = (ItemMonthlyQualityBinding) helper.getViewBind();
-    // Status 1 and 2 both show the progress view.
-    if (item.getDownloadStatus() == 1 ||
-        item.getDownloadStatus() == 2) {
+    // START and UPDATE both show the progress view.
+    if (item.getDownloadStatus() == DownloadUtils.DOWNLOAD_STATUS_START ||
+        item.getDownloadStatus() == DownloadUtils.DOWNLOAD_STATUS_UPDATE) {
       binding.circularProgressView.setProgress(item.getProgress());
       showButtonType(1, binding);
     } else {

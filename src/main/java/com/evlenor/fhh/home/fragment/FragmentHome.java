@@ -34,6 +34,7 @@ import com.evlenor.fhh.common.listener.OnClickFastListener;
 import com.evlenor.fhh.common.model.HomeMenu;
 import com.evlenor.fhh.common.model.PersonalDetails;
 import com.evlenor.fhh.common.util.DataDictionaryInfo;
+import com.evlenor.fhh.common.util.DownloadUtils;
 import com.evlenor.fhh.common.util.ImageLoader;
 import com.evlenor.fhh.common.util.JumpActivityUtils;
 import com.evlenor.fhh.common.util.JurisdictionUtils;
@@ -1107,19 +1108,19 @@ public class FragmentHome extends BaseFragment {
                 if (entity.getOssKey().equals(statusEvent.getUrl())) {
                     // 根据状态，设置进度和状态
                     entity.setDownloadStatus(statusEvent.getDownloadStatus());
-                    // Status 2 updates the progress and status 4 resets it to 0. Statuses 1 and 3
-                    // only record the new status.
+                    // UPDATE updates the progress and ERROR resets it to 0. START and SUCCESS only
+                    // record the new status.
                     switch (statusEvent.getDownloadStatus()) {
-                        case 1:
+                        case DownloadUtils.DOWNLOAD_STATUS_START:
                             LogUtils.i(TAG, "开始下载.");
                             break;
-                        case 2:
+                        case DownloadUtils.DOWNLOAD_STATUS_UPDATE:
                             entity.setProgress(statusEvent.getProgress());
                             break;
-                        case 3:
+                        case DownloadUtils.DOWNLOAD_STATUS_SUCCESS:
                             LogUtils.i(TAG, "下载完成. path: " + statusEvent.getFilePath());
                             break;
-                        case 4:
+                        case DownloadUtils.DOWNLOAD_STATUS_ERROR:
                             toast("下载失败：" + statusEvent.getException());
                             entity.setProgress(0);
                             break;
