@@ -252,15 +252,15 @@ public class HuanweiPositioningService extends Service {
             }
 
             String mAlertMsg = "";
-            // Any non-zero error code drops the fix. Only codes 12, 7 and 9 are shown to the user;
-            // the rest are only logged.
-            if (aMapLocation.getErrorCode() != 0) {
+            // Any error code but LOCATION_SUCCESS drops the fix. Only the location-permission,
+            // auth and init failures are shown to the user; the rest are only logged.
+            if (aMapLocation.getErrorCode() != AMapLocation.LOCATION_SUCCESS) {
                 int errorCode = aMapLocation.getErrorCode();
-                if (errorCode == 12) {
+                if (errorCode == AMapLocation.ERROR_CODE_FAILURE_LOCATION_PERMISSION) {
                     mAlertMsg = "定位异常: " + aMapLocation.getLocationDetail() + ", 错误码: " + errorCode;
-                } else if (errorCode == 7) {
+                } else if (errorCode == AMapLocation.ERROR_CODE_FAILURE_AUTH) {
                     mAlertMsg = "定位异常: " + aMapLocation.getLocationDetail() + ", 错误码: " + errorCode;
-                } else if (errorCode == 9) {
+                } else if (errorCode == AMapLocation.ERROR_CODE_FAILURE_INIT) {
                     mAlertMsg = "定位异常: " + aMapLocation.getLocationDetail() + ", 错误码: " + errorCode;
                 }
                 if (!TextUtils.isEmpty(mAlertMsg)) {

@@ -579,7 +579,7 @@ public class PatrolPositioningService3 extends Service {
             if (null == lo)
                 return;
 
-            if (lo.getErrorCode() == 0) {
+            if (lo.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                 // A (0,0) fix, a negative accuracy and an error code all return before
                 // mIsFirstLocation is cleared, so the next good fix is still treated as the first.
                 if (AaronAMapUtils.INSTANCE.isZeroPoint(lo.getLatitude(), lo.getLongitude())) {
@@ -713,17 +713,18 @@ public class PatrolPositioningService3 extends Service {
                 }
             } else {
                 String errorStr = "";
-                // Only error codes 7, 9 and 12 show a toast. All errors are logged.
+                // Only the init, auth and location-permission failures show a toast. All errors are
+                // logged.
                 switch (lo.getErrorCode()) {
-                    case 9:
+                    case AMapLocation.ERROR_CODE_FAILURE_INIT:
                         errorStr = "定位异常: " + lo.getLocationDetail() + ", 错误码: " + lo.getErrorCode();
                         break;
 
-                    case 7:
+                    case AMapLocation.ERROR_CODE_FAILURE_AUTH:
                         errorStr = "定位异常: " + lo.getLocationDetail() + ", 错误码: " + lo.getErrorCode();
                         break;
 
-                    case 12:
+                    case AMapLocation.ERROR_CODE_FAILURE_LOCATION_PERMISSION:
                         errorStr = "定位异常: " + lo.getLocationDetail() + ", 错误码: " + lo.getErrorCode();
                         break;
                     default:

@@ -53,7 +53,7 @@ public class UploadLocationService extends Service implements AMapLocationListen
 
     @Override
     public void onLocationChanged(AMapLocation location) {
-        if (location == null || location.getErrorCode() != 0) {
+        if (location == null || location.getErrorCode() != AMapLocation.LOCATION_SUCCESS) {
             return;
         }
         // 每次唤醒只上传一次
