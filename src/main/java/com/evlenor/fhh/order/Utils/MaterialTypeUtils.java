@@ -49,10 +49,10 @@ public class MaterialTypeUtils {
         adapter = new OrdersRequiredMaterialAdapter(context);
         adapter.setDataCallBack(new OrdersRequiredMaterialListItemChangeCallback() {
             @Override
-            public void onDelete(MaterialBean baten) {
-                // List.remove(Object) drops the first element equal to baten, so the list's
+            public void onDelete(MaterialBean materialBean) {
+                // List.remove(Object) drops the first element equal to materialBean, so the list's
                 // element equality decides what is removed.
-                datas.remove(baten);
+                datas.remove(materialBean);
                 // When the last item goes, the list is hidden and the "请选择" prompt returns;
                 // otherwise the adapter is reloaded and the prompt is cleared.
                 if (datas.size() == 0) {

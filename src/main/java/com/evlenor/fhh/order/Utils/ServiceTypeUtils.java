@@ -66,8 +66,8 @@ public class ServiceTypeUtils {
         adapter = new OrdersRequiredTypeAdapter(context);
         adapter.setDataCallBack(new OrdersRequiredTypeListItemChangeCallback() {
             @Override
-            public void onDelete(ServiceContentType baten) {
-                datas.remove(baten);
+            public void onDelete(ServiceContentType serviceType) {
+                datas.remove(serviceType);
                 if (datas.size() == 0) {
                     recyclerView.setVisibility(View.GONE);
                     defaultTv.setText("请选择");
