@@ -304,7 +304,7 @@ public class OrderActionManager {
     /**
      * 跳转工单详情页
      */
-    public static void goOrderDetailsActivity(ImmutableMap.MyBundle myBundle, boolean isOldOrder) {
+    public static void goOrderDetailsActivity(ImmutableMap.MyBundle myBundle, boolean isNewOrder) {
         MyRouter.newInstance("/workerOrders/newDetails").withBundle(myBundle).navigation();
     }
 
