@@ -175,10 +175,7 @@ public class WorkHoursUtils {
 
             if (assistBeans!=null&&assistBeans.size()>0){
                 for (int i=0;i<assistBeans.size();i++){
-                    String temp = assistBeans.get(i).handlerName+"(";
-                    String temp2 = String.valueOf(assistBeans.get(i).proportion);
-                    String temp3 = "%): ";
-                    String value = temp+temp2+temp3;
+                    String value = assistBeans.get(i).handlerName+"("+String.valueOf(assistBeans.get(i).proportion)+"%): ";
                     // The share is based on the truncated local formula total, not on the
                     // constructor's allWorkHours.
                     value+=Utils.setTextColor("#4285F4",String.valueOf(assistBeans.get(i).proportion*allWorkHours/100));
