@@ -92,11 +92,11 @@ public class AddressManager {
 
             for (int j = 0; options1Items.get(i).getList() != null && j < options1Items.get(i).getList().size(); j++) {
 
-                listChildTemplist.add(((AddressSegment) options1Items.get(i).getList().get(j)).getName());
+                listChildTemplist.add(options1Items.get(i).getList().get(j).getName());
 
                 List<String> listChildThridlist = new ArrayList<>();
 
-                List<AddressSegment> childBaseList = ((AddressSegment) options1Items.get(i).getList().get(j)).getList();
+                List<AddressSegment> childBaseList = options1Items.get(i).getList().get(j).getList();
                 // The same placeholder is used for a second-level entry without children.
                 if (childBaseList == null || childBaseList.size() == 0) {
                     listChildThridlist.add("");
@@ -174,13 +174,13 @@ public class AddressManager {
 
                                 mainId = parentAddressSegment.getId();
 
-                                AddressSegment secondAddresssegment = (AddressSegment) parentAddressSegment.getList().get(option2);
+                                AddressSegment secondAddresssegment = parentAddressSegment.getList().get(option2);
 
                                 if (secondAddresssegment != null) {
                                     secondId = secondAddresssegment.getId();
 
                                     if (secondAddresssegment.getList() != null && secondAddresssegment.getList().size() > 0) {
-                                        AddressSegment thirdAddresssegment = (AddressSegment) secondAddresssegment.getList().get(options3);
+                                        AddressSegment thirdAddresssegment = secondAddresssegment.getList().get(options3);
                                         if (thirdAddresssegment != null) {
                                             thirdId = thirdAddresssegment.getId();
                                         }
