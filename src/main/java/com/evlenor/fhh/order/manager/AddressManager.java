@@ -130,7 +130,7 @@ public class AddressManager {
 
         OptionsPickerView.OnOptionsSelectListener listener = new OptionsPickerView.OnOptionsSelectListener() {
             @Override
-            public void onOptionsSelect(int options1, int option2, int options3, View v) {
+            public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
 
                 String opt1tx = "";
@@ -143,11 +143,11 @@ public class AddressManager {
                     {
                         if (mType == 1) {
                             opt1tx = adsopttions1Items.get(options1).getName() + "/"
-                                    + adsopttions2Items.get(options1).get(option2) + "/"
-                                    + adsopttions3Items.get(options1).get(option2).get(options3);
+                                    + adsopttions2Items.get(options1).get(options2) + "/"
+                                    + adsopttions3Items.get(options1).get(options2).get(options3);
                         } else {
                             opt1tx = adsopttions1Items.get(options1).getName() + "/"
-                                    + adsopttions2Items.get(options1).get(option2);
+                                    + adsopttions2Items.get(options1).get(options2);
 
                         }
                     }
@@ -174,7 +174,7 @@ public class AddressManager {
 
                                 mainId = parentAddressSegment.getId();
 
-                                AddressSegment secondAddresssegment = parentAddressSegment.getList().get(option2);
+                                AddressSegment secondAddresssegment = parentAddressSegment.getList().get(options2);
 
                                 if (secondAddresssegment != null) {
                                     secondId = secondAddresssegment.getId();
