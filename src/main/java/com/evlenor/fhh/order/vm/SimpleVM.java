@@ -27,23 +27,23 @@ public class SimpleVM extends OrderActionBaseVM {
     }
 
     /**
-     * Always asks for the first page, page 0.
+     * Always sends taskStatus 0, so the list is not in ascending order.
      */
-    public LiveData getTaskTypeList(int notgongong, long houseId, long id) {
-        return getTaskList(0, notgongong, houseId, id);
+    public LiveData getTaskTypeList(int taskClassify, long orderId, long projectId) {
+        return getTaskList(0, taskClassify, orderId, projectId);
     }
 
-    public LiveData getTaskList(int page, int taskType, long houseId, long idNumber) {
-        // houseId goes to the repository as a String and after idNumber, which is not the order
+    public LiveData getTaskList(int taskStatus, int taskClassify, long orderId, long projectId) {
+        // orderId goes to the repository as a String and after projectId, which is not the order
         // this method takes them in.
-        return repository.getTaskList(page, taskType, idNumber, String.valueOf(houseId));
+        return repository.getTaskList(taskStatus, taskClassify, projectId, String.valueOf(orderId));
     }
 
     /**
-     * Task type 0 is used for this list.
+     * Task classification 0 is used for this list.
      */
-    public LiveData getSoftTaskList(int page, int houseId, long idNumber) {
-        return getTaskList(page, 0, houseId, idNumber);
+    public LiveData getSoftTaskList(int taskStatus, int orderId, long projectId) {
+        return getTaskList(taskStatus, 0, orderId, projectId);
     }
 
     public LiveData getSimpleOrderDetails(String orderId) {
