@@ -92,11 +92,11 @@ public class AddressManager {
 
             for (int j = 0; options1Items.get(i).getList() != null && j < options1Items.get(i).getList().size(); j++) {
 
-                listChildTemplist.add(((AddressSegment) options1Items.get(i).getList().get(j)).getName());
+                listChildTemplist.add(options1Items.get(i).getList().get(j).getName());
 
                 List<String> listChildThridlist = new ArrayList<>();
 
-                List<AddressSegment> childBaseList = ((AddressSegment) options1Items.get(i).getList().get(j)).getList();
+                List<AddressSegment> childBaseList = options1Items.get(i).getList().get(j).getList();
                 // The same placeholder is used for a second-level entry without children.
                 if (childBaseList == null || childBaseList.size() == 0) {
                     listChildThridlist.add("");
@@ -130,7 +130,7 @@ public class AddressManager {
 
         OptionsPickerView.OnOptionsSelectListener listener = new OptionsPickerView.OnOptionsSelectListener() {
             @Override
-            public void onOptionsSelect(int options1, int option2, int options3, View v) {
+            public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
 
                 String opt1tx = "";
@@ -143,11 +143,11 @@ public class AddressManager {
                     {
                         if (mType == 1) {
                             opt1tx = adsopttions1Items.get(options1).getName() + "/"
-                                    + adsopttions2Items.get(options1).get(option2) + "/"
-                                    + adsopttions3Items.get(options1).get(option2).get(options3);
+                                    + adsopttions2Items.get(options1).get(options2) + "/"
+                                    + adsopttions3Items.get(options1).get(options2).get(options3);
                         } else {
                             opt1tx = adsopttions1Items.get(options1).getName() + "/"
-                                    + adsopttions2Items.get(options1).get(option2);
+                                    + adsopttions2Items.get(options1).get(options2);
 
                         }
                     }
@@ -174,13 +174,13 @@ public class AddressManager {
 
                                 mainId = parentAddressSegment.getId();
 
-                                AddressSegment secondAddresssegment = (AddressSegment) parentAddressSegment.getList().get(option2);
+                                AddressSegment secondAddresssegment = parentAddressSegment.getList().get(options2);
 
                                 if (secondAddresssegment != null) {
                                     secondId = secondAddresssegment.getId();
 
                                     if (secondAddresssegment.getList() != null && secondAddresssegment.getList().size() > 0) {
-                                        AddressSegment thirdAddresssegment = (AddressSegment) secondAddresssegment.getList().get(options3);
+                                        AddressSegment thirdAddresssegment = secondAddresssegment.getList().get(options3);
                                         if (thirdAddresssegment != null) {
                                             thirdId = thirdAddresssegment.getId();
                                         }

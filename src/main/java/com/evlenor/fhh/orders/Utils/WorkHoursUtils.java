@@ -42,10 +42,10 @@ public class WorkHoursUtils {
      * Flag 1 hides the unfold toggle, and setWorkingHours then shows only allWorkHours minus
      * standardHours. init runs here, so mainLayout must already be non-null.
      */
-    public WorkHoursUtils(Context context, LinearLayout mianLinearLayout, int flag,int allWorkHours,View.OnClickListener oc){
+    public WorkHoursUtils(Context context, LinearLayout mainLayout, int flag,int allWorkHours,View.OnClickListener onClickListener){
         this.context = context;
-        this.mainLayout = mianLinearLayout;
-        this.onClickListener = oc;
+        this.mainLayout = mainLayout;
+        this.onClickListener = onClickListener;
         this.mFlag = flag;
         this.allWorkHours = allWorkHours;
         init();
@@ -139,19 +139,15 @@ public class WorkHoursUtils {
             int allWorkHours = 0;
             for (int i=0;i<data.size();i++){
                 ServiceContentType item = data.get(i);
-                double series =  item.standardLaborCost; //人力成本
-                double tractor =  item.standardMachineCost; //机器成本
-                double material =  item.standardMachineCost;
                 double standardHour =  item.standardHour; //标准工时时长
-                int applyNum =  data.get(i).applyNum; //申请数量
                 allWorkHours += standardHour*data.get(i).applyNum;
                 String unit = data.get(i).unit == null ? "" : data.get(i).unit;//单位
-                String value1 = String.valueOf(standardHour);
-                String value_1 = String.valueOf(data.get(i).applyNum);
-                String value5 = String.valueOf(unit);
-                value1 = Utils.setTextColor("#4285F4",value1);
-                value5 = Utils.setTextColor("#222222",value5);
-                standardTimeCommitStr+=(value1+"*"+value_1+value5);
+                String standardHourText = String.valueOf(standardHour);
+                String applyNumText = String.valueOf(data.get(i).applyNum);
+                String unitText = String.valueOf(unit);
+                standardHourText = Utils.setTextColor("#4285F4",standardHourText);
+                unitText = Utils.setTextColor("#222222",unitText);
+                standardTimeCommitStr+=(standardHourText+"*"+applyNumText+unitText);
                 if (i<data.size()-1)
                     standardTimeCommitStr+=("+");
             }
@@ -179,10 +175,7 @@ public class WorkHoursUtils {
 
             if (assistBeans!=null&&assistBeans.size()>0){
                 for (int i=0;i<assistBeans.size();i++){
-                    String temp = assistBeans.get(i).handlerName+"(";
-                    String temp2 = String.valueOf(assistBeans.get(i).proportion);
-                    String temp3 = "%): ";
-                    String value = temp+temp2+temp3;
+                    String value = assistBeans.get(i).handlerName+"("+String.valueOf(assistBeans.get(i).proportion)+"%): ";
                     // The share is based on the truncated local formula total, not on the
                     // constructor's allWorkHours.
                     value+=Utils.setTextColor("#4285F4",String.valueOf(assistBeans.get(i).proportion*allWorkHours/100));
