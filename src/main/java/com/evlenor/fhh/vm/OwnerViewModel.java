@@ -99,8 +99,8 @@ public class OwnerViewModel extends WxbBaseViewModel {
     /**
      * Customers of the given rooms, of the given customer type.
      */
-    public LiveData getTeneListData(String propertyId,String type){
+    public LiveData getTeneListData(String roomIds,String custType){
         // Both strings go through unchanged, as the room ids and the customer type.
-        return mRepository.getTeneListData(propertyId,type);
+        return mRepository.getTeneListData(roomIds,custType);
     }
 }
