@@ -16,8 +16,8 @@ import java.util.ArrayList;
 
 
 /**
- * Every override forwards to the inherited implementation, so behaviour lives in AppActivity and
- * its action interfaces and this class only supplies the layout.
+ * Every override but initData, initView and getLayoutId forwards to the inherited implementation,
+ * so behaviour lives in AppActivity and its action interfaces and this class only supplies the layout.
  */
 public class LoginActivity extends AppActivity {
     @Override
@@ -314,8 +314,8 @@ public class LoginActivity extends AppActivity {
     }
 
     /**
-     * Supplies the layout resource for this screen; the only member here that does not forward to
-     * super.
+     * Supplies the layout resource for this screen; with the two empty init methods, the only
+     * members here that do not forward to super.
      */
     @Override // com.cytato.device.app.AppActivity
     protected int getLayoutId() {
