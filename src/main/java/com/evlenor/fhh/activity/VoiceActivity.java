@@ -20,8 +20,10 @@ import com.evlenor.fhh.attachment.widget.captureView.RippleLayout;
 import com.evlenor.fhh.common.base.BaseActivity;
 import com.evlenor.fhh.common.event.Dispatcher;
 import com.evlenor.fhh.common.event.Event;
+import com.evlenor.fhh.common.event.MsgConstant;
 import com.evlenor.fhh.common.event.VoiceEvent;
 import com.evlenor.fhh.common.listener.BaiDuVoiceListener;
+import com.evlenor.fhh.common.util.IRequestCodeConsts;
 import com.evlenor.fhh.common.util.LogUtils;
 import com.evlenor.fhh.common.util.PermissionsUtils;
 import com.waveview.countrygarden.waveLineView.WaveLineView;
@@ -65,30 +67,6 @@ public class VoiceActivity extends BaseActivity {
      */
     private BaiDuVoiceListener mBaiDuVoiceListener;
 
-    private static void invokeInitAsr(VoiceActivity vc) {
-        vc.initAsr();
-    }
-
-    private static void invokeResolveStartRecord(VoiceActivity vc) {
-        vc.resolveStartRecord();
-    }
-
-    private static void invokeStartVoice(VoiceActivity vc) {
-        vc.startVoice();
-    }
-
-    private static void invokeStopVoice(VoiceActivity vc) {
-        vc.stopVoice();
-    }
-
-    private static void invokeUpdateRecordingUI(VoiceActivity vc, int voice) {
-        vc.updateRecordingUI(voice);
-    }
-
-    private static void invokeCallbackVoice(VoiceActivity vc, String answer) {
-        vc.callbackVoice(answer);
-    }
-
     public int getType() {
         return mType;
     }
@@ -114,7 +92,7 @@ public class VoiceActivity extends BaseActivity {
         setResult(Activity.RESULT_OK, data);
         finish();
         VoiceEvent voiceEvent = new VoiceEvent<>(answer, getIntent().getIntExtra("type", 0));
-        Dispatcher.getInstance().post(new Event<>(4434, voiceEvent));
+        Dispatcher.getInstance().post(new Event<>(MsgConstant.VOICE_TEXT_MSG, voiceEvent));
     }
 
     /**
@@ -170,15 +148,15 @@ public class VoiceActivity extends BaseActivity {
 
                     @Override
                     public void onSuccess(List<String> permissions, boolean neverAsk) {
-                        invokeInitAsr(VoiceActivity.this);
-                        invokeStartVoice(VoiceActivity.this);
+                        initAsr();
+                        startVoice();
                     }
                 });
             }
 
             @Override
             public void stopCapture(int n) {
-                invokeStopVoice(VoiceActivity.this);
+                stopVoice();
             }
         });
 
@@ -188,7 +166,7 @@ public class VoiceActivity extends BaseActivity {
             public void Success() {
                 // Reaching the timer's Success callback stops recording the same way as releasing
                 // the button.
-                invokeStopVoice(VoiceActivity.this);
+                stopVoice();
             }
 
             @Override
@@ -201,20 +179,20 @@ public class VoiceActivity extends BaseActivity {
         mIvRevoke.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                invokeCallbackVoice(VoiceActivity.this, "");
+                callbackVoice("");
             }
         });
         mIvDown.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                invokeCallbackVoice(VoiceActivity.this, "");
+                callbackVoice("");
             }
         });
         // Sends whatever text is on screen, including any partial result not yet confirmed.
         mIvConfirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                invokeCallbackVoice(VoiceActivity.this, mVoiceMsg.getText().toString());
+                callbackVoice(mVoiceMsg.getText().toString());
             }
         });
     }
@@ -307,32 +285,32 @@ public class VoiceActivity extends BaseActivity {
         public void handleMessage(Message msg) {
             //处理消息
             switch (msg.what) {
-                case 3:
+                case BaiDuVoiceListener.STATUS_READY:
                     mIsVocieing = true;
-                    invokeResolveStartRecord(VoiceActivity.this);
+                    resolveStartRecord();
                     break;
-                case 65536:
+                case BaiDuVoiceListener.STATUS_TEMPORARY_RESULTS:
                     // 实时结果
                     mTemporarySpeech = msg.obj.toString();
                     mVoiceMsg.setText(mLongSpeech.toString() + mTemporarySpeech);
                     break;
-                case 7:
+                case BaiDuVoiceListener.STATUS_LONG_SPEECH_FINISHED:
                     // 长语音结束
                     LogUtils.w(TAG, "长语音识别结束：：" + msg.obj.toString());
                     break;
-                case 8:
+                case BaiDuVoiceListener.STATUS_SHORT_SPEECH_FINISHED:
                     mLongSpeech.append(msg.obj.toString());
                     LogUtils.w(TAG, "短语音：" + msg.obj.toString());
                     mVoiceMsg.setText(mLongSpeech.toString());
                     break;
-                case 9://识别失败
+                case BaiDuVoiceListener.STATUS_ERROR_FINISHED://识别失败
                     LogUtils.d(TAG, "识别失败：" + msg.obj);
                     toast(msg.obj.toString());
                     break;
-                case 65538://音量回调
+                case BaiDuVoiceListener.STATUS_ASR_VOLUME://音量回调
                     LogUtils.d(TAG, "音量：" + msg.obj);
                     // msg.obj must be a decimal integer string, otherwise parseInt throws.
-                    invokeUpdateRecordingUI(VoiceActivity.this, Integer.parseInt(msg.obj.toString()));
+                    updateRecordingUI(Integer.parseInt(msg.obj.toString()));
                     break;
             }
             LogUtils.i(TAG, "data: " + msg.obj.toString() + ", status: " + msg.arg1 + ", highlight: " + msg.arg2);
@@ -363,7 +341,7 @@ public class VoiceActivity extends BaseActivity {
         // read back in callbackVoice.
         Intent intent = new Intent(activity, VoiceActivity.class);
         intent.putExtra("type", type);
-        activity.startActivityForResult(intent, 2004);
+        activity.startActivityForResult(intent, IRequestCodeConsts.VOICE_TEXT_CALLBACK);
     }
 
     @Override

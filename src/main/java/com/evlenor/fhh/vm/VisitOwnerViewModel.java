@@ -112,8 +112,8 @@ public class VisitOwnerViewModel extends WxbBaseViewModel {
     /**
      * 查询回访记录
      */
-    public LiveData<HttpResult<List<DegreeInspectBean>>> getVisitRecodeInfo(VisitRecodeReq planReq) {
-        return mRepository.getVisitRecodeInfo(planReq);
+    public LiveData<HttpResult<List<DegreeInspectBean>>> getVisitRecodeInfo(VisitRecodeReq recordReq) {
+        return mRepository.getVisitRecodeInfo(recordReq);
     }
 
     /**
@@ -177,10 +177,9 @@ public class VisitOwnerViewModel extends WxbBaseViewModel {
     /**
      * 删除预约回访删除费用按钮
      */
-    public LiveData getDelVisitPay(int infoId, int id) {
-        // Argument order is infoId first and then id, and the repository receives them in that
-        // order.
-        return mRepository.getDelVisitPay(infoId, id);
+    public LiveData getDelVisitPay(int roomId, int visitFlag) {
+        // The room id and the visit flag go to the repository in that order.
+        return mRepository.getDelVisitPay(roomId, visitFlag);
     }
 
     /**

@@ -14,6 +14,8 @@ import com.evlenor.fhh.common.base.BaseActivity;
 import com.evlenor.fhh.common.base.BaseApplication;
 import com.evlenor.fhh.common.event.Dispatcher;
 import com.evlenor.fhh.common.event.Event;
+import com.evlenor.fhh.common.event.MsgConstant;
+import com.evlenor.fhh.common.util.IRequestCodeConsts;
 import com.evlenor.fhh.databinding.ActivityRecordBinding;
 
 import java.io.File;
@@ -95,7 +97,7 @@ public class RecordActivity extends BaseActivity implements View.OnClickListener
             @Override
             public void handleMessage(Message msg) {
                 super.handleMessage(msg);
-                if (msg.what == 22) {
+                if (msg.what == MyAudioRecorder.ERROR_TYPE) {
                     tipShort("没有麦克风权限");
                     state = 3;
                     resolveStopRecord();
@@ -114,7 +116,7 @@ public class RecordActivity extends BaseActivity implements View.OnClickListener
                     // 录音中定时通知刷新音量
                     while (state == 2) {
                         // Data 1 is non-null so onEventBusCome passes its null check.
-                        Dispatcher.getInstance().post(new Event<>(4420, 1));
+                        Dispatcher.getInstance().post(new Event<>(MsgConstant.RECORD_PROGRESS, 1));
                         try {
                             Thread.sleep(200);
                         } catch (InterruptedException e) {
@@ -172,7 +174,7 @@ public class RecordActivity extends BaseActivity implements View.OnClickListener
     public static final void startRecordActivity(Activity activity) {
         Intent intent = new Intent(activity, RecordActivity.class);
         // The caller receives RESULT_OK with the path list under "record_path" for request 10004.
-        activity.startActivityForResult(intent, 10004);
+        activity.startActivityForResult(intent, IRequestCodeConsts.RESULT_LOAD_RECORD);
     }
 
     @Override
@@ -232,7 +234,7 @@ public class RecordActivity extends BaseActivity implements View.OnClickListener
         super.onEventBusCome(event);
         if (event != null) {
             switch (event.getCode()) {
-                case 4420:
+                case MsgConstant.RECORD_PROGRESS:
                     if (event.getData() != null) {
                         updateRecordingUI();
                     }

@@ -20,6 +20,7 @@ import com.evlenor.fhh.common.base.BaseApplication;
 import com.evlenor.fhh.common.databinding.ToolbarBinding;
 import com.evlenor.fhh.common.event.Dispatcher;
 import com.evlenor.fhh.common.event.Event;
+import com.evlenor.fhh.common.event.MsgConstant;
 import com.evlenor.fhh.common.event.h5.H5NotifyEvent;
 import com.evlenor.fhh.common.util.DialogHelper;
 import com.evlenor.fhh.common.util.ImageLoader;
@@ -88,7 +89,7 @@ public class CustomerDetailActivity extends BaseActivity implements OnItemClickL
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.imageScreen:
-                dialog1(view);
+                showMenu(view);
                 break;
             case R.id.image_detail:
                 if (addCustomerReq == null) return;
@@ -120,7 +121,7 @@ public class CustomerDetailActivity extends BaseActivity implements OnItemClickL
      * order the items are added. The x offset is -70 dp converted to pixels; the 50 y offset is
      * passed as raw pixels.
      */
-    private void dialog1(View view) {
+    private void showMenu(View view) {
         TopRightMenu mTopRightMenu = new TopRightMenu(this);
         List<MenuItemBean> menuItems = new ArrayList<>();
         menuItems.add(new MenuItemBean("编辑"));
@@ -163,7 +164,7 @@ public class CustomerDetailActivity extends BaseActivity implements OnItemClickL
                                                     // with no payload before finishing.
                                                     // CustomerRelationActivity posts the same code after
                                                     // linking a customer.
-                                                    Dispatcher.getInstance().post(new Event<>(8544, null));
+                                                    Dispatcher.getInstance().post(new Event<>(MsgConstant.MSG_ROOM_CUSTOMER_FRAGMENT, null));
                                                     finish();
                                                 } else {
                                                     toast(result.getMsg());

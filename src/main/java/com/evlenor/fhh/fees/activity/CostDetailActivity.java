@@ -20,6 +20,7 @@ import com.evlenor.fhh.common.base.BaseApplication;
 import com.evlenor.fhh.common.databinding.ToolbarBinding;
 import com.evlenor.fhh.common.event.Dispatcher;
 import com.evlenor.fhh.common.event.Event;
+import com.evlenor.fhh.common.event.MsgConstant;
 import com.evlenor.fhh.common.util.TimeUtils;
 import com.evlenor.fhh.common.util.Utils;
 import com.evlenor.fhh.fees.R;
@@ -161,13 +162,13 @@ public class CostDetailActivity extends BaseActivity implements BaseQuickAdapter
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.actionRightTv) {
-            Uri.Builder builder0 = Uri.parse(System.getProperty("fhh.server", "http://app.example") + "/h5/pages/callPayRecord/index.html").buildUpon();
+            Uri.Builder builder = Uri.parse(System.getProperty("fhh.server", "http://app.example") + "/h5/pages/callPayRecord/index.html").buildUpon();
             // Concatenating with "" turns orgId into text whatever its type.
-            builder0.appendQueryParameter("orgId", "" + BaseApplication.getIns().orgId);
-            builder0.appendQueryParameter("roomId", roomId);
+            builder.appendQueryParameter("orgId", "" + BaseApplication.getIns().orgId);
+            builder.appendQueryParameter("roomId", roomId);
 
-            builder0.appendQueryParameter("houseStr", roomName);
-            String url = builder0.build().toString();
+            builder.appendQueryParameter("houseStr", roomName);
+            String url = builder.build().toString();
             ImmutableMap.MyBundle bundle = new ImmutableMap.MyBundle();
             bundle.put("title", "");
             bundle.put("url", url);
@@ -242,7 +243,7 @@ public class CostDetailActivity extends BaseActivity implements BaseQuickAdapter
     public void onEventBusCome(Event event) {
         // Only event code 2161 is handled, and only a response with errCode 0 leads to a reminder
         // request.
-        if (event.getCode() == 2161) {
+        if (event.getCode() == MsgConstant.MSG_SHARE) {
             // The cast assumes the data for this code is always a BaseResp.
             BaseResp resp = (BaseResp) event.getData();
             if (resp.errCode == 0 && currentCustomer != null) {
@@ -262,7 +263,7 @@ public class CostDetailActivity extends BaseActivity implements BaseQuickAdapter
                         if (result != null) {
                             if (result.isSuccess()) {
                                 // On success, event 12288 is posted before the screen closes.
-                                Event event = new Event<>(12288, null);
+                                Event event = new Event<>(MsgConstant.COST_SUCCESS, null);
                                 Dispatcher.getInstance().post(event);
                                 toast("催费成功");
                                 finish();

@@ -20,6 +20,7 @@ import com.evlenor.fhh.common.base.BaseActivity;
 import com.evlenor.fhh.common.base.BaseApplication;
 import com.evlenor.fhh.common.event.Dispatcher;
 import com.evlenor.fhh.common.event.Event;
+import com.evlenor.fhh.common.event.MsgConstant;
 import com.evlenor.fhh.common.util.LogUtils;
 import com.evlenor.fhh.common.util.ShareHelper;
 import com.evlenor.fhh.common.util.TimeUtils;
@@ -134,7 +135,7 @@ public class CostHandler {
             public void onClick(View v) {
 
                 if (activity instanceof CostDetailActivity) {
-                    CostDetailActivity activity1 = (CostDetailActivity) activity;
+                    CostDetailActivity costDetailActivity = (CostDetailActivity) activity;
 
                     PushPaymentReq req = new PushPaymentReq();
                     // The way field tells the channels apart: "1" here and "3" for phone
@@ -144,7 +145,7 @@ public class CostHandler {
                     req.setTelephone(customersBean.getPhone());
                     String time = TimeUtils.getYMDHMS(new Date());
                     req.setPushDate(time);
-                    req.setRoomId(activity1.roomId);
+                    req.setRoomId(costDetailActivity.roomId);
 
                     viewModel.pushPayment(req).observeForever(new Observer<HttpResult<Object>>() {
                         @Override
@@ -154,7 +155,7 @@ public class CostHandler {
                             // and the screen stays open.
                             if (result != null) {
                                 if (result.isSuccess()) {
-                                    Event event = new Event(12288, null);
+                                    Event event = new Event(MsgConstant.COST_SUCCESS, null);
                                     Dispatcher.getInstance().post(event);
                                     activity.finish();
                                     ToastUtils.showShort("催费成功");
@@ -223,8 +224,8 @@ public class CostHandler {
                                             // CostDetailActivity. Otherwise the request has no
                                             // roomId.
                                             if (activity instanceof CostDetailActivity) {
-                                                CostDetailActivity activity1 = (CostDetailActivity) activity;
-                                                req.setRoomId(activity1.roomId);
+                                                CostDetailActivity costDetailActivity = (CostDetailActivity) activity;
+                                                req.setRoomId(costDetailActivity.roomId);
                                             }
 
                                             viewModel.pushPayment(req).observeForever(new Observer<HttpResult<Object>>() {
@@ -232,7 +233,7 @@ public class CostHandler {
                                                 public void onChanged(@Nullable HttpResult<Object> result) {
                                                     if (result != null) {
                                                         if (result.isSuccess()) {
-                                                            Event event = new Event(12288, null);
+                                                            Event event = new Event(MsgConstant.COST_SUCCESS, null);
                                                             Dispatcher.getInstance().post(event);
                                                             ToastUtils.showShort("催费成功");
                                                             activity.finish();

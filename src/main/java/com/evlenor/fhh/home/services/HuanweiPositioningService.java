@@ -19,6 +19,7 @@ import com.amap.api.location.AMapLocationListener;
 import com.evlenor.fhh.common.base.BaseApplication;
 import com.evlenor.fhh.common.event.Dispatcher;
 import com.evlenor.fhh.common.event.Event;
+import com.evlenor.fhh.common.event.MsgConstant;
 import com.evlenor.fhh.common.util.TimeUtils;
 import com.evlenor.fhh.common.util.ToastUtils;
 import com.evlenor.fhh.home.manager.NotificationUtils;
@@ -251,15 +252,15 @@ public class HuanweiPositioningService extends Service {
             }
 
             String mAlertMsg = "";
-            // Any non-zero error code drops the fix. Only codes 12, 7 and 9 are shown to the user;
-            // the rest are only logged.
-            if (aMapLocation.getErrorCode() != 0) {
+            // Any error code but LOCATION_SUCCESS drops the fix. Only the location-permission,
+            // auth and init failures are shown to the user; the rest are only logged.
+            if (aMapLocation.getErrorCode() != AMapLocation.LOCATION_SUCCESS) {
                 int errorCode = aMapLocation.getErrorCode();
-                if (errorCode == 12) {
+                if (errorCode == AMapLocation.ERROR_CODE_FAILURE_LOCATION_PERMISSION) {
                     mAlertMsg = "定位异常: " + aMapLocation.getLocationDetail() + ", 错误码: " + errorCode;
-                } else if (errorCode == 7) {
+                } else if (errorCode == AMapLocation.ERROR_CODE_FAILURE_AUTH) {
                     mAlertMsg = "定位异常: " + aMapLocation.getLocationDetail() + ", 错误码: " + errorCode;
-                } else if (errorCode == 9) {
+                } else if (errorCode == AMapLocation.ERROR_CODE_FAILURE_INIT) {
                     mAlertMsg = "定位异常: " + aMapLocation.getLocationDetail() + ", 错误码: " + errorCode;
                 }
                 if (!TextUtils.isEmpty(mAlertMsg)) {
@@ -334,20 +335,20 @@ public class HuanweiPositioningService extends Service {
     /**
      * 更新通知栏内容
      *
-     * @param s1 标题
-     * @param s2 内容
+     * @param title 标题
+     * @param content 内容
      */
-    private void updateNotification(String s1, String s2) {
+    private void updateNotification(String title, String content) {
         // The first call creates the builder and makes the service foreground. Later calls reuse
         // id 13, so the existing notification is replaced, not added.
         if (mBuilder == null) {
-            mBuilder = NotificationUtils.newInstance().createForegroundNotification(BaseApplication.getIns(), s1, s2);
+            mBuilder = NotificationUtils.newInstance().createForegroundNotification(BaseApplication.getIns(), title, content);
             Notification notification = mBuilder.build();
             startForeground(NOTIFICATION_ID, notification);
         } else {
             NotificationManager notificationManager = (NotificationManager) BaseApplication.getIns().getSystemService(NOTIFICATION_SERVICE);
-            mBuilder.setContentTitle(s1);
-            mBuilder.setContentText(s2);
+            mBuilder.setContentTitle(title);
+            mBuilder.setContentText(content);
             Notification notification = mBuilder.build();
             notificationManager.notify(NOTIFICATION_ID, notification);
         }
@@ -385,7 +386,7 @@ public class HuanweiPositioningService extends Service {
         switch (event.getCode()) {
             // Patrol start: sets the flag, updates the notification text, starts the upload loop
             // and starts the alarm.
-            case 102403:
+            case MsgConstant.HUANWEI_PATROL_START:
                 Logger.t(TAG).i("开始作业....");
                 HuanweiServiceManager.setStartingPatrol(true);
                 updateNotification(NOTIFY_TITLE, "环卫作业中");
@@ -395,7 +396,7 @@ public class HuanweiPositioningService extends Service {
                 break;
             // Patrol end: clears the flag, stops the alarm, then shuts down location and the whole
             // service.
-            case 102407:
+            case MsgConstant.HUANWEI_PATROL_END:
                 Logger.t(TAG).i("作业结束.");
                 HuanweiServiceManager.setStartingPatrol(false);
                 updateNotification(NOTIFY_TITLE, "环卫作业服务已启动");

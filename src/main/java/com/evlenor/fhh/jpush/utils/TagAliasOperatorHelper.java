@@ -12,6 +12,7 @@ import cn.jpush.android.api.JPushMessage;
 import com.evlenor.fhh.common.base.BaseApplication;
 import com.evlenor.fhh.common.event.Dispatcher;
 import com.evlenor.fhh.common.event.Event;
+import com.evlenor.fhh.common.event.MsgConstant;
 import com.evlenor.fhh.common.util.LogUtils;
 import com.evlenor.fhh.common.util.RomUtils;
 import com.evlenor.fhh.common.util.ToastUtils;
@@ -196,10 +197,10 @@ public class TagAliasOperatorHelper {
                     if (msg.obj != null && msg.obj instanceof String) {
                         LogUtils.i(TAG, "retry set mobile number");
                         sequence++;
-                        String tagAliasBean = (String) msg.obj;
-                        setActionCache.put(sequence, tagAliasBean);
+                        String mobileNumber = (String) msg.obj;
+                        setActionCache.put(sequence, mobileNumber);
                         if (context != null) {
-                            handleAction(context, sequence, tagAliasBean);
+                            handleAction(context, sequence, mobileNumber);
                         } else {
                             LogUtils.e(TAG, "#unexcepted - context was null");
                         }
@@ -508,8 +509,7 @@ public class TagAliasOperatorHelper {
     private String getRetryStr(boolean isAliasAction, int actionType, int errorCode) {
         // isAliasAction picks "alias" or " tags" as the target. Any code other than 6002 is
         // reported as "server too busy".
-        String tip = String.format(Locale.ENGLISH, "Failed to %s %s due to %s. Try again after 60s.", getActionStr(actionType), (isAliasAction ? "alias" : " tags"), (errorCode == 6002 ? "timeout" : "server too busy"));
-        return tip;
+        return String.format(Locale.ENGLISH, "Failed to %s %s due to %s. Try again after 60s.", getActionStr(actionType), (isAliasAction ? "alias" : " tags"), (errorCode == 6002 ? "timeout" : "server too busy"));
     }
 
     private String getActionStr(int actionType) {
@@ -734,8 +734,8 @@ public class TagAliasOperatorHelper {
                                         }
 
                                         @Override
-                                        public void onFail(Integer integer) {
-                                            LogUtils.d(TAG, "注册vivo推送失败. error code: " + integer);
+                                        public void onFail(Integer errorCode) {
+                                            LogUtils.d(TAG, "注册vivo推送失败. error code: " + errorCode);
                                             addLogMsg(logMsg);
                                             uploadLogAndRegisterJpush(jpushRegId);
                                         }
@@ -868,7 +868,7 @@ public class TagAliasOperatorHelper {
         // A successful registration discards the collected log without uploading it.
         clearLogList();
         EventUpdateRegId eventUpdateRegId = new EventUpdateRegId(regId, jpushRegId, romIndex);
-        Dispatcher.getInstance().post(new Event<>(4466, eventUpdateRegId));
+        Dispatcher.getInstance().post(new Event<>(MsgConstant.UPDATE_SIGN_DEVICE, eventUpdateRegId));
     }
 
     /**
@@ -889,7 +889,7 @@ public class TagAliasOperatorHelper {
         List<UpdateRegisterLogInfo> logInfoList = new ArrayList<>();
         logInfoList.addAll(mLogList);
         updateRegisterLogEvent.setLogList(logInfoList);
-        Dispatcher.getInstance().post(new Event<>(4468, updateRegisterLogEvent));
+        Dispatcher.getInstance().post(new Event<>(MsgConstant.UPDATE_REGISTER_LOG, updateRegisterLogEvent));
         LogUtils.i(TAG, "上传的注册日志信息: " + mLogList);
         clearLogList();
     }
