@@ -8,8 +8,8 @@ public class SPUtil {
     public static SPManager getSharedPreferences() {
         return SPManager.getInstance();
     }
-    private static void saveString(String key, String str) {
-        getSharedPreferences().putString(key,str);
+    private static void saveString(String key, String value) {
+        getSharedPreferences().putString(key,value);
     }
 
     private static String getString(String key) {
@@ -18,23 +18,23 @@ public class SPUtil {
     public static void clear() {
         SPManager.getInstance().clear();
     }
-    public static void setLoginType(String str) {
-        getSharedPreferences().putString("login_type", str);
+    public static void setLoginType(String loginType) {
+        getSharedPreferences().putString("login_type", loginType);
     }
     public static String getLoginType() {
         return getSharedPreferences().getString("login_type", "");
     }
 
-    public static void setPassword(String str) {
-        getSharedPreferences().putString("user_password", str);
+    public static void setPassword(String password) {
+        getSharedPreferences().putString("user_password", password);
     }
 
     public static String getPassword() {
         return getSharedPreferences().getString("user_password", "");
     }
 
-    public static void setPayPassword(String str) {
-        getSharedPreferences().putString("user_pay_password", str);
+    public static void setPayPassword(String payPassword) {
+        getSharedPreferences().putString("user_pay_password", payPassword);
     }
 
     public static String getPayPassword() {
@@ -55,16 +55,16 @@ public class SPUtil {
     public static String getUserToken() {
         return getString(KEY_USER_TOKEN);
     }
-    public static void setUserPhone(String str) {
-        getSharedPreferences().putString("phone", str);
+    public static void setUserPhone(String userPhone) {
+        getSharedPreferences().putString("phone", userPhone);
     }
 
     public static String getUserPhone() {
         return getSharedPreferences().getString("phone", "");
     }
 
-    public static void setUserEmail(String str) {
-        getSharedPreferences().putString("email", str);
+    public static void setUserEmail(String userEmail) {
+        getSharedPreferences().putString("email", userEmail);
     }
 
     public static String getUserEmail() {
@@ -96,16 +96,16 @@ public class SPUtil {
         return getSharedPreferences().getBoolean("isopen", true);
     }
 
-    public static void setLanguage(String str) {
-        SPManager.getInstance().putString("language", str);
+    public static void setLanguage(String language) {
+        SPManager.getInstance().putString("language", language);
     }
 
     public static String getLanguage() {
         return SPManager.getInstance().getString("language", "");
     }
 
-    public static void setCountry(String str) {
-        SPManager.getInstance().putString("country", str);
+    public static void setCountry(String country) {
+        SPManager.getInstance().putString("country", country);
     }
 
     public static String getCountry() {
@@ -215,11 +215,11 @@ public class SPUtil {
         return SPManager.getInstance().getString("head", "http://cdn.example/default/moren.png");
     }
 
-    public static void setHeadImage(String str) {
-        if (str.equals("")) {
+    public static void setHeadImage(String headImage) {
+        if (headImage.equals("")) {
             SPManager.getInstance().putString("head", "http://cdn.example/default/moren.png");
         } else {
-            SPManager.getInstance().putString("head", str);
+            SPManager.getInstance().putString("head", headImage);
         }
     }
 
@@ -231,24 +231,24 @@ public class SPUtil {
         SPManager.getInstance().putInt("stampStatus", status);
     }
 
-    public static void setFree_shipping(String str) {
-        SPManager.getInstance().putString("free_shipping", str);
+    public static void setFree_shipping(String freeShipping) {
+        SPManager.getInstance().putString("free_shipping", freeShipping);
     }
 
     public static String getFree_shipping() {
         return SPManager.getInstance().getString("free_shipping", "");
     }
 
-    public static void setIs_free_shipping(String str) {
-        SPManager.getInstance().putString("is_free_shipping", str);
+    public static void setIs_free_shipping(String isFreeShipping) {
+        SPManager.getInstance().putString("is_free_shipping", isFreeShipping);
     }
 
     public static String getIs_free_shipping() {
         return SPManager.getInstance().getString("is_free_shipping", "0");
     }
 
-    public static void setDeviceToken(String str) {
-        SPManager.getInstance().putString("device_token", str);
+    public static void setDeviceToken(String deviceToken) {
+        SPManager.getInstance().putString("device_token", deviceToken);
     }
 
     public static String getDeviceToken() {
@@ -269,31 +269,31 @@ public class SPUtil {
         return getSharedPreferences().getString("level", "");
     }
 
-    public static void setLevel(String str) {
-        getSharedPreferences().putString("level", str);
+    public static void setLevel(String level) {
+        getSharedPreferences().putString("level", level);
     }
     public static String getJob() {
         return getSharedPreferences().getString("job", "");
     }
 
-    public static void setJob(String str) {
-        getSharedPreferences().putString("job", str);
+    public static void setJob(String job) {
+        getSharedPreferences().putString("job", job);
     }
 
     public static String getAge() {
         return getSharedPreferences().getString("age", "");
     }
 
-    public static void setAge(String str) {
-        getSharedPreferences().putString("age", str);
+    public static void setAge(String age) {
+        getSharedPreferences().putString("age", age);
     }
 
     public static String getSex() {
         return getSharedPreferences().getString("sex", "");
     }
 
-    public static void setSex(String str) {
-        getSharedPreferences().putString("sex", str);
+    public static void setSex(String sex) {
+        getSharedPreferences().putString("sex", sex);
     }
 
     public static int getIdentityId() {
@@ -308,44 +308,44 @@ public class SPUtil {
         return getSharedPreferences().getString("identity", "");
     }
 
-    public static void setIdentity(String str) {
-        getSharedPreferences().putString("identity", str);
+    public static void setIdentity(String identity) {
+        getSharedPreferences().putString("identity", identity);
     }
 
     public static String getIntroduce() {
         return getSharedPreferences().getString("introduce", "");
     }
 
-    public static void setIntroduce(String str) {
-        getSharedPreferences().putString("introduce", str);
+    public static void setIntroduce(String introduce) {
+        getSharedPreferences().putString("introduce", introduce);
     }
 
     public static String getCity() {
         return getSharedPreferences().getString("city", "");
     }
 
-    public static void setCity(String str) {
-        getSharedPreferences().putString("city", str);
+    public static void setCity(String city) {
+        getSharedPreferences().putString("city", city);
     }
 
-    public static void setLongitude(String str) {
-        getSharedPreferences().putString("longitude", str);
+    public static void setLongitude(String longitude) {
+        getSharedPreferences().putString("longitude", longitude);
     }
 
     public static String getLongitude() {
         return getSharedPreferences().getString("longitude", "");
     }
 
-    public static void setLatitude(String str) {
-        getSharedPreferences().putString("latitude", str);
+    public static void setLatitude(String latitude) {
+        getSharedPreferences().putString("latitude", latitude);
     }
 
     public static String getLatitude() {
         return getSharedPreferences().getString("latitude", "");
     }
 
-    public static void setSinaId(String str) {
-        getSharedPreferences().putString("sinaId", str);
+    public static void setSinaId(String sinaId) {
+        getSharedPreferences().putString("sinaId", sinaId);
     }
     public static String getSinaId() {
         return getSharedPreferences().getString("sinaId", "");
@@ -359,8 +359,8 @@ public class SPUtil {
         return getSharedPreferences().getInt("check", 0);
     }
 
-    public static void saveCookieStr(String str) {
-        getSharedPreferences().putString(KEY_JSESSION_ID, str);
+    public static void saveCookieStr(String cookie) {
+        getSharedPreferences().putString(KEY_JSESSION_ID, cookie);
     }
 
     public static String getCookieStr() {
@@ -389,23 +389,23 @@ public class SPUtil {
         return getSharedPreferences().getString("open_id", "");
     }
 
-    public static void setOpen_id(String str) {
-        getSharedPreferences().putString("open_id", str);
+    public static void setOpen_id(String openId) {
+        getSharedPreferences().putString("open_id", openId);
     }
     public static String getWeChatId() {
         return getSharedPreferences().getString("wechatId", "");
     }
 
-    public static void setWeChatId(String str) {
-        getSharedPreferences().putString("wechatId", str);
+    public static void setWeChatId(String weChatId) {
+        getSharedPreferences().putString("wechatId", weChatId);
     }
 
     public static String getFaceId() {
         return getSharedPreferences().getString("faceId", "");
     }
 
-    public static void setFaceId(String str) {
-        getSharedPreferences().putString("faceId", str);
+    public static void setFaceId(String faceId) {
+        getSharedPreferences().putString("faceId", faceId);
     }
 
 
@@ -414,36 +414,36 @@ public class SPUtil {
         return getSharedPreferences().getString("taxPoint", "");
     }
 
-    public static void setTaxPoint(String str) {
-        getSharedPreferences().putString("taxPoint", str);
+    public static void setTaxPoint(String taxPoint) {
+        getSharedPreferences().putString("taxPoint", taxPoint);
     }
 
 
 
-    public static void setPostPage(String str) {
-        getSharedPreferences().putString("postPage", str);
+    public static void setPostPage(String postPage) {
+        getSharedPreferences().putString("postPage", postPage);
     }
 
     public static String getPostPage() {
         return getSharedPreferences().getString("postPage", "");
     }
 
-    public static void setGuid(String str) {
-        getSharedPreferences().putString("guid", str);
+    public static void setGuid(String guid) {
+        getSharedPreferences().putString("guid", guid);
     }
 
     public static String getGuid() {
         return getSharedPreferences().getString("guid", "");
     }
 
-    public static void ocrChannel(String str) {
-        SPManager.getInstance().putString("ocr_channel", str);
+    public static void ocrChannel(String channel) {
+        SPManager.getInstance().putString("ocr_channel", channel);
     }
     public static String ocrChannel() {
         return SPManager.getInstance().getString("ocr_channel", "");
     }
-    public static void faceChannel(String str) {
-        SPManager.getInstance().putString("face_channel", str);
+    public static void faceChannel(String channel) {
+        SPManager.getInstance().putString("face_channel", channel);
     }
     public static String faceChannel() {
         return SPManager.getInstance().getString("face_channel", "");
@@ -534,15 +534,15 @@ public class SPUtil {
         return getSharedPreferences().getString("app_name", "");
     }
 
-    public static void setAppName(String str) {
-        getSharedPreferences().putString("app_name", str);
+    public static void setAppName(String appName) {
+        getSharedPreferences().putString("app_name", appName);
     }
 
-    public static void save(String str){
+    public static void save(String entry){
         String fileStr= getSharedPreferences().getString("history", "");
         StringBuilder stringBuilder = new StringBuilder(fileStr);
-        stringBuilder.append(str + ",");
-        if(!("," + fileStr).contains("," + str + ",")){
+        stringBuilder.append(entry + ",");
+        if(!("," + fileStr).contains("," + entry + ",")){
             getSharedPreferences().putString("history", stringBuilder.toString());
         }
     }
@@ -561,24 +561,24 @@ public class SPUtil {
     public static void cleanHistory(){
         getSharedPreferences().putString("history", "");
     }
-    public static void setCacheData(String str) {
-        SPManager.getInstance().putString("cache_data", str);
+    public static void setCacheData(String cacheData) {
+        SPManager.getInstance().putString("cache_data", cacheData);
     }
 
     public static String getCacheData() {
         return SPManager.getInstance().getString("cache_data", "");
     }
 
-    public static void setRunningCacheData(String str) {
-        SPManager.getInstance().putString("running_cache_data", str);
+    public static void setRunningCacheData(String runningCacheData) {
+        SPManager.getInstance().putString("running_cache_data", runningCacheData);
     }
 
     public static String getRunningCacheData() {
         return SPManager.getInstance().getString("running_cache_data", "");
     }
 
-    public static void setCacheImgData(String str) {
-        SPManager.getInstance().putString("cache_img_data", str);
+    public static void setCacheImgData(String cacheImgData) {
+        SPManager.getInstance().putString("cache_img_data", cacheImgData);
     }
 
     public static String getCacheImgData() {
