@@ -130,7 +130,8 @@ public class BgyDSBridgeJSInterface {
                 }
 
 
-                if(TextUtils.isEmpty(url)) {
+                // Only the app's own H5 pages open in the web view that exposes this bridge.
+                if(TextUtils.isEmpty(url) || !isOwnPage(url)) {
                     return;
                 }
                 ImmutableMap.MyBundle myBundle = new ImmutableMap.MyBundle();
