@@ -32,9 +32,6 @@ import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import java.util.concurrent.Callable;
-import java.util.concurrent.FutureTask;
-
 /**
  * Native methods exposed to H5 pages through the JS bridge.
  */
@@ -52,7 +49,7 @@ public class BgyDSBridgeJSInterface {
     @JavascriptInterface
     public String getAccessToken(Object object) {
         // Only the app's own H5 pages get the token.
-        if (!isOwnPage(getPageUrl())) {
+        if (!NativeApi.isOwnPage(NativeApi.getPageUrl(getWebView()))) {
             return null;
         }
         String token= BaseApplication.getToken();
@@ -131,7 +128,7 @@ public class BgyDSBridgeJSInterface {
 
 
                 // Only the app's own H5 pages open in the web view that exposes this bridge.
-                if(TextUtils.isEmpty(url) || !isOwnPage(url)) {
+                if(TextUtils.isEmpty(url) || !NativeApi.isOwnPage(url)) {
                     return;
                 }
                 ImmutableMap.MyBundle myBundle = new ImmutableMap.MyBundle();
@@ -456,40 +453,6 @@ public class BgyDSBridgeJSInterface {
             return webViewContainer.getWebView();
         }
         return null;
-    }
-
-    /**
-     * The address of the page the web view shows, read on the UI thread as WebView requires
-     * (the bridge methods run on a thread of their own).
-     */
-    private String getPageUrl() {
-        FutureTask<String> pageUrl = new FutureTask<>(new Callable<String>() {
-            @Override
-            public String call() {
-                WebView webView = getWebView();
-                return webView != null ? webView.getUrl() : null;
-            }
-        });
-        ThreadUtils.runInUIThread(pageUrl);
-        try {
-            return pageUrl.get();
-        } catch (Exception e) {
-            return null;
-        }
-    }
-
-    /**
-     * Whether the address has the scheme, host and port of the app's own H5 host, the setting
-     * fhh.server.
-     */
-    private static boolean isOwnPage(String url) {
-        if (TextUtils.isEmpty(url)) {
-            return false;
-        }
-        Uri page = Uri.parse(url);
-        Uri own = Uri.parse(System.getProperty("fhh.server", "https://h5.example"));
-        return own.getHost() != null && own.getHost().equalsIgnoreCase(page.getHost())
-                && TextUtils.equals(own.getScheme(), page.getScheme()) && own.getPort() == page.getPort();
     }
 
     public void destroy() {

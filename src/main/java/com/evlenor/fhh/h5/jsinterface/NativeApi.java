@@ -87,6 +87,8 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Callable;
+import java.util.concurrent.FutureTask;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -148,6 +150,10 @@ public class NativeApi  {
     @JavascriptInterface
     public String getOauthInfo(Object msg) {
         Logger.t(TAG).d("getOauthInfo. obj: " + msg);
+        // The info holds the access token: only the app's own H5 pages get it.
+        if (!isOwnPage(getPageUrl(getWebView()))) {
+            return null;
+        }
         OauthInfo oauthInfo = BaseApplication.getIns().initOauthInfo();
         if (oauthInfo == null) {
             return null;
@@ -208,6 +214,10 @@ public class NativeApi  {
      */
     @JavascriptInterface
     public String getAccessToken(Object msg) {
+        // Only the app's own H5 pages get the token.
+        if (!isOwnPage(getPageUrl(getWebView()))) {
+            return null;
+        }
         String accessToken = BaseApplication.getToken();
         Logger.t(TAG).d("getAccessToken. hasToken: " + !TextUtils.isEmpty(accessToken));
         if (!TextUtils.isEmpty(accessToken)) {
@@ -2012,6 +2022,39 @@ public class NativeApi  {
             return mWebViewContainer.getActivity();
         }
         return null;
+    }
+
+    /**
+     * The address of the page the web view shows, read on the UI thread as WebView requires
+     * (the bridge methods run on a thread of their own).
+     */
+    static String getPageUrl(WebView webView) {
+        FutureTask<String> pageUrl = new FutureTask<>(new Callable<String>() {
+            @Override
+            public String call() {
+                return webView != null ? webView.getUrl() : null;
+            }
+        });
+        ThreadUtils.runInUIThread(pageUrl);
+        try {
+            return pageUrl.get();
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /**
+     * Whether the address has the scheme, host and port of the app's own H5 host, the setting
+     * fhh.server (the host of the H5 main page).
+     */
+    static boolean isOwnPage(String url) {
+        if (TextUtils.isEmpty(url)) {
+            return false;
+        }
+        Uri page = Uri.parse(url);
+        Uri own = Uri.parse(System.getProperty("fhh.server", "https://app.example"));
+        return own.getHost() != null && own.getHost().equalsIgnoreCase(page.getHost())
+                && TextUtils.equals(own.getScheme(), page.getScheme()) && own.getPort() == page.getPort();
     }
 
     public void destroy() {
