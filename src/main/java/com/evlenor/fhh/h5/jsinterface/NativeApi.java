@@ -1898,7 +1898,8 @@ public class NativeApi  {
                 } catch (JSONException e) {
                     Logger.t(TAG).e("openNativeView. error: " + e);
                 }
-                if (TextUtils.isEmpty(url)) {
+                // Only the app's own H5 pages open in a web view that exposes this bridge.
+                if (TextUtils.isEmpty(url) || !isOwnPage(url)) {
                     return;
                 }
                 FullScreenBrowserActivity.jumpTitleBrowserActivity(getActivity(), url, "");
