@@ -18,6 +18,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.evlenor.fhh.R;
@@ -82,8 +83,9 @@ public class BridgeTest {
         AppInit.init(app);
         StartLauncher.step();
         StartLauncher.loadRoutes();
-        mController = Robolectric.buildActivity(MainWebActivity.class,
-                new Intent().putExtra("url", "about:blank").putExtra("hideToolBar", 1)).setup();
+        // the shell shows its own main page, served by the stand-in of the H5 host
+        mController = Robolectric.buildActivity(MainWebActivity.class, new Intent()
+                .putExtra("url", mServer.baseUrl() + "h5/pages/appPages/index.html#/").putExtra("hideToolBar", 1)).setup();
         mWeb = mController.get();
         mApi = ((X5WebView) mWeb.findViewById(R.id.webView)).getNativeApi();
     }
@@ -133,6 +135,20 @@ public class BridgeTest {
         mApi.upgradeVersion("{\"versionCode\":\"2\",\"versionName\":\"2.0.0\",\"isForce\":\"1\"}");
         Intent upgrade = started();
         assertEquals(CheckVersionActivity.class.getName(), upgrade.getComponent().getClassName());
+    }
+
+    @Test
+    public void otherSitesGetNoTokenAndOpenNoView() throws Exception {
+        mApi.openNativeView("{\"url\":\"https://other.example/\"}");
+        assertNull(started());
+        String own = mServer.baseUrl() + "h5/pages/privacy/index.html";
+        mApi.openNativeView("{\"url\":\"" + own + "\"}");
+        assertEquals(own, started().getStringExtra("url"));
+
+        mApi.setOauthInfo("{\"access_token\":\"t-9\",\"accessToken\":\"t-9\",\"userId\":5}");
+        ((WebView) mWeb.findViewById(R.id.webView)).loadUrl("https://other.example/");
+        assertNull(mApi.getAccessToken(""));
+        assertNull(mApi.getOauthInfo(""));
     }
 
     @Test
