@@ -156,11 +156,11 @@ public class SPUtil {
 
 
     public static boolean getUserIdentity() {
-        return SPManager.getInstance().getBoolean("identity", false);
+        return SPManager.getInstance().getBoolean("userIdentity", false);
     }
 
     public static void setUseridentity(boolean identity) {
-        SPManager.getInstance().putBoolean("identity", identity);
+        SPManager.getInstance().putBoolean("userIdentity", identity);
     }
 
     public static String getUserAccId() {
