@@ -69,6 +69,10 @@ public class ContentTaskBean {
             return remark;
         }
 
+        public void setRemark(String remark) {
+            this.remark = remark;
+        }
+
         public List<OptionsBean> getOptions() {
             return options;
         }

@@ -111,9 +111,9 @@ public class SubmitContentTaskAdapter extends AppAdapter<ContentTaskBean.Content
 
                 @Override
                 public void afterTextChanged(Editable s) {
-                    // Every edit asks the adapter to redraw the row at the position captured when
-                    // this row was bound.
-                    notifyItemChanged(position);
+                    // Every edit is kept in the item this row was bound to, so a later bind
+                    // restores it.
+                    item.setRemark(s.toString());
                 }
             };
             remarkInput.addTextChangedListener(remarkWatcher);
