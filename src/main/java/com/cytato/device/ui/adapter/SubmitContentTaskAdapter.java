@@ -70,6 +70,13 @@ public class SubmitContentTaskAdapter extends AppAdapter<ContentTaskBean.Content
                 remarkInput.removeTextChangedListener(remarkWatcher);
             }
             remarkInput.setText(item.getRemark());
+            // A reused holder starts again as a new row does: neither button chosen and the remark
+            // area hidden, so it shows nothing of the row it held before.
+            normalButton.setTextColor(Color.parseColor("#191919"));
+            failButton.setTextColor(Color.parseColor("#191919"));
+            normalButton.setBackground(SubmitContentTaskAdapter.this.getDrawable(R.drawable.bg_gray_corner_10));
+            failButton.setBackground(SubmitContentTaskAdapter.this.getDrawable(R.drawable.bg_gray_corner_10));
+            remarkLayout.setVisibility(View.GONE);
             // Choosing normal gives this button white text on the orange background, turns the
             // fault button grey with dark text, and hides the remark area. The choice changes only
             // these views and is not written to the item.
