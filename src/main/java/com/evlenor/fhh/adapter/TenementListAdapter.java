@@ -23,7 +23,7 @@ public class TenementListAdapter extends BaseEmptyViewAdapter<CustomerListBean> 
     private Context context;
 
     public TenementListAdapter(Context context, List<CustomerListBean> loupanDongInfoBeans) {
-        super(R.layout.item_tene_list);
+        super(R.layout.item_tene_list, loupanDongInfoBeans);
         this.context = context;
     }
 
