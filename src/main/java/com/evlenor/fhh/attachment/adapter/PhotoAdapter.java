@@ -274,9 +274,13 @@ public class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.PhotoViewHol
     public void delete(int adapterPosition) {
         // Rebinds the following items so their click handlers capture shifted positions. Removing
         // index 1 of 4 paths rebinds positions 1 and 2. Removing the last path needs no range.
+        // With max paths there was no "+" tile; it comes back at the end, so the count stays max.
         if (photoPaths != null) {
             photoPaths.remove(adapterPosition);
             notifyItemRemoved(adapterPosition);
+            if (photoPaths.size() + 1 == max) {
+                notifyItemInserted(photoPaths.size());
+            }
             if (adapterPosition != photoPaths.size()) {
                 notifyItemRangeChanged(adapterPosition, photoPaths.size() - adapterPosition);
             }
