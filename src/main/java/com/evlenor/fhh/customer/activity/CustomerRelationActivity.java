@@ -119,8 +119,6 @@ public class CustomerRelationActivity extends BaseActivity implements OnItemClic
 
 
     private void getProjectCustomer() {
-        // Every load clears the selection index, so saving needs a fresh pick.
-        oldPosition = -1;
         vm.getProjectCustomerAppList(dataId, mSearchContent).observe(this, new Observer<HttpResult<ProjectCustomerResp>>() {
             @Override
             public void onChanged(HttpResult<ProjectCustomerResp> resp) {
@@ -129,7 +127,10 @@ public class CustomerRelationActivity extends BaseActivity implements OnItemClic
                     if (data != null) {
                         List<SearchRoomResp> list = data.getRecords();
                         if (dataId == 0) {
+                            // A first page replaces the rows, so the selection is cleared and
+                            // saving needs a fresh pick. An appended page keeps it.
                             mAdapter.setNewInstance(list);
+                            oldPosition = -1;
                         } else {
                             mAdapter.addData(list);
                         }
@@ -138,7 +139,6 @@ public class CustomerRelationActivity extends BaseActivity implements OnItemClic
                         if (CheckUtils.strIsNumber(data.getDataId()))
                             dataId = Integer.valueOf(data.getDataId());
                     }
-                    oldPosition = -1;
                 } else {
                     toast(resp.getMsg());
                 }
