@@ -1,6 +1,7 @@
 package com.evlenor.fhh.customer.fragment;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,7 +36,7 @@ import java.util.List;
 
 /**
  * Shows service records for one room, month and search type. Refresh and resume clear lastTime.
- * Load more sends lastTime unchanged.
+ * Load more sends the time of the last record shown as lastTime.
  */
 public class RoomRecordFragment extends BaseFragment implements OnItemClickListener, OnRefreshListener, OnLoadMoreListener {
     private FragmentRoomSearchBinding roomSearchBinding;
@@ -48,6 +49,7 @@ public class RoomRecordFragment extends BaseFragment implements OnItemClickListe
     private String month;
     /**
      * Sent as the request start time. Null or empty makes the repository use the current time.
+     * Each answer sets it to the createTime of its last record.
      */
     private String lastTime;
     private int searchType;
@@ -61,7 +63,16 @@ public class RoomRecordFragment extends BaseFragment implements OnItemClickListe
                 closeProgress();
                 if (result.isSuccess()) {
                     List<RoomServiceRecordResp.ListBean> data = result.getData();
-                    mAdapter.setNewInstance(data);
+                    // A first page replaces the list and a later one is appended. The next page
+                    // starts before the last record received.
+                    if (TextUtils.isEmpty(lastTime)) {
+                        mAdapter.setNewInstance(data);
+                    } else if (data != null) {
+                        mAdapter.addData(data);
+                    }
+                    if (data != null && !data.isEmpty()) {
+                        lastTime = data.get(data.size() - 1).getCreateTime();
+                    }
                 } else {
                     toast(result.getMsg());
                 }
@@ -165,7 +176,7 @@ public class RoomRecordFragment extends BaseFragment implements OnItemClickListe
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // Keeps lastTime as it is.
+        // lastTime holds the time of the last record shown, so the next older records come.
         getRoomServiceRecord();
     }
 
