@@ -20,15 +20,12 @@ public class ClientHouseMessageAdapter extends BaseBindingAdapter<HousesItem, It
     }
 
     /**
-     * index goes up by one on every bind and is never reset, so the "房屋" number follows bind
-     * order, not item position.
+     * The "房屋" number is the item's place in the list, counted from 1.
      */
-    private int index = 1;
-
     @Override
     protected void onBindItem(ItemHomeClientMessageBinding binding, HousesItem item) {
         binding.setItem(item);
-        binding.houseNoTv.setText("房屋" + (index++));
+        binding.houseNoTv.setText("房屋" + (items.indexOf(item) + 1));
         binding.executePendingBindings();
     }
 }
