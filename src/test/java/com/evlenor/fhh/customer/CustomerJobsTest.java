@@ -28,6 +28,7 @@ import com.evlenor.fhh.customer.activity.CustomerRoomActivity;
 import com.evlenor.fhh.customer.activity.CustomerSearchActivity;
 import com.evlenor.fhh.customer.activity.FloorActivity;
 import com.evlenor.fhh.customer.vm.TenantViewModel;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import google.architecture.coremodel.datamodel.http.api.HttpResult;
 import google.architecture.coremodel.model.customer_module.CustomerAndHouseInfoResp;
@@ -156,6 +157,28 @@ public class CustomerJobsTest {
                         .putExtra("new_add_customer", info2.getData().getNewAddCustomerReq())).setup().get();
         assertEquals("张伟", ((TextView) detail.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("13900000001", ((TextView) detail.findViewById(R.id.tvPhone)).getText().toString());
+    }
+
+    @Test
+    public void aCustomerPickedBeforeLoadingMoreIsStillTheOneLinked() throws Exception {
+        CustomersArea area = startAndLogin();
+        // 21 customers: a page holds 20, so pulling up brings the last one
+        for (int i = area.customers().size(); i < 21; i++) {
+            area.addCustomer("客户" + i, "139000001" + (10 + i), 1, "1", null);
+        }
+        Map<String, Object> room = area.rooms().get(3);
+        RoomInfo info = new RoomInfo();
+        info.setId(String.valueOf(room.get("id")));
+        CustomerRelationActivity relation = Robolectric.buildActivity(CustomerRelationActivity.class,
+                new Intent(BaseApplication.getIns(), CustomerRelationActivity.class).putExtra("RoomInfo", info)).setup().get();
+        RecyclerView list = relation.findViewById(R.id.recyclerView);
+        waitUntil("the first page", () -> count(list) == 20);
+        item(list, 1).performClick();
+        ((SmartRefreshLayout) relation.findViewById(R.id.smart_refresh)).autoLoadMore();
+        waitUntil("the second page", () -> count(list) == 21);
+        relation.onOptionsItemSelected(new RoboMenuItem(R.id.actionRightTv));
+        waitUntil("the link saved", relation::isFinishing);
+        assertTrue(((List<?>) area.customers().get(1).get("rooms")).contains(room.get("id")));
     }
 
     @Test
