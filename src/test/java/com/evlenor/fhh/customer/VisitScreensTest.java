@@ -295,6 +295,23 @@ public class VisitScreensTest {
     }
 
     @Test
+    public void theRoomRecordLoadsItsOlderRecordsOnPullingUp() throws Exception {
+        CustomersArea area = startAndLogin();
+        int roomId = ((Number) area.rooms().get(0).get("id")).intValue();
+        // ten more dunning records beside the two of the sample room: a page holds ten
+        stubserver.FeesArea fees = CustomersTestSupport.server.area(stubserver.FeesArea.class);
+        for (int day = 10; day < 20; day++) {
+            fees.remind(fees.findRoom(roomId), "2023", 1, "2023-03-" + day + "T09:00:00.000");
+        }
+        ARouter.getInstance().build("/house/houseRecord").withInt("roomId", roomId).withInt("searchType", 1).navigation();
+        CustomerRoomRecordActivity record = Robolectric.buildActivity(CustomerRoomRecordActivity.class, nextStarted()).setup().get();
+        RecyclerView list = record.findViewById(R.id.recyclerView);
+        waitUntil("the first page", () -> count(list) == 10);
+        ((com.scwang.smartrefresh.layout.SmartRefreshLayout) record.findViewById(R.id.smart_refresh)).autoLoadMore();
+        waitUntil("the older records", () -> count(list) == 12);
+    }
+
+    @Test
     public void theCallBookListsTheBuildingsRooms() throws Exception {
         CustomersArea area = startAndLogin();
         Map<String, Object> room = area.rooms().get(0);
