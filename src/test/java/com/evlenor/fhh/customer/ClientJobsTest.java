@@ -54,6 +54,20 @@ public class ClientJobsTest {
     }
 
     @Test
+    public void aClientsHouseKeepsItsNumberWhenShownAgain() throws Exception {
+        CustomersArea area = startAndLogin();
+        AppCompatActivity client = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        client.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, ClientMgmBaseInfoFragment.newInstance(((Number) area.customers().get(0).get("id")).longValue())).commitNow();
+        RecyclerView houses = client.findViewById(R.id.recycler_view);
+        waitUntil("the client's houses", () -> count(houses) == 1);
+        assertEquals("房屋1", ((TextView) item(houses, 0).findViewById(R.id.houseNoTv)).getText().toString());
+        // the list is bound again, as when its data is refreshed
+        houses.getAdapter().notifyDataSetChanged();
+        assertEquals("房屋1", ((TextView) item(houses, 0).findViewById(R.id.houseNoTv)).getText().toString());
+    }
+
+    @Test
     public void ownerPickerReturnsTheTappedClient() throws Exception {
         CustomersArea area = startAndLogin();
         // the older create form's 选择业主 opens the book with enter 1 and waits for result 1004
