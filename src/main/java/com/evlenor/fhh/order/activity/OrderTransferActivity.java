@@ -43,6 +43,7 @@ public class OrderTransferActivity extends BaseNewActionActivity {
     public static final int REQUES_CODE_USERID = 1001;//选择维修人变更
     private List<OrderTypeTreeBean> mOrderTypeList;
     private String assignHandlerName;
+    private long assignHandlerId = -1;
     private OrderTypeTreeBean mRootBean;
     private OrderTypeTreeBean mSelectedBean;
     private String secondServiceTypeId = null;
@@ -126,6 +127,14 @@ public class OrderTransferActivity extends BaseNewActionActivity {
                 mOrderType = data.getStringExtra("orderType");
                 LogUtils.i(TAG, "orderType: " + mOrderType);
                 setOrderTypeBean(mSelectedBean);
+            }
+        }
+        // 处理人选择结果
+        if (requestCode == REQUES_CODE_USERID) {
+            if (data != null) {
+                assignHandlerName = data.getStringExtra("userName");
+                assignHandlerId = data.getLongExtra("assignHandlerId", -1);
+                binding.xuanzeChulirenTv.setText(assignHandlerName);
             }
         }
     }
@@ -222,7 +231,8 @@ public class OrderTransferActivity extends BaseNewActionActivity {
         req.setDescription(description);
         // The classify value of the root type is sent as a string.
         req.setSubServiceClassify(mRootBean.getSubServiceClassify() + "");
-        req.setHandlerId((long) BaseApplication.getIns().getCurrentUserId());
+        // The picked handler, or the current user when none was picked.
+        req.setHandlerId(assignHandlerId != -1 ? assignHandlerId : (long) BaseApplication.getIns().getCurrentUserId());
         req.setServiceTypeId(String.valueOf( secondServiceTypeId));
 
         mDetailsViewModel.orderTransfer(orderId, req).observe(this, new Observer<HttpResult<Object>>() {
