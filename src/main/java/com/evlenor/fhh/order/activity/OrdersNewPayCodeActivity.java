@@ -69,9 +69,11 @@ public class OrdersNewPayCodeActivity extends BaseActivity {
 
         GetQrCodeReq req = new GetQrCodeReq();
         req.id = orderId;
+        // The completion screen takes one amount, the material fee (hm); it is the whole amount due
+        // (ar), and no other fee (ma) is charged.
         req.arAmount = orderActionComplete.getArAmount().doubleValue();
         req.hmAmount = orderActionComplete.getArAmount().doubleValue();
-        req.maAmount = orderActionComplete.getArAmount().doubleValue();
+        req.maAmount = 0.0;
 
         req.feeCustomerId = this.feeCustomerId;
         req.feeCustomerName = this.feeCustomerName;
