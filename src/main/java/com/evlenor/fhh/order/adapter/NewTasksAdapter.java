@@ -212,7 +212,7 @@ public class NewTasksAdapter extends BaseBindingAdapter<OrderBean, ItemNewTasksB
         // it again.
         binding.yiwanchengTv.setVisibility(View.GONE);
         String taskStatus = item.getTaskStatus();
-        if (("1").equals(taskStatus)) {
+        if (("0").equals(taskStatus)) {
             binding.typeTv.setText("");
             binding.typeTv.setTextColor(context.getResources().getColor(R.color.base_text_orange));
         } else if (("1").equals(taskStatus)) {
