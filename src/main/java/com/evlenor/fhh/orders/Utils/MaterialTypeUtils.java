@@ -83,7 +83,7 @@ public class MaterialTypeUtils {
                     ImmutableMap.MyBundle bundle = new ImmutableMap.MyBundle();
                     bundle.put("selectedMaterialBean", gson.toJson(datas));
                     // 1002 is the request code for the material picker.
-                    MyRouter.newInstance("/workerOrders/materialItemList").navigation(context, 1002, true);
+                    MyRouter.newInstance("/workerOrders/materialItemList").withBundle(bundle).navigation(context, 1002, true);
                 }
             });
         } else {

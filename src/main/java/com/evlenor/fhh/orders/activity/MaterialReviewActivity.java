@@ -42,8 +42,8 @@ public class MaterialReviewActivity extends BaseActionActivity {
     LinearLayout mainLayout;
     MaterialTypeUtils materialTypeUtils;
     /**
-     * Collects picked materials across picker results. Channel 3 appends to it; channels 1 and 2
-     * clear it.
+     * The picked materials. Channel 3 replaces them with the picker's answer; channels 1 and 2
+     * clear them.
      */
     List<MaterialBean> mMaterialList = new ArrayList<>();
     @BindView(R.id.toolbar)
@@ -149,8 +149,9 @@ public class MaterialReviewActivity extends BaseActionActivity {
                 String beans = data.getStringExtra("MaterialBeans");
                 List<MaterialBean> listbeans = new Gson().fromJson(beans, new TypeToken<List<MaterialBean>>() {
                 }.getType());
-                // Appends rather than replaces, so repeated picks add up. A missing extra makes
-                // listbeans null, and addAll then throws.
+                // The picker is handed the current selection and answers with the whole of it, so
+                // it replaces the list. A missing extra makes listbeans null, and addAll then throws.
+                mMaterialList.clear();
                 mMaterialList.addAll(listbeans);
                 if (materialTypeUtils != null) {
                     materialTypeUtils.changeData(mMaterialList);
