@@ -38,9 +38,9 @@ import java.util.List;
 @Route(path = "/workerOrders/materialItemList")
 public class MaterialItemListActivity extends BaseActivity {
 
-    @BindView(R.layout.activity_skill_statistics)
+    @BindView(R.id.container)
     FrameLayout container;
-    @BindView(2131493505)
+    @BindView(R.id.tabs)
     XTabLayout tabs;
     private ActivityBaseItemlistSelectBinding mBinding;
     /**

@@ -38,7 +38,7 @@ import java.util.List;
 public class MaterialReviewActivity extends BaseActionActivity {
 
 
-    @BindView(R.layout.item_key_point)
+    @BindView(R.id.llOrdersStartHandle)
     LinearLayout mainLayout;
     MaterialTypeUtils materialTypeUtils;
     /**
