@@ -314,6 +314,36 @@ public class OrderActionsTest {
     }
 
     @Test
+    public void aTransferGoesToTheHandlerPicked() throws Exception {
+        OrdersArea area = startAndLogin();
+        Map<String, Object> order = dealing(area, "走廊插座没电");
+        long id = ((Number) order.get("id")).longValue();
+        long picked = ((Number) OrdersTestSupport.server.userByPhone("13800000001").get("id")).longValue();
+        OrdersTestSupport.route("/workerOrders/NewserverItemList", NewServerItemListActivity.class);
+        OrdersTestSupport.route("/workerOrders/followUpPerson", FollowUpPersonActivity.class);
+
+        Activity transfer = open(OrderTransferActivity.class, actionExtras("SO_DISPATCH_ORDER", order));
+        transfer.findViewById(R.id.orderTypeTv).performClick();
+        Intent askedType = OrdersTestSupport.asked(transfer, NewServerItemListActivity.class);
+        Activity types = next();
+        for (String level : new String[]{"报修", "水电维修", "电路跳闸"}) {
+            shown(types, level);
+            OrdersTestSupport.row(first(layout(types), RecyclerView.class), level).performClick();
+        }
+        shadowOf(transfer).receiveResult(askedType, shadowOf(types).getResultCode(), shadowOf(types).getResultIntent());
+        OrdersTestSupport.pauseBetweenClicks();
+        transfer.findViewById(R.id.xuanzeChulirenTv).performClick();
+        Intent askedPerson = OrdersTestSupport.asked(transfer, FollowUpPersonActivity.class);
+        shadowOf(transfer).receiveResult(askedPerson, 1001,
+                new Intent().putExtra("userName", "李四").putExtra("assignHandlerId", picked));
+
+        OrdersTestSupport.pauseBetweenClicks();
+        transfer.findViewById(R.id.bottomBtn).performClick();
+        waitUntil("transferred", () -> status(area, id) == OrdersArea.WAIT_RECEIVE);
+        assertEquals(picked, ((Number) area.order(id).get("_handlerId")).longValue());
+    }
+
+    @Test
     public void theQualityCheckRatesEachPointThenScoresTheOrder() throws Exception {
         OrdersArea area = startAndLogin();
         Map<String, Object> order = dealing(area, "楼道灯不亮");
