@@ -70,6 +70,29 @@ public class OrderJobsTest {
     }
 
     @Test
+    public void aTaskDoneAfterItsEndTimeShowsAsDoneAndOverdue() throws Exception {
+        OrdersArea area = startAndLogin();
+        created(area, "3栋地下室水管漏水");
+        NewOrdersListFragment list = NewOrdersListFragment.newInstance("all", "todo", null, -1, -1, -1, null);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
+        RecyclerView rows = OrdersTestSupport.first(list.getView(), RecyclerView.class);
+        waitUntil("the list loaded", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
+        // a task row of the to-do list: done (taskStatus 1), after its end time (whetherOverdue 0)
+        OrderBean task = new OrderBean();
+        task.setIsOrder(0);
+        task.setTaskName("消防通道巡查");
+        task.setTaskStatus("1");
+        task.setWhetherOverdue("0");
+        ((NewTasksAdapter) rows.getAdapter()).changeDataSource(new java.util.ArrayList<>(java.util.Collections.singletonList(task)));
+        OrdersTestSupport.rows(rows);
+        OrdersTestSupport.layout(host);
+        android.view.View row = OrdersTestSupport.row(rows, "消防通道巡查");
+        assertEquals(android.view.View.VISIBLE, row.findViewById(com.evlenor.fhh.R.id.yiwanchengTv).getVisibility());
+        assertEquals("逾期", ((android.widget.TextView) row.findViewById(com.evlenor.fhh.R.id.type_tv)).getText().toString());
+    }
+
+    @Test
     public void theTaskHubListsTheToDoOrderAndOpensIt() throws Exception {
         OrdersArea area = startAndLogin();
         Map<String, Object> order = created(area, "5栋电梯按钮失灵");
