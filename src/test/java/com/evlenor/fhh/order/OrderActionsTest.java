@@ -122,7 +122,7 @@ public class OrderActionsTest {
         shown(code, "¥50");
         TextView serial = code.findViewById(R.id.orderId);
         waitUntil("the pay code", () -> serial.getText().toString().startsWith("PAY"));
-        // the code charges the total once (the screen sends it as arAmount, hmAmount and maAmount alike)
+        // the code charges the total once (the screen sends it as arAmount and as the material fee hmAmount)
         java.lang.reflect.Field answer = OrdersNewPayCodeActivity.class.getDeclaredField("curOrderQrCodeReslutBean");
         answer.setAccessible(true);
         assertEquals("50.00", ((google.architecture.coremodel.model.OrderQrCodeReslutBean) answer.get(code)).getArAmount());
@@ -134,6 +134,34 @@ public class OrderActionsTest {
         shown(result, "完成").performClick();
         waitUntil("completed", () -> status(area, id) == OrdersArea.WAIT_EVALUATE);
         assertEquals(1, ((Number) area.order(id).get("isPay")).intValue());
+    }
+
+    @Test
+    public void thePayCodeAsksTheAmountAsTheMaterialFeeAlone() throws Exception {
+        OrdersArea area = startAndLogin();
+        Map<String, Object> order = dealing(area, "更换水龙头");
+        NewOrderCompleteReq complete = new NewOrderCompleteReq();
+        complete.setIsPay(1);
+        complete.setArAmount(new BigDecimal("50"));
+        Activity code = open(OrdersNewPayCodeActivity.class, new Intent().putExtra("completeReq", complete)
+                .putExtra("code", "SO_COMPLETE_ORDER").putExtra("orderId", ((Number) order.get("id")).longValue()));
+        // the request the screen sends, caught at its view model
+        google.architecture.coremodel.model.GetQrCodeReq[] sent = new google.architecture.coremodel.model.GetQrCodeReq[1];
+        java.lang.reflect.Field vm = OrdersNewPayCodeActivity.class.getDeclaredField("vm");
+        vm.setAccessible(true);
+        vm.set(code, new com.evlenor.fhh.order.vm.OrderActionBaseVM(BaseApplication.getIns()) {
+            @Override
+            public androidx.lifecycle.LiveData orderNewQrCodeAction(google.architecture.coremodel.model.GetQrCodeReq req) {
+                sent[0] = req;
+                return new androidx.lifecycle.MutableLiveData();
+            }
+        });
+        java.lang.reflect.Method ask = OrdersNewPayCodeActivity.class.getDeclaredMethod("getCurrOrderQrCode");
+        ask.setAccessible(true);
+        ask.invoke(code);
+        assertEquals(50.0, sent[0].arAmount, 0);
+        assertEquals(50.0, sent[0].hmAmount, 0);
+        assertEquals(0.0, sent[0].maAmount, 0);
     }
 
     @Test
@@ -311,6 +339,36 @@ public class OrderActionsTest {
         transfer.findViewById(R.id.bottomBtn).performClick();
         waitUntil("transferred", () -> status(area, id) == OrdersArea.WAIT_RECEIVE);
         assertEquals("电路跳闸", area.order(id).get("thirdServiceType"));
+    }
+
+    @Test
+    public void aTransferGoesToTheHandlerPicked() throws Exception {
+        OrdersArea area = startAndLogin();
+        Map<String, Object> order = dealing(area, "走廊插座没电");
+        long id = ((Number) order.get("id")).longValue();
+        long picked = ((Number) OrdersTestSupport.server.userByPhone("13800000001").get("id")).longValue();
+        OrdersTestSupport.route("/workerOrders/NewserverItemList", NewServerItemListActivity.class);
+        OrdersTestSupport.route("/workerOrders/followUpPerson", FollowUpPersonActivity.class);
+
+        Activity transfer = open(OrderTransferActivity.class, actionExtras("SO_DISPATCH_ORDER", order));
+        transfer.findViewById(R.id.orderTypeTv).performClick();
+        Intent askedType = OrdersTestSupport.asked(transfer, NewServerItemListActivity.class);
+        Activity types = next();
+        for (String level : new String[]{"报修", "水电维修", "电路跳闸"}) {
+            shown(types, level);
+            OrdersTestSupport.row(first(layout(types), RecyclerView.class), level).performClick();
+        }
+        shadowOf(transfer).receiveResult(askedType, shadowOf(types).getResultCode(), shadowOf(types).getResultIntent());
+        OrdersTestSupport.pauseBetweenClicks();
+        transfer.findViewById(R.id.xuanzeChulirenTv).performClick();
+        Intent askedPerson = OrdersTestSupport.asked(transfer, FollowUpPersonActivity.class);
+        shadowOf(transfer).receiveResult(askedPerson, 1001,
+                new Intent().putExtra("userName", "李四").putExtra("assignHandlerId", picked));
+
+        OrdersTestSupport.pauseBetweenClicks();
+        transfer.findViewById(R.id.bottomBtn).performClick();
+        waitUntil("transferred", () -> status(area, id) == OrdersArea.WAIT_RECEIVE);
+        assertEquals(picked, ((Number) area.order(id).get("_handlerId")).longValue());
     }
 
     @Test
