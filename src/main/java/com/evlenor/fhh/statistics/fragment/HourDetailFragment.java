@@ -39,13 +39,13 @@ import java.util.HashMap;
 import java.util.List;
 
 public class HourDetailFragment extends IBaseFragment {
-    @BindView(R.layout.fragment_houranalyze)
+    @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
 
-    @BindView(R.layout.home_include_float_toolbar)
+    @BindView(R.id.refreshLayout)
     SmartRefreshLayout refreshLayout;
 
-    @BindView(R.layout.orders_service_type_item)
+    @BindView(R.id.viewPager)
     ViewPager viewPager;
 
     ViewPager vPager;
