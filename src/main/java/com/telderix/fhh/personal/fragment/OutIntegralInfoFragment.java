@@ -8,6 +8,7 @@ import android.support.v7.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.evlenor.fhh.personal.R;
+import com.evlenor.fhh.personal.R2;
 import com.evlenor.fhh.common.base.BaseRecyclerAdapter;
 import com.evlenor.fhh.common.base.BaseRecyclerHolder;
 import com.evlenor.fhh.common.ui.IBaseFragment;
@@ -32,7 +33,7 @@ import java.util.List;
  */
 public class OutIntegralInfoFragment extends IBaseFragment {
 
-    @BindView(com.evlenor.fhh.R.layout.item_historical_track)
+    @BindView(R2.id.recyclerView)
     RecyclerView recyclerView;
 
     @BindView(com.evlenor.fhh.R.layout.item_history_week_patrol)
