@@ -36,7 +36,7 @@ public class OutIntegralInfoFragment extends IBaseFragment {
     @BindView(R2.id.recyclerView)
     RecyclerView recyclerView;
 
-    @BindView(com.evlenor.fhh.R.layout.item_history_week_patrol)
+    @BindView(R2.id.refreshLayout)
     RefreshLayout refreshLayout;
 
     private BaseRecyclerAdapter<IntegralBean> adapter;
