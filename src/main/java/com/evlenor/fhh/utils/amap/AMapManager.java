@@ -331,9 +331,8 @@ public class AMapManager {
             PathSmoothTool pathSmoothTool = new PathSmoothTool();
             pathSmoothTool.setIntensity(4);
             List<LatLng> smoothPathList = pathSmoothTool.pathOptimize(new ArrayList<>(updatePathList));
-            // An empty smoothed result falls back to the unsmoothed input. For PatrolPointInfo
-            // this happens when noise removal leaves 2 or fewer points. The list must not be null,
-            // because size() is called on it first.
+            // An empty smoothed result falls back to the unsmoothed input. The list must not be
+            // null, because size() is called on it first.
             if (!smoothPathList.isEmpty()) {
                 updatePathList = smoothPathList;
             }

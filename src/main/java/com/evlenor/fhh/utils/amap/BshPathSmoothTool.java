@@ -246,10 +246,10 @@ public class BshPathSmoothTool {
      */
     private List<PatrolPointInfo> kalmanFilterPath(List<PatrolPointInfo> pathPoints, int intensity) {
         List<PatrolPointInfo> result = new ArrayList<>();
-        // Unlike the other steps, 2 or fewer points give an empty list, not the input. After noise
-        // removal this makes pathOptimize return an empty list.
+        // Like the other steps, null or 2 or fewer points are returned unchanged, so a path that
+        // noise removal left with only its first and last points keeps them.
         if (null == pathPoints || pathPoints.size() <= 2) {
-            return result;
+            return pathPoints;
         }
         //初始化
         initial();
