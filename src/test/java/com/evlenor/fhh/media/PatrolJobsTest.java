@@ -17,6 +17,7 @@ import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationListener;
 import com.evlenor.fhh.common.base.BaseApplication;
 import com.evlenor.fhh.db.module.PatrolPointDb;
+import com.evlenor.fhh.db.module.PatrolPointInfo;
 import com.evlenor.fhh.home.services.HuanweiPositioningService;
 import com.evlenor.fhh.home.services.PatrolPositioningService3;
 import com.evlenor.fhh.http.module.PatrolRecordEndReq;
@@ -24,6 +25,7 @@ import com.evlenor.fhh.receiver.BshAlarmReceiver;
 import com.evlenor.fhh.receiver.HuanweiAlarmReceiver;
 import com.evlenor.fhh.utils.HuanweiServiceManager;
 import com.evlenor.fhh.utils.PatrolServiceManager;
+import com.evlenor.fhh.utils.amap.AMapManager;
 import com.evlenor.fhh.vm.PatrolViewModel;
 
 import google.architecture.coremodel.datamodel.http.api.HttpResult;
@@ -37,6 +39,7 @@ import org.robolectric.android.controller.ServiceController;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -124,6 +127,22 @@ public class PatrolJobsTest {
         waitUntil("the points cleared", () -> storedPoints() == 0);
         PatrolServiceManager.closeService();
         assertNotNull(shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStoppedService());
+    }
+
+    @Test
+    public void patrolEndSmoothingDropsAStrayMiddleFixAndKeepsTheEnds() {
+        // the patrol's end smooths the track it holds before sending it; the middle fix lies about 28 m off
+        List<PatrolPointInfo> track = new ArrayList<>();
+        for (double[] fix : new double[][]{{31.2300, 121.4700}, {31.2301, 121.4703}, {31.2302, 121.4700}}) {
+            PatrolPointInfo point = new PatrolPointInfo();
+            point.setLatitude(fix[0]);
+            point.setLongitude(fix[1]);
+            track.add(point);
+        }
+        List<PatrolPointInfo> smoothed = new AMapManager(null).updatePatrolPoint(track);
+        assertEquals(2, smoothed.size());
+        assertEquals(31.2300, smoothed.get(0).getLatitude(), 1e-9);
+        assertEquals(31.2302, smoothed.get(1).getLatitude(), 1e-9);
     }
 
     @Test
