@@ -566,6 +566,11 @@ public class TagAliasOperatorHelper {
         // Tries the vendor channel that matches the device first. Every failure path, including an
         // empty token, an exception or an unsupported device, ends in uploadLogAndRegisterJpush
         // with the JPush id read here. Other devices use JPush directly.
+        // Logout stops JPush, and initJp resumes it only once per run, so a login after a logout
+        // resumes it here.
+        if (JPushInterface.isPushStopped(context)) {
+            JPushInterface.resumePush(context);
+        }
         String jpushRegId = JPushInterface.getRegistrationID(context);
         LogUtils.i(TAG, "注册极光推送。regId: " + jpushRegId + "，设备类型：" + RomUtils.INSTANCE.getName());
         addLogMsg("开始注册. 设备类型:" + PhoneInfoUtils.getRomIndex());
@@ -857,7 +862,7 @@ public class TagAliasOperatorHelper {
         } catch (Exception ex){
             LogUtils.i(TAG, "清空推送出错. error: " + ex.getMessage());
         } finally {
-            if (JPushInterface.isPushStopped(context)){
+            if (!JPushInterface.isPushStopped(context)){
                 JPushInterface.stopPush(context);
             }
         }
