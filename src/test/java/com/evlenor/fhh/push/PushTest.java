@@ -250,4 +250,23 @@ public class PushTest {
         assertTrue(JPushInterface.isPushStopped(web));
         assertTrue(BaseApplication.getToken() == null || BaseApplication.getToken().isEmpty());
     }
+
+    @Test
+    public void logoutOnAXiaomiStopsJPushAndTheNextLoginResumesIt() throws Exception {
+        login();
+        ShadowBuild.setBrand("Xiaomi");
+        AppInit.initJPush();
+        MainWebActivity web = shell();
+        AppInit.sExitLoginTime = 0;
+        ((X5WebView) web.findViewById(R.id.webView)).getNativeApi().exitAccount("");
+        StartLauncher.step();
+        assertTrue(JPushInterface.isPushStopped(web));
+
+        // logged in again in the same run, the page registers the push id again
+        login();
+        web = shell();
+        ((X5WebView) web.findViewById(R.id.webView)).getNativeApi().registerPushId("");
+        StartLauncher.step();
+        assertFalse(JPushInterface.isPushStopped(web));
+    }
 }
