@@ -48,6 +48,10 @@ public class BgyDSBridgeJSInterface {
 
     @JavascriptInterface
     public String getAccessToken(Object object) {
+        // Only the app's own H5 pages get the token.
+        if (!NativeApi.isOwnPage(NativeApi.getPageUrl(getWebView()))) {
+            return null;
+        }
         String token= BaseApplication.getToken();
         if (!TextUtils.isEmpty(token)) {
             return token;
@@ -123,7 +127,8 @@ public class BgyDSBridgeJSInterface {
                 }
 
 
-                if(TextUtils.isEmpty(url)) {
+                // Only the app's own H5 pages open in the web view that exposes this bridge.
+                if(TextUtils.isEmpty(url) || !NativeApi.isOwnPage(url)) {
                     return;
                 }
                 ImmutableMap.MyBundle myBundle = new ImmutableMap.MyBundle();
