@@ -144,8 +144,8 @@ public class MaterialReviewActivity extends BaseActionActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Results from the material picker. Channels 1 and 2 clear the list and show a fixed
-        // label. Channel 3 appends the returned JSON list to what is already held, so repeated
-        // picks accumulate.
+        // label. Channel 3 replaces what is held with the returned JSON list: the picker is handed
+        // the current selection and answers with the whole of it.
         if (requestCode == 1002) {
             if (data != null) {
                 int channel = data.getIntExtra("channel", 0);
@@ -167,6 +167,7 @@ public class MaterialReviewActivity extends BaseActionActivity {
                     Gson gson = new Gson();
                     List<MaterialBean> list1 = gson.fromJson(message, new TypeToken<List<MaterialBean>>() {
                     }.getType());
+                    mMaterialList.clear();
                     mMaterialList.addAll(list1);
                     if (materialTypeUtils != null) {
                         materialTypeUtils.changeData(mMaterialList);
