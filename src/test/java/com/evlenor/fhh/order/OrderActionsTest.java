@@ -459,11 +459,14 @@ public class OrderActionsTest {
         assertEquals(1002, shadowOf(pick).getResultCode());
         shadowOf(review).receiveResult(asked, 1002, shadowOf(pick).getResultIntent());
         shown(review, "需要材料");
+        // picked again: the list, handed the selection, answers with the whole of it
+        shadowOf(review).receiveResult(asked, 1002, shadowOf(pick).getResultIntent());
 
         submit.performClick();
         waitUntil("reviewed", () -> "SO_MATERIAL_VERIFY_ORDER".equals(area.order(id).get("_lastAction")));
         java.util.List<?> flow = (java.util.List<?>) area.order(id).get("_nodes");
         java.util.List<?> used = (java.util.List<?>) ((Map<?, ?>) flow.get(flow.size() - 1)).get("material");
+        assertEquals(1, used.size());
         assertEquals("水龙头", ((Map<?, ?>) used.get(0)).get("stockName"));
         assertEquals(OrdersArea.DEALING, status(area, id));
     }
