@@ -23,6 +23,7 @@ import com.evlenor.fhh.attachment.helper.BusinessHelper;
 import com.evlenor.fhh.bean.AppInfo;
 import com.evlenor.fhh.bean.MyDeviceInfo;
 import com.evlenor.fhh.common.base.BaseActivity;
+import com.evlenor.fhh.common.BuildConfig;
 import com.evlenor.fhh.common.base.BaseApplication;
 import com.evlenor.fhh.common.cons.Constants;
 import com.evlenor.fhh.common.event.BaseEvent;
@@ -2045,17 +2046,22 @@ public class NativeApi  {
     }
 
     /**
-     * Whether the address has the scheme, host and port of the app's own H5 host, the setting
-     * fhh.server (the host of the H5 main page).
+     * Whether the address has the scheme, host and port of one of the app's own H5 hosts: the
+     * setting fhh.server (the host of the H5 main page) or the H5 base of the build config.
      */
     static boolean isOwnPage(String url) {
         if (TextUtils.isEmpty(url)) {
             return false;
         }
         Uri page = Uri.parse(url);
-        Uri own = Uri.parse(System.getProperty("fhh.server", "https://app.example"));
-        return own.getHost() != null && own.getHost().equalsIgnoreCase(page.getHost())
-                && TextUtils.equals(own.getScheme(), page.getScheme()) && own.getPort() == page.getPort();
+        for (String host : new String[]{System.getProperty("fhh.server", "https://app.example"), BuildConfig.BASE_URL_VUE_H5}) {
+            Uri own = Uri.parse(host);
+            if (own.getHost() != null && own.getHost().equalsIgnoreCase(page.getHost())
+                    && TextUtils.equals(own.getScheme(), page.getScheme()) && own.getPort() == page.getPort()) {
+                return true;
+            }
+        }
+        return false;
     }
 
     public void destroy() {
