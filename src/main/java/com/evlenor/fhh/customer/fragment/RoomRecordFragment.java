@@ -55,6 +55,7 @@ public class RoomRecordFragment extends BaseFragment implements OnItemClickListe
     private int searchType;
 
     private void getRoomServiceRecord() {
+        final boolean firstPage = TextUtils.isEmpty(lastTime);
         viewModel.getRoomServiceRecord(mRoomId, month, searchType, lastTime).observe(this, new Observer<HttpResult<List<RoomServiceRecordResp.ListBean>>>() {
             @Override
             public void onChanged(HttpResult<List<RoomServiceRecordResp.ListBean>> result) {
@@ -65,7 +66,7 @@ public class RoomRecordFragment extends BaseFragment implements OnItemClickListe
                     List<RoomServiceRecordResp.ListBean> data = result.getData();
                     // A first page replaces the list and a later one is appended. The next page
                     // starts before the last record received.
-                    if (TextUtils.isEmpty(lastTime)) {
+                    if (firstPage) {
                         mAdapter.setNewInstance(data);
                     } else if (data != null) {
                         mAdapter.addData(data);
