@@ -451,6 +451,11 @@ public final class OrdersArea implements StubServer.Area {
         return orders;
     }
 
+    /** Test hook: the fee that the order's pay code asks (null if none). */
+    public Map<String, Object> fee(String orderNo) {
+        return fees.get(orderNo);
+    }
+
     /** Test hook: the customer pays the fee of the order (what opening its pay code does). */
     public void pay(String orderNo) {
         Map<String, Object> fee = fees.get(orderNo);
@@ -1148,7 +1153,8 @@ public final class OrdersArea implements StubServer.Area {
             long feeId = nextFeeId++;
             fee = Json.obj("orderFeeId", String.valueOf(feeId), "orderId", o.get("id"), "orderNo", orderNo,
                     "arAmount", String.format(Locale.ROOT, "%.2f", amount), "serialNumber", "PAY" + orderNo + feeId,
-                    "payStatus", 0, "feeCustomerName", b.get("feeCustomerName"), "feeCustomerTel", b.get("feeCustomerTel"));
+                    "payStatus", 0, "feeCustomerName", b.get("feeCustomerName"), "feeCustomerTel", b.get("feeCustomerTel"),
+                    "hmAmount", b.get("hmAmount"), "maAmount", b.get("maAmount"));
             fees.put(orderNo, fee);
         }
         String link = r.baseUrl() + "pay/" + fee.get("orderFeeId");

@@ -126,6 +126,10 @@ public class OrderActionsTest {
         java.lang.reflect.Field answer = OrdersNewPayCodeActivity.class.getDeclaredField("curOrderQrCodeReslutBean");
         answer.setAccessible(true);
         assertEquals("50.00", ((google.architecture.coremodel.model.OrderQrCodeReslutBean) answer.get(code)).getArAmount());
+        // the whole amount is the material fee; no other fee is asked
+        Map<String, Object> fee = area.fee((String) order.get("orderNo"));
+        assertEquals(50.0, ((Number) fee.get("hmAmount")).doubleValue(), 0);
+        assertEquals(0.0, ((Number) fee.get("maAmount")).doubleValue(), 0);
 
         area.pay((String) order.get("orderNo"));
         Activity result = next();
@@ -134,34 +138,6 @@ public class OrderActionsTest {
         shown(result, "完成").performClick();
         waitUntil("completed", () -> status(area, id) == OrdersArea.WAIT_EVALUATE);
         assertEquals(1, ((Number) area.order(id).get("isPay")).intValue());
-    }
-
-    @Test
-    public void thePayCodeAsksTheAmountAsTheMaterialFeeAlone() throws Exception {
-        OrdersArea area = startAndLogin();
-        Map<String, Object> order = dealing(area, "更换水龙头");
-        NewOrderCompleteReq complete = new NewOrderCompleteReq();
-        complete.setIsPay(1);
-        complete.setArAmount(new BigDecimal("50"));
-        Activity code = open(OrdersNewPayCodeActivity.class, new Intent().putExtra("completeReq", complete)
-                .putExtra("code", "SO_COMPLETE_ORDER").putExtra("orderId", ((Number) order.get("id")).longValue()));
-        // the request the screen sends, caught at its view model
-        google.architecture.coremodel.model.GetQrCodeReq[] sent = new google.architecture.coremodel.model.GetQrCodeReq[1];
-        java.lang.reflect.Field vm = OrdersNewPayCodeActivity.class.getDeclaredField("vm");
-        vm.setAccessible(true);
-        vm.set(code, new com.evlenor.fhh.order.vm.OrderActionBaseVM(BaseApplication.getIns()) {
-            @Override
-            public androidx.lifecycle.LiveData orderNewQrCodeAction(google.architecture.coremodel.model.GetQrCodeReq req) {
-                sent[0] = req;
-                return new androidx.lifecycle.MutableLiveData();
-            }
-        });
-        java.lang.reflect.Method ask = OrdersNewPayCodeActivity.class.getDeclaredMethod("getCurrOrderQrCode");
-        ask.setAccessible(true);
-        ask.invoke(code);
-        assertEquals(50.0, sent[0].arAmount, 0);
-        assertEquals(50.0, sent[0].hmAmount, 0);
-        assertEquals(0.0, sent[0].maAmount, 0);
     }
 
     @Test
