@@ -74,6 +74,8 @@ public final class DeviceArea implements StubServer.Area {
         templates.put("patrol/2", Arrays.asList(
                 item("c21", "压力表", "出水压力表读数正常", "读数(MPa)", "4", null),
                 item("c22", "外观", "泵体无锈蚀、无渗漏", "检查结果", "1", StubServer.list(option("正常", "1"), option("异常", "2")))));
+        templates.put("patrol/3", Arrays.asList(
+                item("c31", "阀门", "进出水阀门已逐个开关检查", "检查结果", "1", StubServer.list(option("已检查", "1")))));
         templates.put("operation/3", Arrays.asList(
                 item("r31", "运行电流", "记录运行电流", "电流(A)", "4", null),
                 item("r32", "运行状态", "水泵运行状态", "检查结果", "1", StubServer.list(option("正常", "1"), option("异常", "2")))));
@@ -451,7 +453,8 @@ public final class DeviceArea implements StubServer.Area {
         devices.put(id, d);
     }
 
-    private void seedTask(String kind, String id, String appTaskKey, String name, String code, String deviceType,
+    /** Also a test hook: a task more, over devices that are seeded. */
+    public void seedTask(String kind, String id, String appTaskKey, String name, String code, String deviceType,
                       String typeName, String orgId, String... deviceIds) {
         List<Object> list = new ArrayList<>();
         for (String deviceId : deviceIds) list.add(Json.obj("deviceId", deviceId, "taskStatus", "0"));

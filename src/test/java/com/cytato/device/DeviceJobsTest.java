@@ -176,6 +176,27 @@ public class DeviceJobsTest {
     }
 
     @Test
+    public void aChoiceWithOneOptionIsAnsweredAndSubmitted() throws Exception {
+        server.area(DeviceArea.class).seedTask("patrol", "P1003", "5003", "阀门巡检", "XJ20240603", "3", "给排水", "1121", "D004");
+        JumpDeviceManagerUtils.jumpDeviceManager(app, "5003", 1, PHONE);
+        TaskDetailActivity task = open(TaskDetailActivity.class, shadowOf(app).getNextStartedActivity());
+        RecyclerView devices = task.findViewById(R.id.recycler);
+        waitUntil("the pump of the task", () -> count(devices) == 1);
+        pause();
+        item(devices, 0).performClick();
+        SubmitContentRecordActivity submit = open(SubmitContentRecordActivity.class, shadowOf(task).getNextStartedActivity());
+        RecyclerView items = submit.findViewById(R.id.recycler_content);
+        waitUntil("the valve item", () -> count(items) == 1);
+        item(item(items, 0).findViewById(R.id.recycler_options), 0).performClick();
+        assertEquals(View.GONE, item(items, 0).findViewById(R.id.rl_remark).getVisibility());
+        submit.findViewById(R.id.tv_submit).performClick();
+        shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.tv_confirm).performClick();
+        waitUntil("submission", submit::isFinishing);
+        List<?> stored = (List<?>) server.area(DeviceArea.class).taskDevice("patrol", "P1003", "D004").get("contentList");
+        assertEquals("1", ((Map<?, ?>) stored.get(0)).get("checkResult"));
+    }
+
+    @Test
     public void checkPhotoIsTakenPreviewedAndSubmitted() throws Exception {
         SubmitContentRecordActivity submit = openFirstDeviceOfOrder();
         fill(submit, "21");

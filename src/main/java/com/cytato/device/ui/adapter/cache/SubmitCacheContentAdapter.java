@@ -96,10 +96,10 @@ public class SubmitCacheContentAdapter extends AppAdapter<CacheDataBean.DeviceVo
             //动态适配不同的显示内容（type）
             if (bean.getDataType().equals("1")) {//单选
                 // For single choice, the option at index 1 counts as the remark option. A saved
-                // result equal to its value opens the remark box, so a saved result needs at least
-                // two options.
+                // result equal to its value opens the remark box; with fewer than two options
+                // there is no remark option and the box stays closed.
                 if (bean.getCheckResult() != null) {
-                    if (bean.getCheckResult().equals(bean.getOptions().get(1).getValue())) {//选中了备注选项
+                    if (bean.getOptions().size() >= 2 && bean.getCheckResult().equals(bean.getOptions().get(1).getValue())) {//选中了备注选项
                         remarkLayout.setVisibility(View.VISIBLE);
                         remarkEdit.setText(bean.getRemark());
                     } else {
