@@ -429,7 +429,8 @@ public final class DeviceArea implements StubServer.Area {
                 "checkResult", null, "remark", null, "options", options);
     }
 
-    private void seedDevice(String id, String code, String name, String typeId, String orgId, String location,
+    /** Also a test hook: a device more. */
+    public void seedDevice(String id, String code, String name, String typeId, String orgId, String location,
                         String brandId, String modelId, String level) {
         String typeName = null;
         for (Map<String, Object> t : types) {

@@ -3,7 +3,10 @@ package com.cytato.device;
 import static com.cytato.device.DeviceTestSupport.PHONE;
 import static com.cytato.device.DeviceTestSupport.count;
 import static com.cytato.device.DeviceTestSupport.item;
+import static com.cytato.device.DeviceTestSupport.openFromHome;
+import static com.cytato.device.DeviceTestSupport.openUnreachable;
 import static com.cytato.device.DeviceTestSupport.pause;
+import static com.cytato.device.DeviceTestSupport.pullUp;
 import static com.cytato.device.DeviceTestSupport.waitUntil;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -29,6 +32,7 @@ import com.cytato.device.ui.activity.CameraActivity;
 import com.cytato.device.ui.activity.ImagePreviewActivity;
 import com.cytato.device.manager.SPUtil;
 import com.cytato.device.ui.activity.device_manager.DeviceDetailActivity;
+import com.cytato.device.ui.activity.device_manager.DeviceManagerActivity;
 import com.cytato.device.ui.activity.device_manager.PatrolCheckDetailActivity;
 import com.cytato.device.ui.activity.device_manager.PatrolCheckRecordActivity;
 import com.cytato.device.ui.activity.device_manager.SubmitContentRecordActivity;
@@ -173,6 +177,15 @@ public class DeviceJobsTest {
         RecyclerView results = detail.findViewById(R.id.recycler_content);
         waitUntil("check results", () -> count(results) == 3);
         assertEquals("22.5", ((TextView) item(results, 1).findViewById(R.id.tv_check_result)).getText().toString());
+    }
+
+    @Test
+    public void recordsPulledUpAfterAFailedFirstPageStayEmpty() throws Exception {
+        DeviceTestSupport.seedPages(server);
+        DeviceManagerActivity home = DeviceTestSupport.signIn(app);
+        PatrolCheckRecordActivity records = openUnreachable(server, () -> openFromHome(home, R.id.ll_patrol_check_record, PatrolCheckRecordActivity.class));
+        pullUp(records);
+        assertEquals(0, count(records.findViewById(R.id.recycler)));
     }
 
     @Test

@@ -3,7 +3,10 @@ package com.cytato.device;
 import static com.cytato.device.DeviceTestSupport.PHONE;
 import static com.cytato.device.DeviceTestSupport.count;
 import static com.cytato.device.DeviceTestSupport.item;
+import static com.cytato.device.DeviceTestSupport.openUnreachable;
 import static com.cytato.device.DeviceTestSupport.pause;
+import static com.cytato.device.DeviceTestSupport.pullUp;
+import static com.cytato.device.DeviceTestSupport.seedPages;
 import static com.cytato.device.DeviceTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -25,6 +28,7 @@ import com.cytato.device.ui.activity.device_manager.DeviceManagerActivity;
 import com.cytato.device.ui.activity.device_manager.ParameterManagerActivity;
 import com.cytato.device.ui.activity.device_manager.PatrolCheckTaskListActivity;
 import com.cytato.device.ui.activity.device_manager.TaskDetailActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -89,6 +93,25 @@ public class DeviceListsTest {
     }
 
     @Test
+    public void parametersPulledUpAfterAFailedFirstPageStayEmpty() throws Exception {
+        seedPages(server);
+        ParameterManagerActivity parameters = openUnreachable(server, () -> openFromHome(R.id.ll_parameter_manager, ParameterManagerActivity.class));
+        pullUp(parameters);
+        assertEquals(0, count(parameters.findViewById(R.id.recycler)));
+    }
+
+    @Test
+    public void patrolTasksPulledUpAfterAFailedFirstPageLoadOnAPullDown() throws Exception {
+        seedPages(server);
+        PatrolCheckTaskListActivity tasks = openUnreachable(server, () -> openFromHome(R.id.ll_patrol_check_list, PatrolCheckTaskListActivity.class));
+        RecyclerView list = tasks.findViewById(R.id.recycler);
+        pullUp(tasks);
+        assertEquals(0, count(list));
+        ((SmartRefreshLayout) tasks.findViewById(R.id.smart)).autoRefresh();
+        waitUntil("the first page", () -> count(list) == 10);
+    }
+
+    @Test
     public void patrolTaskListFiltersByVillage() throws Exception {
         PatrolCheckTaskListActivity tasks = openFromHome(R.id.ll_patrol_check_list, PatrolCheckTaskListActivity.class);
         RecyclerView list = tasks.findViewById(R.id.recycler);
@@ -147,6 +170,15 @@ public class DeviceListsTest {
         popup.findViewById(R.id.tv_submit).performClick();
         waitUntil("the SkyRise lift only", () -> count(devices) == 1);
         assertEquals("设备编号：DT-0002", ((TextView) item(devices, 0).findViewById(R.id.tv_device_code)).getText().toString());
+    }
+
+    @Test
+    public void taskDevicesPulledUpAfterAFailedFirstPageStayEmpty() throws Exception {
+        seedPages(server);
+        Intent intent = new Intent(app, TaskDetailActivity.class).putExtra("type", 1).putExtra("task_id", "P3000");
+        TaskDetailActivity task = openUnreachable(server, () -> Robolectric.buildActivity(TaskDetailActivity.class, intent).setup().get());
+        pullUp(task);
+        assertEquals(0, count(task.findViewById(R.id.recycler)));
     }
 
     @Test

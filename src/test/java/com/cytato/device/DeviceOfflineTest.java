@@ -3,7 +3,10 @@ package com.cytato.device;
 import static com.cytato.device.DeviceTestSupport.PHONE;
 import static com.cytato.device.DeviceTestSupport.count;
 import static com.cytato.device.DeviceTestSupport.item;
+import static com.cytato.device.DeviceTestSupport.openFromHome;
+import static com.cytato.device.DeviceTestSupport.openUnreachable;
 import static com.cytato.device.DeviceTestSupport.pause;
+import static com.cytato.device.DeviceTestSupport.pullUp;
 import static com.cytato.device.DeviceTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -97,6 +100,15 @@ public class DeviceOfflineTest {
         waitUntil("the failed load", status::isShow);
         tasks.getTitleBar().getRightView().performClick();
         assertEquals(View.GONE, tasks.findViewById(R.id.rl_bottom).getVisibility());
+    }
+
+    @Test
+    public void patrolTasksPulledUpAfterAFailedFirstPageStayEmpty() throws Exception {
+        DeviceTestSupport.seedPages(server);
+        DeviceManagerActivity home = DeviceTestSupport.signIn(app);
+        PatrolCheckTaskActivity tasks = openUnreachable(server, () -> openFromHome(home, R.id.ll_patrol_task, PatrolCheckTaskActivity.class));
+        pullUp(tasks);
+        assertEquals(0, count(tasks.findViewById(R.id.recycler)));
     }
 
     @Test

@@ -278,6 +278,12 @@ public class ParameterManagerActivity extends AppActivity implements StatusActio
      * The page is advanced before the request and stepped back again if the request fails.
      */
     private void loadMore() {
+        // Pages are appended to the adapter of a first page with records; without one, the
+        // pull-up ends without a request.
+        if (adapter == null) {
+            smart.finishLoadMore(false);
+            return;
+        }
         page++;
         ParameterApi parameterApi = new ParameterApi();
         parameterApi.setCurrent(page)

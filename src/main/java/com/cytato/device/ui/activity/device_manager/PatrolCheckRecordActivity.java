@@ -527,6 +527,12 @@ public class PatrolCheckRecordActivity extends AppActivity implements StatusActi
     }
 
     public void loadMore() {
+        // Pages are appended to the adapter of a first page with records; without one, the
+        // pull-up ends without a request.
+        if (recordAdapter == null) {
+            refreshLayout.finishLoadMore(false);
+            return;
+        }
         // pageNo is raised before the request and lowered again if it fails. Only loadData
         // sets it back to 1.
         pageNo++;

@@ -381,6 +381,12 @@ public class PatrolCheckTaskActivity extends AppActivity implements StatusAction
      * Fetches the following page with the same status, keyword and page size as loadFirstPage.
      */
     private void loadMorePage(int status) {
+        // Pages are appended to the adapter of a first page with records; without one, the
+        // pull-up ends without a request.
+        if ((type == 1 ? patrolAdapter : runningAdapter) == null) {
+            refreshLayout.finishLoadMore(false);
+            return;
+        }
         // The page counter moves forward before the request, so it asks for the next block of 10.
         // After the first page, page 2 asks for records 11 to 20.
         page++;

@@ -369,9 +369,14 @@ public class PatrolCheckTaskListActivity extends AppActivity implements StatusAc
 
     /**
      * Fetches the next page with the same filters and appends it to the adapter of the current
-     * page type.
+     * page type. Until a first page with records has made that adapter, there is nothing to append
+     * to, and the pull-up ends without a request.
      */
     private void loadMore() {
+        if ((pageType == 1 ? patrolAdapter : runningAdapter) == null) {
+            refreshLayout.finishLoadMore(false);
+            return;
+        }
         // Advanced before the request. For example, after a reload pageNum goes from 1 to 2, and
         // the request asks for records 11 to 20.
         pageNum++;

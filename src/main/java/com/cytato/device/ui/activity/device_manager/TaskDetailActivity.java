@@ -413,6 +413,12 @@ public class TaskDetailActivity extends AppActivity implements StatusAction  {
     }
 
     private void loadMore() {
+        // Pages are appended to the adapter of a first page with records; without one, the
+        // pull-up ends without a request.
+        if ((taskType == 1 ? patrolAdapter : runningAdapter) == null) {
+            refreshLayout.finishLoadMore(false);
+            return;
+        }
         pageNumber ++ ;
         if (taskType == 1) {
             EasyHttp.get(this).api(new PatrolTaskDetailListApi()
