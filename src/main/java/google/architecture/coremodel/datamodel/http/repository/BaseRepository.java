@@ -182,16 +182,18 @@ public class BaseRepository {
                                     if (resule.isSuccess()){
                                         if (resule.getData() != null){
                                             beanList.addAll(resule.getData());
-                                            // The posted result keeps the second response's status
-                                            // but carries the beans of both batches.
-                                            resule.setData(beanList);
-                                            result.postValue(resule);
                                         }
+                                        // The posted result keeps the second response's status
+                                        // but carries the beans of both batches.
+                                        resule.setData(beanList);
+                                        result.postValue(resule);
                                     }else {
                                         result.postValue(resule);
                                     }
                                 }
                             });
+                        }else {
+                            result.postValue(resule);
                         }
                     }else {
                         result.postValue(resule);
