@@ -8,7 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.evlenor.fhh.R;
-import com.evlenor.fhh.bean.TrainMyListSubItem;
+import com.evlenor.fhh.bean.TrainMyListBean;
+import com.evlenor.fhh.common.Aroute.ImmutableMap;
 import com.evlenor.fhh.common.Aroute.MyRouter;
 import com.evlenor.fhh.databinding.PatrolListTitleItemBinding;
 import com.evlenor.fhh.databinding.TrainMyListSubItemBinding;
@@ -26,7 +27,7 @@ import java.util.List;
  * </pre>
  */
 
-public class TrainMyRecordsAdapter extends RecyclerExpandBaseAdapter<String, TrainMyListSubItem, RecyclerView
+public class TrainMyRecordsAdapter extends RecyclerExpandBaseAdapter<String, TrainMyListBean.RecordsBean, RecyclerView
     .ViewHolder> {
 
     private List<String> dataLis = new ArrayList<>();
@@ -88,8 +89,11 @@ public class TrainMyRecordsAdapter extends RecyclerExpandBaseAdapter<String, Tra
             holder.mBinding.pingjiaBtn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    ImmutableMap.MyBundle bundle = new ImmutableMap.MyBundle();
+                    bundle.put("id", holder.mBinding.getItem().getId());
                     MyRouter
                         .newInstance("/activity/trainevaluation")
+                        .withBundle(bundle)
                         .navigation();
                 }
             });
@@ -116,6 +120,8 @@ public class TrainMyRecordsAdapter extends RecyclerExpandBaseAdapter<String, Tra
                 .drawable.icon_list_show);
         } else {
             SubItemHolder itemHolder = (SubItemHolder) holder;
+            itemHolder.mBinding.setItem(mDataList.get(mIndexMap.get(position).getGroupIndex()).getChildList()
+                .get(mIndexMap.get(position).getChildIndex()));
             // The expanded state lives in the holder's view, so a recycled holder carries the
             // state of the row it last showed.
             if (itemHolder.mBinding.subLayout.getVisibility() == View.VISIBLE) {
