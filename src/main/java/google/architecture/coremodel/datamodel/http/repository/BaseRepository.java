@@ -184,7 +184,8 @@ public class BaseRepository {
                                             beanList.addAll(resule.getData());
                                         }
                                         // The posted result keeps the second response's status
-                                        // but carries the beans of both batches.
+                                        // but carries the beans of both batches (the first
+                                        // batch's alone when the second returns none).
                                         resule.setData(beanList);
                                         result.postValue(resule);
                                     }else {
