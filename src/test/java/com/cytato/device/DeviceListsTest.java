@@ -1,6 +1,5 @@
 package com.cytato.device;
 
-import static com.cytato.device.DeviceTestSupport.PHONE;
 import static com.cytato.device.DeviceTestSupport.count;
 import static com.cytato.device.DeviceTestSupport.item;
 import static com.cytato.device.DeviceTestSupport.openUnreachable;
@@ -22,7 +21,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.cytato.device.manager.ConfigUtil;
 import com.cytato.device.ui.activity.ImagePreviewActivity;
 import com.cytato.device.ui.activity.device_manager.DeviceManagerActivity;
 import com.cytato.device.ui.activity.device_manager.ParameterManagerActivity;
@@ -56,12 +54,8 @@ public class DeviceListsTest {
     public void setUp() throws Exception {
         server = DeviceTestSupport.startServer();
         app = RuntimeEnvironment.getApplication();
-        ConfigUtil.getInstance().initSdk(app);
         // the device home signs in with the user's phone and loads the permissions
-        DeviceManagerActivity.start(app, PHONE);
-        home = Robolectric.buildActivity(DeviceManagerActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
-        TextView count = home.findViewById(R.id.tv_patrol_check_task_num);
-        waitUntil("sign-in", () -> count.getText().length() > 0);
+        home = DeviceTestSupport.signIn(app);
     }
 
     @After
@@ -70,9 +64,7 @@ public class DeviceListsTest {
     }
 
     private <A extends Activity> A openFromHome(int entry, Class<A> type) {
-        pause();
-        home.findViewById(entry).performClick();
-        return Robolectric.buildActivity(type, shadowOf(home).getNextStartedActivity()).setup().get();
+        return DeviceTestSupport.openFromHome(home, entry, type);
     }
 
     @Test
